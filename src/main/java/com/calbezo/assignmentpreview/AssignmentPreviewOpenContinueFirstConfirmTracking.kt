@@ -1,0 +1,12 @@
+package com.calbezo.assignmentpreview
+
+class AssignmentPreviewOpenContinueFirstConfirmTracking(
+    private val activity: AssignmentPreviewActivity,
+) : (Int) -> Unit {
+    /**
+     * Starts tracking with the received id, as ConfirmStartTracking does.
+     */
+    override fun invoke(assignmentId: Int) {
+        activity.startTracking(assignmentId)
+    }
+}

@@ -1,0 +1,19 @@
+package com.calbezo.assignmentpreview
+
+import android.content.Intent
+
+/**
+ * Writes the same two extras, under the same keys, as AssignmentPreviewStartWithBackgroundUrl.
+ */
+class AssignmentPreviewStartWithBackgroundUrlCopy(
+    private val aid: String,
+    private val backgroundUrl: String,
+) : (Intent) -> Unit {
+    override fun invoke(launchActivity: Intent) {
+        launchActivity.putExtra("aid_key", aid)
+        launchActivity.putExtra(
+            "assignment_background",
+            backgroundUrl,
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.calbezo.assignmentpreview
+
+import com.calbezo.library.util.gone
+
+class OnboardingSwapStartHandlerSecond(private val activity: AssignmentPreviewActivity) : () -> Unit {
+    override fun invoke() {
+        // Same order as OnboardingSwapStartHandler: hide the overlay, then start.
+        activity.binding.viewOnBoardingSwap.root.gone()
+        activity.triggerStartWorkout()
+    }
+}

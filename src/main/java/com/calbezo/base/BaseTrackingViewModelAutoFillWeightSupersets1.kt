@@ -1,0 +1,9 @@
+package com.calbezo.base
+
+/**
+ * Callback that does nothing when invoked; completion needs no work.
+ */
+internal object BaseTrackingViewModelAutoFillWeightSupersets1 : () -> Unit {
+    override fun invoke() {
+    }
+}

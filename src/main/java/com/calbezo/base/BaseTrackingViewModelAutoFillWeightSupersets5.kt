@@ -1,0 +1,12 @@
+package com.calbezo.base
+
+internal class BaseTrackingViewModelAutoFillWeightSupersets5(
+    private val onCompleted: () -> Unit
+) : (Throwable) -> Unit {
+    /**
+     * The error is discarded and onCompleted still runs, so failure completes too.
+     */
+    override fun invoke(error: Throwable) {
+        onCompleted()
+    }
+}

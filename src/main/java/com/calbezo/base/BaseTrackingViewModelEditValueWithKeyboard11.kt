@@ -1,0 +1,42 @@
+package com.calbezo.base
+
+import com.calbezo.library.model.CalbezoUnit
+import com.calbezo.library.model.ExerciseField
+import com.calbezo.library.util.convertNewUnitValue
+
+internal class BaseTrackingViewModelEditValueWithKeyboard11(
+    private val unit: CalbezoUnit?,
+    private val unitDefault: CalbezoUnit?,
+    private val model: BaseTrackingViewModel,
+    private val field: ExerciseField,
+    private val sectionIndex: Int,
+    private val workoutIndex: Int,
+    private val superSetIndex: Int,
+    private val setIndex: Int,
+    private val onValueUpdated: (Float) -> Unit
+) : (Float) -> Unit {
+
+    /**
+     * newValue is in the unit shown on the keyboard; it is stored after conversion into
+     * unitDefault.
+     */
+    override fun invoke(newValue: Float) {
+        var convertValue = convertNewUnitValue(newValue, oldUnit = unit, newUnit = unitDefault)
+        // Clearing is detected from the raw -1, not the converted value, since conversion can
+        // change it.
+        model.updateLastSetValue(
+            set = model.getExerciseSet(
+                field = field,
+                sectionIndex = sectionIndex,
+                workoutIndex = workoutIndex,
+                superSetIndex = superSetIndex,
+                index = setIndex,
+                value = convertValue,
+                unit = unitDefault
+            ),
+            valueRaw = newValue,
+            isClear = newValue == -1f,
+            onUpdated = onValueUpdated
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.calbezo.base
+
+internal class BaseTrackingViewModelGenerateAssignmentId12(
+    private val onComplete: () -> Unit
+) : (String) -> Unit {
+    /**
+     * The error string is ignored; onComplete runs anyway, with no id stored.
+     */
+    override fun invoke(it: String) {
+        onComplete()
+    }
+}

@@ -1,0 +1,14 @@
+package com.calbezo.base
+
+import com.calbezo.library.model.CalbezoCategoryUnit
+
+/**
+ * Passes the loaded categories straight through to onComplete unchanged.
+ */
+internal class BaseTrackingViewModelGetCategoryUnitsLocal1(
+    private val onComplete: (List<CalbezoCategoryUnit>) -> Unit
+) : (List<CalbezoCategoryUnit>) -> Unit {
+    override fun invoke(it: List<CalbezoCategoryUnit>) {
+        onComplete(it)
+    }
+}

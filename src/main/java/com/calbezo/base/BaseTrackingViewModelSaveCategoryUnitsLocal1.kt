@@ -1,0 +1,10 @@
+package com.calbezo.base
+
+/**
+ * Completion callback with no effect, invoking it changes nothing.
+ */
+internal object BaseTrackingViewModelSaveCategoryUnitsLocal1 : Function0<Unit> {
+    override fun invoke() {
+
+    }
+}

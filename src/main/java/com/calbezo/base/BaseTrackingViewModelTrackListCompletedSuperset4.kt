@@ -1,0 +1,10 @@
+package com.calbezo.base
+
+internal object BaseTrackingViewModelTrackListCompletedSuperset4 : Function1<Throwable, Unit> {
+    /**
+     * The failure is only printed, never rethrown or passed on.
+     */
+    override fun invoke(throwable: Throwable) {
+        throwable.printStackTrace()
+    }
+}

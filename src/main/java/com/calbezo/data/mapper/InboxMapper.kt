@@ -1,0 +1,98 @@
+package com.calbezo.data.mapper
+
+import com.calbezo.library.model.inbox.ChatRoom
+import com.calbezo.library.model.inbox.InboxAllParticipant
+import com.calbezo.library.model.inbox.InboxParticipant
+import com.calbezo.library.model.inbox.InboxSearchRooms
+import com.calbezo.library.model.inbox.InboxSearchUsers
+import com.calbezo.library.model.inbox.Message
+import com.calbezo.library.model.inbox.UserChat
+import com.calbezo.library.response.inbox.ChatRoomResponse
+import com.calbezo.library.response.inbox.InboxAllParticipantResponse
+import com.calbezo.library.response.inbox.InboxRoomResponse
+import com.calbezo.library.response.inbox.InboxSearchRoomsResponse
+import com.calbezo.library.response.inbox.InboxSearchUsersResponse
+
+import javax.inject.Inject
+
+/**
+ * Stateless; each method builds a new model from one response.
+ */
+class InboxMapper @Inject constructor() {
+
+    /**
+     * Only the room's identity and look are filled. chatUser and unRead are null, and lastMessage
+     * is an empty Message, not null. A missing roomId becomes an empty string.
+     */
+    fun mapChatRoomResponseToChatRoom(chatRoomResponse: ChatRoomResponse): ChatRoom {
+        return ChatRoom(
+            chatUser = null,
+            roomId = chatRoomResponse.roomId?:"",
+            lastMessage = Message(),
+            unRead = null,
+            roomIcon = chatRoomResponse.roomIcon,
+            roomColor = chatRoomResponse.roomColor,
+            roomName = chatRoomResponse.roomName,
+            roomSubName = chatRoomResponse.roomSubName,
+        )
+    }
+    /**
+     * An absent participant list gives an empty mutable list. Each entry missing an id or user
+     * gets an empty string or an empty UserChat, so entries are never dropped.
+     */
+    fun mapListParticipantResponseToListParticipant(response: InboxAllParticipantResponse): InboxAllParticipant {
+        val participants = response.participants?.map {
+            InboxParticipant(
+                id = it.id ?: "",
+                user = it.user?:UserChat(),
+                )
+        }?.toMutableList() ?: mutableListOf()
+
+        return InboxAllParticipant(
+            participants = participants,
+            total = response.total ?: 0
+        )
+    }
+
+    /**
+     * A missing total becomes Int.MAX_VALUE here, whereas the other totals in this class default
+     * to 0.
+     */
+    fun mapToInboxSearchUsers(response: InboxSearchUsersResponse): InboxSearchUsers =
+        InboxSearchUsers(
+            total = response.total ?: Int.MAX_VALUE,
+            users = response.users ?: mutableListOf()
+        )
+
+    /**
+     * Unlike mapChatRoomResponseToChatRoom, this copies fields as-is with no defaults, so nulls
+     * reach ChatRoom. The response's type goes to roomType.
+     */
+    private fun mapToChatRoom(response: InboxRoomResponse): ChatRoom {
+        return ChatRoom(
+            chatUser = response.chatUser,
+            roomId = response.roomId,
+            lastMessage = response.lastMessage,
+            unRead = response.unRead,
+            totalMembers = response.totalMembers,
+            roomIcon = response.roomIcon,
+            roomColor = response.roomColor,
+            roomName = response.roomName,
+            roomSubName = response.roomSubName,
+            roomType = response.type,
+            isArchived = response.isArchived
+        )
+    }
+
+    /**
+     * An absent room list becomes empty and a missing total becomes 0. Room order follows the
+     * response.
+     */
+    fun mapToSearchChatRoom(inboxSearchRoomsResponse: InboxSearchRoomsResponse): InboxSearchRooms {
+        return InboxSearchRooms(
+            total = inboxSearchRoomsResponse.total ?: 0,
+            rooms = inboxSearchRoomsResponse.chatRooms?.map { mapToChatRoom(it) }
+                ?: mutableListOf()
+        )
+    }
+}

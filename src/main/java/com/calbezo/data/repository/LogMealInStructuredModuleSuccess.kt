@@ -1,0 +1,11 @@
+package com.calbezo.data.repository
+
+import com.calbezo.library.model.CalbezoObjectBaseModel
+import com.calbezo.library.response.mealplan.mealDetail.LogMealResponse
+
+/**
+ * Passes the success flag through; a null flag stays null.
+ */
+internal val LogMealInStructuredModuleSuccess : (CalbezoObjectBaseModel<LogMealResponse>) -> Boolean? = { response ->
+    response.data.success
+}

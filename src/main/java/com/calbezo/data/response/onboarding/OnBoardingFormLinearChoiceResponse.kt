@@ -1,0 +1,13 @@
+package com.calbezo.data.response.onboarding
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One linear-scale point; label and value may each arrive null.
+ */
+data class OnBoardingFormLinearChoiceResponse(
+    @SerializedName("label")
+    val label: String?,
+    @SerializedName("value")
+    val value: Int?
+)

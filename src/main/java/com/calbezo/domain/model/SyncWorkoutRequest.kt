@@ -1,0 +1,8 @@
+package com.calbezo.domain.model
+
+/**
+ * assignments can't be null, but it may be empty.
+ */
+data class SyncWorkoutRequest(
+    val assignments: List<String>
+)

@@ -1,0 +1,6 @@
+package com.calbezo.domain.request.exercise
+
+data class GetORMByIdsRequest(
+    val clientId: String,
+    val exerciseIds :List<String>
+)

@@ -1,0 +1,8 @@
+package com.calbezo.domain.usecase
+
+import javax.inject.Inject
+
+/**
+ * Has no members; injected only as a type, with no dependencies.
+ */
+class FreeStyleTrackingUseCase @Inject constructor()

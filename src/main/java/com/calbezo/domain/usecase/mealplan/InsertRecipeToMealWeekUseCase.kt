@@ -1,0 +1,31 @@
+package com.calbezo.domain.usecase.mealplan
+
+import com.calbezo.domain.repository.mealplan.MealPlannerRepository
+import com.calbezo.library.model.mealplan.MealDay
+import com.calbezo.library.model.mealplan.recipe.RecipeDetail
+import com.calbezo.library.util.getDateWithFormatYYYYMMDD
+import io.reactivex.Single
+import javax.inject.Inject
+
+class InsertRecipeToMealWeekUseCase @Inject constructor(
+    private val mealPlannerRepository: MealPlannerRepository,
+) {
+    /**
+     * Only mealDay.date is read. mealDay is otherwise not passed to the repository.
+     */
+    fun execute(
+        mealDay: MealDay,
+        recipeDetail: RecipeDetail,
+        mealGroup: String,
+        sourceId: String,
+        isMyPick: Boolean
+    ): Single<MealDay> {
+        // The week use cases give MealDay dates in the MMDDYYYY form, so the date is converted
+        // back to YYYYMMDD for the request.
+        return mealPlannerRepository.scheduleRecipeToMealPlan(mealDay.date.getDateWithFormatYYYYMMDD(),
+                                                              mealGroup,
+                                                              recipeDetail,
+                                                              sourceId,
+                                                              isMyPick)
+    }
+}

@@ -1,0 +1,42 @@
+package com.calbezo.formquestionaries.formdetail.inputquestion;
+
+import com.calbezo.BaseViewModel_MembersInjector;
+import com.calbezo.domain.usecase.SubmitIssueUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the view model through its no-argument constructor, then sets the inherited use case
+ * field.
+ */
+public final class FormInputQuestionViewModel_Factory implements Factory<FormInputQuestionViewModel> {
+  private final Provider<SubmitIssueUseCase> submitIssueUseCaseProvider;
+
+  public FormInputQuestionViewModel_Factory(
+      Provider<SubmitIssueUseCase> submitIssueUseCaseProvider) {
+    this.submitIssueUseCaseProvider = submitIssueUseCaseProvider;
+  }
+
+  @Override
+  public FormInputQuestionViewModel get() {
+    FormInputQuestionViewModel instance = newFormInputQuestionViewModel();
+    // Set after construction, so the constructor and field initializers run while the use case is
+    // still unset.
+    BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, submitIssueUseCaseProvider.get());
+    return instance;
+  }
+
+  public static FormInputQuestionViewModel_Factory create(
+      Provider<SubmitIssueUseCase> submitIssueUseCaseProvider) {
+    return new FormInputQuestionViewModel_Factory(submitIssueUseCaseProvider);
+  }
+
+  /**
+   * Returns a view model without its use case. Callers of this method must inject it themselves.
+   */
+  public static FormInputQuestionViewModel newFormInputQuestionViewModel() {
+    return new FormInputQuestionViewModel();
+  }
+}

@@ -1,0 +1,33 @@
+package com.calbezo.formquestionaries.formdetail.inputweightquestion;
+
+import com.calbezo.BaseViewModel_MembersInjector;
+import com.calbezo.domain.usecase.SubmitIssueUseCase;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the inherited use case field on a view model built elsewhere, such as through its
+ * no-argument constructor.
+ */
+public final class InputWeightQuestionViewModel_MembersInjector implements MembersInjector<InputWeightQuestionViewModel> {
+  private final Provider<SubmitIssueUseCase> submitIssueUseCaseProvider;
+
+  public InputWeightQuestionViewModel_MembersInjector(
+      Provider<SubmitIssueUseCase> submitIssueUseCaseProvider) {
+    this.submitIssueUseCaseProvider = submitIssueUseCaseProvider;
+  }
+
+  public static MembersInjector<InputWeightQuestionViewModel> create(
+      Provider<SubmitIssueUseCase> submitIssueUseCaseProvider) {
+    return new InputWeightQuestionViewModel_MembersInjector(submitIssueUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(InputWeightQuestionViewModel instance) {
+    // get() runs on each injection. Injecting one instance twice can replace its use case when the
+    // binding is unscoped.
+    BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, submitIssueUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,8 @@
+package com.calbezo.inbox
+
+/**
+ * Receives the unread message count as a Long.
+ */
+interface OnInboxListener {
+    fun onInboxUnreadCount(unreadCount: Long)
+}

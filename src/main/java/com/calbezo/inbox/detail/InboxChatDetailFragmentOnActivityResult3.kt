@@ -1,0 +1,11 @@
+package com.calbezo.inbox.detail
+
+/**
+ * Takes no input, and each invocation calls handleAttachmentHasOverSize exactly once.
+ */
+internal class InboxChatDetailFragmentOnActivityResult3(
+    private val receiver: InboxChatDetailFragment
+) : () -> Unit {
+    override fun invoke() =
+        receiver.handleAttachmentHasOverSize()
+}

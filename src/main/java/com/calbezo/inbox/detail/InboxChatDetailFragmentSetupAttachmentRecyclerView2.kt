@@ -1,0 +1,14 @@
+package com.calbezo.inbox.detail
+
+import android.content.Intent
+
+/**
+ * Launches whatever Intent it receives through the fragment's startActivity.
+ */
+internal class InboxChatDetailFragmentSetupAttachmentRecyclerView2(
+    private val receiver: InboxChatDetailFragment
+) : (Intent?) -> Unit {
+    override fun invoke(p1: Intent?) {
+        receiver.startActivity(p1)
+    }
+}

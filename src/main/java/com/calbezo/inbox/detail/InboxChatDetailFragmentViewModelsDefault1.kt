@@ -1,0 +1,13 @@
+package com.calbezo.inbox.detail
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Throws ClassCastException if the produced owner is not a ViewModelStoreOwner.
+ */
+class InboxChatDetailFragmentViewModelsDefault1(
+    private val ownerProducer: () -> Any
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner =
+        ownerProducer() as ViewModelStoreOwner
+}

@@ -1,0 +1,1 @@
+package com.calbezo.library.calendar

@@ -1,0 +1,6 @@
+package com.calbezo.library.constant
+
+/**
+ * A sibling of AttachmentOverSizeException, not a subclass, so catching that type misses this one.
+ */
+class TaskAudioAttachmentOverSizeException(error: Throwable) : NetworkException(error)

@@ -1,0 +1,66 @@
+package com.calbezo.library.custom.forum
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.calbezo.library.R
+import com.calbezo.library.databinding.LayoutTopLeaderBoardViewScheduleBinding
+import com.calbezo.library.model.User
+import com.calbezo.library.model.forum.ForumLeaderBoard
+
+/**
+ * Card that lists top leaderboard members through ForumLeaderBoardScheduleAdapter.
+ */
+class TopLeaderBoardScheduleView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    var binding: LayoutTopLeaderBoardViewScheduleBinding =
+        LayoutTopLeaderBoardViewScheduleBinding.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        // has_stroke is read only when inflated with attributes. A view built in code keeps the
+        // layout's own background.
+        attrs?.let {
+            val typedArray = context.obtainStyledAttributes(
+                it,
+                R.styleable.TopLeaderBoardView,
+                defStyleAttr,
+                0
+            )
+            val hasStroke = typedArray.getBoolean(R.styleable.TopLeaderBoardView_has_stroke, false)
+            // The whole background is swapped, so any background set in the layout is replaced.
+            binding.clMain.background = ContextCompat.getDrawable(
+                context,
+                if (hasStroke) R.drawable.corner_white_with_stroke_background else R.drawable.corner_white_background
+            )
+        }
+    }
+
+    fun setForumLeaderBoard(
+        forumLeaderBoard: ForumLeaderBoard,
+        baseAvatarUrl: String?,
+        onMemberClick: ((User) -> Unit)? = null
+    ) {
+        binding.tvLeaderBoardTitle.text = forumLeaderBoard.name
+        binding.rvLeaderBoard.run {
+            // Each call installs a fresh layout manager and adapter, so earlier members and the
+            // earlier click callback are discarded.
+            layoutManager = LinearLayoutManager(context)
+            // top3 is always true for this card.
+            adapter = ForumLeaderBoardScheduleAdapter(
+                context!!,
+                forumLeaderBoard.members,
+                top3 = true,
+                leaderboardUnit = forumLeaderBoard.leaderboardUnit,
+                onMemberClick = onMemberClick,
+                baseAvatarUrl = baseAvatarUrl
+            )
+        }
+    }
+}

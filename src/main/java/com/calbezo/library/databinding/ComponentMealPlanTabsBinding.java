@@ -1,0 +1,84 @@
+package com.calbezo.library.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.calbezo.library.R;
+
+/**
+ * Binding for component_meal_plan_tabs, with two required RadioButtons under a ConstraintLayout
+ * root.
+ */
+public final class ComponentMealPlanTabsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RadioButton btnOne;
+
+  @NonNull
+  public final RadioButton btnTwo;
+
+  private ComponentMealPlanTabsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RadioButton btnOne, @NonNull RadioButton btnTwo) {
+    this.rootView = rootView;
+    this.btnOne = btnOne;
+    this.btnTwo = btnTwo;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComponentMealPlanTabsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComponentMealPlanTabsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached. The parent only supplies layout params, and attaching happens afterwards.
+    View root = inflater.inflate(R.layout.component_meal_plan_tabs, parent, false);
+    // If attachToParent is true and parent is null, addView throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComponentMealPlanTabsBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first one missing is reported by its resource name.
+    int id;
+    // btnOne is checked first. If both buttons are missing, only btnOne appears in the message.
+    missingId: {
+      id = R.id.btnOne;
+      RadioButton btnOne = ViewBindings.findChildViewById(rootView, id);
+      if (btnOne == null) {
+        break missingId;
+      }
+
+      id = R.id.btnTwo;
+      RadioButton btnTwo = ViewBindings.findChildViewById(rootView, id);
+      if (btnTwo == null) {
+        break missingId;
+      }
+
+      // Throws a ClassCastException if the root is not a ConstraintLayout.
+      return new ComponentMealPlanTabsBinding((ConstraintLayout) rootView, btnOne, btnTwo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.calbezo.library.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbezo.library.R;
+import com.calbezo.library.ui.metricchart.MetricBarChartComponent;
+
+/**
+ * Binding for item_metric_bar_chart_pager, which exposes only the bar chart view. The Impl
+ * subclass supplies the views and the rebind logic.
+ */
+public abstract class ItemMetricBarChartPagerBinding extends ViewDataBinding {
+  @NonNull
+  public final MetricBarChartComponent barChart;
+
+  protected ItemMetricBarChartPagerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MetricBarChartComponent barChart) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.barChart = barChart;
+  }
+
+  @NonNull
+  public static ItemMetricBarChartPagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Falls back to the default binding component, so callers don't need to pass one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMetricBarChartPagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout must be a data-binding layout. The returned binding's type comes from that
+    // layout.
+    return ViewDataBinding.<ItemMetricBarChartPagerBinding>inflateInternal(inflater, R.layout.item_metric_bar_chart_pager, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMetricBarChartPagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMetricBarChartPagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null root and false are passed, so the view is left unattached and gets no layout params
+    // from a parent.
+    return ViewDataBinding.<ItemMetricBarChartPagerBinding>inflateInternal(inflater, R.layout.item_metric_bar_chart_pager, null, false, component);
+  }
+
+  public static ItemMetricBarChartPagerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMetricBarChartPagerBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast only holds if the view was inflated from item_metric_bar_chart_pager.
+    return (ItemMetricBarChartPagerBinding)bind(component, view, R.layout.item_metric_bar_chart_pager);
+  }
+}

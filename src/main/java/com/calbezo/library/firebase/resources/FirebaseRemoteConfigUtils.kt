@@ -1,0 +1,66 @@
+package com.calbezo.library.firebase.resources
+
+import com.calbezo.library.R
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+class FirebaseRemoteConfigUtils {
+    /**
+     * A snapshot taken once in init. Nothing here refreshes it after a later fetch.
+     */
+    var remoteConfigData: RemoteConfigData
+
+    init {
+        // setDefaultsAsync does not wait, so the reads below may run before the XML defaults
+        // apply. Remote Config then returns false for Booleans and "" for strings.
+        val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance().apply {
+            setDefaultsAsync(R.xml.remote_config_default)
+        }
+
+        val isApiLogging = firebaseRemoteConfig.getBoolean(API_LOGGING)
+        val isMaintenance = firebaseRemoteConfig.getBoolean(MAINTENANCE)
+        val reviewingVersion = firebaseRemoteConfig.getString(REVIEWING)
+        val liveVersion = firebaseRemoteConfig.getString(LIVE)
+        val forceUpdateVersion = firebaseRemoteConfig.getString(FORCE_UPDATE)
+        // The socket hosts use the same EndPoints JSON shape as the API endpoints. Empty values
+        // fall back to empty domains.
+        val endPointsNew = firebaseRemoteConfig.getString(ENDPOINTS_NEW)
+        val socketNew = firebaseRemoteConfig.getString(SOCKET_NEW)
+        val giphyHost = firebaseRemoteConfig.getString(GIPHY_KEY)
+        val endpointsVimeoSupport =
+            firebaseRemoteConfig.getString(ENDPOINTS_VIMEO_SUPPORT)
+        val recapUrl =
+            firebaseRemoteConfig.getString(MOBILE_RECAP_URL)
+        val showRecap =
+            firebaseRemoteConfig.getBoolean(MOBILE_SHOW_RECAP)
+        // Arguments are positional, so this order must match RemoteConfigData's constructor.
+        remoteConfigData = RemoteConfigData(
+            EndPoints.fromJson(endPointsNew),
+            EndPoints.fromJson(socketNew),
+            isApiLogging,
+            isMaintenance,
+            Version.fromJson(reviewingVersion),
+            Version.fromJson(liveVersion),
+            Version.fromJson(forceUpdateVersion),
+            ResourceKey.fromJson(giphyHost),
+            EndPoints.fromJson(endpointsVimeoSupport),
+            recapUrl,
+            showRecap,
+        )
+    }
+
+    companion object {
+        private const val ENDPOINTS = "endpoints"
+        private const val ENDPOINTS_NEW = "endpoints_new"
+        private const val SOCKET = "socket"
+        private const val SOCKET_NEW = "socket_new"
+        private const val API_LOGGING = "api_logging"
+        private const val MAINTENANCE = "maintenance"
+        private const val REVIEWING = "reviewing"
+        private const val LIVE = "live"
+        private const val FORCE_UPDATE = "force_update"
+        private const val GIPHY_KEY = "giphy_key"
+        private const val ENDPOINTS_VIMEO_SUPPORT = "endpoints_vimeo_support"
+        private const val MOBILE_RECAP_URL = "mobile_recap_url"
+        private const val MOBILE_SHOW_RECAP = "mobile_show_recap"
+    }
+}

@@ -1,0 +1,70 @@
+package com.calbezo.library.mapper.forum
+
+import com.calbezo.library.model.forum.poll.PollData
+import com.calbezo.library.model.forum.poll.PollOptionItem
+import com.calbezo.library.model.forum.poll.PollOwner
+import com.calbezo.library.response.poll.PollDataResponse
+import com.calbezo.library.response.poll.PollOptionResponse
+import com.calbezo.library.response.poll.PollOwnerResponse
+
+object PollMapper {
+    /**
+     * A null response gives null. A missing id or question becomes "", and missing counts or flags
+     * become 0 or false.
+     */
+    fun mapPollDataResponseToPollData(
+        response: PollDataResponse?,
+        authorId: String?
+    ): PollData? {
+        return response?.let {
+            // hasMoreOptions is true only above five options: 6 gives true, 5 gives false. All
+            // options are still mapped and none are dropped.
+            PollData(
+                pollId = it.id ?: "",
+                pollTitle = it.question ?: "",
+                totalVote = it.totalVotes?.toInt() ?: 0,
+                allowMultipleChoices = it.allowMultipleChoices ?: false,
+                allowMemberAddOption = it.allowMemberToAddOption ?: false,
+                hasMoreOptions = it.options.size > 5,
+                memberId = authorId ?: "",
+                options = it.options.map { optionItemResponse ->
+                    mapOptionItemResponseToOptionItemData(optionItemResponse)
+                }
+            )
+        }
+    }
+
+    /**
+     * voters is copied into a new mutable list. A missing percentage becomes 0.0, and a missing
+     * owner stays null.
+     */
+    fun mapOptionItemResponseToOptionItemData(response: PollOptionResponse): PollOptionItem {
+        return PollOptionItem(
+            id = response.id ?: "",
+            optionTitle = response.value ?: "",
+            optionTotalVote = response.votes?.toInt() ?: 0,
+            isViewerChosen = response.viewerHasVoted ?: false,
+            voters = response.voters.toMutableList(),
+            percent = response.percentage?.toDouble() ?: 0.0,
+            owner = response.owner?.let { ownerItem ->
+                mapOwnerResponseToOwnerData(ownerItem)
+            }
+        )
+    }
+
+    /**
+     * Never returns null: a null response gives a default PollOwner(), and missing fields become
+     * "".
+     */
+    fun mapOwnerResponseToOwnerData(response: PollOwnerResponse?): PollOwner {
+        return response?.let {
+            PollOwner(
+                id = it.id ?: "",
+                firstName = it.firstName ?: "",
+                lastName = it.lastName ?: "",
+                color = it.color ?: "",
+                avatarUrl = it.avatarUrl ?: ""
+            )
+        } ?: PollOwner()
+    }
+}

@@ -1,0 +1,10 @@
+package com.calbezo.library.model
+
+/**
+ * Every field defaults to an empty string rather than null.
+ */
+data class Vimeo(
+    val thumbnail_url: String = "",
+    val thumbnail_url_with_play_button: String = "",
+    val video_id: String = "",
+)

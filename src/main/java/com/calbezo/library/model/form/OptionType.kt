@@ -1,0 +1,9 @@
+package com.calbezo.library.model.form
+
+/**
+ * The order of these constants fixes their ordinal values.
+ */
+enum class OptionType {
+    CHECKBOX,
+    TEXT_INPUT
+}

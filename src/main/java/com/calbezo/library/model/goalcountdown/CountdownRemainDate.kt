@@ -1,0 +1,11 @@
+package com.calbezo.library.model.goalcountdown
+
+import java.io.Serializable
+
+/**
+ * The number and the unit label are kept apart. setSnapshotDate joins them with one space.
+ */
+data class CountdownRemainDate(
+    val remainValue: String,
+    val dateTimeType: String
+) : Serializable

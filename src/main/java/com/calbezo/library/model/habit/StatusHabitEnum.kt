@@ -1,0 +1,5 @@
+package com.calbezo.library.model.habit
+
+enum class StatusHabitEnum {
+    ACTIVE, ENDED, NONE
+}

@@ -1,0 +1,24 @@
+@file:JvmName("ShoppingListRecipeItemKt")
+
+package com.calbezo.library.model.mealplan.shopping
+
+import com.calbezo.library.model.mealplan.recipe.RecipeDetail
+import com.calbezo.library.model.mealplan.recipe.RecipeModuleType
+
+/**
+ * Only the first ingredient supplies value, valueStr and unit. With no ingredients, value becomes
+ * 0.0, valueStr is empty and unit is null.
+ */
+fun ShoppingListRecipeItem.toRecipeDetail(): RecipeDetail {
+    return RecipeDetail(
+        id = id,
+        name = name,
+        coverImage = coverImage,
+        coverImageThumb = coverImageThumb,
+        moduleType = RecipeModuleType.getTypeFromValue(moduleType),
+        isIngredientRecipe = isIngredientRecipe,
+        value = ingredients.firstOrNull()?.value ?: 0.0,
+        valueStr = ingredients.firstOrNull()?.valueStr.orEmpty(),
+        unit = ingredients.firstOrNull()?.unit
+    )
+}

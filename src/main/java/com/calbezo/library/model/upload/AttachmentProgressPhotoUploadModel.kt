@@ -1,0 +1,29 @@
+package com.calbezo.library.model.upload
+
+import com.google.gson.Gson
+import java.io.Serializable
+
+data class AttachmentProgressPhotoUploadModel(
+    val attachments: List<AttachmentMedia>
+): Serializable {
+    fun toSerializableJson(): String {
+        val gson = Gson()
+        return gson.toJson(this)
+    }
+
+    companion object {
+        /**
+         * Returns null on malformed JSON. Attachments may also come back null despite its non-null
+         * type, since Gson bypasses the constructor.
+         */
+        fun toObject(json: String): AttachmentProgressPhotoUploadModel? {
+            var payload: AttachmentProgressPhotoUploadModel? = null
+            try {
+                payload = Gson().fromJson(json, AttachmentProgressPhotoUploadModel::class.java)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            return payload
+        }
+    }
+}

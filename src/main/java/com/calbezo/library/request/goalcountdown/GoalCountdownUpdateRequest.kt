@@ -1,0 +1,34 @@
+package com.calbezo.library.request.goalcountdown
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The request used for updating a goal countdown. All fields are nullable.
+ */
+
+data class GoalCountdownUpdateRequest(
+    @SerializedName("_id")
+    val id: String?,
+    @SerializedName("title")
+    val title: String?,
+    @SerializedName("icon")
+    val icon: String?,
+    @SerializedName("color")
+    val color: String?,
+    @SerializedName("date")
+    val date: String?,
+    @SerializedName("time")
+    val time: String?,
+    @SerializedName("is_all_day")
+    val isAllDay: Boolean?,
+    @SerializedName("is_pinned_on_today_screen")
+    val isPinnedOnTodayScreen: Boolean?,
+    @SerializedName("is_share_with_trainer")
+    val isShareWithTrainer: Boolean?,
+    @SerializedName("remind_at_finish_time")
+    val remindAtFinishTime: Boolean?,
+    @SerializedName("remind_one_day_before")
+    val remindOneDayBefore: Boolean?,
+    @SerializedName("remind_one_week_before")
+    val remindOneWeekBefore: Boolean?
+)

@@ -1,0 +1,11 @@
+package com.calbezo.library.response.assignment
+
+data class TrainingSetResponse(
+
+    val sets: Map<String, SetResponse>?,
+    val id: String?,
+    val is_completed: Boolean?,
+    val records: List<RecordResponse>?,
+    val set_type: String?,
+    val each_side_mode: String?
+)

@@ -1,0 +1,11 @@
+package com.calbezo.library.response.assignment
+
+import com.google.gson.annotations.SerializedName
+
+data class WorkoutResponse(
+	@SerializedName("supersets")
+	val supersets: List<SuperSetResponse>,
+
+	@SerializedName("_id")
+	val _id: String
+)

@@ -1,0 +1,11 @@
+package com.calbezo.library.response.formquestionnaires
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson ignores Kotlin nullability, so id is null when "_id" is missing.
+ */
+data class FormMultiSectionResponse(
+    @SerializedName("_id") val id: String,
+    @SerializedName("title") val title: String?
+)

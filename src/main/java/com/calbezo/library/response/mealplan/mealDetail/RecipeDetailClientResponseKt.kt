@@ -1,0 +1,23 @@
+@file:JvmName("RecipeDetailClientResponseKt")
+
+package com.calbezo.library.response.mealplan.mealDetail
+
+import com.calbezo.library.model.mealplan.shopping.UnScheduleRecipeItem
+
+/**
+ * A null recipe gives empty strings for id, name and both image URLs. isIngredient, value,
+ * valueAsText and unit stay nullable.
+ */
+fun RecipeDetailClientResponse.toUnScheduledRecipeItem(): UnScheduleRecipeItem {
+    // The fifth constructor parameter is left at its default value
+    return UnScheduleRecipeItem(
+        id = recipe?.id ?: "",
+        name = recipe?.name ?: "",
+        coverImageUrl = recipe?.coverImage ?: "",
+        coverThumbnailUrl = recipe?.coverImageThumbnail ?: "",
+        isIngredient = recipe?.isIngredient,
+        value = value,
+        valueAsText = valueAsText,
+        unit = unit?.toIngredientUnit()
+    )
+}

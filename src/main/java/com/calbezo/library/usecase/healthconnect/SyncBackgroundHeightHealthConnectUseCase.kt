@@ -1,0 +1,20 @@
+package com.calbezo.library.usecase.healthconnect
+
+import com.calbezo.library.model.healthconnect.MetricHealthConnectRecord
+import com.calbezo.library.repository.healthconnect.HealthConnectRepository
+
+import io.reactivex.Completable
+
+import javax.inject.Inject
+
+class SyncBackgroundHeightHealthConnectUseCase @Inject constructor(
+    private val healthConnectRepository: HealthConnectRepository
+) {
+
+    /**
+     * Forwards height records to the repository unchanged; an empty list is not screened out here.
+     */
+    fun execute(heights: List<MetricHealthConnectRecord>): Completable {
+        return healthConnectRepository.syncHeightBackground(heights)
+    }
+}

@@ -1,0 +1,32 @@
+package com.calbezo.library.usecase.metric.heartrate
+
+import com.calbezo.library.model.metric.heartrate.HeartRateChartData
+import com.calbezo.library.repository.metric.heartrate.HeartRateRepository
+import io.reactivex.Single
+import javax.inject.Inject
+
+/**
+ * UseCase: Get heart rate chart data
+ *
+ */
+class GetHeartRateChartDataUseCase @Inject constructor(
+        private val heartRateRepository: HeartRateRepository
+) {
+    fun execute(fromDate: String,
+                toDate: String,
+                clientId: String?,
+                isDetail: Boolean,
+                timeZone: String,
+                periodGroup: String): Single<HeartRateChartData> {
+        // Named arguments let periodGroup sit out of parameter order without swapping values; a
+        // null clientId is forwarded as is to the repository.
+        return heartRateRepository.getHeartRateChartData(
+                fromDate = fromDate,
+                toDate = toDate,
+                periodGroup = periodGroup,
+                clientId = clientId,
+                isDetail = isDetail,
+                timeZone = timeZone
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.calbezo.library.util
+
+import android.graphics.drawable.Drawable
+
+import com.bumptech.glide.RequestBuilder
+
+/**
+ * Init that leaves the request builder exactly as it was passed.
+ */
+internal object RoundImageLoaderRetryInit2 : (RequestBuilder<Drawable>) -> Unit {
+    override fun invoke(requestBuilder: RequestBuilder<Drawable>) {
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.calbezo.macros.viewholders.weeklychart.viewholder
+
+import androidx.recyclerview.widget.RecyclerView
+import com.calbezo.databinding.ItemMacrosWeeklyPropertiesBinding
+import com.calbezo.library.model.macro.TotalCalorieWeekly
+
+class WeeklyPropertiesViewHolder(
+    val item: ItemMacrosWeeklyPropertiesBinding
+) : RecyclerView.ViewHolder(item.root) {
+    fun bind(data: List<TotalCalorieWeekly>, isLastItem: Boolean) {
+        with(item) {
+            this.isLastItem = isLastItem
+            // Takes its own entry by adapterPosition, so the adapter passes the whole list instead
+            // of one item.
+            this.data = data[adapterPosition]
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.calbezo.main
+
+/**
+ * The result string is discarded, and invoking this changes no state.
+ */
+internal object MealPlanSettingResult : (String) -> Unit {
+    override fun invoke(it: String) {}
+}

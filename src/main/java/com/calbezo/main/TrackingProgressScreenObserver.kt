@@ -1,0 +1,12 @@
+package com.calbezo.main
+
+/**
+ * Forwards false as well as true; the activity decides whether to navigate.
+ */
+class TrackingProgressScreenObserver(
+    private val activity: MainActivity
+) : (Boolean) -> Unit {
+    override fun invoke(navigate: Boolean) {
+        activity.handleTrackingProgressScreen(navigate)
+    }
+}

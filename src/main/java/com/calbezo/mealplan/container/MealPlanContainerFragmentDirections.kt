@@ -1,0 +1,71 @@
+package com.calbezo.mealplan.container
+
+import androidx.navigation.NavDirections
+import com.calbezo.NavMealPlanDirections
+import com.calbezo.library.model.mealplan.MealWeek
+import com.calbezo.library.model.mealplan.Unscheduled
+import com.calbezo.library.model.mealplan.collection.RecipeCollection
+import com.calbezo.library.model.mealplan.recipebooks.RecipeBook
+import com.calbezo.mealplan.addfromsavecollection.AddFromSavedType
+import org.joda.time.LocalDate
+
+/**
+ * The private constructor stops the class from being created, so only the companion's members are
+ * used.
+ */
+class MealPlanContainerFragmentDirections private constructor() {
+    /**
+     * Each action forwards to the matching action in NavMealPlanDirections, so the container
+     * navigates with the meal plan graph's shared actions.
+     */
+    companion object {
+
+        fun goToStructuredMealPlanFragment(): NavDirections = NavMealPlanDirections.goToStructuredMealPlanFragment()
+
+        fun goToFlexibleMealPlanWeekFragment(): NavDirections = NavMealPlanDirections.goToFlexibleMealPlanWeekFragment()
+
+        fun goToDayMealPlanFragment(): NavDirections = NavMealPlanDirections.goToDayMealPlanFragment()
+
+        fun goToRecipeDetailFragment(): NavDirections = NavMealPlanDirections.goToRecipeDetailFragment()
+
+        fun goToReplaceRecipeFragment(): NavDirections = NavMealPlanDirections.goToReplaceRecipeFragment()
+
+        fun goToSearchRecipeBooksFragment(isOpenFilterPopup: Boolean): NavDirections = NavMealPlanDirections.goToSearchRecipeBooksFragment(isOpenFilterPopup)
+
+        fun goToRecipeBooksFragment(): NavDirections = NavMealPlanDirections.goToRecipeBooksFragment()
+
+        fun goToRecipeBooksDetailFragment(recipeBook: RecipeBook): NavDirections = NavMealPlanDirections.goToRecipeBooksDetailFragment(recipeBook)
+
+        fun goToRecipeCollectionFragment(): NavDirections = NavMealPlanDirections.goToRecipeCollectionFragment()
+
+        fun goToMealPlannerDayFragment(): NavDirections = NavMealPlanDirections.goToMealPlannerDayFragment()
+
+        fun goToMealPlannerWeekFragment(): NavDirections = NavMealPlanDirections.goToMealPlannerWeekFragment()
+
+        /**
+         * isOpenDayDialog defaults to false, so callers passing only currentDay open the scheduler
+         * without the day dialog.
+         */
+        fun goToSchedulerRecipeFragment(currentDay: String, isOpenDayDialog: Boolean = false): NavDirections =
+            NavMealPlanDirections.goToSchedulerRecipeFragment(currentDay, isOpenDayDialog)
+
+        fun goToShoppingListDetailFragment(): NavDirections = NavMealPlanDirections.goToShoppingListDetailFragment()
+
+        fun gotoCollectionDetailFragment(recipeCollection: RecipeCollection?): NavDirections =
+            NavMealPlanDirections.gotoCollectionDetailFragment(recipeCollection)
+
+        /**
+         * All four arguments may be null and are passed through unchanged.
+         */
+        fun gotoAddMealPlannerToShoppingListFragment(
+            mealWeek: MealWeek?, unScheduledList: Array<Unscheduled>?,
+            startDate: LocalDate?, endDate: LocalDate?
+        ): NavDirections = NavMealPlanDirections.gotoAddMealPlannerToShoppingListFragment(mealWeek, unScheduledList, startDate, endDate)
+
+        fun gotoCreateCollectionFragment(isEmptySavedCollection: Boolean): NavDirections =
+            NavMealPlanDirections.gotoCreateCollectionFragment(isEmptySavedCollection)
+
+        fun gotoAddFromSavedCollection(type: AddFromSavedType): NavDirections =
+            NavMealPlanDirections.gotoAddFromSavedCollection(type)
+    }
+}

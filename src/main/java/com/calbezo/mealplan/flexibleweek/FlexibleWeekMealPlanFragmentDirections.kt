@@ -1,0 +1,76 @@
+package com.calbezo.mealplan.flexibleweek
+
+import androidx.navigation.NavDirections
+
+import com.calbezo.NavMealPlanDirections
+import com.calbezo.library.model.mealplan.MealWeek
+import com.calbezo.library.model.mealplan.Unscheduled
+import com.calbezo.library.model.mealplan.collection.RecipeCollection
+import com.calbezo.library.model.mealplan.recipebooks.RecipeBook
+import com.calbezo.mealplan.addfromsavecollection.AddFromSavedType
+
+import org.joda.time.LocalDate
+
+/**
+ * Not instantiable; every destination delegates to NavMealPlanDirections, so argument lists must
+ * stay in step with the ones defined there.
+ */
+class FlexibleWeekMealPlanFragmentDirections private constructor() {
+    companion object {
+        fun goToStructuredMealPlanFragment(): NavDirections =
+            NavMealPlanDirections.goToStructuredMealPlanFragment()
+        fun goToFlexibleMealPlanWeekFragment(): NavDirections =
+            NavMealPlanDirections.goToFlexibleMealPlanWeekFragment()
+        fun goToDayMealPlanFragment(): NavDirections = NavMealPlanDirections.goToDayMealPlanFragment()
+        fun goToRecipeDetailFragment(): NavDirections = NavMealPlanDirections.goToRecipeDetailFragment()
+        fun goToReplaceRecipeFragment(): NavDirections = NavMealPlanDirections.goToReplaceRecipeFragment()
+        /**
+         * The flag is forwarded unchanged so the search screen decides whether its filter popup
+         * opens on arrival.
+         */
+        fun goToSearchRecipeBooksFragment(isOpenFilterPopup: Boolean): NavDirections =
+            NavMealPlanDirections.goToSearchRecipeBooksFragment(isOpenFilterPopup)
+        fun goToRecipeBooksFragment(): NavDirections = NavMealPlanDirections.goToRecipeBooksFragment()
+        fun goToRecipeBooksDetailFragment(recipeBook: RecipeBook): NavDirections =
+            NavMealPlanDirections.goToRecipeBooksDetailFragment(recipeBook)
+        fun goToRecipeCollectionFragment(): NavDirections = NavMealPlanDirections.goToRecipeCollectionFragment()
+        fun goToMealPlannerDayFragment(): NavDirections = NavMealPlanDirections.goToMealPlannerDayFragment()
+        fun goToMealPlannerWeekFragment(): NavDirections = NavMealPlanDirections.goToMealPlannerWeekFragment()
+
+        /**
+         * isOpenDayDialog defaults to false, so callers passing only the day open the scheduler
+         * without the day dialog.
+         */
+        fun goToSchedulerRecipeFragment(currentDay: String, isOpenDayDialog: Boolean = false): NavDirections =
+            NavMealPlanDirections.goToSchedulerRecipeFragment(currentDay, isOpenDayDialog)
+
+        fun goToShoppingListDetailFragment(): NavDirections = NavMealPlanDirections.goToShoppingListDetailFragment()
+        /**
+         * A null collection is forwarded as is; the detail screen receives whatever the caller
+         * had.
+         */
+        fun gotoCollectionDetailFragment(recipeCollection: RecipeCollection?): NavDirections =
+            NavMealPlanDirections.gotoCollectionDetailFragment(recipeCollection)
+
+        /**
+         * All four arguments are nullable and passed through untouched; nothing here checks that
+         * startDate precedes endDate.
+         */
+        fun gotoAddMealPlannerToShoppingListFragment(
+            mealWeek: MealWeek?,
+            unScheduledList: Array<Unscheduled>?,
+            startDate: LocalDate?,
+            endDate: LocalDate?
+        ): NavDirections = NavMealPlanDirections.gotoAddMealPlannerToShoppingListFragment(
+            mealWeek,
+            unScheduledList,
+            startDate,
+            endDate
+        )
+
+        fun gotoCreateCollectionFragment(isEmptySavedCollection: Boolean): NavDirections =
+            NavMealPlanDirections.gotoCreateCollectionFragment(isEmptySavedCollection)
+        fun gotoAddFromSavedCollection(type: AddFromSavedType): NavDirections =
+            NavMealPlanDirections.gotoAddFromSavedCollection(type)
+    }
+}

@@ -1,0 +1,31 @@
+package com.calbezo.ondemand.studioprogram
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.calbezo.BaseViewModel
+import com.calbezo.library.model.StudioProgram
+import javax.inject.Inject
+
+class OnDemandStudioProgramViewModel @Inject constructor() : BaseViewModel() {
+    private val _listStudioProgramsLiveData = MutableLiveData<List<StudioProgram>>()
+    val listStudioProgramsLiveData = _listStudioProgramsLiveData as LiveData<List<StudioProgram>>
+
+    fun initData(data: List<StudioProgram>) {
+        _listStudioProgramsLiveData.value = data
+    }
+
+    fun updateStudioProgramStatus(studioProgram: StudioProgram) {
+        // Nothing happens until a list has been set, and every entry with the same id is replaced.
+        _listStudioProgramsLiveData.value?.let { value ->
+            val finalList = value.toMutableList()
+            value.forEachIndexed { index, item ->
+                if (item.id == studioProgram.id) {
+                    finalList[index] = studioProgram
+                }
+            }
+            // postValue applies later on the main thread, so reading value right after still
+            // returns the old list.
+            _listStudioProgramsLiveData.postValue(finalList)
+        }
+    }
+}

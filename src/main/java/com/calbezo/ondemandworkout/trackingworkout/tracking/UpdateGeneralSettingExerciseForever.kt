@@ -1,0 +1,10 @@
+package com.calbezo.ondemandworkout.trackingworkout.tracking
+
+/**
+ * Returns a callback; onComplete runs only when that callback is invoked, not here.
+ */
+fun updateGeneralSettingExerciseForever(
+    onComplete: () -> Unit,
+): () -> Unit = {
+    onComplete()
+}

@@ -1,0 +1,104 @@
+package com.calbezo.recipebooks
+
+import androidx.navigation.NavDirections
+
+import com.calbezo.NavMealPlanDirections
+import com.calbezo.library.model.mealplan.MealWeek
+import com.calbezo.library.model.mealplan.Unscheduled
+import com.calbezo.library.model.mealplan.collection.RecipeCollection
+import com.calbezo.library.model.mealplan.recipebooks.RecipeBook
+import com.calbezo.mealplan.addfromsavecollection.AddFromSavedType
+
+import org.joda.time.LocalDate
+
+/**
+ * This class cannot be instantiated. Every factory delegates to NavMealPlanDirections, so this
+ * fragment navigates only through actions of the shared meal-plan graph.
+ */
+class RecipeBooksFragmentDirections private constructor() {
+    companion object {
+        fun goToStructuredMealPlanFragment(): NavDirections =
+            NavMealPlanDirections.goToStructuredMealPlanFragment()
+
+        fun goToFlexibleMealPlanWeekFragment(): NavDirections =
+            NavMealPlanDirections.goToFlexibleMealPlanWeekFragment()
+
+        fun goToDayMealPlanFragment(): NavDirections =
+            NavMealPlanDirections.goToDayMealPlanFragment()
+
+        fun goToRecipeDetailFragment(): NavDirections =
+            NavMealPlanDirections.goToRecipeDetailFragment()
+
+        fun goToReplaceRecipeFragment(): NavDirections =
+            NavMealPlanDirections.goToReplaceRecipeFragment()
+
+        fun goToSearchRecipeBooksFragment(
+            isOpenFilterPopup: Boolean
+        ): NavDirections = NavMealPlanDirections.goToSearchRecipeBooksFragment(
+            isOpenFilterPopup
+        )
+
+        fun goToRecipeBooksFragment(): NavDirections =
+            NavMealPlanDirections.goToRecipeBooksFragment()
+
+        fun goToRecipeBooksDetailFragment(
+            recipeBook: RecipeBook
+        ): NavDirections = NavMealPlanDirections.goToRecipeBooksDetailFragment(
+            recipeBook
+        )
+
+        fun goToRecipeCollectionFragment(): NavDirections =
+            NavMealPlanDirections.goToRecipeCollectionFragment()
+
+        fun goToMealPlannerDayFragment(): NavDirections =
+            NavMealPlanDirections.goToMealPlannerDayFragment()
+
+        fun goToMealPlannerWeekFragment(): NavDirections =
+            NavMealPlanDirections.goToMealPlannerWeekFragment()
+
+        /**
+         * isOpenDayDialog defaults to false, so callers that leave it out do not open the day
+         * dialog.
+         */
+        fun goToSchedulerRecipeFragment(
+            currentDay: String,
+            isOpenDayDialog: Boolean = false
+        ): NavDirections = NavMealPlanDirections.goToSchedulerRecipeFragment(currentDay, isOpenDayDialog)
+
+        fun goToShoppingListDetailFragment(
+        ): NavDirections = NavMealPlanDirections.goToShoppingListDetailFragment()
+
+        /**
+         * A null collection is passed through unchanged.
+         */
+        fun gotoCollectionDetailFragment(
+            recipeCollection: RecipeCollection?,
+        ): NavDirections = NavMealPlanDirections.gotoCollectionDetailFragment(
+            recipeCollection
+        )
+
+        /**
+         * All four arguments are nullable and are forwarded unchanged in the same order.
+         */
+        fun gotoAddMealPlannerToShoppingListFragment(
+            mealWeek: MealWeek?,
+            unScheduledList: Array<Unscheduled>?,
+            startDate: LocalDate?,
+            endDate: LocalDate?
+        ): NavDirections = NavMealPlanDirections.gotoAddMealPlannerToShoppingListFragment(
+            mealWeek,
+            unScheduledList,
+            startDate,
+            endDate,
+        )
+
+        /**
+         * The flag is forwarded as given.
+         */
+        fun gotoCreateCollectionFragment(isEmptySavedCollection: Boolean): NavDirections =
+            NavMealPlanDirections.gotoCreateCollectionFragment(isEmptySavedCollection)
+
+        fun gotoAddFromSavedCollection(type: AddFromSavedType): NavDirections =
+            NavMealPlanDirections.gotoAddFromSavedCollection(type)
+    }
+}

@@ -1,0 +1,11 @@
+package com.calbezo.sleep.metricsleep
+
+/**
+ * Stateless singleton implementing Function1, so it can be passed as a String callback.
+ */
+internal object MetricSleepViewModelMetricChartEntriesHandler :
+    Function1<String, Unit> {
+    // Errors are ignored.
+    override fun invoke(it: String) {
+    }
+}

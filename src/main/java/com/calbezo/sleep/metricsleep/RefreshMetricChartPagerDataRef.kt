@@ -1,0 +1,22 @@
+package com.calbezo.sleep.metricsleep
+
+import com.calbezo.sleep.pager.SleepChartPager
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to refreshMetricChartPagerData; either Pair member may be null, and the pair is
+ * forwarded unchanged.
+ */
+internal class RefreshMetricChartPagerDataRef(defaultImpl: Any?) :
+    FunctionReferenceImpl(
+        1,
+        defaultImpl,
+        MetricSleepFragment::class.java,
+        "refreshMetricChartPagerData",
+        "refreshMetricChartPagerData(Lkotlin/Pair;)V",
+        0
+    ), (Pair<MutableList<SleepChartPager>?, Int?>) -> Unit {
+    override fun invoke(event: Pair<MutableList<SleepChartPager>?, Int?>) {
+        (this.receiver as MetricSleepFragment).refreshMetricChartPagerData(event)
+    }
+}

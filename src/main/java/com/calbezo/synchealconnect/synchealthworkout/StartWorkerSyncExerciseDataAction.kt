@@ -1,0 +1,10 @@
+package com.calbezo.synchealconnect.synchealthworkout
+
+/**
+ * Invoking this does nothing, so it may be called any number of times.
+ */
+internal object StartWorkerSyncExerciseDataAction : () -> Unit {
+    override fun invoke() {
+        // no op
+    }
+}

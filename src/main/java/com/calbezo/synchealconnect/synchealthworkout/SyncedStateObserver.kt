@@ -1,0 +1,17 @@
+package com.calbezo.synchealconnect.synchealthworkout
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+
+internal class SyncedStateObserver(private val viewModel: SyncHealthWorkoutViewModel) {
+    suspend fun observe() {
+        // Debounce waits for 300 ms of quiet, and collectLatest cancels a running handler when
+        // newer ids arrive.
+        viewModel.getSyncedStateUseCase
+            .execute()
+            .debounce(300)
+            .collectLatest { syncedIds ->
+                SyncedStateListHandler(viewModel).invoke(syncedIds)
+            }
+    }
+}

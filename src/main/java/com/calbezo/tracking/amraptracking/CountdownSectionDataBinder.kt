@@ -1,0 +1,17 @@
+package com.calbezo.tracking.amraptracking
+
+import com.calbezo.library.model.ExerciseField
+import com.calbezo.library.ui.countdownsection.CountdownSettingBeforeStartSectionFragment
+import com.calbezo.util.CustomBrandingUtils
+
+class CountdownSectionDataBinder(
+        private val fragment: CountdownSettingBeforeStartSectionFragment,
+        private val activity: AmrapTrackingActivity) : (List<ExerciseField>) -> Unit {
+    override fun invoke(exerciseFields: List<ExerciseField>) {
+        // View model values are read when invoked, so exercise fields pair with the current
+        // countdown section, first exercise and first set.
+        fragment.setData(activity.viewModel.countdownSection, activity.viewModel.firstExerciseInfo,
+                activity.viewModel.firstExerciseInstance, activity.viewModel.firstTrainingSet,
+                exerciseFields, CustomBrandingUtils.getPrimaryColor())
+    }
+}

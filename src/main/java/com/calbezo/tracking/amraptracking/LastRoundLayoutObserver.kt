@@ -1,0 +1,11 @@
+package com.calbezo.tracking.amraptracking
+
+/**
+ * Keeps a strong reference to the activity; do not outlive it.
+ */
+class LastRoundLayoutObserver(val activity: AmrapTrackingActivity) : Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) {
+        activity.handleLastRoundLayout(p1)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.calbezo.tracking.amraptracking
+
+import com.calbezo.library.model.comment.Comment
+
+/**
+ * Only the draft text is stored on the activity, where OpenExerciseCommentDialog reads it back.
+ */
+class ProgressCommentSaver(private val activity: AmrapTrackingActivity) : Function3<MutableList<Comment>, String, Int, Unit> {
+    override fun invoke(
+        listComment: MutableList<Comment>,
+        progressComment: String,
+        exerciseGroupIndex: Int,
+    ) {
+        activity.inProgressComment = progressComment
+    }
+
+}

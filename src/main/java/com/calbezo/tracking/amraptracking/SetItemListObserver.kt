@@ -1,0 +1,12 @@
+package com.calbezo.tracking.amraptracking
+
+import com.calbezo.model.SetItemReloadData
+
+/**
+ * Keeps a strong reference to the activity; do not outlive it.
+ */
+class SetItemListObserver(val activity: AmrapTrackingActivity) : Function1<SetItemReloadData, Unit> {
+    override fun invoke(p1: SetItemReloadData) {
+        activity.handleSetItemList(p1)
+    }
+}

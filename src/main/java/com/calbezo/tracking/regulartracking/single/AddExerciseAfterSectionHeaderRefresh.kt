@@ -1,0 +1,13 @@
+package com.calbezo.tracking.regulartracking.single
+
+import androidx.fragment.app.FragmentActivity
+import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
+
+/**
+ * Cast throws unless hosted by SectionHeaderPagerActivity; refreshes the section with true.
+ */
+internal class AddExerciseAfterSectionHeaderRefresh(private val activity: FragmentActivity) : () -> Unit {
+    override fun invoke() {
+        (activity as SectionHeaderPagerActivity).handleRefreshSection(true)
+    }
+}

@@ -1,0 +1,13 @@
+package com.calbezo.tracking.regulartracking.single
+
+import androidx.fragment.app.FragmentActivity
+import com.calbezo.tracking.regulartracking.RegularTrackingActivity
+
+/**
+ * Cast throws unless hosted by RegularTrackingActivity; refreshes the section with false.
+ */
+internal class AddExerciseBeforeRegularRefresh(private val activity: FragmentActivity) : () -> Unit {
+    override fun invoke() {
+        (activity as RegularTrackingActivity).handleRefreshSection(false)
+    }
+}

@@ -1,0 +1,16 @@
+package com.calbezo.tracking.timedtracking
+
+import com.calbezo.util.DialogUtils
+
+/**
+ * Leaves isPrimaryMedia at its default, unlike the primary action.
+ */
+internal class OpenExercisePopupSecondaryAction(private val activity: TimedTrackingActivity) : (Int, Int) -> Unit {
+    override fun invoke(groupIndex: Int, index: Int) {
+        DialogUtils.openExercisePopupWithListener(
+            activity.supportFragmentManager,
+            exerciseInfo = activity.viewModel.getExerciseInfo(groupIndex, index),
+            exerciseInstance = activity.viewModel.getExerciseInstance(groupIndex, index)
+        )
+    }
+}

@@ -1,0 +1,640 @@
+package com.calbezo.tracking.timedtracking
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.calbezo.R
+import com.calbezo.base.DataBindingBaseActivity
+import com.calbezo.custom.CountDownTimerProgress
+import com.calbezo.databinding.ActivityTimedTrackingBinding
+import com.calbezo.di.RxBus
+import com.calbezo.di.RxEvent
+import com.calbezo.library.model.ExerciseInfo
+import com.calbezo.library.model.ExerciseInstance
+import com.calbezo.library.model.OptionMenuItem
+import com.calbezo.library.model.TrainingSet
+import com.calbezo.library.model.smartwatch.heartrate.HeartRatePointEntry
+import com.calbezo.library.ui.OptionIconBottomSheetDialog
+import com.calbezo.library.ui.countdownsection.CountdownSettingBeforeStartSectionFragment
+import com.calbezo.library.util.SectionType
+import com.calbezo.library.util.StatusBarUtil
+import com.calbezo.library.util.itemDivider
+import com.calbezo.library.util.observe
+import com.calbezo.library.util.onScrollOver
+import com.calbezo.library.util.postDelay
+import com.calbezo.library.util.show
+import com.calbezo.library.util.gone
+import com.calbezo.library.util.visible
+import com.calbezo.library.util.onClick
+import com.calbezo.model.SetItemReloadData
+import com.calbezo.model.TrainingSetItem
+import com.calbezo.tracking.amraptracking.adapter.AmrapTimedTrackingAdapter
+import com.calbezo.tracking.swapexercise.ExerciseLibraryContract
+import com.calbezo.tracking.swapexercise.ExerciseLibraryData
+import com.calbezo.util.CustomBrandingUtils
+import com.calbezo.util.DialogUtils
+import com.calbezo.util.TrackingUtils
+import java.util.Locale
+
+/**
+ * Screen for tracking a timed section. It is the countdown listener, so the section timer starts
+ * only from onCountDownSectionComplete.
+ */
+class TimedTrackingActivity :
+    DataBindingBaseActivity<TimedTrackingViewModel, ActivityTimedTrackingBinding>(),
+    CountdownSettingBeforeStartSectionFragment.CountDownSectionListener {
+
+    companion object {
+        const val TIMED_SECTION_INDEX_KEY = "TIMED_SECTION_INDEX_KEY"
+    }
+
+    private var adapterTimed: AmrapTimedTrackingAdapter? = null
+
+    private var inProgressComment = ""
+
+    override fun getViewBinding(): ActivityTimedTrackingBinding =
+        ActivityTimedTrackingBinding.inflate(layoutInflater)
+
+    override fun modelClass(): Class<TimedTrackingViewModel> = TimedTrackingViewModel::class.java
+
+    override fun initializeViewModel() {}
+
+    override fun receivedIntent() {
+        super.receivedIntent()
+        // The view model is bound only when the extra is present. The default of 0 is never read,
+        // because the key is checked first.
+        if (intent.hasExtra(TIMED_SECTION_INDEX_KEY)) {
+
+            viewModel.bound(intent.getIntExtra(TIMED_SECTION_INDEX_KEY, 0))
+        }
+    }
+
+    override fun observeViewModel() {
+        observe(viewModel.completedSetItemList, ::setupCompleteAmrapAdapter)
+        observe(viewModel.setItemList, ::handleSetItemList)
+        observe(viewModel.doneSection, ::handleDoneSection)
+        observe(viewModel.heartRateCountingData, ::handleHeartRateData)
+        observe(viewModel.connectedWearData, ::handleConnectedWear)
+    }
+
+    private fun handleConnectedWear(it: Boolean) {
+        // The heart-rate widget shows only while a wearable is connected and the screen is not in
+        // edit-assignment mode.
+        binding.clHeartRateCounting.root.show(it && !viewModel.isEditAssignmentMode)
+    }
+
+    private fun handleHeartRateData(data: HeartRatePointEntry) {
+        // A value of 0 counts as no reading yet. It shows the spinner, the syncing label and a
+        // dash placeholder, and hides the zone and unit.
+        if (data.value == 0) {
+            binding.clHeartRateCounting.tvValueHeartRate.gone()
+            binding.clHeartRateCounting.progress.visible()
+            binding.clHeartRatePopUp.tvSyncing.visible()
+            binding.clHeartRatePopUp.tvValueHeartRate.text = getString(com.calbezo.library.R.string.text_dash_dash)
+            binding.clHeartRatePopUp.tvZone.gone()
+            binding.clHeartRatePopUp.tvUnitHeartRate.gone()
+        } else {
+            binding.clHeartRateCounting.tvValueHeartRate.visible()
+            binding.clHeartRateCounting.progress.gone()
+            binding.clHeartRatePopUp.tvSyncing.gone()
+            binding.clHeartRatePopUp.tvZone.visible()
+            binding.clHeartRatePopUp.tvUnitHeartRate.visible()
+            binding.clHeartRateCounting.tvValueHeartRate.text = data.value.toString()
+
+            binding.clHeartRatePopUp.tvValueHeartRate.text = data.value.toString()
+            binding.clHeartRatePopUp.tvZone.text =
+                getString(
+                    com.calbezo.library.R.string.text_which_zone,
+                    data.zone.tileByHeartRateZone
+                )
+            binding.clHeartRatePopUp.tvZone.setTextColor(data.zone.colorByHeartRateZone)
+        }
+    }
+
+    private var exerciseLibraryResult: ActivityResultLauncher<ExerciseLibraryData>? = null
+    override fun registerActivityResult() {
+        super.registerActivityResult()
+        // This runs for a cancelled pick too, which passes nulls to swapExercise. The timer paused
+        // before the launch is resumed either way.
+        exerciseLibraryResult = registerForActivityResult(ExerciseLibraryContract()) {
+            viewModel.swapExercise(
+                it?.exerciseInfo,
+                it?.workoutIndex,
+                it?.superSetIndex
+            )
+            binding.timer.resume()
+        }
+    }
+
+    override fun unregisterActivityResult() {
+        super.unregisterActivityResult()
+        exerciseLibraryResult?.unregister()
+    }
+
+    override fun bindViews() {
+        super.bindViews()
+        binding.viewModel = viewModel
+        binding.clHeartRateCounting.progress.setLoadingColor(CustomBrandingUtils.primaryColor)
+        // With a countdown configured, the overlay is shown and the timer waits for
+        // onCountDownSectionComplete. With none, the timer starts at once.
+        if (viewModel.countdownSection > 0) {
+            (supportFragmentManager.findFragmentById(R.id.fragment_countdown_section) as? CountdownSettingBeforeStartSectionFragment)?.let { countdownSection ->
+                binding.layoutFragment.visible()
+                viewModel.getExerciseFields { exerciseFields ->
+                    countdownSection.setupTrackingExerciseInfo(
+                        this,
+                        exerciseFields
+                    )
+                }
+            }
+        } else {
+            onCountDownSectionComplete()
+        }
+    }
+
+    override fun viewsEvent() {
+        super.viewsEvent()
+        // Back never finishes directly. It opens the cancel dialog, and the screen finishes only
+        // from that dialog's action.
+        onBackPressedDispatcher.addCallback {
+            TrackingUtils.openCancelSectionDialog(
+                supportFragmentManager,
+                viewModel.title,
+                performAction = { finish() }
+            )
+        }
+        binding.btnDone.onClick {
+            viewModel.nextRound {
+                highlightBlank()
+            }
+        }
+
+        // Next Round and Done advance the round the same way, then highlight blank fields.
+        binding.btnNextRound.onClick {
+            viewModel.nextRound {
+                highlightBlank()
+            }
+        }
+        binding.btnPauseTimed.onClick {
+            showPausePopup()
+        }
+        binding.imvClock.onClick {
+            DialogUtils.showClock(this, supportFragmentManager)
+        }
+        // The countdown overlay swallows all touches meant for the views below it
+        binding.layoutFragment.setOnTouchListener { _, _ -> true }
+
+        // A permission change updates the replace option on the current adapter only. Adapters
+        // built later read the preference when they are created.
+        RxBus.listen(RxEvent.EventUpdateReplaceExercisePermission::class.java).subscribe {
+            adapterTimed?.updateEnableReplaceOption(viewModel.preferenceHelper.allowReplaceExercise)
+        }
+
+        binding.imvBack.onClick {
+            onBackPressedDispatcher.onBackPressed()
+        }
+
+        binding.clHeartRateCounting.root.onClick {
+            // Tapping the heart-rate widget toggles the popup.
+            binding.clHeartRatePopUp.root.show(binding.clHeartRatePopUp.root.visibility != View.VISIBLE)
+        }
+
+        binding.clHeartRatePopUp.imvClose.onClick {
+            binding.clHeartRatePopUp.root.gone()
+        }
+
+        // Taps on the root or on the popup itself close the popup.
+        binding.root.onClick {
+            binding.clHeartRatePopUp.root.gone()
+        }
+
+        binding.clHeartRatePopUp.root.onClick {
+            binding.clHeartRatePopUp.root.gone()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate so injected members are set before the base class
+        // setup runs.
+        screenComponent.inject(this)
+
+        super.onCreate(savedInstanceState)
+
+        // The screen stays on for the whole timed section.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        StatusBarUtil.setTransparentForImageView(this, binding.viewNeedOffset)
+
+        binding.topWorkoutBackground.applyWorkoutBackDrop()
+    }
+
+    /**
+     * Builds the adapter for completed rounds. Set comparison does nothing here, and it wires
+     * fewer callbacks than handleSetItemList. Each emission replaces the adapter, and nothing is
+     * built while assignmentId is null.
+     */
+    private fun setupCompleteAmrapAdapter(data: SetItemReloadData) {
+        viewModel.getExerciseFields { exerciseFields ->
+            viewModel.assignmentId?.let { assignmentId ->
+                adapterTimed = AmrapTimedTrackingAdapter(
+                    activity = this,
+                    listSetItems = data.listSetItems,
+                    exerciseFields = exerciseFields,
+                    downloadVideoUseCase = viewModel.downloadVideoUseCase,
+                    enableAlternative = data.isEnableAlternative,
+                    hasTimer = viewModel.preferenceHelper.timerIsOn,
+                    assignmentId = assignmentId,
+                    isAlternativeChange = data.isAlternativeChange,
+                    onChangeUnit = this::onChangeUnit,
+                    onChoose = { _, _, _ -> },
+                    onDoneTracking = { setIndex, exerciseIndex, roundIndex, setTrackedIndex ->
+                        viewModel.saveTrackedSet(
+                            setIndex,
+                            exerciseIndex,
+                            roundIndex,
+                            setTrackedIndex
+                        )
+                    },
+                    onOffReminder = { _, _, _ ->
+                        viewModel.openOffReminder(
+                            supportFragmentManager
+                        )
+                    },
+                    replaceExerciseCallback = if (viewModel.preferenceHelper.allowReplaceExercise) { workoutIndex, superSetIndex ->
+                        binding.timer.pause()
+                        exerciseLibraryResult?.launch(
+                            ExerciseLibraryData(workoutIndex = workoutIndex, superSetIndex = superSetIndex)
+                        )
+                    } else null,
+                    isEnableComment = viewModel.isWorkoutCommentSettingEnable,
+                    trackingPreferences = viewModel.trackingPreferences
+                )
+                binding.recyclerViewTimedTracking.layoutManager =
+                    LinearLayoutManager(binding.recyclerViewTimedTracking.context)
+                binding.recyclerViewTimedTracking.adapter = adapterTimed
+                // Adapters are rebuilt on every emission, but the RecyclerView is reused. The
+                // divider is added only once so dividers do not stack.
+                if (binding.recyclerViewTimedTracking.itemDecorationCount == 0) {
+                    itemDivider(
+                        callBack = {
+                            binding.recyclerViewTimedTracking.addItemDecoration(it)
+                        }
+                    )
+                }
+                // The scroll to top is checked once, 1000 ms later. Unlike handleSetItemList, the
+                // scroll does not happen at once.
+                postDelay({
+                    if (data.isBackToTop) {
+                        binding.timedNestedScrollView.scrollTo(0, 0)
+                    }
+                }, 1000L)
+            }
+        }
+    }
+
+    private fun highlightBlank() {
+        adapterTimed?.highlightAll()
+    }
+
+    private fun onChangeUnit(
+        listPR: List<TrainingSetItem>,
+        item: TrainingSetItem,
+        position: Int,
+        superSetPosition: Int,
+        setPosition: Int
+    ) {
+        // The unit dialog opens only when a conversion list comes back non-empty. An empty list
+        // does nothing.
+        viewModel.getListUnitCalbezoConvertWithCategory(item.unitCategory, item.units) {
+            if (it.isNotEmpty()) {
+                // A unit is preselected when the item's title matches its title or name. Case is
+                // ignored using Locale.ROOT, so device locale rules such as Turkish dotted i
+                // cannot break the match.
+                OptionIconBottomSheetDialog.newInstance(
+                    colorBackgroundBottomSheet = CustomBrandingUtils.primaryColor,
+                    isEnablePopUpBtnRight = true,
+                    isEnablePopUpBtnLeft = true,
+                    titlePopUpBtnRight = getString(com.calbezo.library.R.string.lbl_done),
+                    titlePopUpBtnLeft = getString(com.calbezo.library.R.string.text_change_unit),
+                    sizeIconPopUpBtnRight = com.calbezo.library.R.dimen.dp_32,
+                    onConfirm = { selected ->
+                        viewModel.changeUnit(listPR, it, position, superSetPosition, setPosition, item, selected)
+                    },
+                    list = it.map { unit ->
+                        OptionMenuItem(
+                            unit.unique_code,
+                            icon = null,
+                            unit.title.lowercase(Locale.ROOT),
+                            item.title.lowercase(Locale.ROOT) == unit.title.lowercase(Locale.ROOT) || item.title.lowercase(
+                                Locale.ROOT
+                            ) == unit.name.lowercase(Locale.ROOT)
+                        )
+                    },
+                    onDismiss = {
+                        adapterTimed?.notifyDataSetChanged()
+                    }
+                ).show(supportFragmentManager, "javaClass")
+            }
+        }
+    }
+
+    /**
+     * Builds the adapter for the current round with full editing callbacks, and sets the round
+     * label. Like the completed list, it is rebuilt on each emission and skipped while
+     * assignmentId is null.
+     */
+    private fun handleSetItemList(data: SetItemReloadData) {
+        viewModel.getExerciseFields { exerciseFields ->
+            viewModel.assignmentId?.let { assignmentId ->
+                binding.txtRound.text = getString(com.calbezo.library.R.string.round, data.roundIndex)
+                adapterTimed = AmrapTimedTrackingAdapter(
+                    activity = this,
+                    listSetItems = data.listSetItems,
+                    exerciseFields = exerciseFields,
+                    downloadVideoUseCase = viewModel.downloadVideoUseCase,
+                    enableAlternative = data.isEnableAlternative,
+                    hasTimer = viewModel.preferenceHelper.timerIsOn,
+                    assignmentId = assignmentId,
+                    isAlternativeChange = data.isAlternativeChange,
+                    isFromAddedSet = data.shouldBlinkAfterReload,
+                    onChangeUnit = this::onChangeUnit,
+                    onChoose = { adapterPosition, isRight, round ->
+                        viewModel.performSetCompare(adapterPosition, isRight, round)
+                    },
+                    onDoneTracking = { setIndex, exerciseIndex, roundIndex, setTrackedIndex ->
+                        viewModel.saveTrackedSet(
+                            setIndex,
+                            exerciseIndex,
+                            roundIndex,
+                            setTrackedIndex
+                        )
+                    },
+                    onOffReminder = { pos, _, _ ->
+                        viewModel.openOffReminder(
+                            fragmentManager = supportFragmentManager,
+                            exerciseInstance = viewModel.getInstancePosition(pos),
+                            set = viewModel.getSetItem(pos)
+                        )
+                    },
+                    onDeleteSet = { _, workoutIndex, superSetIndex, setIndex ->
+                        viewModel.removeSet(workoutIndex, superSetIndex, setIndex)
+                    },
+                    onOpenDetail = { _, pos ->
+                        DialogUtils.openExercisePopupWithListener(
+                            supportFragmentManager,
+                            viewModel.getInfo(pos),
+                            viewModel.getInstancePosition(pos),
+                            false
+                        ) {}
+                    },
+                    onUpdateSetItem = { position, value, _ ->
+                        viewModel.updateSetItem(
+                            position,
+                            value,
+                            null
+                        )
+                    },
+                    onDeleteSetItem = { roundPosition, weight, reps ->
+                        viewModel.removeSetItem(
+                            roundPosition,
+                            weight,
+                            reps
+                        )
+                    },
+                    onPlanningNoteClicked = { position, text ->
+                        viewModel.selectWorkoutInstanceNotes(
+                            position,
+                            text
+                        )
+                    },
+                    replaceExerciseCallback = if (viewModel.preferenceHelper.allowReplaceExercise) { workoutIndex, superSetIndex ->
+                        binding.timer.pause()
+                        exerciseLibraryResult?.launch(
+                            ExerciseLibraryData(workoutIndex = workoutIndex, superSetIndex = superSetIndex)
+                        )
+                    } else null,
+                    trackingPreferences = viewModel.trackingPreferences,
+                    isEnableComment = viewModel.isWorkoutCommentSettingEnable
+                )
+                binding.recyclerViewTimedTracking.layoutManager =
+                    LinearLayoutManager(binding.recyclerViewTimedTracking.context)
+                binding.recyclerViewTimedTracking.adapter = adapterTimed
+                if (binding.recyclerViewTimedTracking.itemDecorationCount == 0) {
+                    itemDivider(
+                        callBack = {
+                            binding.recyclerViewTimedTracking.addItemDecoration(it)
+                        }
+                    )
+                }
+                // The blink highlight after scrolling fires only when the reload came from adding
+                // a set.
+                binding.timedNestedScrollView.onScrollOver {
+                    if (data.shouldBlinkAfterReload) {
+                        highlightBlank()
+                    }
+                }
+                // Here the scroll to top is immediate, not delayed.
+                if (data.isBackToTop) {
+                    binding.timedNestedScrollView.scrollTo(0, 0)
+                }
+            }
+        }
+    }
+
+    private fun handleDoneSection(done: Boolean) {
+        if (done) {
+            // The timer is paused before the popup so the time shown in it stays fixed. Saving
+            // happens only from the popup's callback.
+            binding.timer.pause()
+            DialogUtils.openTimedDonePopup(
+                supportFragmentManager,
+                viewModel.completedRound,
+                binding.timer.time,
+                viewModel.onTrackingSection?.round ?: 0
+            ) {
+                saveSection()
+            }
+        }
+    }
+
+    private fun saveSection() {
+        // The tracked time is saved before finishing. The minimized rest timer is stopped so it
+        // cannot fire onRestTimerFinished on a closed screen.
+        viewModel.saveData(binding.timer.trackedTime)
+        binding.minimizedTrackingTimer.stop()
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    private fun showPausePopup() {
+        // The timer is paused while the popup is up. The first action resumes it, and the second
+        // saves pending changes before saving the section.
+        binding.timer.pause()
+        DialogUtils.openTimedPausePopup(
+            supportFragmentManager,
+            viewModel.completedRound,
+            binding.timer.time,
+            {
+                binding.timer.resume()
+            }
+        ) {
+            viewModel.saveChanges()
+            saveSection()
+        }
+    }
+
+    override fun onCountDownSectionComplete() {
+        binding.layoutFragment.gone()
+        // The timer starts from completedTime, not zero, so time already tracked carries over.
+        binding.timer.start(viewModel.completedTime)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Any running animation on the timer view is cleared when the screen is destroyed.
+        binding.timer.clearAnimation()
+    }
+
+    override fun onOpenExerciseInfoPopup() {
+        DialogUtils.openExercisePopupWithListener(
+            supportFragmentManager,
+            viewModel.firstExerciseInfo,
+            viewModel.firstExerciseInstance,
+            false,
+            onDismiss = {
+                (supportFragmentManager.findFragmentById(R.id.fragment_countdown_section) as? CountdownSettingBeforeStartSectionFragment)?.closeExerciseInfoPopup()
+            }
+        )
+    }
+
+    private fun openRestTimer(
+        rest: Long,
+        exerciseInstance: ExerciseInstance? = null,
+        exerciseInfo: ExerciseInfo? = null,
+        nextSet: TrainingSet? = null,
+        timerOn: Boolean = false,
+        nextRound: Boolean = false
+    ) {
+        // A rest of zero or less, or a disabled timer, skips the rest screen. With nextRound set,
+        // the round advances straight away; otherwise nothing happens.
+        if (rest <= 0 || !timerOn) {
+            if (nextRound) {
+                binding.minimizedTrackingTimer.stop()
+                binding.minimizedTrackingTimer.gone()
+                viewModel.nextRound {
+                    highlightBlank()
+                }
+            }
+            return
+        }
+        // Any minimized timer is stopped and hidden first, so only one rest timer runs.
+        binding.minimizedTrackingTimer.stop()
+        binding.minimizedTrackingTimer.gone()
+        TrackingUtils.openRestTimer(
+            supportFragmentManager,
+            rest,
+            exerciseInstance,
+            exerciseInfo,
+            nextSet,
+            false,
+            timerOn,
+            object : TrackingUtils.OnFinishRestTimer {
+                // Minimizing hands the remaining value to the small in-screen timer with the same
+                // arguments, so reopening restores the same rest.
+                override fun onMinimized(remaining: Long, isSuperSetRest: Boolean) {
+                    openMinimizedRestTimer(
+                        remaining,
+                        exerciseInstance,
+                        exerciseInfo,
+                        nextSet,
+                        timerOn,
+                        nextRound
+                    )
+                }
+
+                // Finishing the full rest timer follows the same path as finishing the minimized
+                // one.
+                override fun onFinished(isSuperSetRest: Boolean) {
+                    onRestTimerFinished(nextRound)
+                }
+            },
+            isAmrap = false,
+            sectionType = SectionType.TIMED
+        )
+    }
+
+    /**
+     * Shows the rest as a small timer. The section timer is hidden and paused until the rest ends
+     * or is reopened.
+     */
+    fun openMinimizedRestTimer(
+        remaining: Long,
+        exerciseInstance: ExerciseInstance? = null,
+        exerciseInfo: ExerciseInfo? = null,
+        nextSet: TrainingSet? = null,
+        timerOn: Boolean = false,
+        nextRound: Boolean = false
+    ) {
+        binding.minimizedTrackingTimer.setColor(
+            isDarkMode = false,
+            CustomBrandingUtils.primaryColorForSpecialCase,
+            CustomBrandingUtils.secondaryColor
+        )
+        binding.minimizedTrackingTimer.visible()
+        binding.timer.gone()
+        binding.timer.pause()
+
+        // Tapping the small timer reopens the full rest screen with what is left of the rest.
+        binding.minimizedTrackingTimer.onClick {
+            (it as? CountDownTimerProgress)?.let { progress ->
+                binding.minimizedTrackingTimer.gone()
+                binding.timer.visible()
+                binding.timer.pause()
+                // Integer division truncates, so 45,500 becomes 45. A value under 1000 becomes 0,
+                // and openRestTimer then skips the rest screen, advancing only when nextRound is
+                // set.
+                openRestTimer(
+                    progress.remaining / 1000,
+                    exerciseInstance,
+                    exerciseInfo,
+                    nextSet,
+                    timerOn,
+                    nextRound
+                )
+                // The small timer is stopped after the full one opens, so its finish callback does
+                // not fire as well.
+                progress.stop()
+            }
+        }
+
+        binding.minimizedTrackingTimer.setInitialValue(
+            remaining,
+            {
+                onRestTimerFinished(nextRound)
+            },
+            title = exerciseInfo?.title ?: ""
+        )
+    }
+
+    /**
+     * Both branches hide the small timer and resume the section timer. Only nextRound also
+     * advances the round.
+     */
+    fun onRestTimerFinished(nextRound: Boolean = false) {
+        if (nextRound) {
+            binding.minimizedTrackingTimer.gone()
+            binding.timer.visible()
+            binding.timer.resume()
+            viewModel.nextRound {
+                highlightBlank()
+            }
+        } else {
+            binding.minimizedTrackingTimer.gone()
+            binding.timer.visible()
+            binding.timer.resume()
+        }
+    }
+}

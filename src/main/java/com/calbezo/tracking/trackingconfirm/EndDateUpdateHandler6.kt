@@ -1,0 +1,15 @@
+package com.calbezo.tracking.trackingconfirm
+
+import org.joda.time.LocalDateTime
+
+/**
+ * Passes the chosen end date straight to the activity's end date update handling.
+ */
+private class EndDateUpdateHandler6(
+    private val activity: ConfirmTrackingActivity,
+) : (LocalDateTime) -> Unit {
+
+    override fun invoke(endDateUpdate: LocalDateTime) {
+        activity.handeUpdateEndDateWorkout(endDateUpdate)
+    }
+}

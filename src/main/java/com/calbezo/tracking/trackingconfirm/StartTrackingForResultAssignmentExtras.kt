@@ -1,0 +1,21 @@
+package com.calbezo.tracking.trackingconfirm
+
+import android.content.Intent
+import com.calbezo.library.model.Assignment
+import java.io.Serializable
+
+/**
+ * Same output as StartTrackingAssignmentExtras, including the cast, which throws if Assignment is
+ * not Serializable.
+ */
+internal class StartTrackingForResultAssignmentExtras(
+    private val assignment: Assignment,
+    private val showComment: Boolean,
+    private val showAchievement: Boolean,
+) : (Intent) -> Unit {
+    override fun invoke(intent: Intent) {
+        intent.putExtra("TRACKED_ASSIGNMENT_KEY", assignment as Serializable)
+        intent.putExtra("SHOW_COMMENT_AT_VERY_FIRST_TIME", showComment)
+        intent.putExtra("SHOW_ACHIEVEMENT", showAchievement)
+    }
+}

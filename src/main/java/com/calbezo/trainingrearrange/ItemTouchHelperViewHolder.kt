@@ -1,0 +1,9 @@
+package com.calbezo.trainingrearrange
+
+/**
+ * onItemClear must restore whatever view state onItemSelected changed.
+ */
+interface ItemTouchHelperViewHolder {
+    fun onItemSelected()
+    fun onItemClear()
+}
