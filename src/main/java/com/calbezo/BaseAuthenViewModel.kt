@@ -49,7 +49,7 @@ open class BaseAuthenViewModel constructor(
         Datadog.setUserInfo(id = user._id, email = user.email, name = name)
 
         if (isEnableRum) {
-            this.getApplication<Application>().enableRum()
+            this.getApplication<CalbezoApplication>().enableRum()
         }
     }
 

@@ -45,6 +45,10 @@ open class BaseViewModel : TemplateViewModel() {
     @Inject
     lateinit var submitIssueUseCase: SubmitIssueUseCase
     val application by lazy { MyApp.getInstance() as CalbezoApplication }
+    @JvmName("getCalbezoApplication")
+    fun getApplication(): CalbezoApplication = application
+    @Suppress("UNCHECKED_CAST")
+    fun <T : android.app.Application> getApplication(): T = application as T
     public val handleErrorCodeLiveData: MutableLiveData<ErrorObject> = MutableLiveData()
     val handleLoadingPopup by lazy { MutableLiveData<Boolean>() }
     /**

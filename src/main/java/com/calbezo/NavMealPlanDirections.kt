@@ -20,14 +20,13 @@ class NavMealPlanDirections private constructor() {
   private data class GoToRecipeBooksDetailFragment(
     val recipeBook: RecipeBook
   ) : NavDirections {
-    override val actionId: Int = R.id.goToRecipeBooksDetailFragment
+    override fun getActionId(): Int = R.id.goToRecipeBooksDetailFragment
 
     /**
      * A getter, so every read builds a new Bundle, and the throwing branch fails on that read
      * rather than when the object is created.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is on the declared class, not on the instance, so every call takes the same
         // branch. The cast below cannot fail once the check has passed.
@@ -51,10 +50,9 @@ class NavMealPlanDirections private constructor() {
     val currentDay: String,
     val isOpenDayDialog: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.goToSchedulerRecipeFragment
+    override fun getActionId(): Int = R.id.goToSchedulerRecipeFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("currentDay", this.currentDay)
         // Always written, so the destination receives an explicit false rather than a missing key.
@@ -66,10 +64,9 @@ class NavMealPlanDirections private constructor() {
   private data class GoToSearchRecipeBooksFragment(
     val isOpenFilterPopup: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.goToSearchRecipeBooksFragment
+    override fun getActionId(): Int = R.id.goToSearchRecipeBooksFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isOpenFilterPopup", this.isOpenFilterPopup)
         return result
@@ -79,10 +76,9 @@ class NavMealPlanDirections private constructor() {
   private data class GotoAddFromSavedCollection(
     val type: AddFromSavedType
   ) : NavDirections {
-    override val actionId: Int = R.id.gotoAddFromSavedCollection
+    override fun getActionId(): Int = R.id.gotoAddFromSavedCollection
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(AddFromSavedType::class.java)) {
           result.putParcelable("type", this.type as Parcelable)
@@ -102,10 +98,9 @@ class NavMealPlanDirections private constructor() {
     val startDate: LocalDate?,
     val endDate: LocalDate?
   ) : NavDirections {
-    override val actionId: Int = R.id.gotoAddMealPlannerToShoppingListFragment
+    override fun getActionId(): Int = R.id.gotoAddMealPlannerToShoppingListFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // mealWeek may be null, and the nullable cast lets a null value be stored under the key.
         if (Parcelable::class.java.isAssignableFrom(MealWeek::class.java)) {
@@ -145,10 +140,9 @@ class NavMealPlanDirections private constructor() {
   private data class GotoCollectionDetailFragment(
     val recipeCollection: RecipeCollection?
   ) : NavDirections {
-    override val actionId: Int = R.id.gotoCollectionDetailFragment
+    override fun getActionId(): Int = R.id.gotoCollectionDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null recipeCollection is stored under the key rather than being left out.
         if (Parcelable::class.java.isAssignableFrom(RecipeCollection::class.java)) {
@@ -166,10 +160,9 @@ class NavMealPlanDirections private constructor() {
   private data class GotoCreateCollectionFragment(
     val isEmptySavedCollection: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.gotoCreateCollectionFragment
+    override fun getActionId(): Int = R.id.gotoCreateCollectionFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Bundle keys must match the argument names the destination reads. Renaming one side alone
         // breaks the lookup.

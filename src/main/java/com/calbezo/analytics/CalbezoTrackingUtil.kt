@@ -108,6 +108,9 @@ object CalbezoTrackingUtil {
         return "$KEY_ANDROID-$deviceModel-$version"
     }
 
+    @get:JvmName("deviceInfoValue")
+    val deviceInfo: String get() = getDeviceInfo()
+
     fun createSession(){
         CalbezoTracking.createSession()
     }

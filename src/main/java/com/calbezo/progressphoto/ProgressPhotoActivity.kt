@@ -124,7 +124,7 @@ class ProgressPhotoActivity : DataBindingBaseActivity<ProgressPhotoViewModel, Ac
             // A null date leaves the date text empty. A DD_MM_YYYY preference gives day-first
             // formatting, and any other result gives month-first.
             val dateFormat = CalendarUtils.getDateFromMillisecondServerUTC(measurement.date)?.let { date ->
-                if (Constants.DateFormat.fromItem(CalbezoApplication.getInstance().getUser()?.dateFormat) == Constants.DateFormat.DD_MM_YYYY) {
+                if (Constants.DateFormat.fromItem(CalbezoApplication.getInstance().user?.dateFormat) == Constants.DateFormat.DD_MM_YYYY) {
                     CalendarUtils.getDateFormatddMM(date)
                 } else {
                     CalendarUtils.getDateFormatMMdd(date)

@@ -15,6 +15,7 @@ object AppIconUtils {
     /**
      * A new list is built on each access, in the map's iteration order.
      */
+    @get:JvmName("listAppIconValue")
     val listAppIcon: List<AppIconDebugModel>
         get() {
             val listIconModel = ArrayList<AppIconDebugModel>()
@@ -26,6 +27,8 @@ object AppIconUtils {
             }
             return listIconModel
         }
+
+    fun getListAppIcon(): List<AppIconDebugModel> = listAppIcon
 
     fun ableToChangeAppIcon(currentWorkSpaceId: String, newWorkSpaceId: String): Boolean {
         // Compares the resolved icons, not the ids, so two unknown ids (both ic_launcher) give

@@ -510,15 +510,24 @@ object CustomBrandingUtils {
      * settings.
      */
     @get:ColorInt
+    @get:JvmName("primaryColorValue")
     val primaryColor: Int
         get() = firstPrimaryColorRes
 
+    fun getPrimaryColor(): Int = primaryColor
+
     @get:ColorInt
+    @get:JvmName("primaryColorForSpecialCaseValue")
     val primaryColorForSpecialCase: Int
         get() = firstPrimaryColorSpecialCaseRes
 
+    fun getPrimaryColorForSpecialCase(): Int = primaryColorForSpecialCase
+
+    @get:JvmName("secondaryColorValue")
     val secondaryColor: Int
         get() = secondPrimaryColorRes
+
+    fun getSecondaryColor(): Int = secondaryColor
 
     @get:ColorInt
     val secondaryColorForSpecialCaseRes: Int
@@ -528,8 +537,11 @@ object CustomBrandingUtils {
      * Parsed again on every read, not taken from the value cached by initData.
      */
     @get:ColorInt
+    @get:JvmName("secondaryColorForWorkoutResValue")
     val secondaryColorForWorkoutRes: Int
         get() = Color.parseColor(secondaryColorForWorkout)
+
+    fun getSecondaryColorForWorkoutRes(): Int = secondaryColorForWorkoutRes
 
     /**
      * Returns a hex string, not a color int. With custom branding, and either a non-default theme
@@ -551,10 +563,13 @@ object CustomBrandingUtils {
      * Returns a color resource id; use lightColorParsed for the color int.
      */
     @get:ColorRes
+    @get:JvmName("lightColorValue")
     val lightColor: Int
         get() = if (isCustomBranding && !isThemeAsDefault) {
             R.color.light_gray_branding_background
         } else R.color.light_gray_background
+
+    fun getLightColor(): Int = lightColor
 
     /**
      * Prefixing "#1A" puts an alpha of 0x1A (26/255, about 10%) before the RGB digits, e.g.
@@ -574,9 +589,12 @@ object CustomBrandingUtils {
             Color.parseColor("#1AEDECFC")
     }
 
+    @get:JvmName("lightColorParsedValue")
     val lightColorParsed: Int
         @ColorInt
         get() = ContextCompat.getColor(applicationContext(), lightColor)
+
+    fun getLightColorParsed(): Int = lightColorParsed
 
     val isPremiumBranding: Boolean
         get() = calbezoApplication.isPremiumBranding

@@ -279,16 +279,16 @@ object DialogUtils {
         onDismissDialogListener: OnDismissDialogListener? = null,
     ) {
         // Exercise comments attach to the assignment result (aid) and carry the exercise as
-        // context. The resultType and contextType strings must match what the comment sheet
+        // context. The commentTopic and attachTopic strings must match what the comment sheet
         // expects for this pairing.
         CommentBottomSheetFragment.newInstance(
-            resultId = aid,
-            resultType = "assignment_result",
+            commentItemId = aid,
+            commentTopic = "assignment_result",
             inProgressComment = inProgressComment,
-            onCommentListener = onCommentFinished,
-            contextId = exerciseId,
-            contextType = "exercise",
-            contextText = exerciseName,
+            onCommentFinished = onCommentFinished,
+            attachItem = exerciseId,
+            attachTopic = "exercise",
+            exerciseName = exerciseName,
             isShowTimerPaused = isShowTimerPaused,
             onDismissDialogListener = onDismissDialogListener
         ).show(supportFragmentManager)
@@ -307,13 +307,13 @@ object DialogUtils {
         // Same result type as exercise comments, but the context type is "training_section".
         // isShowTimerPaused is not passed, so the sheet's own default applies.
         CommentBottomSheetFragment.newInstance(
-            resultId = aid,
-            resultType = "assignment_result",
+            commentItemId = aid,
+            commentTopic = "assignment_result",
             inProgressComment = inProgressComment,
-            onCommentListener = onCommentFinished,
-            contextId = sectionId,
-            contextType = "training_section",
-            contextText = sectionName,
+            onCommentFinished = onCommentFinished,
+            attachItem = sectionId,
+            attachTopic = "training_section",
+            exerciseName = sectionName,
             onDismissDialogListener = onDismissDialogListener
         ).show(supportFragmentManager)
     }
@@ -331,10 +331,10 @@ object DialogUtils {
         // Log activity comments carry no context id, type or text, only the result. The reactions
         // list defaults to a new empty list on each call.
         CommentBottomSheetFragment.newInstance(
-            resultId = logActivityId,
-            resultType = "log_activity",
+            commentItemId = logActivityId,
+            commentTopic = "log_activity",
             inProgressComment = inProgressComment,
-            onCommentListener = onCommentFinished,
+            onCommentFinished = onCommentFinished,
             isShowTimerPaused = isShowTimerPaused,
             onDismissDialogListener = onDismissDialogListener,
             listUserReaction = listUserReaction

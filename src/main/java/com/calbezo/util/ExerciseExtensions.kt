@@ -17,13 +17,16 @@ import java.text.DecimalFormat
 /**
  * Any set type not listed falls back to the background drawable.
  */
-val String.typeIcon: Int
-    get() = when (this) {
+fun String.getTypeIcon(): Int =
+    when (this) {
         "failure" -> R.drawable.ic_set_failure
         "drop_set" -> R.drawable.ic_set_drop_set
         "warm_up" -> R.drawable.ic_set_warm_up
         else -> R.drawable.rounded_white_pop_up_background
     }
+
+@JvmName("getTypeIconOf")
+fun getTypeIcon(setType: String): Int = setType.getTypeIcon()
 
 fun SetTextColor.getTypeColor(context: Context, activity: BaseActivity?): Int {
     return when (this) {

@@ -18,8 +18,11 @@ object CalbezoTracking {
     private const val KEY_CURL = "x-secret-key"
     private lateinit var apiService: ApiService
 
+    @get:JvmName("sessionValue")
     var session: String? = null
         private set
+
+    fun getSession(): String? = session
 
     /**
      * Each call builds a new client and replaces apiService. The key and session id are fixed for

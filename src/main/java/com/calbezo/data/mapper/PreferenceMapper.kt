@@ -57,8 +57,8 @@ class PreferenceMapper @Inject constructor() {
             id = preferenceResponse.id,
             type = preferenceResponse.type,
             title = preferenceResponse.title,
-            push = preferenceResponse.push_notification,
-            email = preferenceResponse.time
+            push_notification = preferenceResponse.push_notification,
+            time = preferenceResponse.time
         )
     }
 

@@ -77,4 +77,7 @@ open class BaseRepository {
 
     }
 
+    fun <T> callWithCache(call: Call<T>, usingCache: Boolean = false): Single<T> =
+        call.callWithCache(usingCache)
+
 }

@@ -45,7 +45,7 @@ class ExerciseHistoryRepositoryImpl @Inject constructor(
                 .map {
                     // Keeps the server's total alongside the mapped page of items.
                     TrackedExerciseSection(
-                        data = trackedExerciseMapper.map(it.data),
+                        trackedExercises = trackedExerciseMapper.map(it.data),
                         total = it.total
                     )
                 }

@@ -20,9 +20,9 @@ interface TaskRepository {
     fun logTaskProgressPhotos(progressPhotoTaskRequest: ProgressPhotoTaskRequest): Single<Measurement>
     fun updatePhotoDetail(progressPhotoTaskRequest: ProgressPhotoTaskRequest): Single<Task?>
     /**
-     * The list inside the Single is nullable, so an emitted value may carry no list.
+     * Days without tasks are left out, so the emitted list may be empty.
      */
-    fun getWeekTask(start: String, end: String): Single<List<DayTask>?>
+    fun getWeekTask(start: String, end: String): Single<List<DayTask>>
     fun getTaskDetail(taskId: String): Single<CalbezoObjectBaseModel<Task>>
     /**
      * Every text field goes as a multipart RequestBody, taskId included, with photos as separate

@@ -12,10 +12,9 @@ class ForumTimelineFragmentDirections private constructor() {
   private data class ActionForumTimelineFragmentToForumEditPostFragment(
     val groupId: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_forumTimelineFragment_to_forumEditPostFragment
+    override fun getActionId(): Int = R.id.action_forumTimelineFragment_to_forumEditPostFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // Each read builds a new Bundle, so callers never share one.
         val result = Bundle()
         // The key must match the argument name the destination reads. A null groupId is stored,
@@ -28,10 +27,9 @@ class ForumTimelineFragmentDirections private constructor() {
   private data class ActionForumTimelineFragmentToForumPostDetailFragment(
     val forumDetail: ForumPost?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_forumTimelineFragment_to_forumPostDetailFragment
+    override fun getActionId(): Int = R.id.action_forumTimelineFragment_to_forumPostDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable. A type implementing neither throws here, when the arguments are read, not
@@ -53,10 +51,9 @@ class ForumTimelineFragmentDirections private constructor() {
   private data class ActionForumTimelineFragmentToForumPostFragment(
     val groupId: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_forumTimelineFragment_to_forumPostFragment
+    override fun getActionId(): Int = R.id.action_forumTimelineFragment_to_forumPostFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("groupId", this.groupId)
         return result

@@ -11,11 +11,10 @@ class ListPinPostFragmentDirections private constructor() {
   private data class ActionListPinPostFragmentToForumPostDetailFragment(
     public val forumDetail: ForumPost?,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_listPinPostFragment_to_forumPostDetailFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a type that implements both interfaces is stored as
         // Parcelable. A null forumDetail is still stored under the key.

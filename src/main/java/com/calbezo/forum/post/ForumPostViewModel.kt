@@ -6,7 +6,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import com.calbezo.CalbezoApp
+import com.calbezo.CalbezoApplication as CalbezoApp
 import com.calbezo.base.BaseMediaViewModel
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.domain.usecase.AddForumPostUseCase

@@ -15,15 +15,14 @@ class ForumPostDetailFragmentDirections private constructor() {
   private data class ActionForumPostDetailFragmentToForumMediaFragment(
     val forumDetail: ForumPost?
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_forumPostDetailFragment_to_forumMediaFragment
 
-    override val arguments: Bundle
-      /**
-       * The casts below run only after the matching runtime type check succeeds.
-       */
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    /**
+     * The casts below run only after the matching runtime type check succeeds.
+     */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable wins when ForumPost implements both. A null forumDetail is stored as a null
         // value under "forumDetail". If ForumPost implements neither, reading arguments throws.

@@ -21,6 +21,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.calbezo.library.extensions.getColor
 
 class FreeStyleExerciseListAdapter(
     val listener: OnClickFreeStyleExerciseListener?,
@@ -173,4 +176,23 @@ class FreeStyleExerciseListAdapter(
 
         fun onClickItem(item: ExerciseInfo, position: Int)
     }
+}
+
+@BindingAdapter(
+    value = ["bindingFreeStyleExerciseAdapter", "itemClickListener", "brandingColor"],
+    requireAll = false
+)
+fun RecyclerView.bindingFreeStyleExerciseAdapter(
+    listExercise: List<ExerciseInfo>?,
+    listener: FreeStyleExerciseListAdapter.OnClickFreeStyleExerciseListener? = null,
+    brandingColor: Int = getColor(R.color.branding_color_primary)
+) {
+    // The adapter is built only on the first binding, so a listener or colour passed in later
+    // bindings is ignored.
+    if (adapter == null) {
+        layoutManager = LinearLayoutManager(context)
+        adapter = FreeStyleExerciseListAdapter(listener, brandingColor)
+    }
+
+    (adapter as? FreeStyleExerciseListAdapter)?.submitList(listExercise)
 }

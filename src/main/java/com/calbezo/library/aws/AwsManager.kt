@@ -18,6 +18,11 @@ object AwsManager {
     private const val PREFIX_S3 = "s3."
 
     var awsKeys: AwsKeyResponse? = null
+        @JvmName("updateAwsKeys") set
+
+    fun setAwsKeys(awsKeys: AwsKeyResponse?) {
+        this.awsKeys = awsKeys
+    }
 
     private val SIGNATURE_KEY = arrayOf(
         "X-Amz-SignedHeaders",

@@ -13,7 +13,11 @@ abstract class MyApp : MultiDexApplication() {
          */
         const val exoPlayerCacheSize = (90 * 1024 * 1024).toLong()
         @JvmStatic
+        @get:JvmName("instanceValue")
         lateinit var instance: MyApp
+
+        @JvmStatic
+        fun getInstance(): MyApp = instance
         /**
          * These lateinit caches throw UninitializedPropertyAccessException if read before
          * assignment.

@@ -179,6 +179,11 @@ public class CustomTaskAttachmentBindingImpl extends CustomTaskAttachmentBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock, so a setter running during this

@@ -76,32 +76,32 @@ public final class ItemHeartRateZoneBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first view that was not found,
     // and the exception message reports it.
     missingId: {
-      id = R.id_2.progressView;
+      id = R.id.progressView;
       // findChildViewById searches below rootView, not rootView itself.
       View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBpmRange;
+      id = R.id.tvBpmRange;
       AppCompatTextView tvBpmRange = ViewBindings.findChildViewById(rootView, id);
       if (tvBpmRange == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDuration;
+      id = R.id.tvDuration;
       AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -99,6 +99,11 @@ public class LayoutChangeEnvironmentBindingImpl extends LayoutChangeEnvironmentB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the only work, because no expressions exist.

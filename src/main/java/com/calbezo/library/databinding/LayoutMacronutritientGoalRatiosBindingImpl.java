@@ -140,6 +140,11 @@ public class LayoutMacronutritientGoalRatiosBindingImpl extends LayoutMacronutri
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The ids follow the flag mapping: 0 is protein, 1 is fat and 2 is carbs. Any other id
         // returns false and marks nothing.

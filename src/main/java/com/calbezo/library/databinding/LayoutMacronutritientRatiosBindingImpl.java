@@ -133,6 +133,11 @@ public class LayoutMacronutritientRatiosBindingImpl extends LayoutMacronutritien
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0, 1 and 2 are protein, fat and carbs, following the flag mapping. Other ids
         // are ignored.

@@ -128,7 +128,7 @@ public final class LayoutNoteEditorViewBinding implements ViewBinding {
     // Every null lookup breaks out of this labeled block to the throw below. At that point id
     // still holds the lookup that failed, and the checks run in the order written.
     missingId: {
-      id = R.id_2.aztecEditor;
+      id = R.id.aztecEditor;
       // The search covers rootView's descendants, so a view with this id outside that subtree is
       // not found.
       AztecText aztecEditor = ViewBindings.findChildViewById(rootView, id);
@@ -136,85 +136,85 @@ public final class LayoutNoteEditorViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnShowEditor;
+      id = R.id.btnShowEditor;
       FloatingActionButton btnShowEditor = ViewBindings.findChildViewById(rootView, id);
       if (btnShowEditor == null) {
         break missingId;
       }
 
-      id = R.id_2.clEditorToolbar;
+      id = R.id.clEditorToolbar;
       ConstraintLayout clEditorToolbar = ViewBindings.findChildViewById(rootView, id);
       if (clEditorToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.clUpdateTimeContainer;
+      id = R.id.clUpdateTimeContainer;
       ConstraintLayout clUpdateTimeContainer = ViewBindings.findChildViewById(rootView, id);
       if (clUpdateTimeContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.greyLine;
+      id = R.id.greyLine;
       View greyLine = ViewBindings.findChildViewById(rootView, id);
       if (greyLine == null) {
         break missingId;
       }
 
-      id = R.id_2.imvBoldText;
+      id = R.id.imvBoldText;
       AppCompatImageView imvBoldText = ViewBindings.findChildViewById(rootView, id);
       if (imvBoldText == null) {
         break missingId;
       }
 
-      id = R.id_2.imvClose;
+      id = R.id.imvClose;
       AppCompatImageView imvClose = ViewBindings.findChildViewById(rootView, id);
       if (imvClose == null) {
         break missingId;
       }
 
-      id = R.id_2.imvCreate;
+      id = R.id.imvCreate;
       AppCompatImageView imvCreate = ViewBindings.findChildViewById(rootView, id);
       if (imvCreate == null) {
         break missingId;
       }
 
-      id = R.id_2.imvItalicText;
+      id = R.id.imvItalicText;
       AppCompatImageView imvItalicText = ViewBindings.findChildViewById(rootView, id);
       if (imvItalicText == null) {
         break missingId;
       }
 
-      id = R.id_2.imvOrderDot;
+      id = R.id.imvOrderDot;
       AppCompatImageView imvOrderDot = ViewBindings.findChildViewById(rootView, id);
       if (imvOrderDot == null) {
         break missingId;
       }
 
-      id = R.id_2.imvOrderNumber;
+      id = R.id.imvOrderNumber;
       AppCompatImageView imvOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (imvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.imvUpdate;
+      id = R.id.imvUpdate;
       AppCompatImageView imvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (imvUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCreatedAt;
+      id = R.id.tvCreatedAt;
       AppCompatTextView tvCreatedAt = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedAt == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUpdatedAt;
+      id = R.id.tvUpdatedAt;
       AppCompatTextView tvUpdatedAt = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdatedAt == null) {
         break missingId;
       }
 
-      id = R.id_2.viewShadow;
+      id = R.id.viewShadow;
       View viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;

@@ -98,55 +98,55 @@ public final class LayoutPollPreviewBinding implements ViewBinding {
     // Nine lookups in field order. The first one that is null stops the rest, and id then names
     // that view.
     missingId: {
-      id = R.id_2.clContainer;
+      id = R.id.clContainer;
       ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.imvBackgroundPollIcon;
+      id = R.id.imvBackgroundPollIcon;
       AppCompatImageView imvBackgroundPollIcon = ViewBindings.findChildViewById(rootView, id);
       if (imvBackgroundPollIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.imvPoll;
+      id = R.id.imvPoll;
       AppCompatImageView imvPoll = ViewBindings.findChildViewById(rootView, id);
       if (imvPoll == null) {
         break missingId;
       }
 
-      id = R.id_2.imvRemove;
+      id = R.id.imvRemove;
       ImageView imvRemove = ViewBindings.findChildViewById(rootView, id);
       if (imvRemove == null) {
         break missingId;
       }
 
-      id = R.id_2.llEditPoll;
+      id = R.id.llEditPoll;
       LinearLayoutCompat llEditPoll = ViewBindings.findChildViewById(rootView, id);
       if (llEditPoll == null) {
         break missingId;
       }
 
-      id = R.id_2.rcvPollPreview;
+      id = R.id.rcvPollPreview;
       RecyclerView rcvPollPreview = ViewBindings.findChildViewById(rootView, id);
       if (rcvPollPreview == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEditPoll;
+      id = R.id.tvEditPoll;
       AppCompatTextView tvEditPoll = ViewBindings.findChildViewById(rootView, id);
       if (tvEditPoll == null) {
         break missingId;
       }
 
-      id = R.id_2.tvQuestion;
+      id = R.id.tvQuestion;
       TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
-      id = R.id_2.viewContainerPoll;
+      id = R.id.viewContainerPoll;
       View viewContainerPoll = ViewBindings.findChildViewById(rootView, id);
       if (viewContainerPoll == null) {
         break missingId;

@@ -1,3 +1,5 @@
+@file:JvmName("MyCompatKt")
+
 package com.calbezo.library.extensions
 
 import android.content.Context

@@ -7,6 +7,11 @@ object ServiceLocator {
     private const val DEBUG = 3
     private const val CUSTOM_END_POINT = 4
     var environment: Int? = DEV
+        @JvmName("updateEnvironment") set
+
+    fun setEnvironment(environment: Int?) {
+        this.environment = environment
+    }
 
     fun getBaseAvatarUrl(): String {
         // Null and every other value, including DEBUG and CUSTOM_END_POINT, fall back to the

@@ -7,6 +7,7 @@ data class AssignmentItem(
     var status: AssignmentStatus,
     var date: String,
     var day: String,
+    @get:JvmName("isTodayValue")
     var isToday: Boolean = false,
     val showDate: Boolean,
     val title: String,
@@ -23,5 +24,7 @@ data class AssignmentItem(
      * True only for REST and FOOTER. Items with COMPLETED, MISSED, WORKING or ASSIGN status return
      * false here.
      */
+    fun isToday(): Boolean = isToday
+
     fun isRestOrFooter() = status == AssignmentStatus.FOOTER || status == AssignmentStatus.REST
 }

@@ -25,6 +25,9 @@ data class PreviewLink(
             url = null,
             domain = null,
         )
+
+        @get:JvmName("defaultValue")
+        val default: PreviewLink get() = getDefault()
     }
 
     /**

@@ -17,8 +17,8 @@ data class Set(
      */
     val valueSet: Float?
         get() = value?.convertNewUnitValue(
-            fromUnit = set_unit,
-            toUnit = unitSet
+            set_unit,
+            unitSet
         )
 
     val unitSet: CalbezoUnit?

@@ -1,5 +1,12 @@
 package com.calbezo.library.service
 
+import com.calbezo.library.model.AttachmentWorkout
+import com.calbezo.library.model.TaskDocumentDetail
+import com.calbezo.library.util.Constants
+import java.io.File
+import java.net.MalformedURLException
+import java.net.URL
+
 /**
  * Groups an attachment's main, original and thumbnail strings with its type.
  */
@@ -9,3 +16,378 @@ data class UploadAttachmentS3Model(
     val attachment_thumbnail: String,
     val attachment_type: String,
 )
+
+/**
+ * Creates the attachment structure to S3
+ * @param mimeType: The mime type of the attachment (e.g. videos/mp4)
+ */
+fun String.generateUploadAttachmentS3Model(mimeType: String): UploadAttachmentS3Model {
+    // Drops the leading "/" of the URL path. When the URL has an empty path, substring(1) throws
+    // and path becomes "". A MalformedURLException from URL is not caught and reaches the caller.
+    val path: String = try {
+        URL(this).path.substring(1)
+    } catch (e: StringIndexOutOfBoundsException) {
+        ""
+    }
+
+    // Everything in the string before the path: scheme, host and the slash dropped above. So
+    // baseUrl + path rebuilds the input, and the branches below swap only the path part.
+    val baseUrl = this.substring(0, this.indexOf(path))
+
+    // Start of the file name; 0 when the path has no folder
+    val index = path.indexOf('/').let { if (it == -1) 0 else it }
+
+    return when {
+        // Singular and plural folder names are both accepted. The slash in the prefix keeps
+        // "videos2/" out of this branch.
+        path.startsWith("video/") || path.startsWith("videos/") -> {
+            // videos/myvideo.mkv -> videos-converted/myvideo.mp4
+            // And
+            // videos/myvideo.mkv -> thumbnails-converted/myvideothumbnail.0000000.jpg
+
+            val prepend = path.substring(0, index)
+            // The path needs a "." after the folder, or lastIndexOf gives -1 and substring throws.
+            // justFileName keeps the leading slash, so "videos/clip.mkv" gives "/clip" and
+            // convertedPath "videos-converted/clip.mp4".
+            val justFileName = path.substring(index, path.lastIndexOf("."))
+            val convertedPath = "$prepend-converted$justFileName.mp4"
+
+            val justFileName2 = path.substring(index, path.lastIndexOf("."))
+            // Nothing separates the name from "thumbnail", so "/clip" becomes
+            // "thumbnails-converted/clipthumbnail.0000000.jpg".
+            val thumbnailPath = "thumbnails-converted$justFileName2" + "thumbnail.0000000.jpg"
+            UploadAttachmentS3Model(baseUrl + convertedPath, baseUrl + path, baseUrl + thumbnailPath, mimeType)
+        }
+
+        path.startsWith("images/") || path.startsWith("image/") -> {
+            // images/myimage.png keeps its path, thumbnail: thumbnails-converted/myimage.png
+            val justFileName = path.substring(index, path.length)
+            // Only the folder changes: "images/pic.png" gets "thumbnails-converted/pic.png".
+            val thumbnailPath = "thumbnails-converted$justFileName"
+
+            UploadAttachmentS3Model(baseUrl + path, baseUrl + path, baseUrl + thumbnailPath, mimeType)
+        }
+
+        else -> {
+            // Any other folder keeps its path. With no folder, index is 0 and justFileName has no
+            // leading slash.
+            val justFileName = path.substring(index, path.length)
+            val thumbnailPath = "thumbnails-converted$justFileName"
+            UploadAttachmentS3Model(baseUrl + path, baseUrl + path, baseUrl + thumbnailPath, mimeType)
+        }
+    }
+}
+
+/**
+ * Creates the attachment structure with S3 Url
+ * @param file: packaged file inside the app
+ * @param mimeType: mime type of this attachment (e.g. videos/mp4)
+ */
+fun String.generateWorkoutAttachmentFromS3Url(
+        file: File,
+        mimeType: String
+): AttachmentWorkout {
+    val path: String = try {
+        URL(this).path.substring(1)
+    } catch (e: StringIndexOutOfBoundsException) {
+        ""
+    }
+
+    val baseUrl = this.substring(0, this.indexOf(path))
+
+    // Start of the file name; 0 when the path has no folder
+    val index = path.indexOf('/').let { if (it == -1) 0 else it }
+
+    return when {
+        path.startsWith("video/") || path.startsWith("videos/") -> {
+            // videos/myvideo.mkv -> videos-converted/myvideo.mp4
+            // And
+            // videos/myvideo.mkv -> thumbnails-converted/myvideothumbnail.0000000.jpg
+
+            val prepend = path.substring(0, index)
+            // The path needs a "." after the folder, or substring throws. For "videos/clip.mkv"
+            // this gives "/clip" and convertedPath "videos-converted/clip.mp4".
+            val justFileName = path.substring(index, path.lastIndexOf("."))
+            val convertedPath = "$prepend-converted$justFileName.mp4"
+
+            val justFileName2 = path.substring(index, path.lastIndexOf("."))
+            // "/clip" becomes "thumbnails-converted/clipthumbnail.0000000.jpg".
+            val thumbnailPath = "thumbnails-converted$justFileName2" + "thumbnail.0000000.jpg"
+
+            // url and path point to the converted mp4, not the uploaded file. fileSize is the
+            // local file's length in bytes, and File.length() gives 0 when the file is missing.
+            AttachmentWorkout(
+                    fileName = file.name,
+                    mimeType = mimeType,
+                    url = baseUrl + convertedPath,
+                    thumbnailUrl = baseUrl + thumbnailPath,
+                    name = baseUrl.split(".").firstOrNull()?.substringAfterLast("/"),
+                    path = convertedPath,
+                    type = Constants.WorkoutAttachmentType.VIDEO.type,
+                    pathThumbnail = thumbnailPath,
+                    fileSize = file.length().toDouble()
+            )
+        }
+
+        path.startsWith("images/") || path.startsWith("image/") -> {
+            // images/myimage.png keeps its path, thumbnail: thumbnails-converted/myimage.png
+            val justFileName = path.substring(index, path.length)
+            val thumbnailPath = "thumbnails-converted$justFileName"
+
+            AttachmentWorkout(
+                    fileName = file.name,
+                    mimeType = mimeType,
+                    url = baseUrl + path,
+                    thumbnailUrl = baseUrl + thumbnailPath,
+                    name = baseUrl.split(".").firstOrNull()?.substringAfterLast("/"),
+                    path = path,
+                    type = Constants.WorkoutAttachmentType.IMAGE.type,
+                    pathThumbnail = thumbnailPath,
+                    fileSize = file.length().toDouble()
+            )
+        }
+
+        path.startsWith("audio/") || path.startsWith("audios/") -> {
+            // audios/myaudio.m4a keeps its path, no thumbnail
+
+            var name: String? = null
+            val url = baseUrl + path
+            // Same result as substringAfterLast("/"). With no '/', indexOfLast gives -1 and the +1
+            // starts at 0, keeping the whole piece. split never returns an empty list, so the
+            // block always runs.
+            baseUrl.split(".").firstOrNull()?.let { withoutFormat ->
+                val indexName = withoutFormat.indexOfLast { it == '/' } + 1
+                name = withoutFormat.substring(indexName, withoutFormat.length)
+            }
+
+            AttachmentWorkout(
+                    fileName = file.name,
+                    mimeType = mimeType,
+                    url = url,
+                    thumbnailUrl = null,
+                    name = name,
+                    path = path,
+                    type = Constants.WorkoutAttachmentType.AUDIO.type,
+                    pathThumbnail = null,
+                    fileSize = file.length().toDouble()
+            )
+        }
+
+        path.startsWith("document/") || path.startsWith("documents/") -> {
+            // documents/mydoc.pdf keeps its path, no thumbnail
+
+            val thumbnailPath = "thumbnails-converted".plus(path.substring(index, path.length))
+            var name: String? = null
+            val url = baseUrl + path
+
+            baseUrl.split(".").firstOrNull()?.let { withoutFormat ->
+                val indexName = withoutFormat.indexOfLast { it == '/' } + 1
+                name = withoutFormat.substring(indexName, withoutFormat.length)
+
+            }
+
+            // Documents are stored at their uploaded path with no thumbnail fields.
+            AttachmentWorkout(
+                    fileName = file.name,
+                    mimeType = mimeType,
+                    url = url,
+                    thumbnailUrl = null,
+                    name = name,
+                    path = path,
+                    type = Constants.WorkoutAttachmentType.DOCUMENT.type,
+                    pathThumbnail = null,
+                    fileSize = file.length().toDouble()
+            )
+        }
+
+        else -> {
+            // Any other folder keeps its path. With no folder, index is 0 and justFileName has no
+            // leading slash.
+            val justFileName = path.substring(index, path.length)
+            val thumbnailPath = "thumbnails-converted$justFileName"
+            val url = baseUrl + path
+            val thumbnailUrl = baseUrl + thumbnailPath
+
+            var name: String? = null
+            baseUrl.split(".").firstOrNull()?.let { withoutFormat ->
+                val indexName = withoutFormat.indexOfLast { it == '/' } + 1
+                name = withoutFormat.substring(indexName, withoutFormat.length)
+            }
+
+            // Paths outside the known folders are recorded as images with a thumbnail.
+            AttachmentWorkout(
+                    fileName = file.name,
+                    mimeType = mimeType,
+                    url = url,
+                    thumbnailUrl = thumbnailUrl,
+                    name = name,
+                    path = path,
+                    type = Constants.WorkoutAttachmentType.IMAGE.type,
+                    pathThumbnail = thumbnailPath,
+                    fileSize = file.length().toDouble()
+            )
+        }
+    }
+
+}
+
+/**
+ * Creates the attachment structure with S3 Url
+ * @param file: packaged file inside the app
+ * @param mimeType: mime type of this attachment (e.g. videos/mp4)
+ */
+@Throws(MalformedURLException::class)
+fun String.generateTaskAttachmentFromS3Url(
+        file: File,
+        mimeType: String
+): TaskDocumentDetail {
+    val path: String = try {
+        URL(this).path.substring(1)
+    } catch (e: StringIndexOutOfBoundsException) {
+        ""
+    }
+
+    val baseUrl = this.substring(0, this.indexOf(path))
+
+    // Start of the file name; 0 when the path has no folder
+    val index = path.indexOf('/').let { if (it == -1) 0 else it }
+
+    // Last path segment up to its first dot, so "videos/my.clip.mkv" gives "my". An empty path
+    // gives "".
+    val fileName = (path.split("/").lastOrNull() ?: "").split(".").firstOrNull() ?: ""
+
+    return when {
+        path.startsWith("video/") || path.startsWith("videos/") -> {
+            // videos/myvideo.mkv -> videos-converted/myvideo.mp4
+            // And
+            // videos/myvideo.mkv -> thumbnails-converted/myvideothumbnail.0000000.jpg
+
+            val prepend = path.substring(0, index)
+            // The path needs a "." after the folder, or substring throws. For "videos/clip.mkv"
+            // this gives "/clip" and convertedPath "videos-converted/clip.mp4".
+            val justFileName = path.substring(index, path.lastIndexOf("."))
+            val convertedPath = "$prepend-converted$justFileName.mp4"
+
+            val justFileName2 = path.substring(index, path.lastIndexOf("."))
+            // "/clip" becomes "thumbnails-converted/clipthumbnail.0000000.jpg".
+            val thumbnailPath = "thumbnails-converted$justFileName2" + "thumbnail.0000000.jpg"
+
+            // extension and name both take the full local file name. fileSize is its byte length
+            // as text, "0" when the file is missing.
+            TaskDocumentDetail(
+                    extension = file.name,
+                    name = file.name,
+                    type = TaskDocumentDetail.AttachmentType.VIDEO.type,
+                    mimeType = mimeType,
+                    url = baseUrl + convertedPath,
+                    thumbnailUrl = baseUrl + thumbnailPath,
+                    thumbnailPath = thumbnailPath,
+                    nameUrl = baseUrl.split(".").firstOrNull()?.substringAfterLast("/"),
+                    fileName = fileName,
+                    path = convertedPath,
+                    fileSize = file.length().toString(),
+            )
+        }
+
+        path.startsWith("images/") || path.startsWith("image/") -> {
+            // images/myimage.png keeps its path, thumbnail: thumbnails-converted/myimage.png
+            val justFileName = path.substring(index, path.length)
+            val thumbnailPath = "thumbnails-converted$justFileName"
+
+            TaskDocumentDetail(
+                    extension = file.name,
+                    name = file.name,
+                    type = TaskDocumentDetail.AttachmentType.IMAGE.type,
+                    mimeType = mimeType,
+                    url = baseUrl + path,
+                    thumbnailUrl = baseUrl + thumbnailPath,
+                    thumbnailPath = thumbnailPath,
+                    nameUrl = baseUrl.split(".").firstOrNull()?.substringAfterLast("/"),
+                    fileName = fileName,
+                    path = path,
+                    fileSize = file.length().toString(),
+            )
+        }
+
+        path.startsWith("audio/") || path.startsWith("audios/") -> {
+            // audios/myaudio.m4a keeps its path, no thumbnail
+
+            var name: String? = null
+            val url = baseUrl + path
+            baseUrl.split(".").firstOrNull()?.let { withoutFormat ->
+                val indexName = withoutFormat.indexOfLast { it == '/' } + 1
+                name = withoutFormat.substring(indexName, withoutFormat.length)
+            }
+
+            TaskDocumentDetail(
+                    extension = file.name,
+                    name = file.name,
+                    type = TaskDocumentDetail.AttachmentType.AUDIO.type,
+                    mimeType = mimeType,
+                    url = url,
+                    thumbnailUrl = null,
+                    thumbnailPath = null,
+                    nameUrl = name,
+                    fileName = fileName,
+                    path = path,
+                    fileSize = file.length().toString(),
+            )
+        }
+
+        path.startsWith("document/") || path.startsWith("documents/") -> {
+            // documents/mydoc.pdf keeps its path, no thumbnail
+
+            var name: String? = null
+            val url = baseUrl + path
+            baseUrl.split(".").firstOrNull()?.let { withoutFormat ->
+                val indexName = withoutFormat.indexOfLast { it == '/' } + 1
+                name = withoutFormat.substring(indexName, withoutFormat.length)
+            }
+
+            TaskDocumentDetail(
+                    extension = file.name,
+                    name = file.name,
+                    type = TaskDocumentDetail.AttachmentType.DOCUMENT.type,
+                    mimeType = mimeType,
+                    url = url,
+                    thumbnailUrl = null,
+                    thumbnailPath = null,
+                    nameUrl = name,
+                    fileName = fileName,
+                    path = path,
+                    fileSize = file.length().toString(),
+            )
+        }
+
+        else -> {
+            // Any other folder keeps its path. With no folder, index is 0 and justFileName has no
+            // leading slash.
+            val justFileName = path.substring(index, path.length)
+            val thumbnailPath = "thumbnails-converted$justFileName"
+            val url = baseUrl + path
+            val thumbnailUrl = baseUrl + thumbnailPath
+
+            var name: String? = null
+            baseUrl.split(".").firstOrNull()?.let { withoutFormat ->
+                val indexName = withoutFormat.indexOfLast { it == '/' } + 1
+                name = withoutFormat.substring(indexName, withoutFormat.length)
+            }
+
+            // Paths outside the known folders are recorded as images with a thumbnail.
+            TaskDocumentDetail(
+                    extension = file.name,
+                    name = file.name,
+                    type = TaskDocumentDetail.AttachmentType.IMAGE.type,
+                    mimeType = mimeType,
+                    url = url,
+                    thumbnailUrl = thumbnailUrl,
+                    thumbnailPath = thumbnailPath,
+                    nameUrl = name,
+                    fileName = fileName,
+                    path = path,
+                    fileSize = file.length().toString(),
+            )
+        }
+    }
+
+}

@@ -59,7 +59,7 @@ internal class MemberProfileBottomSheet : RoundedBottomSheetDialogFragment() {
                 requireContext(),
                 binding.avatarView,
                 profile.avatar,
-                ServiceLocator.baseAvatarUrl,
+                ServiceLocator.getBaseAvatarUrl(),
                 profile.firstName,
                 profile.lastName,
                 profile.color,

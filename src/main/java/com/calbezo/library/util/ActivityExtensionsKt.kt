@@ -330,7 +330,7 @@ fun FragmentActivity.initializeNavController(
                 // Popping inclusively up to the graph's start destination empties the back stack,
                 // so destinationId becomes the only entry. If the NavHostFragment lookup fails,
                 // nothing happens.
-                popUpTo(graph.startDestinationId) {
+                popUpTo(graph.startDestination) {
                     inclusive = true
                 }
             }

@@ -105,6 +105,20 @@ object Constants {
 
     const val TYPE_CODE = "code"
 
+    /**
+     * Intent extra keys. EXTRA_TASK is the "TASK_DATA" key that the task screens read the task from.
+     */
+    object IntentConstants {
+        const val EXTRA_TASK = "TASK_DATA"
+        const val EVENT_TASK = "EVENT_TASK"
+        const val ID_FORM = "ID_FORM"
+        const val FROM_TYPE = "FROM_TYPE"
+        const val ASSIGNMENT_ID = "ASSIGNMENT_ID"
+        const val ASSIGNMENT_TYPE = "ASSIGNMENT_TYPE"
+        const val ANSWER_FORM = "ANSWER_FORM"
+        const val VIEW_FORM = "VIEW_FORM"
+    }
+
     enum class TaskStatus(val status: Int) {
         INCOMPLETED(0),
         COMPLETED(1),

@@ -282,11 +282,11 @@ fun String.isContainsSearch(): Boolean {
 }
 
 fun String.isYouTubeLink(): Boolean {
-  return this.contains("youtube") || this.contains("")
+  return this.contains("youtube") || this.contains("youtu.be")
 }
 
 fun String.isYouTubeLinkAndHasYoutubeId(): Boolean {
-  return (this.contains("youtube") || this.contains("")) &&
+  return (this.contains("youtube") || this.contains("youtu.be")) &&
       VideoUtils.extractYTId(this) != null
 }
 

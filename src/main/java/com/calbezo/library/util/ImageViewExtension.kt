@@ -15,11 +15,11 @@ import com.bumptech.glide.request.target.Target
 import com.calbezo.library.R
 import com.calbezo.library.custom.CalbezoAvatarPlaceHolder
 
-fun ImageView.loadAvatarByUrl(url: String?, placeholder: CalbezoAvatarPlaceHolder? = null) {
+fun ImageView.loadAvatarByUrl(url: String?, placeHolder: CalbezoAvatarPlaceHolder? = null) {
     Glide.with(context)
         .load(url)
         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-        .placeholder(placeholder)
+        .placeholder(placeHolder)
         .into(this)
 }
 

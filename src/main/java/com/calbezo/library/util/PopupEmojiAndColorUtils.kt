@@ -54,6 +54,12 @@ object PopupEmojiAndColorUtils {
 
     fun getDefaultIcon() = "\u2b50"
 
+    @get:JvmName("defaultBackgroundValue")
+    val defaultBackground: String get() = getDefaultBackground()
+
+    @get:JvmName("defaultIconValue")
+    val defaultIcon: String get() = getDefaultIcon()
+
     fun getIconModel(selectedEmoji: String, selectedBackgroundColor: String): IconModel {
         return IconModel(listBackgroundColor = getListBackgroundColor(selectedBackgroundColor), defaultIcon = selectedEmoji)
     }

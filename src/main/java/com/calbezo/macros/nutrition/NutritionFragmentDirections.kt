@@ -14,18 +14,17 @@ class NutritionFragmentDirections private constructor() {
   private data class ActionNutritionFragmentToNutritionAddMealFragment(
     val date: LocalDate?
   ) : NavDirections {
-    override val actionId: Int = com.calbezo.R.id.action_nutritionFragment_to_nutritionAddMealFragment
+    override fun getActionId(): Int = com.calbezo.R.id.action_nutritionFragment_to_nutritionAddMealFragment
 
     /**
      * The getter builds a fresh Bundle on every access.
      */
-    override val arguments: Bundle
-      /**
-       * The casts look impossible to the compiler, but each runs only after isAssignableFrom
-       * confirms the type.
-       */
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    /**
+     * The casts look impossible to the compiler, but each runs only after isAssignableFrom
+     * confirms the type.
+     */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is on the class, not the value, so a null date is still stored under "date".
         // Joda's LocalDate is Serializable, so the second branch is taken.
@@ -46,11 +45,10 @@ class NutritionFragmentDirections private constructor() {
     val date: LocalDate?,
     val goal: MacroValue?
   ) : NavDirections {
-    override val actionId: Int = com.calbezo.R.id.action_nutritionFragment_to_setMacrosGoalFragment
+    override fun getActionId(): Int = com.calbezo.R.id.action_nutritionFragment_to_setMacrosGoalFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(LocalDate::class.java)) {
           result.putParcelable("date", this.date as Parcelable?)

@@ -18,12 +18,12 @@ import com.calbezo.library.ui.NoteFullHeightBottomSheetDialog
 import com.calbezo.library.ui.NutritionInfoView
 import com.calbezo.library.util.NutritionGoalType
 import com.calbezo.library.util.UIUtils
-import com.calbezo.library.util.getDateFromServer
-import com.calbezo.library.util.getDateStringWithFormat
+import com.calbezo.library.util.CalendarUtils.getDateFromServer
+import com.calbezo.library.util.CalendarUtils.getDateStringWithFormat
 import com.calbezo.library.util.gone
 import com.calbezo.library.util.isEllipsisCount
-import com.calbezo.library.util.isThisYear
-import com.calbezo.library.util.isToday
+import com.calbezo.library.util.CalendarUtils.isThisYear
+import com.calbezo.library.util.CalendarUtils.isToday
 import com.calbezo.library.util.margin
 import com.calbezo.library.util.observe
 import com.calbezo.library.util.onClick

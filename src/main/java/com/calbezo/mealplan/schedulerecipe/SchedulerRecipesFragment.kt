@@ -68,7 +68,7 @@ class SchedulerRecipesFragment : DataBindingBaseFragment<SchedulerRecipesViewMod
 
     private val dayAdapter: ScheduleRecipesAdapter by lazy {
         ScheduleRecipesAdapter(DayAdapterListener(this)).apply {
-            setGetPrimaryColor(DayAdapterPrimaryColor)
+            getPrimaryColor = DayAdapterPrimaryColor
         }
     }
 
@@ -197,9 +197,9 @@ class SchedulerRecipesFragment : DataBindingBaseFragment<SchedulerRecipesViewMod
     private fun handleStateChooseGroupOption(state: ChangeGroupRecipeState?) {
         state ?: return
         val sheet = SelectMealGroupBottomSheet.newInstance(state.mealGroupState).apply {
-            setOnDoneClick(ChooseGroupDoneListener(state))
+            onDoneClick = ChooseGroupDoneListener(state)
 
-            setOnDismiss(ChooseGroupDismissListener(state))
+            onDismiss = ChooseGroupDismissListener(state)
         }
 
         sheet.show(parentFragmentManager, null)

@@ -16,10 +16,9 @@ class ListSectionFragmentDirections private constructor() {
     val collectionId: String?,
     val collectionName: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_listSectionFragment_to_sectionDetailFragment
+    override fun getActionId(): Int = R.id.action_listSectionFragment_to_sectionDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type decides the branch, so a null resourcesSection is still written under its key.
         if (Parcelable::class.java.isAssignableFrom(ResourcesSection::class.java)) {

@@ -50,6 +50,11 @@ class UploadForumPostMediaWorker(
          * worker. When it is null, events are dropped.
          */
         var uploadListener: ((UploadFileData) -> Unit)? = null
+            @JvmName("updateUploadListener") set
+
+        fun setUploadListener(uploadListener: ((UploadFileData) -> Unit)?) {
+            this.uploadListener = uploadListener
+        }
         /**
          * Holds only post-request subscriptions, keyed by the id sent with their DONE or ERROR
          * event. File uploads are not stored here.

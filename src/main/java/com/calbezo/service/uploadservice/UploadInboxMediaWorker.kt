@@ -261,6 +261,11 @@ class UploadInboxMediaWorker(
          * event is lost.
          */
         var uploadListener: ((UploadFileData) -> Unit)? = null
+            @JvmName("updateUploadListener") set
+
+        fun setUploadListener(uploadListener: ((UploadFileData) -> Unit)?) {
+            this.uploadListener = uploadListener
+        }
 
         val jobs = HashMap<UUID, Disposable>()
         /**

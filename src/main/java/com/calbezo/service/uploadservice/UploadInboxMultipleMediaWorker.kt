@@ -44,6 +44,11 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
          * A single static listener shared by every running batch, and invoked from io threads.
          */
         var uploadListener: ((UploadFileMultipleInboxData) -> Unit)? = null
+            @JvmName("updateUploadListener") set
+
+        fun setUploadListener(uploadListener: ((UploadFileMultipleInboxData) -> Unit)?) {
+            this.uploadListener = uploadListener
+        }
         private const val PROGRESS_INIT = 5
         /**
          * Keyed by the random batch id made in processInboxUploadToS3, not by the WorkManager id.

@@ -53,6 +53,11 @@ class UploadMediaWorker(
 
         const val WORK_TAG = "WORK_TAG"
         var uploadListener: ((UploadFileData) -> Unit)? = null
+            @JvmName("updateUploadListener") set
+
+        fun setUploadListener(uploadListener: ((UploadFileData) -> Unit)?) {
+            this.uploadListener = uploadListener
+        }
         const val INBOX_UPLOAD_DATA = "INBOX_UPLOAD_DATA"
         const val COMMENT_UPLOAD_DATA = "COMMENT_UPLOAD_DATA"
         const val FOOD_JOURNAL_UPLOAD_DATA = "FOOD_JOURNAL_UPLOAD_DATA"

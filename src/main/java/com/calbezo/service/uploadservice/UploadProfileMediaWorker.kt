@@ -210,6 +210,11 @@ class UploadProfileMediaWorker(
      * reported.
      */
     var uploadListener: ((UploadFileData) -> Unit)? = null
+        @JvmName("updateUploadListener") set
+
+    fun setUploadListener(uploadListener: ((UploadFileData) -> Unit)?) {
+        this.uploadListener = uploadListener
+    }
 
     private const val PROGRESS_INIT = 5
   }

@@ -42,6 +42,11 @@ class UploadProgressPhotoMediaWorker(
          * Only one listener is held at a time, and results are dropped while it is null.
          */
         var uploadListener: ((UploadFileData) -> Unit)? = null
+            @JvmName("updateUploadListener") set
+
+        fun setUploadListener(uploadListener: ((UploadFileData) -> Unit)?) {
+            this.uploadListener = uploadListener
+        }
         const val PROGRESS_PHOTO_UPLOAD_DATA = "PROGRESS_PHOTO_UPLOAD_DATA"
         const val WORK_TAG = "WORK_TAG"
 

@@ -199,6 +199,11 @@ class UploadScanMealWorker(appContext: Context, params: WorkerParameters) :
          * Static and shared by all instances; while it is null, every event is dropped.
          */
         var uploadListener: ((UploadFileData) -> Unit)? = null
+            @JvmName("updateUploadListener") set
+
+        fun setUploadListener(uploadListener: ((UploadFileData) -> Unit)?) {
+            this.uploadListener = uploadListener
+        }
         const val SCAN_MEAL_UPLOAD_DATA = "SCAN_MEAL_UPLOAD_DATA"
         const val WORK_TAG = "WORK_TAG"
         private const val PROGRESS_INIT = 5

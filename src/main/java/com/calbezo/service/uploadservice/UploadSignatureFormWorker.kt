@@ -209,6 +209,11 @@ class UploadSignatureFormWorker(appContext: Context, params: WorkerParameters) :
          * done update is dropped.
          */
         var uploadListener: ((UploadFileData, Int) -> Unit)? = null
+            @JvmName("updateUploadListener") set
+
+        fun setUploadListener(uploadListener: ((UploadFileData, Int) -> Unit)?) {
+            this.uploadListener = uploadListener
+        }
         const val WORK_TAG = "WORK_TAG"
         const val FORM_UPLOAD_DATA = "FORM_UPLOAD_DATA"
         private const val PROGRESS_INIT = 5

@@ -15,11 +15,10 @@ class ChangeEmailFragmentDirections private constructor() {
   private data class ActionChangeEmailFragmentToSettingProfileFragment(
     val user: User?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_changeEmailFragment_to_settingProfileFragment
+    override fun getActionId(): Int = R.id.action_changeEmailFragment_to_settingProfileFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Stores the user under "user" as Parcelable or Serializable, whichever User implements.
         // If it implements neither, reading arguments throws. A null user is stored as null.

@@ -18,15 +18,14 @@ class SettingIntegrationFragmentDirections private constructor() {
   private data class ActionSettingIntegrationFragmentToSettingMyFitnessPalIntegrationFragment(
     public val myFitnessPalIntegration: Integration?
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_settingIntegrationFragment_to_settingMyFitnessPalIntegrationFragment
 
     /**
      * Builds a new Bundle on every read. A null integration is stored as null under the key.
      */
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tried before Serializable. If Integration implements neither, the
         // exception is thrown when arguments is read, not when the action is created.
@@ -51,12 +50,11 @@ class SettingIntegrationFragmentDirections private constructor() {
   private data class ActionSettingIntegrationFragmentToSettingFitBitIntegrationFragment(
     public val INTEGRATIONFITBITDATA: String? = "CONNECT"
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_settingIntegrationFragment_to_settingFitBitIntegrationFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("INTEGRATION_FITBIT_DATA", this.INTEGRATIONFITBITDATA)
         return result

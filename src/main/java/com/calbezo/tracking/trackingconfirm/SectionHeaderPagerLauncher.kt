@@ -14,7 +14,7 @@ private class SectionHeaderPagerLauncher(
 
     override fun invoke() {
         val intent = Intent(activity, SectionHeaderPagerActivity::class.java)
-        SectionHeaderIntentConfigurer(intent)
+        OpenEditOptionPopupExtras(intent)
 
         ActivityUtils.startActivityForResult(activity, intent, 100, null)
     }

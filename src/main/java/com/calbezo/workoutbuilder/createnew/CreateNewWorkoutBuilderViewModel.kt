@@ -19,7 +19,7 @@ import com.calbezo.library.util.SectionStatusType
 import com.calbezo.library.util.SectionType
 import com.calbezo.library.util.isNotNullOrEmpty
 import com.calbezo.workoutbuilder.BaseWorkoutBuilderViewModel
-import com.calbezo.workoutbuilder.generateWorkoutSuperSet
+import com.calbezo.workoutbuilder.WorkoutBuilderUtils.generateWorkoutSuperSet
 import javax.inject.Inject
 
 class CreateNewWorkoutBuilderViewModel @Inject constructor(private val getExerciseLibrary: GetExerciseLibraryUseCase,

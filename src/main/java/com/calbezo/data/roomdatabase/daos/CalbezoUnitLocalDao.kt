@@ -13,10 +13,10 @@ interface CalbezoUnitLocalDao {
      * Returns a list because several rows, or none, may share a unitKey. An absent key gives an
      * empty list.
      */
-    @Query("select * from everfitunitlocal where unitKey = :unitKey")
+    @Query("select * from calbezounitlocal where unitKey = :unitKey")
     fun getCalbezoUnitLocal(unitKey: String) : List<CalbezoUnitLocal>
 
-    @Query("select * from everfitunitlocal")
+    @Query("select * from calbezounitlocal")
     fun getAll() : List<CalbezoUnitLocal>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

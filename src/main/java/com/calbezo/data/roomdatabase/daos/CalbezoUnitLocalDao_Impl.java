@@ -85,7 +85,7 @@ public final class CalbezoUnitLocalDao_Impl implements CalbezoUnitLocalDao {
   @Override
   public List<CalbezoUnitLocal> getAll() {
     // No ORDER BY is used, so row order is not guaranteed.
-    final String _sql = "SELECT * FROM everfitunitlocal";
+    final String _sql = "SELECT * FROM calbezounitlocal";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -149,7 +149,7 @@ public final class CalbezoUnitLocalDao_Impl implements CalbezoUnitLocalDao {
   public List<CalbezoUnitLocal> getCalbezoUnitLocal(final String unitKey) {
     // LIKE makes the match ignore case for ASCII letters and treats '%' and '_' in unitKey as
     // wildcards.
-    final String _sql = "SELECT * FROM everfitunitlocal WHERE unitKey LIKE ?";
+    final String _sql = "SELECT * FROM calbezounitlocal WHERE unitKey LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (unitKey == null) {

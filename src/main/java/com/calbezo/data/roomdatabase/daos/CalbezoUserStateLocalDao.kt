@@ -13,7 +13,7 @@ interface CalbezoUserStateLocalDao {
     /**
      * Fails with EmptyResultSetException rather than emitting null when no row has this userId.
      */
-    @Query("select * from everfituserstatelocal where userId = :userId")
+    @Query("select * from calbezouserstatelocal where userId = :userId")
     fun getCalbezoUserState(userId: String) : Single<CalbezoUserStateLocal>
 
     /**

@@ -21,7 +21,7 @@ interface ExerciseHealthConnectDao {
      * Deletes every row whose id is not in syncedIds. An empty list matches no id, so every row is
      * removed, like the overload above. Nothing runs until subscription.
      */
-    @Query("delete from exercisehealthconnectentity where id not in (:syncedIds)")
+    @Query("delete from exercisehealthconnectentity where uid not in (:syncedIds)")
     fun deleteAllItems(syncedIds: List<String>): Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

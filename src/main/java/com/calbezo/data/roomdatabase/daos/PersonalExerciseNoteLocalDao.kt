@@ -22,7 +22,7 @@ interface PersonalExerciseNoteLocalDao {
      * Compared with 1 because Room stores booleans as integers. Emits an empty list, not an error,
      * when nothing awaits sync.
      */
-    @Query("select * from personalExerciseNoteLocal where clientId = :clientId and isNeedSync = 1")
+    @Query("select * from personalExerciseNoteLocal where clientId = :clientId and needSync = 1")
     fun getNeedSyncExerciseSet(clientId: String): Single<List<PersonalExerciseNoteLocal>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -21,6 +21,6 @@ interface TaskReminderLocalDao {
      * Deletes by pk, not taskId, so callers need the pk from an earlier read. An unknown pk
      * completes without error.
      */
-    @Query("delete from taskReminderLocal where pk = :removeTaskReminderLocalId")
+    @Query("delete from taskReminderLocal where id = :removeTaskReminderLocalId")
     fun deleteTaskReminder(removeTaskReminderLocalId: Long): Completable
 }

@@ -13,7 +13,7 @@ interface UnitCategoryLocalDao {
     /**
      * Sorted by unitCategoryKey descending.
      */
-    @Query("select * from everfitunitcategorylocal order by unitCategoryKey DESC")
+    @Query("select * from calbezounitcategorylocal order by unitCategoryKey DESC")
     fun getAll() : List<CalbezoUnitCategoryLocal>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -22,7 +22,7 @@ interface UnitCategoryLocalDao {
     /**
      * Deferred: nothing is deleted until the Completable is subscribed.
      */
-    @Query("delete from everfitunitcategorylocal")
+    @Query("delete from calbezounitcategorylocal")
     fun deleteAll(): Completable
 
 }

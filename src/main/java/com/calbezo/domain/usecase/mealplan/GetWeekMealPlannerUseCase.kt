@@ -5,10 +5,10 @@ import com.calbezo.library.mapper.mapMealGroupToFull
 import com.calbezo.library.model.mealplan.MealDay
 import com.calbezo.library.model.mealplan.MealWeek
 import com.calbezo.library.model.mealplan.recipe.MealMacroNutrition
-import com.calbezo.library.util.getDateFromServer
-import com.calbezo.library.util.getDateWithFormatMMDDYYYY
-import com.calbezo.library.util.getDayFormat
-import com.calbezo.library.util.getListDayWeekOf
+import com.calbezo.library.util.CalendarUtils.getDateFromServer
+import com.calbezo.library.util.CalendarUtils.getDateWithFormatMMDDYYYY
+import com.calbezo.library.util.CalendarUtils.getDayFormat
+import com.calbezo.library.util.CalendarUtils.getListDayWeekOf
 import io.reactivex.Single
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package com.calbezo.domain.usecase.mealplan
 import com.calbezo.domain.repository.mealplan.MealPlannerRepository
 import com.calbezo.library.model.mealplan.MealDay
 import com.calbezo.library.model.mealplan.recipe.RecipeDetail
-import com.calbezo.library.util.getDateWithFormatYYYYMMDD
+import com.calbezo.library.util.CalendarUtils.getDateWithFormatYYYYMMDD
 import io.reactivex.Single
 import javax.inject.Inject
 

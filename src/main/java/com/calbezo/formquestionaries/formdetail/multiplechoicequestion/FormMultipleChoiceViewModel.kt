@@ -3,7 +3,7 @@ package com.calbezo.formquestionaries.formdetail.multiplechoicequestion
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.calbezo.BaseViewModel
-import com.calbezo.library.extensions.default
+import com.calbezo.library.util.default
 import com.calbezo.library.model.form.QuestionModel
 import javax.inject.Inject
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.calbezo.BaseViewModel
 import com.calbezo.formquestionaries.formdetail.multiplechoicewithsection.adapter.FooterSectionModel
 import com.calbezo.formquestionaries.formdetail.multiplechoicewithsection.adapter.HeaderSectionModel
-import com.calbezo.library.extensions.default
+import com.calbezo.library.util.default
 import com.calbezo.library.model.form.MultipleOptionModel
 import com.calbezo.library.model.form.MultipleOptionWithMultiSectionModel
 import com.calbezo.library.model.form.QuestionModel

@@ -2,7 +2,7 @@ package com.calbezo.library.custom.attachment
 
 import com.calbezo.library.compresstask.manager.CompressionInfo
 import com.calbezo.library.compresstask.manager.CompressionJob
-import com.calbezo.library.extensions.default
+import com.calbezo.library.util.default
 import com.calbezo.library.model.TaskDocumentDetail
 import com.calbezo.library.util.FileUtils
 

@@ -39,7 +39,14 @@ enum class GoalCountDownColorEnum(
                 )
             }
 
+        @get:JvmName("defaultGoalCountDownEmojiValue")
         val defaultGoalCountDownEmoji = "⭐"
+
+        fun getDefaultGoalCountDownEmoji(): String = defaultGoalCountDownEmoji
+
+        @get:JvmName("defaultGoalCountDownColorEnumValue")
         val defaultGoalCountDownColorEnum: GoalCountDownColorEnum = FIRST
+
+        fun getDefaultGoalCountDownColorEnum(): GoalCountDownColorEnum = defaultGoalCountDownColorEnum
     }
 }

@@ -22,6 +22,12 @@ data class ChatRoom(
     val is_archived: Boolean? = false
 ): Serializable
 {
+    var mute: Boolean?
+        get() = isMute
+        set(value) {
+            isMute = value
+        }
+
     // A null or unrecognised type makes both this and isSingleChatRoom return false.
     fun isGroupChatRoom(): Boolean{
        return type == ChatRoomType.GROUP_CHAT.type

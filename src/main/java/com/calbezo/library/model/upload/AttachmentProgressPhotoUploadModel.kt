@@ -2,6 +2,8 @@ package com.calbezo.library.model.upload
 
 import com.google.gson.Gson
 import java.io.Serializable
+import com.calbezo.library.model.upload.profile.AttachmentProfileUploadModel
+import java.io.File
 
 data class AttachmentProgressPhotoUploadModel(
     val attachments: List<AttachmentMedia>
@@ -26,4 +28,13 @@ data class AttachmentProgressPhotoUploadModel(
             return payload
         }
     }
+}
+
+/**
+ * Only the absolute path is passed on, never a relative one.
+ */
+fun File.toAttachmentProgressModel() : AttachmentProfileUploadModel {
+    return AttachmentProfileUploadModel(
+        AttachmentMedia(this.absolutePath)
+    )
 }

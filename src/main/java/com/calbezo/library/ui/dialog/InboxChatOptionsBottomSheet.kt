@@ -43,7 +43,7 @@ internal class InboxChatOptionsBottomSheet : RoundedBottomSheetDialogFragment() 
                 context = requireContext(),
                 imageView = binding.avatarView,
                 url = avatar,
-                baseUrl = ServiceLocator.baseAvatarUrl,
+                baseUrl = ServiceLocator.getBaseAvatarUrl(),
                 firstName = firstName,
                 lastName = lastName
             )

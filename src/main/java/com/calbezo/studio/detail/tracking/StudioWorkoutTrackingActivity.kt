@@ -37,8 +37,8 @@ import com.calbezo.model.GeneralWorkoutPreviewItem
 import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
 import com.calbezo.tracking.trackingconfirm.ConfirmTrackingActivity
 import com.calbezo.util.CustomBrandingUtils
-import com.calbezo.util.openExercisePopup
-import com.calbezo.util.openExercisePopupWithListener
+import com.calbezo.util.DialogUtils.openExercisePopup
+import com.calbezo.util.DialogUtils.openExercisePopupWithListener
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.Pair
 import kotlin.Triple

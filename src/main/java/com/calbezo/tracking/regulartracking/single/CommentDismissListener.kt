@@ -5,7 +5,7 @@ import com.calbezo.library.ui.dialog.OnDismissDialogListener
 class CommentDismissListener(private val fragment: RegularExerciseTrackingFragment) : OnDismissDialogListener {
 
     override fun onDismissDialog() {
-        // As with AutoPlayDismissListener, playback resumes only when auto-play is on.
+        // As with UnitDismissCallback, playback resumes only when auto-play is on.
         if (fragment.viewModel.getAutoPlay()) {
             fragment.playPlayer()
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.library.base.adapter.BaseBindingAdapter
 import com.calbezo.library.databinding.ViewSelectionTypeBinding
-import com.calbezo.library.extensions.getDp
+import com.calbezo.library.util.getDp
 
 class SelectionTypeAdapter(
     private val onOptionClicked: (type: SelectionType) -> Unit

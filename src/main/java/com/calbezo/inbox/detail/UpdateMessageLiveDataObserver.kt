@@ -1,0 +1,11 @@
+package com.calbezo.inbox.detail
+
+/**
+ * Forwards the list unchanged, so empty lists and duplicate entries reach the handler.
+ */
+internal class UpdateMessageLiveDataObserver(
+    private val receiver: InboxChatDetailFragment
+) : (List<Int>) -> Unit {
+    override fun invoke(p1: List<Int>) =
+        receiver.handleUpdateMessageChanged(p1)
+}
