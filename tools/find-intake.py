@@ -71,6 +71,8 @@ def compile_pass(files):
                         '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-Xjvm-default=all-compatibility',
                         f'-Xplugin={K}/kotlin-parcelize-compiler/2.2.21/kotlin-parcelize-compiler-2.2.21.jar',
                         '-cp', CP, '-d', out, '@/tmp/find-intake/kt.txt'], capture_output=True, text=True)
+    os.makedirs('/tmp/find-intake-logs', exist_ok=True)
+    open('/tmp/find-intake-logs/kotlinc-%d.log' % len(files), 'w').write(p.stdout + p.stderr)
     for m in re.finditer(r'^(?:e: (?:file://)?)?([^:\n]+\.kt|[^:\n]+\.java):(\d+):\d+:? (?:error: )?(.*)$', p.stdout + p.stderr, re.M):
         errs.setdefault(os.path.abspath(m.group(1)), f'line {m.group(2)}: {m.group(3)}')
     if p.returncode != 0 and not errs:
@@ -80,6 +82,7 @@ def compile_pass(files):
     open('/tmp/find-intake/java.txt', 'w').write('\n'.join(javas + rfiles))
     p = subprocess.run(['javac', '-J-Xmx8g', '-nowarn', '-proc:none', '-Xmaxerrs', '100000', '-encoding', 'UTF-8',
                         '-d', out, '-cp', out + ':' + CP, '@/tmp/find-intake/java.txt'], capture_output=True, text=True)
+    open('/tmp/find-intake-logs/javac-%d.log' % len(files), 'w').write(p.stdout + p.stderr)
     for m in re.finditer(r'^(/[^:\n]+\.java):(\d+): error: (.*)$', p.stdout + p.stderr, re.M):
         errs.setdefault(os.path.abspath(m.group(1)), f'line {m.group(2)}: {m.group(3)}')
     if p.returncode != 0 and not errs:

@@ -55,6 +55,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 set +x
 # aapt v1 has no res/navigation: the navigation graphs are res/xml files (root <navigation>).
 # Expose their xml ids as R.navigation too (the app's two R classes) and in R.txt.
+# The ids also go to R.id_2, under which part of the code reads them.
 python3 - "$T/R.txt" src/main/res/xml "$GEN"/com/calbezo/R.java "$GEN"/com/calbezo/library/R.java <<'PY'
 import os, re, sys
 rtxt, xd = sys.argv[1], sys.argv[2]
@@ -64,6 +65,9 @@ ids = [l.split()[2:4] for l in open(rtxt) if l.startswith('int xml ') and l.spli
 open(rtxt, 'a').write(''.join('int navigation %s %s\n' % (n, v) for n, v in ids))
 cls = '    public static final class navigation {\n%s    }\n' % ''.join(
     '        public static final int %s=%s;\n' % (n, v) for n, v in ids)
+# the code also reads its view ids as R.id_2.<name>: the same ids under that name
+cls += '    public static final class id_2 {\n%s    }\n' % ''.join(
+    '        public static final int %s=%s;\n' % tuple(l.split()[2:4]) for l in open(rtxt) if l.startswith('int id '))
 for r in sys.argv[3:]:
     s = open(r).read().rstrip()
     open(r, 'w').write(s[:-1] + cls + '}\n')

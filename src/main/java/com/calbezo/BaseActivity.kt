@@ -100,15 +100,20 @@ abstract class BaseActivity(
 
     private var brandingViews = mutableListOf<View>()
     private var compositeDisposable = CompositeDisposable()
+    @get:JvmName("calbezoApplicationValue")
     val calbezoApplication: CalbezoApplication
         get() = application as CalbezoApplication
+    fun getCalbezoApplication(): CalbezoApplication = calbezoApplication
     /**
      * The component is built on first access, once per activity, because application is not
      * available during construction.
      */
+    @get:JvmName("screenComponentValue")
     val screenComponent: ScreenComponent by lazy {
         applicationComponent.plus(ScreenModule(this))
     }
+
+    fun getScreenComponent(): ScreenComponent = screenComponent
 
     private val applicationComponent: ApplicationComponent
         get() = (application as CalbezoApplication).component
@@ -161,7 +166,7 @@ abstract class BaseActivity(
         )
 
         // Config branding here
-        val rootView = findViewById<View>(android.R.id.content).rootView as ViewGroup
+        val rootView = findViewById<View>(android.R.id.content)!!.rootView as ViewGroup
         rootView.setBackgroundResource(CustomBrandingUtils.getLightColor())
         // The existing list is passed in, and the result replaces it.
         brandingViews = CustomBrandingUtils.getAllBrandingView(rootView, brandingViews)
@@ -274,11 +279,11 @@ abstract class BaseActivity(
             alertShowing = true
             SimpleAlertDialog.showAlert(
                 supportFragmentManager,
-                title,
+                title.orEmpty(),
                 message,
-                closeString = getString(com.calbezo.library.R.string.btn_close),
-                colorButtonOne = CustomBrandingUtils.getPrimaryColor(),
-                callback = {
+                button = getString(com.calbezo.library.R.string.btn_close),
+                color = CustomBrandingUtils.getPrimaryColor(),
+                onDismiss = {
                     alertShowing = false
                     onClosePopup?.invoke()
                 },
@@ -295,20 +300,20 @@ abstract class BaseActivity(
         error.errorFeature?.let { errorFeature ->
             when {
                 errorFeature.feature == Constants.ErrorModuleName.FORUM_FEATURE.code &&
-                    errorFeature.errorCode == Constants.ErrorFunctionCode.ITEM_NOT_BELONG.code,
+                    errorFeature.errorCode == Constants.ErrorFunctionCode.ITEM_NOT_BELONG.code
                 -> {
                     error.errorMessage?.let {
                         ConfirmationDialog.newInstance(
                             getString(com.calbezo.library.R.string.error_forum_not_belong),
                             it,
-                            textButtonCancel = getString(com.calbezo.library.R.string.btn_close),
-                            colorTextCancel = CustomBrandingUtils.getPrimaryColor(),
-                            onDismissCallback = {
+                            negative = getString(com.calbezo.library.R.string.btn_close),
+                            color = CustomBrandingUtils.getPrimaryColor(),
+                            onDismiss = {
                                 if (this@BaseActivity is MainForumActivity) {
                                     finish()
                                 }
                             },
-                            onCancelCallback = {
+                            onNegative = {
                                 if (this@BaseActivity is MainForumActivity) {
                                     finish()
                                 }
@@ -368,12 +373,12 @@ abstract class BaseActivity(
             ConfirmationDialog.newInstance(
                 title = com.calbezo.library.R.string.title_root_device,
                 content = com.calbezo.library.R.string.message_root_device,
-                textButtonCancel = com.calbezo.library.R.string.btn_close_app,
-                colorTextCancel = CustomBrandingUtils.getPrimaryColor(),
-                onCancelCallback = {
+                negative = com.calbezo.library.R.string.btn_close_app,
+                color = CustomBrandingUtils.getPrimaryColor(),
+                onNegative = {
                     exitProcess(0)
                 },
-                onDismissCallback = { exitProcess(0) },
+                onDismiss = { exitProcess(0) },
             ).apply {
                 // The dialog cannot be cancelled, and both of its callbacks end the process.
                 this.isCancelable = false
@@ -410,6 +415,9 @@ abstract class BaseActivity(
     fun applySpecialColorDrawableImageView(imageView: ImageView, color: Int) {
         imageView.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
     }
+
+    @JvmName("applySpecialColorDrawable")
+    fun ImageView.applySpecialColorDrawableImageView(color: Int) = applySpecialColorDrawableImageView(this, color)
 
     fun getColorForDurationTitle(): Int {
         return if (CustomBrandingUtils.isCustomBranding() && !CustomBrandingUtils.isThemeAsDefault()) {
@@ -507,7 +515,7 @@ abstract class BaseActivity(
             // drawableRes when the branding data or its background is null.
             mApplication.brandingData()?.workoutBackgroundLocal?.let {
                 ImageLoader.customTargetLoader(
-                    context = this, imageUrl = it, image = view,
+                    this, it, view,
                 ) {
                     transition(withCrossFade(100))
                     if (isRounded) {
@@ -649,14 +657,14 @@ abstract class BaseActivity(
             metricHistoryBottomSheet = null
         }
 
-        val rootView = findViewById<View>(android.R.id.content).rootView as ViewGroup
+        val rootView = findViewById<View>(android.R.id.content)!!.rootView as ViewGroup
 
         // Creating and showing the sheet waits until the current main-thread callback returns.
         rootView.post {
             metricHistoryBottomSheet =
                 MetricHistoryBottomSheet.newInstance(object :
                         MetricHistoryBottomSheet.OnDismissListener {
-                        override fun onDismiss(measurementTypes: MutableList<MeasurementType>?) {
+                        override fun onDismiss(measurementTypes: List<MeasurementType>?) {
                             measurementTypes?.takeIf { it.isNotEmpty() }?.let {
                                 // When several types come back, the list keeps those whose
                                 // can_update_manual is not false, so null counts as allowed. For
@@ -677,14 +685,14 @@ abstract class BaseActivity(
                                         // branch, which tests the metric's own unique_code.
                                         metricData.category.unique_code == Constants.CategoryUnit.STEPS.code && metricData.can_update_manual == true -> {
                                             // The manual steps screen opens for today's date in
-                                            // server format, with no measurement type ids.
+                                            // server format, with no chart data.
                                             val stepTracking = StepsTracking(
-                                                _id = metricData._id,
+                                                id = metricData._id,
                                                 date = CalendarUtils.toServerDateFormat(Calendar.getInstance()),
-                                                _measurement_type_id = emptyList(),
+                                                chartData = emptyList(),
                                                 name = metricData.name,
                                                 category = metricData.category,
-                                                unique_code = metricData.unique_code,
+                                                metricCode = metricData.unique_code,
                                             )
                                             MainStepManualActivity.startActivity(
                                                 this@BaseActivity,
@@ -698,14 +706,14 @@ abstract class BaseActivity(
                                             )
                                         }
 
-                                        metricData.isHeartRateMeasurement -> {
+                                        metricData.isHeartRateMeasurement() -> {
                                             MetricHeartRateActivity.startActivity(
                                                 this@BaseActivity,
                                                 metricData,
                                             )
                                         }
 
-                                        metricData.isSleepMeasurement -> {
+                                        metricData.isSleepMeasurement() -> {
                                             ActivityUtils.startActivity(
                                                 this@BaseActivity,
                                                 MetricSleepContainerActivity.getIntentMetricSleepActivity(

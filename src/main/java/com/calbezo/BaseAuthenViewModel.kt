@@ -81,7 +81,7 @@ open class BaseAuthenViewModel constructor(
      * keys set.
      */
     private fun getAwsKeys(onComplete: (() -> Unit)? = null) {
-        safeExecute(getAwsKeysUseCase.execute()).safeSubscribe(onNext = {
+        safeExecute(getAwsKeysUseCase.execute()).safeSubscribe(onSuccess = {
             preferenceHelper.awsKey = it.key
             preferenceHelper.awsSecret = it.secret
             AwsManager.setAwsKeys(it)
@@ -95,7 +95,7 @@ open class BaseAuthenViewModel constructor(
      * Both the result and errors are ignored, so tracking never affects the caller.
      */
     protected fun trackingAppOpen() {
-        safeExecute(trackingAppOpenedUseCase.execute()).safeSubscribe(onNext = {
+        safeExecute(trackingAppOpenedUseCase.execute()).safeSubscribe(onSuccess = {
         }, onErrorObject = {
         })
     }

@@ -24,9 +24,12 @@ open class BaseFragment : Fragment() {
      * Built on first access and then reused. The first access must happen while the fragment is
      * attached, because requireActivity() throws otherwise.
      */
+    @get:JvmName("screenComponentValue")
     val screenComponent: FragmentComponent by lazy {
         applicationComponent.plus(FragmentModule(this))
     }
+
+    fun getScreenComponent(): FragmentComponent = screenComponent
 
     private val applicationComponent: ApplicationComponent
         get() = (requireActivity().application as CalbezoApplication).component
@@ -85,6 +88,10 @@ open class BaseFragment : Fragment() {
     open fun getBaseActivity(): BaseActivity {
         return (requireActivity() as BaseActivity)
     }
+
+    /** Property form of getBaseActivity() for Kotlin callers. */
+    val baseActivity: BaseActivity
+        @JvmName("baseActivityValue") get() = getBaseActivity()
 
     /**
      * Any Exception thrown by run is printed and swallowed. Errors still propagate.

@@ -9,8 +9,7 @@ abstract class BaseNetworkListenerActivity(override var isUseTheme: Boolean = tr
     /**
      * Subclasses override this to supply an offline notice. Null disables it.
      */
-    open val viewNoticeNetworkListener: View?
-        get() = null
+    open fun getViewNoticeNetworkListener(): View? = null
 
     fun isOnline(): Boolean {
         return !CalbezoApplication.isOfflineMode
@@ -18,13 +17,13 @@ abstract class BaseNetworkListenerActivity(override var isUseTheme: Boolean = tr
 
     override fun onNetworkConnectionChanged(isOffline: Boolean) {
         super.onNetworkConnectionChanged(isOffline)
-        viewNoticeNetworkListener?.show(isOffline)
+        getViewNoticeNetworkListener()?.show(isOffline)
     }
 
     override fun onResume() {
         super.onResume()
         // Re-reads the current offline flag on resume, so the notice matches even without a change
         // callback.
-        viewNoticeNetworkListener?.show(CalbezoApplication.isOfflineMode)
+        getViewNoticeNetworkListener()?.show(CalbezoApplication.isOfflineMode)
     }
 }

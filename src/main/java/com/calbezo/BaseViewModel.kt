@@ -57,6 +57,7 @@ open class BaseViewModel : TemplateViewModel() {
     val loadingVisible by lazy { ObservableField<Int>().hideIndicator() }
     val disposables = CompositeDisposable()
     var isShowIndicator = true
+    @get:JvmName("fitnessOptionsValue")
     val fitnessOptions: FitnessOptions by lazy {
         FitnessOptions.builder().addDataType(DataType.TYPE_WEIGHT, FitnessOptions.ACCESS_READ)
             .addDataType(DataType.TYPE_HEIGHT, FitnessOptions.ACCESS_READ)
@@ -65,6 +66,8 @@ open class BaseViewModel : TemplateViewModel() {
             .addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ)
             .build()
     }
+
+    fun getFitnessOptions(): FitnessOptions = fitnessOptions
 
     fun firebaseCrashlyticsLogUserId(userId: String?) =
         FirebaseCrashlyticsLogUtils.logUserId(userId)
@@ -149,8 +152,8 @@ open class BaseViewModel : TemplateViewModel() {
     fun Completable.safeSubscribe(
         onSuccess: () -> Unit = {},
         onError: ((error: String) -> Unit)? = null,
-        onThrowableError: ((error: Throwable?) -> Unit)? = null,
-        onFeatureError: ((errorObject: ErrorObject) -> Unit)? = null,
+        onFailure: ((error: Throwable?) -> Unit)? = null,
+        onErrorObject: ((errorObject: ErrorObject) -> Unit)? = null,
         onStart: () -> Unit = {},
         onFinally: () -> Unit = {}
     ): Disposable {
@@ -161,7 +164,7 @@ open class BaseViewModel : TemplateViewModel() {
             .doFinally { onFinally() }
             .subscribe({ onSuccess() }, {
                 // The error handler runs in this order: DataDog, stack trace, wrapped error
-                // handling, then onThrowableError.
+                // handling, then onFailure.
                 submitDataDogLog(it)
                 it.printStackTrace()
                 it.wrappingError(application) { errorObject ->
@@ -176,10 +179,10 @@ open class BaseViewModel : TemplateViewModel() {
                             }
                         }
                     }
-                    // A supplied onFeatureError replaces the shared handleErrorCodeLiveData post,
+                    // A supplied onErrorObject replaces the shared handleErrorCodeLiveData post,
                     // so the screen's generic error handling is bypassed.
-                    if (onFeatureError != null) {
-                        onFeatureError(errorObject)
+                    if (onErrorObject != null) {
+                        onErrorObject(errorObject)
                     } else {
                         handleErrorCodeLiveData.postValue(errorObject)
                     }
@@ -193,7 +196,7 @@ open class BaseViewModel : TemplateViewModel() {
                 // Unlike the Single variant, only the cause is passed, and only when it is
                 // non-null.
                 it.cause?.let {
-                    onThrowableError?.invoke(it)
+                    onFailure?.invoke(it)
                 }
             }).also { disposables.add(it) }
     }
@@ -209,7 +212,8 @@ open class BaseViewModel : TemplateViewModel() {
     /**
      * Same as safeExecute for Single but without printing the stack trace.
      */
-    fun <T> Single<T>.safeExecuting(): Single<T> {
+    @JvmName("safeExecuting")
+    fun <T> Single<T>.safeExecute(): Single<T> {
         return this.subscribeOn(Schedulers.io())
             .onErrorResumeNext {
                 Single.error(onCatchError(it))
@@ -219,8 +223,8 @@ open class BaseViewModel : TemplateViewModel() {
     fun <T> Single<T>.safeSubscribe(
         onSuccess: (T) -> Unit = {},
         onError: ((error: String) -> Unit)? = null,
-        onThrowableError: ((error: Throwable?) -> Unit)? = null,
-        onFeatureError: ((errorObject: ErrorObject) -> Unit)? = null,
+        onFailure: ((error: Throwable?) -> Unit)? = null,
+        onErrorObject: ((errorObject: ErrorObject) -> Unit)? = null,
         onStart: () -> Unit = {},
         onFinally: () -> Unit = {}
     ): Disposable {
@@ -242,8 +246,8 @@ open class BaseViewModel : TemplateViewModel() {
                             }
                         }
                     }
-                    if (onFeatureError != null) {
-                        onFeatureError(errorObject)
+                    if (onErrorObject != null) {
+                        onErrorObject(errorObject)
                     } else {
                         handleErrorCodeLiveData.postValue(errorObject)
                     }
@@ -253,9 +257,37 @@ open class BaseViewModel : TemplateViewModel() {
                     }
                 }
                 // The full throwable is passed here, including when it has no cause.
-                onThrowableError?.invoke(it)
+                onFailure?.invoke(it)
             }).also { disposables.add(it) }
     }
+
+    @JvmName("safeExecuting")
+    fun Completable.safeExecute(): Completable = safeExecute(this)
+
+    /**
+     * The same subscriptions called with the source as the first argument.
+     */
+    @JvmName("safeSubscribeSingle")
+    fun <T> safeSubscribe(
+        single: Single<T>,
+        onSuccess: (T) -> Unit = {},
+        onError: ((error: String) -> Unit)? = null,
+        onFailure: ((error: Throwable?) -> Unit)? = null,
+        onErrorObject: ((errorObject: ErrorObject) -> Unit)? = null,
+        onStart: () -> Unit = {},
+        onFinally: () -> Unit = {}
+    ): Disposable = single.safeSubscribe(onSuccess, onError, onFailure, onErrorObject, onStart, onFinally)
+
+    @JvmName("safeSubscribeCompletable")
+    fun safeSubscribe(
+        completable: Completable,
+        onSuccess: () -> Unit = {},
+        onError: ((error: String) -> Unit)? = null,
+        onFailure: ((error: Throwable?) -> Unit)? = null,
+        onErrorObject: ((errorObject: ErrorObject) -> Unit)? = null,
+        onStart: () -> Unit = {},
+        onFinally: () -> Unit = {}
+    ): Disposable = completable.safeSubscribe(onSuccess, onError, onFailure, onErrorObject, onStart, onFinally)
 
     fun <T> Observable<T>.safeSubscribe(
         onSuccess: (T) -> Unit = {}
@@ -267,6 +299,11 @@ open class BaseViewModel : TemplateViewModel() {
             }, {
             }).apply { disposables.add(this) }
     }
+
+    /** The same subscription called with the source first; onNext gets each item. */
+    @JvmName("safeSubscribeObservable")
+    fun <T> safeSubscribe(subscription: Observable<T>, onNext: (T) -> Unit): Disposable =
+        subscription.safeSubscribe(onNext)
 
     override fun onCleared() {
         super.onCleared()
@@ -305,7 +342,7 @@ open class BaseViewModel : TemplateViewModel() {
     }
 
     fun submitIssue(issueTitle: String, issueDetail: String) {
-        // With no onFeatureError, failures still post to handleErrorCodeLiveData even though
+        // With no onErrorObject, failures still post to handleErrorCodeLiveData even though
         // onSuccess and onError do nothing.
         safeExecute(submitIssueUseCase.execute(issueTitle, issueDetail))
             .safeSubscribe(

@@ -437,11 +437,11 @@ class DummyActivity : AppCompatActivity() {
             FormQuestionnairesActivity::class.java.canonicalName -> {
                 val fragment = getTopFragmentClassName()
                 return when {
-                    // FormDetailFragment.isOpening() blocks navigation whatever fragment is
+                    // FormDetailFragment.isOpening blocks navigation whatever fragment is
                     // reported on top.
-                    FormDetailFragment.isOpening()
+                    FormDetailFragment.isOpening
                             || fragment == FormWelcomeFragment::class.java.canonicalName
-                            || fragment == OnBoardingFormWelcomeFragment::class.java.canonicalName,
+                            || fragment == OnBoardingFormWelcomeFragment::class.java.canonicalName
                     -> true
                     else -> false
                 }
@@ -541,9 +541,9 @@ class DummyActivity : AppCompatActivity() {
     private fun openExternalScreenFromTrackingScreen(): Boolean {
         val fragment = getTopFragmentClassName()
         return when {
-            AddEditFoodJournalActivity.isOpening()
+            AddEditFoodJournalActivity.isOpening
                     || fragment == ForumPostFragment::class.java.canonicalName
-                    || fragment == ForumEditPostFragment::class.java.canonicalName,
+                    || fragment == ForumEditPostFragment::class.java.canonicalName
             -> true
 
             else -> false

@@ -19,7 +19,7 @@ open class TouchImageView @JvmOverloads constructor(
 
     var minZoom = 1f
     var maxZoom = 3f
-    var isZoomEnabled = true
+    private var zoomEnabled = true
     var currentZoom = 1f
         private set
 
@@ -42,8 +42,10 @@ open class TouchImageView @JvmOverloads constructor(
     }
 
     fun setZoomEnabled(enabled: Boolean) {
-        isZoomEnabled = enabled
+        zoomEnabled = enabled
     }
+
+    fun isZoomEnabled(): Boolean = zoomEnabled
 
     fun resetZoom() {
         currentZoom = 1f
@@ -77,7 +79,7 @@ open class TouchImageView @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (!isZoomEnabled) return super.onTouchEvent(event)
+        if (!zoomEnabled) return super.onTouchEvent(event)
         scaleDetector.onTouchEvent(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {

@@ -165,7 +165,7 @@ public final class BackendServer {
         authed("GET", "general/get-aws-credentials", r -> ok(data(awsKeys(r.client))));
         authed("GET", "profile/v2/client", r -> ok(data(profile(r))));
         authed("GET", "profile", r -> ok(profile(r)));
-        authed("GET", "profile/v2/current-team", r -> ok(data(team())));
+        authed("GET", "profile/v2/current-team", r -> ok(data(teamBranding())));
         authed("GET", "profile/get-full-unit-preference", r -> ok(data(preferences(r.client))));
         authed("GET", "v1/user-terminologies/client", r -> ok(data(terminology(r.client))));
         authed("GET", "profile/general-setting", r -> ok(data(generalSetting(r.client))));

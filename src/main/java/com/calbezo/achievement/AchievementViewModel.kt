@@ -443,7 +443,7 @@ class AchievementViewModel @Inject constructor(
         val achievement = getAchievementObject(
             units?.let { convertValue(totalValue, settingUnit, achievementObjectUnit, it) } ?: totalValue,
             achievementObjects,
-            preferenceHelper.getListAchievementReachedIds()
+            preferenceHelper.listAchievementReachedIds
         )
         if (achievement != null) {
             // The id is stored as reached before the unlock request is made, so the next lookup
@@ -625,7 +625,7 @@ class AchievementViewModel @Inject constructor(
                 for (workout in section.exercises) {
                     for (superSet in workout.supersets) {
                         for (trainingSet in superSet.training_sets) {
-                            if (trainingSet.is_completed() == true) {
+                            if (trainingSet.is_completed == true) {
                                 val set = trainingSet.sets
                                 val weightInConfig = getDefaultValue(set[Constants.CategoryUnit.WEIGHT_GOOGLE_FIT.code]?.value)
                                 val reps = trainingSet.sets[Constants.CategoryUnit.REPS.code]?.value?.let { reps ->
@@ -680,7 +680,7 @@ class AchievementViewModel @Inject constructor(
                 for (workout in section.exercises) {
                     for (superSet in workout.supersets) {
                         for (trainingSet in superSet.training_sets) {
-                            if (trainingSet.is_completed() == true) {
+                            if (trainingSet.is_completed == true) {
                                 val set = trainingSet.sets
                                 val reps = set[Constants.CategoryUnit.REPS.code]?.value?.let { reps ->
                                     if (reps != 0f) reps else 1f
@@ -891,7 +891,7 @@ class AchievementViewModel @Inject constructor(
                 for (workout in section.exercises) {
                     for (superSet in workout.supersets) {
                         for (trainingSet in superSet.training_sets) {
-                            if (trainingSet.is_completed() == true) {
+                            if (trainingSet.is_completed == true) {
                                 val set = trainingSet.sets
                                 val reps = set[Constants.CategoryUnit.REPS.code]?.value?.let { reps ->
                                     if (reps != 0f) reps else 1f

@@ -173,7 +173,7 @@ class AssignmentPreviewActivity :
             }
         }
         applyBackgroundWorkout(
-            binding.assignmentPreviewBackdrop, background = intent?.getStringExtra(ASSIGNMENT_BACKGROUND) ?: ""
+            binding.assignmentPreviewBackdrop, banner = intent?.getStringExtra(ASSIGNMENT_BACKGROUND) ?: ""
         )
     }
 
@@ -258,14 +258,14 @@ class AssignmentPreviewActivity :
 
         binding.btnWorkoutPreviewCancel.onClick {
             DialogUtils.openConfirmPopup(
-                fragmentManager = supportFragmentManager,
+                supportFragmentManager = supportFragmentManager,
                 title = com.calbezo.library.R.string.cancel_workout_,
-                iconImage = com.calbezo.library.R.drawable.ic_warning,
-                subTitle = com.calbezo.library.R.string.workout_cancel_message,
-                titleColor = ContextCompat.getColor(this, com.calbezo.R.color.red),
-                closeText = com.calbezo.library.R.string.cancel_workout,
-                confirmText = com.calbezo.library.R.string.resume_workout,
-                onConfimListener = object :
+                icon = com.calbezo.library.R.drawable.ic_warning,
+                content = com.calbezo.library.R.string.workout_cancel_message,
+                iconColor = ContextCompat.getColor(this, com.calbezo.R.color.red),
+                dismiss = com.calbezo.library.R.string.cancel_workout,
+                confirm = com.calbezo.library.R.string.resume_workout,
+                onConfirmListener = object :
                     ConfirmDialog.OnConfirmListener {
                     override fun onConfirm() {
 
@@ -315,7 +315,7 @@ class AssignmentPreviewActivity :
         binding.viewOnBoardingSwap.clRoot.onClick {}
     }
 
-    private fun triggerStartWorkout() {
+    fun triggerStartWorkout() {
         // The watch app check runs before navigation. Each outcome of gotoSectionHeaderPager maps
         // to its own screen or dialog.
         viewModel.checkWatchAppOpening()
@@ -411,7 +411,7 @@ class AssignmentPreviewActivity :
         ).show(supportFragmentManager)
     }
 
-    private fun handleExerciseList(list: List<GeneralWorkoutPreviewItem>) {
+    fun handleExerciseList(list: List<GeneralWorkoutPreviewItem>) {
         // The adapter is built once, and the list is scrolled to the top only on that first load.
         // Later emissions only swap the data, which keeps the scroll position.
         if (binding.assignmentPreviewRecycler.adapter == null) {
@@ -476,7 +476,7 @@ class AssignmentPreviewActivity :
         }
     }
 
-    private fun handleRemovedDownloadedWorkout(isRemoveDownloadedWorkout: Boolean) {
+    fun handleRemovedDownloadedWorkout(isRemoveDownloadedWorkout: Boolean) {
         isProgressing = false
         // A successful removal closes the screen only in offline mode. Online, the screen stays
         // open. A failed removal shows a toast.
@@ -570,14 +570,14 @@ class AssignmentPreviewActivity :
      */
     fun openContinueInProgress(errorBody: String) {
         DialogUtils.openConfirmPopup(
-            fragmentManager = supportFragmentManager,
+            supportFragmentManager = supportFragmentManager,
             title = com.calbezo.library.R.string.workout_in_progress,
-            subTitle = com.calbezo.library.R.string.workout_in_progress_message,
-            titleColor = redColor(),
-            closeText = com.calbezo.library.R.string.start_new_workout,
-            confirmText = com.calbezo.library.R.string.resume_current_workout,
-            iconImage = com.calbezo.library.R.drawable.ic_char_confuse,
-            onConfimListener = object :
+            content = com.calbezo.library.R.string.workout_in_progress_message,
+            iconColor = redColor(),
+            dismiss = com.calbezo.library.R.string.start_new_workout,
+            confirm = com.calbezo.library.R.string.resume_current_workout,
+            icon = com.calbezo.library.R.drawable.ic_char_confuse,
+            onConfirmListener = object :
                 ConfirmDialog.OnConfirmListener {
                 override fun onConfirm() {
                     viewModel.saveOnGoingWorkout(errorBody, {
@@ -607,14 +607,14 @@ class AssignmentPreviewActivity :
      */
     fun openContinueInProgress(assignmentDetail: AssignmentDetail) {
         DialogUtils.openConfirmPopup(
-            fragmentManager = supportFragmentManager,
+            supportFragmentManager = supportFragmentManager,
             title = com.calbezo.library.R.string.workout_in_progress,
-            subTitle = com.calbezo.library.R.string.workout_in_progress_message,
-            titleColor = redColor(),
-            closeText = com.calbezo.library.R.string.start_new_workout,
-            confirmText = com.calbezo.library.R.string.resume_current_workout,
-            iconImage = com.calbezo.library.R.drawable.ic_char_confuse,
-            onConfimListener = object :
+            content = com.calbezo.library.R.string.workout_in_progress_message,
+            iconColor = redColor(),
+            dismiss = com.calbezo.library.R.string.start_new_workout,
+            confirm = com.calbezo.library.R.string.resume_current_workout,
+            icon = com.calbezo.library.R.drawable.ic_char_confuse,
+            onConfirmListener = object :
                 ConfirmDialog.OnConfirmListener {
                 override fun onConfirm() {
                     viewModel.handleOnGoingWorkout(assignmentDetail, {
@@ -634,7 +634,7 @@ class AssignmentPreviewActivity :
                             startActivity(
                                 OnDemandWorkoutActivity.getIntentStartAssignmentWorkout(
                                     this@AssignmentPreviewActivity,
-                                    assignmentDetail.get_id()
+                                    assignmentDetail._id
                                 )
                             )
                             finish()
@@ -653,7 +653,7 @@ class AssignmentPreviewActivity :
      * Layout of the triple: first is (max, progress), second is whether the bar shows, third is
      * whether the download completed.
      */
-    private fun handleDownloadWorkoutProgress(data: Triple<Pair<Int, Int>, Boolean, Boolean>) {
+    fun handleDownloadWorkoutProgress(data: Triple<Pair<Int, Int>, Boolean, Boolean>) {
         val isShow = data.second
         val max = data.first.first
         val progress = data.first.second
@@ -680,7 +680,7 @@ class AssignmentPreviewActivity :
         }
     }
 
-    private fun handleAssignmentDescription(des: String) {
+    fun handleAssignmentDescription(des: String) {
         // An empty description hides both the label and the text. Otherwise links in the
         // description are styled with the primary color.
         if (des.isEmpty()) {
@@ -697,7 +697,7 @@ class AssignmentPreviewActivity :
      * Started for a result so the tracking outcome comes back through onActivityResult with
      * REQUEST_CODE_OPEN_TRACKING.
      */
-    private fun startTracking(currentTracking: Int) {
+    fun startTracking(currentTracking: Int) {
         val intent = Intent(this, SectionHeaderPagerActivity::class.java).apply {
             putExtra("current_tracking", currentTracking)
         }
@@ -708,7 +708,7 @@ class AssignmentPreviewActivity :
         // After a successful rearrange, the launching intent is returned with "returnCurrentWeek"
         // so the caller can refresh. Otherwise the default back handling applies and no result is
         // set.
-        if (viewModel.isRearrangeSuccess()) {
+        if (viewModel.isRearrangeSuccess) {
             val returnIntent = intent
             returnIntent.putExtra("returnCurrentWeek", true)
             setResult(Activity.RESULT_OK, returnIntent)
@@ -720,7 +720,7 @@ class AssignmentPreviewActivity :
 
     private var timer: Timer? = null
 
-    private fun handleWorkoutPdf(it: WorkoutPdf) {
+    fun handleWorkoutPdf(it: WorkoutPdf) {
         var currentExportTime = 0
         val mainHandler = Handler(Looper.getMainLooper())
         if (it.isExporting) {
@@ -803,21 +803,21 @@ class AssignmentPreviewActivity :
         // default. Nothing changes while detail is null.
         viewModel.detail?.let {
             if (isNotNullOrEmpty(it.background)) {
-                binding.overlayLayer.show(!it.isDefaultWorkoutBackground)
+                binding.overlayLayer.show(!it.isDefaultWorkoutBackground())
             } else {
                 binding.overlayLayer.show(!CustomBrandingUtils.isWorkoutBackgroundSameAsDefault())
             }
         }
     }
 
-    private fun handleWorkoutBackground(banner: String) {
+    fun handleWorkoutBackground(banner: String) {
         applyBackgroundWorkout(
-            binding.assignmentPreviewBackdrop, background = banner
+            binding.assignmentPreviewBackdrop, banner = banner
         )
         showOverlayBackground()
     }
 
-    private fun handleHiddenWorkout(it: Boolean) {
+    fun handleHiddenWorkout(it: Boolean) {
         // Every way of leaving this dialog (positive, negative or dismiss) goes back, so a hidden
         // workout is never left on screen.
         if (it) {

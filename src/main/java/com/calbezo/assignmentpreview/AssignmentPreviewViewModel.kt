@@ -78,7 +78,7 @@ class AssignmentPreviewViewModel @Inject constructor(
     private val cancelAssignmentUseCase: CancelAssignmentUseCase,
     private val startAssignmentUseCase: StartAssignmentUseCase,
     private val parseOnGoingAssignmentUseCase: ParseOnGoingAssignmentUseCase,
-    private val saveAssignmentLocalUseCase: SaveAssignmentLocalUseCase,
+    val saveAssignmentLocalUseCase: SaveAssignmentLocalUseCase,
     private val moveAssignmentUseCase: MoveAssignmentUseCase,
     private val getWorkoutVisibilityPreferenceUseCase: GetWorkoutVisibilityPreferenceUseCase,
     private val printWorkoutPdfUseCase: PrintWorkoutPdfUseCase,
@@ -102,14 +102,14 @@ class AssignmentPreviewViewModel @Inject constructor(
                     preferenceHelper.setConnectedWear(it.isNotNullOrEmpty())
                     WearableMessageSender.checkInstalledAppOnWatch(applicationContext(),
                             "com.example.watchcompanion",
-                            { nodes: List<Node> ->
-                                if (nodes.isNotNullOrEmpty()) {
+                            { isInstalled: Boolean ->
+                                if (isInstalled && it.isNotNullOrEmpty()) {
                                     // Only the first node's name is kept when several are found.
-                                    val wearNode = nodes.first()
+                                    val wearNode = it.first()
                                     preferenceHelper.setWearNode(wearNode.displayName)
-                                    preferenceHelper.setInstalledWear(true)
+                                    preferenceHelper.setInstalledWatchApp(true)
                                 } else {
-                                    preferenceHelper.setInstalledWear(false)
+                                    preferenceHelper.setInstalledWatchApp(false)
                                 }
                             }
                     )
@@ -168,7 +168,7 @@ class AssignmentPreviewViewModel @Inject constructor(
         /**
          * A tracked assignment with the same id is shown without any fetch.
          */
-        getAssignmentManager().getAssignmentFromPreference()?.also {
+        assignmentManager.getAssignmentFromPreference()?.also {
             if (aid == it._id) {
                 handleGettingAssignmentDetail(it, false)
             } else {
@@ -283,7 +283,7 @@ class AssignmentPreviewViewModel @Inject constructor(
      */
     private fun getAssignmentDetail(aid: String, onProgress: Boolean) {
         // Local copy first, then the server copy when online
-        safeExecute(getGetAssignmentDetailLocalUseCase().execute(aid)).safeSubscribe(
+        safeExecute(getAssignmentDetailLocalUseCase.execute(aid)).safeSubscribe(
             {
                 isDownloadedWorkout.set(true)
                 when (CalbezoApplication.isOfflineMode()) {
@@ -315,7 +315,7 @@ class AssignmentPreviewViewModel @Inject constructor(
         )
     }
 
-    private fun handleGettingAssignmentDetail(
+    fun handleGettingAssignmentDetail(
         assignmentDetail: AssignmentDetail,
         onProgress: Boolean
     ) {
@@ -345,7 +345,7 @@ class AssignmentPreviewViewModel @Inject constructor(
             mOnGoingAssignment = assignmentDetail
         }
         // Use the tracked assignment when it is this one
-        val assignmentFromPreference = getAssignmentManager()?.getAssignmentFromPreference()
+        val assignmentFromPreference = assignmentManager?.getAssignmentFromPreference()
         // When the assignment manager is tracking this same id, detail is swapped for that tracked
         // object, so the preview shows its progress, not the freshly fetched one.
         if (assignmentFromPreference != null && assignmentFromPreference._id == detail?._id) {
@@ -607,7 +607,7 @@ class AssignmentPreviewViewModel @Inject constructor(
         val description: String? = DescriptionUtils.getDescription(sectionFormat, superSet, exerciseFields)
 
         exerciseItem.apply {
-            this.description = description
+            this.description = description ?: ""
             sectionIndex = secIndex
         }
         return exerciseItem
@@ -635,7 +635,7 @@ class AssignmentPreviewViewModel @Inject constructor(
                 onHandleWorkoutInProgress(assignmentDetail)
             } else if (assignmentDetail != null && CalbezoApplication.isOfflineMode()) {
                 this.detail = assignmentDetail
-                getAssignmentManager().updateAssignmentData(detail, preferences)
+                assignmentManager.updateAssignmentData(detail, preferences)
                 hideIndicator(progressVisible)
                 safeExecute(saveAssignmentLocalUseCase.startLocal(detail)).safeSubscribe({
                     sendProfileZoneAndStartWorkoutToWatch(detail)
@@ -673,16 +673,16 @@ class AssignmentPreviewViewModel @Inject constructor(
         // With a local copy present, tracking resumes at its current section.
         // CalbezoEmptyException saves a new local copy and starts at section 0. Any other error
         // calls neither callback.
-        safeExecute(getGetAssignmentDetailLocalUseCase().execute(detail._id)).safeSubscribe(
+        safeExecute(getAssignmentDetailLocalUseCase.execute(detail._id)).safeSubscribe(
             onSuccess = {
-                getAssignmentManager().updateAssignmentData(detail, preferences)
+                assignmentManager.updateAssignmentData(detail, preferences)
                 hideIndicator(progressVisible)
                 startTracking(detail.currentSectionIndex)
             },
-            onThrowable = {
+            onFailure = {
                 // No local copy yet: start it locally
                 if (it is CalbezoEmptyException) {
-                    getAssignmentManager().updateAssignmentData(detail, preferences)
+                    assignmentManager.updateAssignmentData(detail, preferences)
                     hideIndicator(progressVisible)
                     safeExecute(saveAssignmentLocalUseCase.startLocal(detail)).safeSubscribe({
                         startTracking(0)
@@ -714,7 +714,7 @@ class AssignmentPreviewViewModel @Inject constructor(
                 if (!isContinue) {
                     detail.start_date = CalendarUtils.getCurrentDateToServerUTC()
                 }
-                getAssignmentManager().updateAssignmentData(detail, preferences)
+                assignmentManager.updateAssignmentData(detail, preferences)
                 startTracking(detail.currentSectionIndex)
             },
             onErrorObject = {
@@ -872,7 +872,7 @@ class AssignmentPreviewViewModel @Inject constructor(
         }
     }
 
-    private fun cancelAssignment(assignmentDetail: AssignmentDetail, callback: (() -> Unit)) {
+    fun cancelAssignment(assignmentDetail: AssignmentDetail, callback: (() -> Unit)) {
         // Should cancel assignment of user as server
         showIndicator(progressVisible)
         val aid = assignmentDetail._id
@@ -926,9 +926,9 @@ class AssignmentPreviewViewModel @Inject constructor(
      * data.
      */
     internal fun clearLocalAssignment() {
-        getAssignmentManager().clearData()
+        assignmentManager.clearData()
         // Clear data
-        getAssignmentManager().updateAssignmentData(null, null)
+        assignmentManager.updateAssignmentData(null, null)
         getApplication<CalbezoApplication>().resetWatchData()
     }
 
@@ -958,7 +958,7 @@ class AssignmentPreviewViewModel @Inject constructor(
                         safeExecute(saveAssignmentLocalUseCase.trackLocal(this)).safeSubscribe(
                             {
                                 hideIndicator(progressVisible)
-                                getAssignmentManager().updateAssignmentData(null, null)
+                                assignmentManager.updateAssignmentData(null, null)
                                 clearAssignmentLocal(callback)
                             },
                             {
@@ -978,16 +978,16 @@ class AssignmentPreviewViewModel @Inject constructor(
                         // Throws when the device time zone is null.
                         val timeZone = CalendarUtils.getCurrentTimeZone()!!
                         safeExecute(
-                            getTrackExerciseUseCase().execute(
+                            trackExerciseUseCase.execute(
                                 aid, RecordAssignmentRequest(
-                                    exercises = exercisesArray,
-                                    startDate = startDate,
-                                    endDate = endDate,
-                                    timeZone = "",
+                                    sections = exercisesArray,
+                                    start_date = startDate,
+                                    date = endDate,
+                                    completed_note = "",
                                     rating = -1,
-                                    timezoneWorkout = timeZone,
-                                    assignmentId = aid,
-                                    durations = duration
+                                    timezone = timeZone,
+                                    assignment = aid,
+                                    duration = duration
                                 )
                             )
                         ).safeSubscribe(
@@ -1008,8 +1008,8 @@ class AssignmentPreviewViewModel @Inject constructor(
 
     private fun deleteLocalAssignment(aid: String, callback: () -> Unit) {
         DeleteLocalAssignmentTask(
-            getUseCase = getGetAssignmentDetailLocalUseCase(),
-            deleteUseCase = getDeleteAssignmentLocalUseCase(),
+            getAssignmentDetailLocalUseCase = getAssignmentDetailLocalUseCase,
+            deleteAssignmentLocalUseCase = deleteAssignmentLocalUseCase,
             listener = object : DeleteLocalAssignmentTask.DeleteLocalAssignmentListener {
                 // The callback runs whether the delete succeeds or fails.
                 override fun onDeleteCompleted() {
@@ -1059,8 +1059,8 @@ class AssignmentPreviewViewModel @Inject constructor(
         val aid = detail?._id
         val result = aid?.let { _ ->
             DeleteLocalAssignmentTask(
-                getUseCase = getGetAssignmentDetailLocalUseCase(),
-                deleteUseCase = getDeleteAssignmentLocalUseCase(),
+                getAssignmentDetailLocalUseCase = getAssignmentDetailLocalUseCase,
+                deleteAssignmentLocalUseCase = deleteAssignmentLocalUseCase,
                 listener = object : DeleteLocalAssignmentTask.DeleteLocalAssignmentListener {
                     override fun onDeleteCompleted() {
                         unmarkDownloadAssignment(aid)
@@ -1111,7 +1111,7 @@ class AssignmentPreviewViewModel @Inject constructor(
             val day = detail.day
             if (day != null) {
                 // The disposables are cleared before the move request is made.
-                getDisposables().clear()
+                disposables.clear()
                 showIndicator(progressVisible)
                 safeExecute(
                     moveAssignmentUseCase.execute(
@@ -1242,7 +1242,7 @@ class AssignmentPreviewViewModel @Inject constructor(
     }
 
     fun printWorkoutPdf() {
-        val oldState = WorkoutPdf(isLoading = true)
+        val oldState = WorkoutPdf(isExporting = true)
         // This is set synchronously so the loading state shows at once. Results arrive later with
         // postValue from oldState, which clears loading.
         _printWorkoutData.value = oldState
@@ -1250,10 +1250,10 @@ class AssignmentPreviewViewModel @Inject constructor(
             printWorkoutPdfUseCase.executePrintPdfForAssignment(detail?._id, preferenceHelper.getUserId())
         ).safeSubscribe(
             {
-                _printWorkoutData.postValue(oldState.copy(urlSuccess = it, isLoading = false))
+                _printWorkoutData.postValue(oldState.copy(url = it, isExporting = false))
             },
             {
-                _printWorkoutData.postValue(oldState.copy(isError = true, isLoading = false))
+                _printWorkoutData.postValue(oldState.copy(networkError = true, isExporting = false))
             }
         )
     }
@@ -1274,11 +1274,11 @@ class AssignmentPreviewViewModel @Inject constructor(
         // Nothing is sent to the watch when the workout has no start_date.
         val startTime = detail.start_date ?: return
         val profileHeartRateZone = preferenceHelper.getHeartRateZones()
-        WearableMessageSender.sendProfileHeartRateZonesToWatch(applicationContext(), preferenceHelper.getHeartRateZones())
+        WearableMessageSender.sendProfileHeartRateZonesToWatch(applicationContext(), profileHeartRateZone.orEmpty())
         val workoutModel = WorkoutModel(
                 detail._id,
                 detail.title,
-                startTime.convertStringToLongSeconds(),
+                convertStringToLongSeconds(startTime),
                 0L,
                 profileHeartRateZone
         )

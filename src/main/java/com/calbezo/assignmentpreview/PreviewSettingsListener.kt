@@ -24,12 +24,12 @@ class PreviewSettingsListener(private val activity: AssignmentPreviewActivity) :
 
     override fun onDownloadWorkout() {
         // The progress indicator is switched on before the request starts.
-        AssignmentPreviewActivity.setProgressing(true)
+        AssignmentPreviewActivity.isProgressing = true
         activity.viewModel.downLoadAssignment()
     }
 
     override fun onPrintWorkoutPdf() {
-        AssignmentPreviewActivity.setProgressing(true)
+        AssignmentPreviewActivity.isProgressing = true
         activity.viewModel.printWorkoutPdf()
     }
 }

@@ -31,6 +31,7 @@ open class BaseMediaViewModel(
     val statePostButtonLiveData = MutableLiveData<Boolean>()
     val stateListAttachmentLiveData = MutableLiveData<Boolean>()
 
+    @get:JvmName("compressionManagerValue")
     protected val compressionManager: CompressionManager<Attachment> by lazy {
         CompressionManager(getApplication<Application>())
     }
@@ -44,6 +45,8 @@ open class BaseMediaViewModel(
                     || (compressionManager.isPoolNotEmpty() && compressionManager.isAllTaskDone())
         )
     }
+
+    fun getCompressionManager(): CompressionManager<Attachment> = compressionManager
 
     fun getCompressFiles(): ArrayList<File> {
         // This returns a new list, so callers can change it without touching the pool.
@@ -110,8 +113,8 @@ open class BaseMediaViewModel(
 
         // maximumFile equal to DEFAULT_LIMIT_FILE means no limit, so the pool-size check runs only
         // when a real limit is set. Clearing old tasks first makes the check count an empty pool.
-        if (maximumFile != DEFAULT_LIMIT_FILE
-            && compressionManager.poolSize() >= maximumFile
+        if (getMaximumFile() != DEFAULT_LIMIT_FILE
+            && compressionManager.poolSize() >= getMaximumFile()
         ) {
             onMaxPhoto?.invoke()
             return
@@ -142,8 +145,8 @@ open class BaseMediaViewModel(
             clearCompress()
         }
 
-        if (maximumFile != DEFAULT_LIMIT_FILE
-            && compressionManager.poolSize() >= maximumFile
+        if (getMaximumFile() != DEFAULT_LIMIT_FILE
+            && compressionManager.poolSize() >= getMaximumFile()
         ) {
             onMaxPhoto?.invoke()
             return
@@ -167,8 +170,8 @@ open class BaseMediaViewModel(
     ) {
         // The limit is checked before the null-data return, so onMaxPhoto can fire even when
         // nothing was picked.
-        if (maximumFile != DEFAULT_LIMIT_FILE
-            && compressionManager.poolSize() >= maximumFile
+        if (getMaximumFile() != DEFAULT_LIMIT_FILE
+            && compressionManager.poolSize() >= getMaximumFile()
         ) {
             onMaxPhoto?.invoke()
             return
@@ -207,8 +210,8 @@ open class BaseMediaViewModel(
             // With maximumFile 5, a pool of 3 and 4 picked files, availablePool is 2 and only the
             // first 2 files are kept. When there is no limit this value is negative but unused,
             // because the condition short-circuits.
-            val availablePool = maximumFile - compressionManager.poolSize()
-            val filesInLimit = if (maximumFile != DEFAULT_LIMIT_FILE && files.size > availablePool) {
+            val availablePool = getMaximumFile() - compressionManager.poolSize()
+            val filesInLimit = if (getMaximumFile() != DEFAULT_LIMIT_FILE && files.size > availablePool) {
                 // This runs on the IO dispatcher, not the main thread.
                 onMaxPhoto?.invoke()
                 files.subList(0, availablePool)
@@ -221,11 +224,11 @@ open class BaseMediaViewModel(
                 filesInLimit.forEach { file ->
                     val attachmentView = if (isForumView) {
                         AttachmentView(context).apply {
-                            setCompressionInfo(file)
+                            compressionInfo = file
                         }
                     } else {
                         InboxAttachmentView(context).apply {
-                            setCompressionInfo(file)
+                            compressionInfo = file
                         }
                     }
 
@@ -245,7 +248,7 @@ open class BaseMediaViewModel(
     /**
      * Subclasses override this to set a cap; the default means unlimited.
      */
-    open val maximumFile: Int = DEFAULT_LIMIT_FILE
+    open fun getMaximumFile(): Int = DEFAULT_LIMIT_FILE
 
     companion object {
         private const val DEFAULT_LIMIT_FILE = -1

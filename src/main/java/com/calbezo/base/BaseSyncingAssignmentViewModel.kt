@@ -95,7 +95,7 @@ open class BaseSyncingAssignmentViewModel : BaseViewModel() {
   fun getLocalAssignments(callback: (List<AssignmentDetail>) -> Unit) {
     safeExecute(getAssignmentDetailLocalUseCase.executeAll())
         .safeSubscribe(
-            onNext = {
+            onSuccess = {
               callback(it)
             },
             onError = { callback(emptyList()) }
@@ -108,7 +108,7 @@ open class BaseSyncingAssignmentViewModel : BaseViewModel() {
   fun getLocalAssignment(aid: String, callback: (AssignmentDetail?) -> Unit) {
     safeExecute(getAssignmentDetailLocalUseCase.execute(aid))
         .safeSubscribe(
-            onNext = { assignmentDetail ->
+            onSuccess = { assignmentDetail ->
               callback(assignmentDetail)
             },
             onError = { callback(null) }

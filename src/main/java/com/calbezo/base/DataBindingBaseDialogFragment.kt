@@ -37,9 +37,12 @@ abstract class DataBindingBaseDialogFragment<T : BaseViewModel, B : ViewDataBind
      * Built on first access and needs an attached activity, since requireActivity throws
      * otherwise.
      */
+    @get:JvmName("screenComponentValue")
     val screenComponent: FragmentComponent by lazy {
         getApplicationComponent().plus(FragmentModule(this))
     }
+
+    fun getScreenComponent(): FragmentComponent = screenComponent
 
     open fun getViewModelProvider(): T = viewModelFactory.create(modelClass())
     abstract fun getDialogBinding(): B
@@ -54,7 +57,7 @@ abstract class DataBindingBaseDialogFragment<T : BaseViewModel, B : ViewDataBind
 
         builder.setView(binding.root)
         // Branding is applied to the root before the dialog is built.
-        binding.root.applyAllBrandingViews()
+        applyAllBrandingViews(binding.root)
         return builder.create()
     }
 

@@ -46,7 +46,7 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
     abstract fun getViewBinding(container: ViewGroup?, savedInstanceState: Bundle?): B
 
     open fun getViewModelProvider(): T {
-        return getViewModelFactory().create(modelClass())
+        return viewModelFactory.create(modelClass())
     }
 
     override fun onCreateView(
@@ -83,7 +83,7 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
             applyBranding(activity)
         }
 
-        (activity as? DataBindingBaseActivity)?.let { dataBindingActivity ->
+        (activity as? DataBindingBaseActivity<*, *>)?.let { dataBindingActivity ->
             // handle error code of Activity
             observe(
                 viewModel.handleErrorCodeLiveData,
@@ -164,7 +164,7 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
     protected open fun onKeyboardVisibilityChanged(opened: Boolean) { }
 
     private val errorObserver = Observer<ErrorObject> { errorObject ->
-        (activity as? DataBindingBaseActivity)?.let { it::handleErrorCode } ?: run {
+        (activity as? DataBindingBaseActivity<*, *>)?.let { it::handleErrorCode } ?: run {
             if (errorObject.errorCode == Constants.ErrorCode.UNAUTHORIZED) {
                 (activity as? BaseActivity)?.let { baseActivity ->
                     baseActivity.showForceLoginDialog()

@@ -23,7 +23,7 @@ class MainFragmentFactory constructor(val supportFragmentManager: FragmentManage
                     override fun onClickItem(item: ExerciseInfo, position: Int) {
                         DialogUtils.openExercisePopupWithListener(
                             supportFragmentManager, item, null,
-                            addCallback = { }
+                            onDismissListener = { }
                         )
                     }
                 })

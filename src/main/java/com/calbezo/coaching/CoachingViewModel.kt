@@ -368,7 +368,7 @@ class CoachingViewModel @Inject constructor(
     }
 
     /**
-     * Groups entries by getDayConverted() and builds totalDays items, newest first: startDate,
+     * Groups entries by dayConverted and builds totalDays items, newest first: startDate,
      * startDate-1, and so on down to startDate-(totalDays-1). A day only gets entries if its key
      * equals the date formatted as MM-dd-yyyy in the default locale. A day with no match gets an
      * empty list.
@@ -380,12 +380,12 @@ class CoachingViewModel @Inject constructor(
     ): List<FoodJournalDayDataItem> {
         val mapFoodJournal: HashMap<String, MutableList<FoodJournal>> = hashMapOf()
         foodJournals.forEach {
-            if (mapFoodJournal[it.getDayConverted()] == null) {
+            if (mapFoodJournal[it.dayConverted] == null) {
                 val jp = arrayListOf<FoodJournal>()
                 jp.add(it)
-                mapFoodJournal[it.getDayConverted()] = jp
+                mapFoodJournal[it.dayConverted] = jp
             } else {
-                mapFoodJournal[it.getDayConverted()]?.add(it)
+                mapFoodJournal[it.dayConverted]?.add(it)
             }
         }
         val foodJournalDays = arrayListOf<FoodJournalDayDataItem>()

@@ -72,7 +72,7 @@ class CommentBottomSheetFragment : RoundedBottomSheetDialogFragment() {
                 bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
                 bottomSheetBehavior?.apply {
                     state = BottomSheetBehavior.STATE_EXPANDED
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                     peekHeight = bottomSheet.height
                 }
             }
@@ -136,7 +136,7 @@ class CommentBottomSheetFragment : RoundedBottomSheetDialogFragment() {
                 isShowTimerPaused = showTimerPaused,
                 isSyncedActivity = syncedActivity,
                 onCommentFinished = onCommentFinished,
-                updateNewComment = { comments, totalComment ->
+                onUpdatedNewComment = { comments, totalComment ->
                     updateTotalComment(totalComment)
                     onUpdatedNewComment?.invoke(comments, totalComment)
                 },
@@ -536,7 +536,7 @@ class CommentBottomSheetFragment : RoundedBottomSheetDialogFragment() {
             // recreated by the system has them null.
             commentBottomSheetFragment.onCommentFinished = onCommentFinished
             commentBottomSheetFragment.onUpdatedNewComment = onUpdatedNewComment
-            commentBottomSheetFragment.setOnDismissDialogListener(onDismissDialogListener)
+            commentBottomSheetFragment.onDismissDialogListener = onDismissDialogListener
             commentBottomSheetFragment.onShowGifphy = onShowGifphy
             return commentBottomSheetFragment
         }

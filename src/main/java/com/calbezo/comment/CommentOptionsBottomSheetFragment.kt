@@ -31,7 +31,7 @@ class CommentOptionsBottomSheetFragment : RoundedBottomSheetDialogFragment() {
      * Callbacks are kept only in fields set by newInstance, not in arguments, so a fragment
      * recreated by the system has them null and taps just dismiss.
      */
-    private var onDelete: ((comment: Comment, position: Int?, ofReply: Boolean) -> Unit)? = null
+    private var onDelete: ((comment: Comment, position: Int, ofReply: Boolean) -> Unit)? = null
     private var onEdit: ((comment: Comment, position: Int) -> Unit)? = null
     private var onReplyComment: ((comment: Comment, position: Int) -> Unit)? = null
     private var onCopy: ((comment: Comment) -> Unit)? = null
@@ -181,7 +181,7 @@ class CommentOptionsBottomSheetFragment : RoundedBottomSheetDialogFragment() {
             isAllowToCopy: Boolean,
             isAllowToSaveMedia: Boolean,
             ofReply: Boolean,
-            onDelete: ((comment: Comment, position: Int?, ofReply: Boolean) -> Unit)? = null,
+            onDelete: ((comment: Comment, position: Int, ofReply: Boolean) -> Unit)? = null,
             onEdit: ((comment: Comment, position: Int) -> Unit)? = null,
             onCopy: ((comment: Comment) -> Unit)? = null,
             onSaveMedia: ((comment: Comment) -> Unit)? = null,

@@ -33,6 +33,9 @@ open class BaseDialogFragment : DialogFragment() {
      */
     open fun getBaseActivity() = requireActivity() as BaseActivity
 
+    @get:JvmName("baseActivityValue")
+    val baseActivity: BaseActivity get() = getBaseActivity()
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared so views from the destroyed hierarchy are not held, and a recreated view

@@ -123,8 +123,8 @@ class CountDownTimerProgress @JvmOverloads constructor(
                         RingToneUtils.playRingToneMedia(it, 2000L)
                     } else {
                         NotificationUtils.sendRestTimerOverNotification(
-                            title = it.getString(R.string.notification_title),
-                            body = it.getString(
+                            messageTittle = it.getString(R.string.notification_title),
+                            messageBody = it.getString(
                                 R.string.notification_rest_timer_over,
                                 nextExercise ?: ""
                             ),

@@ -80,7 +80,7 @@ class PreviewWorkoutSettingDialog : RoundedBottomSheetDialogFragment() {
             imvDownload.onClick {
                 // A tap while the preview activity is progressing is ignored and the dialog stays
                 // open.
-                if (!AssignmentPreviewActivity.isProgressing()) {
+                if (!AssignmentPreviewActivity.isProgressing) {
                     onWorkoutSettingListener?.onDownloadWorkout()
                     dismiss()
                 }
@@ -117,7 +117,7 @@ class PreviewWorkoutSettingDialog : RoundedBottomSheetDialogFragment() {
             }
 
             imvPrintWorkout.onClick {
-                if (!AssignmentPreviewActivity.isProgressing()) {
+                if (!AssignmentPreviewActivity.isProgressing) {
                     onWorkoutSettingListener?.onPrintWorkoutPdf()
                     dismiss()
                 }

@@ -33,9 +33,12 @@ open class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * Built on first access; needs an attached activity whose application is CalbezoApplication,
      * or it throws.
      */
+    @get:JvmName("screenComponentValue")
     val screenComponent: FragmentComponent by lazy {
         applicationComponent.plus(FragmentModule(this))
     }
+
+    fun getScreenComponent(): FragmentComponent = screenComponent
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
@@ -82,6 +85,9 @@ open class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment() {
     fun getBaseActivity(): BaseActivity? {
         return (activity as? BaseActivity)
     }
+
+    @get:JvmName("baseActivityValue")
+    val baseActivity: BaseActivity? get() = getBaseActivity()
 
     companion object {
         const val TRACKING_SUFFIX = "TRACKING_SUFFIX"

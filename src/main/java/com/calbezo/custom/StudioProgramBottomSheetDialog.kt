@@ -28,17 +28,17 @@ class StudioProgramBottomSheetDialog : RoundedBottomSheetDialogFragment() {
          * kept in fields, and each defaults to a no-op.
          */
         fun newInstance(
-            image: String, title: String, description: String, button: String,
-            onConfirm: () -> Unit = {}, onCancel: () -> Unit = {}): StudioProgramBottomSheetDialog {
+            coverImage: String, message: String, description: String, confirm: String,
+            onConfirm: () -> Unit = {}, onClose: () -> Unit = {}): StudioProgramBottomSheetDialog {
             val dialog = StudioProgramBottomSheetDialog()
             val args = Bundle()
-            args.putString(IMAGE, image)
-            args.putString(TITLE, title)
+            args.putString(IMAGE, coverImage)
+            args.putString(TITLE, message)
             args.putString(DESCRIPTION, description)
-            args.putString(BUTTON_CONFIRM, button)
+            args.putString(BUTTON_CONFIRM, confirm)
             dialog.arguments = args
             dialog.onConfirm = onConfirm
-            dialog.onCancel = onCancel
+            dialog.onCancel = onClose
             return dialog
         }
     }
@@ -113,12 +113,12 @@ class StudioProgramBottomSheetDialog : RoundedBottomSheetDialogFragment() {
         }
 
         // Each callback runs before dismiss(), while the fragment is still attached.
-        binding.btnConfirm.onClick(clicked = {
+        binding.btnConfirm.onClick(onClicked = {
             onConfirm.invoke()
             dismiss()
         })
 
-        binding.ivClose.onClick(clicked = {
+        binding.ivClose.onClick(onClicked = {
             onCancel.invoke()
             dismiss()
         })

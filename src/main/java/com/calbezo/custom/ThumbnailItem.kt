@@ -4,7 +4,7 @@ import com.calbezo.library.aws.AwsManager
 import com.calbezo.library.util.Constants
 
 data class ThumbnailItem(
-    val type: Constants.MediaType? = Constants.MediaType.IMAGE,
+    val type: Constants.MediaType = Constants.MediaType.IMAGE,
     val link: String? = null,
     val videoLink: String? = null,
     val id: String? = null,

@@ -25,7 +25,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout inProgressWorkoutClockContainer;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutMoreAction;
+  public final com.calbezo.databinding.LayoutMoreActionBinding layoutMoreAction;
 
   @NonNull
   public final android.widget.TextView txtInProgressTimer;
@@ -41,7 +41,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout clMain,
       android.widget.ImageView imvInProgressCancel,
       androidx.constraintlayout.widget.ConstraintLayout inProgressWorkoutClockContainer,
-      androidx.constraintlayout.widget.ConstraintLayout layoutMoreAction,
+      com.calbezo.databinding.LayoutMoreActionBinding layoutMoreAction,
       android.widget.TextView txtInProgressTimer,
       android.widget.TextView txtInProgressWorkoutTitle,
       com.calbezo.databinding.OfflineModeLabelBinding txtOfflineMode) {

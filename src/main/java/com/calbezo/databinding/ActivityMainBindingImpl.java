@@ -41,7 +41,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , bindings[5] != null ? com.calbezo.databinding.LayoutMoreActionBinding.bind((android.view.View) bindings[5]) : null
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , bindings[8] != null ? com.calbezo.databinding.OfflineModeLabelBinding.bind((android.view.View) bindings[8]) : null

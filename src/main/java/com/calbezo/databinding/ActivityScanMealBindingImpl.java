@@ -20,7 +20,7 @@ public class ActivityScanMealBindingImpl extends ActivityScanMealBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_main, 1);
-        sViewsWithIds.put(R.id.fragment_container_view, 2);
+        sViewsWithIds.put(R.id.fragmentContainerView, 2);
         sViewsWithIds.put(R.id.iv_remove_logged_successfully, 3);
         sViewsWithIds.put(R.id.layout_remove_success, 4);
         sViewsWithIds.put(R.id.layout_remove_success_content, 5);

@@ -19,7 +19,7 @@ public class AlbumBottomSheetBindingImpl extends AlbumBottomSheetBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imv_close, 1);
+        sViewsWithIds.put(R.id.imvClose, 1);
         sViewsWithIds.put(R.id.rcv_album, 2);
         sViewsWithIds.put(R.id.tvTitle, 3);
     }

@@ -20,7 +20,7 @@ public class BottomSheetMetricHistoryBindingImpl extends BottomSheetMetricHistor
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.exercise_history_progress_bar, 1);
-        sViewsWithIds.put(R.id.imv_close, 2);
+        sViewsWithIds.put(R.id.imvClose, 2);
         sViewsWithIds.put(R.id.imw_document, 3);
         sViewsWithIds.put(R.id.ll_main, 4);
         sViewsWithIds.put(R.id.metric_history_recycler_view, 5);

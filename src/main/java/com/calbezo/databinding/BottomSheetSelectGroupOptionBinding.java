@@ -16,9 +16,6 @@ public abstract class BottomSheetSelectGroupOptionBinding extends ViewDataBindin
   public final android.widget.CheckBox cbSelectedForNextTime;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutManager;
-
-  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvMealGroup;
 
   @NonNull
@@ -26,12 +23,10 @@ public abstract class BottomSheetSelectGroupOptionBinding extends ViewDataBindin
 
   protected BottomSheetSelectGroupOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.CheckBox cbSelectedForNextTime,
-      androidx.constraintlayout.widget.ConstraintLayout layoutManager,
       androidx.recyclerview.widget.RecyclerView rvMealGroup,
       androidx.appcompat.widget.AppCompatTextView tvDone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbSelectedForNextTime = cbSelectedForNextTime;
-    this.layoutManager = layoutManager;
     this.rvMealGroup = rvMealGroup;
     this.tvDone = tvDone;
   }

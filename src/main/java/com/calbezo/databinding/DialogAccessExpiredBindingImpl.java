@@ -20,7 +20,7 @@ public class DialogAccessExpiredBindingImpl extends DialogAccessExpiredBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_ok, 1);
-        sViewsWithIds.put(R.id.imv_close, 2);
+        sViewsWithIds.put(R.id.imvClose, 2);
         sViewsWithIds.put(R.id.tv_expired, 3);
         sViewsWithIds.put(R.id.tv_expired_message, 4);
     }

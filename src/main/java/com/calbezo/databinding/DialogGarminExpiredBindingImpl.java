@@ -20,7 +20,7 @@ public class DialogGarminExpiredBindingImpl extends DialogGarminExpiredBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_reconnect, 1);
-        sViewsWithIds.put(R.id.imv_close, 2);
+        sViewsWithIds.put(R.id.imvClose, 2);
         sViewsWithIds.put(R.id.imv_garmin, 3);
         sViewsWithIds.put(R.id.tv_dismiss, 4);
         sViewsWithIds.put(R.id.tv_expired, 5);

@@ -19,7 +19,7 @@ public class DialogSelectOptionsBindingImpl extends DialogSelectOptionsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imv_close, 1);
+        sViewsWithIds.put(R.id.imvClose, 1);
         sViewsWithIds.put(R.id.items, 2);
         sViewsWithIds.put(R.id.title, 3);
     }

@@ -21,7 +21,7 @@ public class DialogUpdateCollectionNameBindingImpl extends DialogUpdateCollectio
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_save, 1);
         sViewsWithIds.put(R.id.edtCollectionName, 2);
-        sViewsWithIds.put(R.id.imv_close, 3);
+        sViewsWithIds.put(R.id.imvClose, 3);
         sViewsWithIds.put(R.id.tvCollectionName, 4);
         sViewsWithIds.put(R.id.tvCountWord, 5);
         sViewsWithIds.put(R.id.tv_new_collection_name, 6);

@@ -22,7 +22,7 @@ public class FragmentFinishWithoutCompleteAllBindingImpl extends FragmentFinishW
         sViewsWithIds.put(R.id.btn_edit_section, 1);
         sViewsWithIds.put(R.id.btn_finish, 2);
         sViewsWithIds.put(R.id.constraintLayout7, 3);
-        sViewsWithIds.put(R.id.imv_close, 4);
+        sViewsWithIds.put(R.id.imvClose, 4);
         sViewsWithIds.put(R.id.textView18, 5);
         sViewsWithIds.put(R.id.textView4, 6);
     }

@@ -20,7 +20,7 @@ public class FragmentIntroduceType2PagerBindingImpl extends FragmentIntroduceTyp
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imv_top, 1);
-        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.tvContent, 2);
         sViewsWithIds.put(R.id.tvTitle, 3);
     }
     // views

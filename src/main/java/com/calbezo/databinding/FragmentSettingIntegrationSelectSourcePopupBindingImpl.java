@@ -21,7 +21,7 @@ public class FragmentSettingIntegrationSelectSourcePopupBindingImpl extends Frag
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_save, 1);
         sViewsWithIds.put(R.id.cl_container_header, 2);
-        sViewsWithIds.put(R.id.imv_close, 3);
+        sViewsWithIds.put(R.id.imvClose, 3);
         sViewsWithIds.put(R.id.rv_source_selection, 4);
         sViewsWithIds.put(R.id.tv_source_title, 5);
     }

@@ -20,7 +20,7 @@ public class GalleryImagesBottomSheetBindingImpl extends GalleryImagesBottomShee
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_title, 1);
-        sViewsWithIds.put(R.id.imv_close, 2);
+        sViewsWithIds.put(R.id.imvClose, 2);
         sViewsWithIds.put(R.id.imv_drop_dow, 3);
         sViewsWithIds.put(R.id.rcv_gallery, 4);
         sViewsWithIds.put(R.id.tv_choose, 5);

@@ -19,7 +19,7 @@ public class ItemTrackingFieldDefaultViewBindingImpl extends ItemTrackingFieldDe
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_content, 1);
+        sViewsWithIds.put(R.id.tvContent, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
         sViewsWithIds.put(R.id.view_line_bottom, 3);
     }

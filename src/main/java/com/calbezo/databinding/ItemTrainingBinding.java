@@ -20,7 +20,7 @@ public abstract class ItemTrainingBinding extends ViewDataBinding {
   public final android.widget.ImageView imvAddWorkout;
 
   @NonNull
-  public final android.widget.ImageView imvWorkoutStatus;
+  public final com.calbezo.library.custom.CircleIconBranding imvWorkoutStatus;
 
   @NonNull
   public final android.widget.LinearLayout llDate;
@@ -55,7 +55,7 @@ public abstract class ItemTrainingBinding extends ViewDataBinding {
   protected ItemTrainingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView backgroundWorkout,
       android.widget.ImageView imvAddWorkout,
-      android.widget.ImageView imvWorkoutStatus,
+      com.calbezo.library.custom.CircleIconBranding imvWorkoutStatus,
       android.widget.LinearLayout llDate,
       android.widget.ProgressBar pbTraining,
       android.view.View topSpacing,

@@ -43,7 +43,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.calbezo.library.custom.CircleIconBranding) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ProgressBar) bindings[5]
             , (android.view.View) bindings[6]

@@ -19,7 +19,7 @@ public class LayoutDateSelectionPopupBindingImpl extends LayoutDateSelectionPopu
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imv_close, 1);
+        sViewsWithIds.put(R.id.imvClose, 1);
         sViewsWithIds.put(R.id.select_date_calendar, 2);
         sViewsWithIds.put(R.id.tvDone, 3);
         sViewsWithIds.put(R.id.tvTitle, 4);

@@ -20,7 +20,7 @@ public class LayoutDateTimeSelectionDialogBindingImpl extends LayoutDateTimeSele
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_save, 1);
-        sViewsWithIds.put(R.id.imv_close, 2);
+        sViewsWithIds.put(R.id.imvClose, 2);
         sViewsWithIds.put(R.id.select_date_time_calendar_view, 3);
         sViewsWithIds.put(R.id.tvTitle, 4);
     }

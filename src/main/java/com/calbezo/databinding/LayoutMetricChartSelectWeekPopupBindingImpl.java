@@ -19,7 +19,7 @@ public class LayoutMetricChartSelectWeekPopupBindingImpl extends LayoutMetricCha
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imv_close, 1);
+        sViewsWithIds.put(R.id.imvClose, 1);
         sViewsWithIds.put(R.id.metric_chart_select_week_calendar_view, 2);
         sViewsWithIds.put(R.id.tvDone, 3);
         sViewsWithIds.put(R.id.tvTitle, 4);

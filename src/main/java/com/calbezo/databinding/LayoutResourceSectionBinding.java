@@ -13,9 +13,6 @@ import com.calbezo.R;
 
 public abstract class LayoutResourceSectionBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutManager;
-
-  @NonNull
   public final androidx.recyclerview.widget.RecyclerView recycleListRes;
 
   @NonNull
@@ -25,12 +22,10 @@ public abstract class LayoutResourceSectionBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView tvResViewmore;
 
   protected LayoutResourceSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout layoutManager,
       androidx.recyclerview.widget.RecyclerView recycleListRes,
       androidx.appcompat.widget.AppCompatTextView tvResTitle,
       androidx.appcompat.widget.AppCompatTextView tvResViewmore) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutManager = layoutManager;
     this.recycleListRes = recycleListRes;
     this.tvResTitle = tvResTitle;
     this.tvResViewmore = tvResViewmore;

@@ -19,7 +19,7 @@ public class LayoutSetMacroGoalDialogBindingImpl extends LayoutSetMacroGoalDialo
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imv_close, 1);
+        sViewsWithIds.put(R.id.imvClose, 1);
         sViewsWithIds.put(R.id.layout_container_view, 2);
     }
     // views

@@ -21,7 +21,7 @@ public class LayoutUnLogMealBottomSheetBindingImpl extends LayoutUnLogMealBottom
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bottom_layout, 1);
         sViewsWithIds.put(R.id.btn_un_log_meal, 2);
-        sViewsWithIds.put(R.id.imv_close, 3);
+        sViewsWithIds.put(R.id.imvClose, 3);
         sViewsWithIds.put(R.id.imvMeal, 4);
         sViewsWithIds.put(R.id.layout_records, 5);
         sViewsWithIds.put(R.id.layout_top, 6);

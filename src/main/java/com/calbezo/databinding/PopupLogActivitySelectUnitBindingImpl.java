@@ -21,7 +21,7 @@ public class PopupLogActivitySelectUnitBindingImpl extends PopupLogActivitySelec
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_container_header, 1);
         sViewsWithIds.put(R.id.cl_save, 2);
-        sViewsWithIds.put(R.id.imv_close, 3);
+        sViewsWithIds.put(R.id.imvClose, 3);
         sViewsWithIds.put(R.id.rv_unit_metrics, 4);
         sViewsWithIds.put(R.id.tv_save, 5);
     }

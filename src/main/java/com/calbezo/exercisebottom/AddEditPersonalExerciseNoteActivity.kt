@@ -108,7 +108,7 @@ class AddEditPersonalExerciseNoteActivity :
         }
 
         binding.txtDone.onClick {
-            hideKeyboard(this)
+            hideKeyboard()
             // This fires the focus listener above, which disables Done, shows the preview and
             // pushes the text.
             binding.edtExerciseNote.clearFocus()
@@ -120,7 +120,7 @@ class AddEditPersonalExerciseNoteActivity :
             binding.edtExerciseNote.requestFocus()
             // The cursor is placed at the end so typing appends to the existing note.
             binding.edtExerciseNote.setSelection(binding.edtExerciseNote.text.length)
-            showKeyboard(this, binding.edtExerciseNote)
+            showKeyboard(binding.edtExerciseNote)
         }
     }
 

@@ -165,15 +165,15 @@ class AddEditFoodJournalActivity :
                 val adapter = getAdapter() ?: return@onClick
                 // With no local pictures, a single call posts both lists. Otherwise the choice
                 // between add and edit depends on whether the bound journal has a non-empty id.
-                if (adapter.localPictures.isEmpty()) {
+                if (adapter.getLocalPictures().isEmpty()) {
                     viewModel.handleFoodJournal(
                         binding.edtCaption.text?.trim().toString(),
                         serverDate,
-                        adapter.s3Pictures,
-                        adapter.localPictures
+                        adapter.getS3Pictures(),
+                        adapter.getLocalPictures()
                     )
                 } else {
-                    val id = viewModel.foodJournal?._id
+                    val id = viewModel.getFoodJournal()?._id
                     if (id.isNullOrEmpty()) {
                         viewModel.addFoodJournal(adapter, serverDate, binding.edtCaption.text?.trim().toString())
                     } else {
@@ -186,7 +186,7 @@ class AddEditFoodJournalActivity :
         binding.btnDate.onClick {
             if (isOnline()) {
                 // The view model is told a date picker is open before the dialog is shown.
-                viewModel.setOpenDatePicker(true)
+                viewModel.openDatePicker = true
                 // Activity caches managed dialogs per id, so onCreateDialog runs only on the first
                 // showDialog. Later opens reuse that dialog's initial date and its maxDate.
                 showDialog(DATE_PICKER_ID)
@@ -280,7 +280,7 @@ class AddEditFoodJournalActivity :
 
     // region Fill data
     private fun fillDataToViews() {
-        with(viewModel.foodJournal) {
+        with(viewModel.getFoodJournal()) {
             if (this != null) {
                 binding.edtCaption.setText(caption)
                 binding.tvHeader.setText(R.string.edit_meal)
@@ -309,7 +309,7 @@ class AddEditFoodJournalActivity :
         with(binding.addEditFoodJournalRecyclerView) {
             layoutManager = LinearLayoutManager(this@AddEditFoodJournalActivity)
             adapter = AddEditFoodJournalAdapter(
-                viewModel.pictures,
+                viewModel.getPictures(),
                 { position ->
                     viewModel.removePicture(position)
                 },

@@ -102,7 +102,7 @@ class AddEditFoodJournalViewModel @Inject constructor(private val addFoodJournal
         return foodJournal
     }
 
-    fun getPictures(): List<String> {
+    fun getPictures(): MutableList<String> {
         return foodJournalPictures
     }
 
@@ -182,7 +182,7 @@ class AddEditFoodJournalViewModel @Inject constructor(private val addFoodJournal
                         isCallingServer = false
                         progressVisible.hideIndicator()
                         e.wrappingError(getApplication()) { error ->
-                            getHandleErrorCodeLiveData().postValue(error)
+                            handleErrorCodeLiveData.postValue(error)
                         }
                     }
 

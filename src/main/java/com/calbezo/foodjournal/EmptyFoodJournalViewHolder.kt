@@ -23,7 +23,7 @@ class EmptyFoodJournalViewHolder(
         }
 
         // Today shows the localized label and hides the link image above.
-        if (data.isToday()) {
+        if (data.isToday) {
             item.txtWorkoutHistoryDate.text = activity.getText(R.string.today)
             item.imvEmptyLinkAbove2.invisible()
         } else {
@@ -32,7 +32,7 @@ class EmptyFoodJournalViewHolder(
             item.imvEmptyLinkAbove2.visible()
         }
         // Only today's label takes the brand text colour.
-        if (data.isToday()) {
+        if (data.isToday) {
             CustomBrandingUtils.applyTextViewColor(item.txtWorkoutHistoryDate)
         }
         itemView.setBackgroundResource(CustomBrandingUtils.lightColor)

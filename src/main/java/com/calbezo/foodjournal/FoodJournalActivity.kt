@@ -125,7 +125,7 @@ class FoodJournalActivity : DataBindingBaseActivity<FoodJournalViewModel, Activi
     private fun setupList(journalDays: List<FoodJournalDayDataItem>) {
         // With no clientId, no adapter is created, so later update, delete and append events do
         // nothing.
-        val clientId = viewModel.clientId ?: return
+        val clientId = viewModel.getClientId() ?: return
         // The adapter gets its own copy of the list, so its inserts and deletes leave the emitted
         // list untouched.
         listAdapter = FoodJournalAdapter(
@@ -161,7 +161,7 @@ class FoodJournalActivity : DataBindingBaseActivity<FoodJournalViewModel, Activi
             shouldLoadMore(manager, {
                 // Skips a new page request while one is pending. The flag is only cleared in the
                 // append branch of handleListFoodJournal.
-                if (!viewModel.isLoadingMore()) {
+                if (!viewModel.isLoadingMore) {
                     viewModel.loadMore()
                 }
             })
@@ -182,7 +182,7 @@ class FoodJournalActivity : DataBindingBaseActivity<FoodJournalViewModel, Activi
             // Appended pages go to the existing adapter. If no adapter was built because clientId
             // was null, the page is dropped, but the loading flag is still cleared.
             listAdapter?.addMoreItems(foodJournalList)
-            viewModel.setLoadingMore(false)
+            viewModel.isLoadingMore = false
         }
     }
 

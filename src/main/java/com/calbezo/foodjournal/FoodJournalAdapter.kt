@@ -31,12 +31,12 @@ class FoodJournalAdapter(
             // The filled-day holder also gets onClickEmptyDate.
             viewHolder = HadDataFoodJournalViewHolder(
                 activity = activity,
-                binding = binding,
+                item = binding,
                 onItemClick = onItemClick,
                 onLikeClick = onLikeClick,
                 onCommentClick = onCommentClick,
                 onImageClick = onImageClick,
-                onClickEmptyFoodJournal = onClickEmptyDate
+                onClickEmptyDate = onClickEmptyDate
             )
         } else {
             val binding = ItemWorkoutHistoryEmptyBinding.inflate(
@@ -46,8 +46,8 @@ class FoodJournalAdapter(
             )
             viewHolder = EmptyFoodJournalViewHolder(
                 activity = activity,
-                binding = binding,
-                onClickEmpty = onClickEmptyDate
+                item = binding,
+                onClickEmptyDate = onClickEmptyDate
             )
         }
         return viewHolder

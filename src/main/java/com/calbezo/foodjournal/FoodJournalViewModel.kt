@@ -89,7 +89,7 @@ constructor(private val preferenceHelper: PreferenceHelper,
         // This is an optimistic update: the UI changes before the API answers.
         RxBus.publish(RxEvent.EventUpdateFoodJournal(journal))
         // call api
-        safeExecute<Boolean>(likeFoodJournalUseCase.execute(
+        safeExecute(likeFoodJournalUseCase.execute(
             item._id
         )).safeSubscribe(onError = {
             UIUtils.showToastMessage(getApplication(), it)

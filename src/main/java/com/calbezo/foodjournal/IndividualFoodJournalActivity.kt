@@ -77,9 +77,9 @@ class IndividualFoodJournalActivity :
                 supportFragmentManager,
                 getString(com.calbezo.library.R.string.text_post_not_found),
                 it ?: "",
-                btnNegTitle = getString(com.calbezo.library.R.string.btn_close),
-                titleColor = CustomBrandingUtils.getPrimaryColor(),
-                positive = { onBackPressedDispatcher.onBackPressed() })
+                button = getString(com.calbezo.library.R.string.btn_close),
+                color = CustomBrandingUtils.getPrimaryColor(),
+                onConfirm = { onBackPressedDispatcher.onBackPressed() })
         }
     }
 
@@ -154,18 +154,18 @@ class IndividualFoodJournalActivity :
             // The header is not attached to the activity layout (attachToParent is false). It is
             // handed to the comment fragment as its header view.
             commentFragment = CommentViewFragment.newInstance(
-                viewModel = foodJournal._id,
-                modelType = "food_journal",
-                hint = getString(R.string.send_a_message),
+                commentItemId = foodJournal._id,
+                commentTopic = "food_journal",
+                inputHint = getString(R.string.send_a_message),
                 headerView = binding.root,
-                onListCommentsUpdated = { comments, _, total ->
+                onCommentFinished = { comments, _, total ->
                     if (comments.isNotEmpty()) {
                         foodJournal.lastest_comment_1 = comments.last()
                         foodJournal.total_comment = total
                     } else {
                         foodJournal.total_comment = 0
                     }
-                }, updateDetailCommentActivity = { comments, total ->
+                }, onUpdatedNewComment = { comments, total ->
                     if (comments.isNotEmpty()) {
                         foodJournal.lastest_comment_1 = comments.last()
                         foodJournal.total_comment = total
@@ -285,7 +285,7 @@ class IndividualFoodJournalActivity :
                 )
                 //Check if current user already liked this food journal ?
                 val isCurrentUserLiked =
-                    foodJournal.liker!!.any { it._id == viewModel.userId }
+                    foodJournal.liker!!.any { it._id == viewModel.getUserId() }
                 if (isCurrentUserLiked) {
                     ivLike.setImageResource(R.drawable.ic_liked)
                     tvLike.setTextColor(CustomBrandingUtils.getPrimaryColorForSpecialCase())

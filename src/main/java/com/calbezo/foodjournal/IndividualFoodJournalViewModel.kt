@@ -48,7 +48,7 @@ class IndividualFoodJournalViewModel @Inject constructor(
                 }
     }
 
-    fun getFoodJournalDetail(itemNotFound: (String?.() -> Unit)?) {
+    fun getFoodJournalDetail(itemNotFound: ((String?) -> Unit)?) {
         // A journal already held is posted again without a request; with neither journal nor id
         // set, nothing is posted.
         if (foodJournal == null) {
@@ -58,7 +58,7 @@ class IndividualFoodJournalViewModel @Inject constructor(
                     this.foodJournal = it
                     progressVisible.hideIndicator()
                     foodJournalDetail.postValue(it)
-                }, error = {
+                }, onErrorObject = {
                     progressVisible.hideIndicator()
                     itemNotFound?.invoke(it.errorMessage)
                 })

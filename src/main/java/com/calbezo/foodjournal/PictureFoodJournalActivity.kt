@@ -141,9 +141,9 @@ class PictureFoodJournalActivity : DataBindingBaseActivity<PictureFoodJournalVie
         viewModel.foodJournal?.let {
             CommentBottomSheetFragment
                 .newInstance(
-                    objectId = it._id,
-                    commentObjectType = "food_journal",
-                    onAddComment = { comments, _, totalComment ->
+                    commentItemId = it._id,
+                    commentTopic = "food_journal",
+                    onCommentFinished = { comments, _, totalComment ->
                         if (comments.isNotEmpty()) {
                             it.lastest_comment_1 = comments.last()
                             it.total_comment = totalComment
@@ -152,9 +152,8 @@ class PictureFoodJournalActivity : DataBindingBaseActivity<PictureFoodJournalVie
                         }
                         RxBus.publish(RxEvent.EventUpdateFoodJournal(it))
                     },
-                    hintMessage = getString(R.string.send_a_message),
-                    isShowKeyboard = false,
-                    commentDialogText = getString(com.calbezo.library.R.string.string_dialog_food_journal_comment),
+                    inputHint = getString(R.string.send_a_message),
+                    trackingScreenSuffix = getString(com.calbezo.library.R.string.string_dialog_food_journal_comment),
                 ).show(supportFragmentManager, "comment")
         }
     }

@@ -136,7 +136,7 @@ class MainForumActivity : DataBindingBaseActivity<MainForumViewModel, ActivityFo
      * This is the handle for the destination on top of the stack. Returns null when no controller
      * or entry exists.
      */
-    fun getCurrentSavedState(): SavedStateHandle? {
+    val currentSavedState: SavedStateHandle? get() {
         return findNavControllerSafely(R.id.nav_host_fragment_forum)?.currentBackStackEntry?.savedStateHandle
     }
 
@@ -144,7 +144,7 @@ class MainForumActivity : DataBindingBaseActivity<MainForumViewModel, ActivityFo
      * This is the handle of the entry below the current one, used to pass results back. Returns
      * null when only one entry exists.
      */
-    fun getPreviousSavedState(): SavedStateHandle? {
+    val previousSavedState: SavedStateHandle? get() {
         return findNavControllerSafely(R.id.nav_host_fragment_forum)?.previousBackStackEntry?.savedStateHandle
     }
 

@@ -236,24 +236,22 @@ class LoginActivity : BaseActivity() {
         viewModel.errorMessage.observe(this) {
             it?.let {
                 SimpleAlertDialog.showAlert(
-                    supportFragmentManager = supportFragmentManager,
+                    fragmentManager = supportFragmentManager,
                     title = getString(R.string.error),
                     message = it,
-                    negativeText = getString(com.calbezo.library.R.string.btn_close),
-                    brandColor = CustomBrandingUtils.getPrimaryColor()
+                    button = getString(com.calbezo.library.R.string.btn_close),
+                    color = CustomBrandingUtils.getPrimaryColor()
                 )
             }
         }
         viewModel.errorAccountNotBelongApp.observe(this) { authen ->
             ConfirmNewDialog(
                 title = getString(com.calbezo.library.R.string.everit_name),
-                description = authen.message.orEmpty(),
-                isShowNegative = true,
-                isShowCancel = true,
-                neutralButtons = false,
-                buttonConfirmText = getString(com.calbezo.library.R.string.text_btn_force),
-                buttonCancelText = null,
-                brandColor = CustomBrandingUtils.getPrimaryColor(),
+                content = authen.message.orEmpty(),
+                isShowDismiss = true,
+                confirmButtonText = getString(com.calbezo.library.R.string.text_btn_force),
+                dismissButtonText = null,
+                buttonColor = CustomBrandingUtils.getPrimaryColor(),
                 listener = object : OnConfirmNewDialogListener {
                     override fun onClickConfirm() {
                         // The store URL comes from the server response and is opened by whichever
@@ -315,7 +313,7 @@ class LoginActivity : BaseActivity() {
     private fun openChangeEnvironmentDialog() {
         val changeEnvironmentPopup = ChangeEnvironmentPopup.getInstance(
             viewModel.forceChangeAppIcon,
-            callback = { environment, customEndPoint ->
+            listener = { environment, customEndPoint ->
                 // Environment ids: 0 dev, 1 production, 2 staging, 3 debug, 4 custom
                 when (environment) {
                     ChangeEnvironmentPopup.Environment.DEV ->
@@ -337,7 +335,7 @@ class LoginActivity : BaseActivity() {
                     }
                 }
             },
-            callbackForce = { viewModel.forceChangeAppIcon = it }
+            forceChangeAppIconListener = { viewModel.forceChangeAppIcon = it }
         )
         // The popup cannot be dismissed by back or an outside tap, so a choice has to be made from
         // its own controls.
@@ -371,7 +369,7 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun loginGoogle() {
-        resultForGoogleSignIn.launch(viewModel.googleLoginIntent)
+        resultForGoogleSignIn.launch(viewModel.getGoogleLoginIntent())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -391,10 +389,10 @@ class LoginActivity : BaseActivity() {
 
     fun showConfirmNewAppExperience(isShow: Boolean) {
         ConfirmationNewAppExperienceDialog.newInstance(
-            titleStringId = com.calbezo.library.R.string.text_new_app_experience_title,
-            descriptionStringId = com.calbezo.library.R.string.text_new_app_experience_description,
-            btnTextStringId = com.calbezo.library.R.string.text_new_app_experience_btn_title,
-            onDismissFromDialog = {
+            title = com.calbezo.library.R.string.text_new_app_experience_title,
+            content = com.calbezo.library.R.string.text_new_app_experience_description,
+            positive = com.calbezo.library.R.string.text_new_app_experience_btn_title,
+            onDismiss = {
             }
         ).show(supportFragmentManager, "ConfirmationNewAppExperienceDialog")
     }

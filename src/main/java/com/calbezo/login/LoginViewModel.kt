@@ -327,18 +327,18 @@ class LoginViewModel @Inject constructor(
                 // Every user field may be null when no user is stored in preferences; the request
                 // is still sent.
                 val request = IdentifyRequest(
-                    id = preferenceHelper.user?.brandingData?.id,
-                    appId = preferenceHelper.user?.accountId,
+                    teamId = preferenceHelper.user?.brandingData?.id,
+                    accountId = preferenceHelper.user?.accountId,
 
-                    deviceId = CalbezoTrackingUtil.getDeviceName(),
-                    args = preferenceHelper.user?.email,
-                    os = CalbezoTrackingUtil.getDeviceOS(),
+                    deviceName = CalbezoTrackingUtil.getDeviceName(),
+                    userEmail = preferenceHelper.user?.email,
+                    deviceOSVersion = CalbezoTrackingUtil.getDeviceOS(),
 
-                    version = "3.36",
-                    userId = "io.calbezo.wlexamplegym",
+                    appVersion = "3.36",
+                    bundleId = "io.calbezo.wlexamplegym",
                     platform = CalbezoTrackingUtil.getPlatform(),
-                    createdBy = preferenceHelper.user?._id,
-                    additionalData = "${CalbezoTrackingUtil.getDeviceName()} ${CalbezoTrackingUtil.getDeviceOS()} 3.36 io.calbezo.wlexamplegym"
+                    userId = preferenceHelper.user?._id,
+                    agent = "${CalbezoTrackingUtil.getDeviceName()} ${CalbezoTrackingUtil.getDeviceOS()} 3.36 io.calbezo.wlexamplegym"
                 )
                 CalbezoTrackingUtil.identifyUser(request)
             }

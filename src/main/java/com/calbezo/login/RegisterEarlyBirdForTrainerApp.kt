@@ -81,7 +81,7 @@ class RegisterEarlyBirdForTrainerApp : DialogFragment() {
             }
         }
 
-        imvClose.onClick(listener = {
+        imvClose.onClick(onClicked = {
             dismiss()
         })
 

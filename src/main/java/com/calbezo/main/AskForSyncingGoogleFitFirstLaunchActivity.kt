@@ -90,7 +90,7 @@ class AskForSyncingGoogleFitFirstLaunchActivity :
             GoogleSignIn.requestPermissions(
                 this,
                 FitActionRequestCode.INSERT_AND_READ_DATA.ordinal,
-                viewModel.getGoogleAccount(),
+                viewModel.googleAccount,
                 viewModel.getFitnessOptions()
             )
         }

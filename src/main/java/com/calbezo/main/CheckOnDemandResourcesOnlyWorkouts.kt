@@ -20,7 +20,7 @@ internal class CheckOnDemandResourcesOnlyWorkouts(
         isWorkoutCollectionIsNotEmpty.element = listCollection.isNotNullOrEmpty()
         isStudioProgramIsNotEmpty.element = false
         // The error flag is cleared before onResult runs.
-        viewModel.getListOnDemandResourcesError = false
+        viewModel.isGetListOnDemandResourcesError = false
         onResult(isResourceCollectionIsNotEmpty.element || isWorkoutCollectionIsNotEmpty.element || isStudioProgramIsNotEmpty.element)
     }
 }

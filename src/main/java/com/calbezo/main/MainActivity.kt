@@ -276,7 +276,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         // This only ever sets the flag to true; an intent without a workspace leaves the earlier
         // value.
         if (workspaceModel != null) {
-            viewModel.setFromMultipleWorkspace(true)
+            viewModel.isFromMultipleWorkspace = true
         }
         // Leftover compressed videos and temp files are cleared each time an intent is received.
         DeleteCompressVideoTask(this).execute()
@@ -294,15 +294,15 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         observe(viewModel.forceUpdateData, ::handleForceUpdateData)
         observe(viewModel.pushNotificationLiveData, ::handlePushNotification)
         observe(viewModel.localAssignmentData, ::handleLocalAssignment)
-        observe(viewModel.isTrackingProgressScreen(), ::handleTrackingProgressScreen)
-        observe(viewModel.isTodayScreen(), ::handleNavigateToTodayScreen)
-        observe(viewModel.getSocketLiveData()) {
+        observe(viewModel.isTrackingProgressScreen, ::handleTrackingProgressScreen)
+        observe(viewModel.isTodayScreen, ::handleNavigateToTodayScreen)
+        observe(viewModel.socketLiveData) {
             todayFragment.getAllData()
         }
         observe(viewModel.featuresSetting, ::handleFeaturePermission)
         observe(viewModel.durationStr, ::handleDuration)
         observe(viewModel.unreadCount, ::showInboxCount)
-        observe(viewModel.state, onError = {}, onSuccess = ::handleStateVisibleMoreAction)
+        observe(viewModel.state, selector = ShareState::stateVisibleMoreAction, action = ::handleStateVisibleMoreAction)
     }
 
     /**
@@ -316,7 +316,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
             stateMoreAction == StateMoreAction.Hidden ||
                 stateMoreAction == StateMoreAction.ShowPlusButton -> binding.layoutMoreAction.root.gone()
             stateMoreAction is StateMoreAction.ShowMoreAction -> when {
-                stateMoreAction.isShowFoodLogMacro() -> {
+                stateMoreAction.isShowFoodLogMacro -> {
                     binding.layoutMoreAction.root.visible()
                     handleShowMoreActionLayout(stateMoreAction)
                 }
@@ -331,15 +331,15 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
      */
     private fun handleNavigateToMoreFragment(stateMoreAction: StateMoreAction.ShowMoreAction) {
         when {
-            stateMoreAction.isShowLogActivity() -> openLogActivity()
-            stateMoreAction.isShowFoodLogMacro() -> openLogFoodMacro()
+            stateMoreAction.isShowLogActivity -> openLogActivity()
+            stateMoreAction.isShowFoodLogMacro -> openLogFoodMacro()
         }
     }
 
     private fun handleShowMoreActionLayout(state: StateMoreAction.ShowMoreAction) {
         binding.layoutMoreAction.run {
-            layoutLogActivities.show(state.isShowLogActivity())
-            layoutLogFoodMacro.show(state.isShowFoodLogMacro())
+            layoutLogActivities.show(state.isShowLogActivity)
+            layoutLogFoodMacro.show(state.isShowFoodLogMacro)
         }
     }
 
@@ -352,7 +352,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         val user = calbezoApplication.calbezoUser
         // isArchiveUser must be set before setupBottomBar, which reads it to open archived users
         // on the inbox tab instead of today.
-        isArchiveUser = user?.isArchived() ?: false
+        isArchiveUser = user?.isArchived ?: false
 
         setupBottomBar()
         isTrackingScreenSelected = true
@@ -448,14 +448,14 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         }
     }
 
-    private fun handleTrackingProgressScreen(isTrackingProgressScreen: Boolean) {
+    internal fun handleTrackingProgressScreen(isTrackingProgressScreen: Boolean) {
         isTrackingScreenSelected = isTrackingProgressScreen
         // The clock needs both an in-progress assignment and a tracking-progress screen.
         binding.inProgressWorkoutClockContainer.show(isShowingInProgress && isTrackingScreenSelected)
     }
 
-    private fun handleFeaturePermission(features: List<FeaturePreference>?) {
-        showOnDemandTab(viewModel.isTodayCoachingEnabled(), viewModel.isInboxFeaturing())
+    internal fun handleFeaturePermission(features: List<FeaturePreference>) {
+        showOnDemandTab(viewModel.isTodayCoachingEnabled(), viewModel.isInboxFeaturing)
 
         val isTaskEnabled = features.isFeaturePreferencesEnable(Constants.FeaturePreferences.TASK)
         val isFoodJournalEnabled = features.isFeaturePreferencesEnable(Constants.FeaturePreferences.FOOD_JOURNAL)
@@ -476,8 +476,8 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         }
     }
 
-    private fun handleLocalAssignment(assignment: AssignmentDetail) {
-        if (!isArchiveUser && viewModel.isTrainingSettingEnable()) {
+    internal fun handleLocalAssignment(assignment: AssignmentDetail) {
+        if (!isArchiveUser && viewModel.isTrainingSettingEnable) {
             DialogUtils.openConfirmPopup(
                 supportFragmentManager,
                 LibR.string.resume_workout,
@@ -509,7 +509,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         }
     }
 
-    private fun handleDuration(durationStr: String) {
+    internal fun handleDuration(durationStr: String) {
         binding.txtInProgressTimer.text = durationStr
     }
 
@@ -540,7 +540,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         // ?.not() == true treats a missing user or flag as already watched, so the video is
         // skipped.
         if (viewModel.getTypeCustomOnboardingVideo() != Constants.CustomOnboardingVideo.SKIP.type &&
-            viewModel.preferenceHelper.user?.isWatchedVideoMobileClient()?.not() == true
+            viewModel.preferenceHelper.user?.isWatchedVideoMobileClient?.not() == true
         ) {
             WalkthroughVideoActivity.startWalkthroughVideoIntroduce(
                 this@MainActivity,
@@ -555,14 +555,14 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         when {
             // The icon dialog is not cancelable and is never offered right after a workspace
             // switch.
-            viewModel.isAbleToChangeAppIcon() && !viewModel.isFromMultipleWorkspace() -> {
+            viewModel.isAbleToChangeAppIcon() && !viewModel.isFromMultipleWorkspace -> {
                 ConfirmationChangeAppIconDialog.newInstance(
                     title = getCompatString(R.string.branding_app_icon_title),
-                    desc = getCompatString(R.string.branding_app_icon_update_description),
-                    btnTitle = getCompatString(LibR.string.btn_okay),
-                    appIcon = viewModel.getNewWorkSpaceAppIcon(),
-                    primaryColor = CustomBrandingUtils.getPrimaryColor(),
-                    onConfirm = viewModel::handleChangingBrandingAppIcon
+                    content = getCompatString(R.string.branding_app_icon_update_description),
+                    positive = getCompatString(LibR.string.btn_okay),
+                    icon = viewModel.getNewWorkSpaceAppIcon(),
+                    color = CustomBrandingUtils.getPrimaryColor(),
+                    onPositive = viewModel::handleChangingBrandingAppIcon
                 ).apply { isCancelable = false }.show(supportFragmentManager)
             }
         }
@@ -579,7 +579,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         }
     }
 
-    private fun handleNavigateToTodayScreen(isTodayScreen: Boolean) {
+    internal fun handleNavigateToTodayScreen(isTodayScreen: Boolean) {
         if (isTodayScreen) {
             onNavigateTodayScreen()
             // The highlighted tab is moved to match the fragment just shown.
@@ -630,7 +630,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
      */
     fun checkInProgressAssignment(): Boolean {
         val assignment = viewModel.onGoingAssignment()
-        return if (assignment != null && isArchiveUser.not() && viewModel.isTrainingSettingEnable()) {
+        return if (assignment != null && isArchiveUser.not() && viewModel.isTrainingSettingEnable) {
             val duration = TrackingUtils.getDurationFromAssignment(assignment, false)
             openInProgressPopup(assignment, duration)
             val needIncrease = isShowingInProgress || CalbezoApplication.isOfflineMode()
@@ -760,7 +760,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
             activeFragment = inboxFragment
         }
         // A null user counts as not active, so every tab but you is removed.
-        val isUserActive = viewModel.getUser()?.status == Constants.UserStatus.USER_STATUS_ACTIVE.value
+        val isUserActive = viewModel.preferenceHelper.getUser()?.status == Constants.UserStatus.USER_STATUS_ACTIVE.value
         if (isUserActive.not()) {
             changeBottomBarBaseOnSetting(
                 isShowTodayCoaching = false,
@@ -1255,7 +1255,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
      * The count may come from a listener off the main thread, so the view is updated on the UI
      * thread. The badge is hidden while an inbox detail screen is open.
      */
-    private fun showInboxCount(unreadCount: Long) {
+    internal fun showInboxCount(unreadCount: Long) {
         this.safeRunOnUiThread {
             if (activeFragment == inboxFragment && inboxFragment.isInboxDetailFragment()) {
                 inboxNewMessage?.gone()
@@ -1269,13 +1269,13 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
     }
 
     /**
-     * data.first says whether the update can be skipped, and data.second is the store link.
+     * data.first says whether the update is forced, and data.second is the message content.
      */
-    private fun handleForceUpdateData(data: Pair<Boolean, String>) {
+    internal fun handleForceUpdateData(data: Pair<Boolean, String>) {
         ForceUpdateConfirmDialog.newInstance(
-            isIgnore = data.first,
-            linkAndroidStore = data.second,
-            primaryColor = CustomBrandingUtils.getPrimaryColor(),
+            forceUpdate = data.first,
+            content = data.second,
+            brandingColor = CustomBrandingUtils.getPrimaryColor(),
             listener = object : ForceUpdateConfirmDialog.OnConfirmDialogListener {
                 override fun onClickUpdate() {
                     val packageName = this@MainActivity.packageName
@@ -1308,8 +1308,8 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
      * inbox and you, but not coaching or on-demand.
      */
     private fun checkOnDemandTabAgain() {
-        if (viewModel.isGetListOnDemandResourcesError()) {
-            showOnDemandTab(viewModel.isTodayCoachingEnabled(), viewModel.isInboxFeaturing())
+        if (viewModel.isGetListOnDemandResourcesError) {
+            showOnDemandTab(viewModel.isTodayCoachingEnabled(), viewModel.isInboxFeaturing)
         }
     }
 
@@ -1324,7 +1324,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         )
     }
 
-    private fun handlePushNotification(unit: Unit) {
+    internal fun handlePushNotification(unit: Unit) {
         if (hasPushNotification()) {
             startActivity(
                 Intent(this, DummyActivity::class.java).apply {
@@ -1353,9 +1353,9 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
 
     private fun handleSyncDataGoogleFit() {
         SyncDataWorker.initializeHeartRate(this)
-        SyncDataWorker.initializeSyncHealthConnectHeartRate(this, syncType = SyncType.CUSTOM)
-        SyncDataWorker.initializeSyncHealthConnectHeight(this, syncType = SyncType.CUSTOM)
-        SyncDataWorker.initializeSyncHealthConnectLeanBodyMass(this, syncType = SyncType.CUSTOM)
+        SyncDataWorker.initializeSyncHealthConnectHeartRate(this, typeSync = SyncType.CUSTOM)
+        SyncDataWorker.initializeSyncHealthConnectHeight(this, typeSync = SyncType.CUSTOM)
+        SyncDataWorker.initializeSyncHealthConnectLeanBodyMass(this, typeSync = SyncType.CUSTOM)
     }
 
     /**

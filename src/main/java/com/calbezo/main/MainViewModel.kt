@@ -259,16 +259,16 @@ class MainViewModel @Inject constructor(
             return
         }
         // A null mapping result sends no request, and onSuccess is never called.
-        getWorkoutHeartRateMapper()
+        workoutHeartRateMapper
             .mapWearDataToWorkoutHeartRateRequest(wearData, onDemandWkId)
             ?.map { request ->
-                getSyncWorkoutHeartRatesUseCase().execute(request)
+                syncWorkoutHeartRatesUseCase.execute(request)
             }?.let { completableList ->
                 val completable = Completable.merge(completableList)
                 completable.safeExecute().safeSubscribe(
                     { onSuccess() },
                     { Timber.e(it) },
-                    onComplete = { }
+                    onFinally = { }
                 )
             }
     }
@@ -341,7 +341,7 @@ class MainViewModel @Inject constructor(
         updateWatchedOnBoardingVideoUseCase.execute().safeExecute().safeSubscribe(
             {
                 val oldUser = preferenceHelper.getUser()
-                oldUser?.watchedVideoMobileClient = true
+                oldUser?.isWatchedVideoMobileClient = true
                 preferenceHelper.setUser(oldUser)
             })
     }
@@ -513,7 +513,7 @@ class MainViewModel @Inject constructor(
     private fun getProfileHeartRateZone() {
         getProfileHeartRateZoneUseCase.execute().safeExecute().safeSubscribe(
             onSuccess = { listZones ->
-                preferenceHelper.setHeartRateZones(listZones)
+                preferenceHelper.setHeartRateZones(listZones.toMutableList())
             },
             onError = { Timber.e(it) }
         )
@@ -933,7 +933,7 @@ class MainViewModel @Inject constructor(
     fun getLinkCustomOnboardingVideo() =
         preferenceHelper.getUser()?.brandingData?.pureLinkVideo
 
-    fun contentTitleOnDemand(): String? {
+    fun contentTitleOnDemand(): String {
         val onDemandTitle = preferenceHelper.getOnDemandTitle()
         // Example: "Yoga Flow Studio" becomes "Yoga Flow ", 10 characters including the trailing
         // space. Shorter titles are trimmed. A null or empty title falls back to the string
@@ -957,7 +957,7 @@ class MainViewModel @Inject constructor(
     private fun getListWorkspace() {
         getListWorkspaceUseCase.execute().safeExecute().safeSubscribe(
             { list ->
-                addWorkspaceLocals(list)
+                addWorkspaceLocals(list.toMutableList())
             })
     }
 

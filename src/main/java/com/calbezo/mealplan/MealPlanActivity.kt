@@ -140,7 +140,7 @@ class MealPlanActivity :
     override fun onCloseErrorPopup(error: ErrorObject) {
         super.onCloseErrorPopup(error)
         // A meal plan permission denial closes the whole screen once its popup is dismissed.
-        if (error.isMealPlanPermissionDenyError) {
+        if (error.isMealPlanPermissionDenyError()) {
             finish()
         }
     }

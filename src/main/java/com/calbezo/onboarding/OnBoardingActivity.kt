@@ -63,7 +63,7 @@ class OnBoardingActivity : DataBindingBaseActivity<OnBoardingViewModel, Activity
             @Suppress("DEPRECATION")
             intent.getParcelableExtra<Parcelable>("WORKSPACE_KEY") as? WorkspaceModel
         }
-        keyWorkspace?.let { viewModel.setWorkspace(it) }
+        keyWorkspace?.let { viewModel.workspace = it }
         checkRequireSetting()
     }
 
@@ -84,7 +84,7 @@ class OnBoardingActivity : DataBindingBaseActivity<OnBoardingViewModel, Activity
                 handleOnBoardingFormFlow()
             }
 
-            viewModel.typeCustomOnboardingVideo != Constants.CustomOnboardingVideo.SKIP.type && viewModel.preferenceHelper.user?.isWatchedVideoMobileClient == false -> {
+            viewModel.getTypeCustomOnboardingVideo() != Constants.CustomOnboardingVideo.SKIP.type && viewModel.preferenceHelper.user?.isWatchedVideoMobileClient == false -> {
                 handleWatchWalkThroughVideoFlow()
             }
             viewModel.shouldShowSelectBirthdayScreen() -> handleSelectBirthdayFlow()
@@ -114,7 +114,7 @@ class OnBoardingActivity : DataBindingBaseActivity<OnBoardingViewModel, Activity
 
     private fun handleOnBoardingFormFlow() {
         viewModel.getOnBoardingForms(
-            onSuccess = { form ->
+            onProceedOnBoardingForm = { form ->
                 ActivityUtils.startActivityForResult(
                     this@OnBoardingActivity,
                     FormQuestionnairesActivity.getIntentForOnBoardingForm(
@@ -124,7 +124,7 @@ class OnBoardingActivity : DataBindingBaseActivity<OnBoardingViewModel, Activity
                     ),
                     REQUEST_START_FORM
                 )
-            }, onError = {
+            }, onCompleteAllForms = {
                 checkRequireSetting()
                 FormCacheManage.clearAll()
             })
@@ -134,8 +134,8 @@ class OnBoardingActivity : DataBindingBaseActivity<OnBoardingViewModel, Activity
         WalkthroughVideoActivity.startWalkthroughVideoIntroduce(
             activity = this,
             requestCode = REQUEST_SETTING,
-            typeCustomOnboardingVideo = viewModel.typeCustomOnboardingVideo,
-            linkCustomOnboardingVideo = viewModel.linkCustomOnboardingVideo,
+            status = viewModel.getTypeCustomOnboardingVideo(),
+            linkUrl = viewModel.getLinkCustomOnboardingVideo(),
         )
         viewModel.submitWatchedOnBoardingVideo()
     }
@@ -159,7 +159,7 @@ class OnBoardingActivity : DataBindingBaseActivity<OnBoardingViewModel, Activity
         }
         // Put after the copied extras, so the view model's workspace replaces any incoming
         // WORKSPACE_KEY.
-        intent.putExtra("WORKSPACE_KEY", viewModel.getWorkspace())
+        intent.putExtra("WORKSPACE_KEY", viewModel.workspace)
         startActivity(intent)
         overridePendingTransition(R.anim.fade_in_screen, R.anim.fade_out_screen)
 

@@ -207,7 +207,7 @@ class OnBoardingViewModel @Inject constructor(
 
             // Term acceptance is applied to every cached form, not only the one matching formId.
             if (isAcceptTermOfService) {
-                it.acceptedTos = true
+                it.isAcceptedTos = true
             }
         }
     }
@@ -230,7 +230,7 @@ class OnBoardingViewModel @Inject constructor(
             {
                 // The stored user is updated only after the server accepts the request.
                 val user = preferenceHelper.user
-                user?.watchedVideoMobileClient = true
+                user?.isWatchedVideoMobileClient = true
                 preferenceHelper.user = user
             }
         )
@@ -252,7 +252,7 @@ class OnBoardingViewModel @Inject constructor(
 
     fun shouldShowSelectBirthdayScreen(): Boolean {
         val hasBirthdayForm = onBoardingForms?.firstOrNull {
-            it.hasSyncBirthday
+            it.hasSyncBirthday()
         } != null
 
         // The birthday screen is skipped when the profile already has a dob, or when a

@@ -250,14 +250,14 @@ class OnDemandResourcesViewModel @Inject constructor(
         // The timestamp is read when the coroutine runs, not when the method is called.
         viewModelScope.launch {
             val trackingEvent = TrackingEvent(
-                eventCategory = "studio_program",
-                eventName = "view_studio_program",
-                eventType = "view",
-                eventValue = mapOf(
+                "studio_program",
+                "view_studio_program",
+                "view",
+                mapOf(
                     "studio_program_id" to studioProgramId,
                     "studio_program_name" to studioProgramName
                 ),
-                metadata = TrackingMetadata(
+                TrackingMetadata(
                     CalendarUtils.getCurrentDateToServerWithUTC()
                 )
             )

@@ -47,8 +47,7 @@ class ProgressPhotoActivity : DataBindingBaseActivity<ProgressPhotoViewModel, Ac
     private var layoutManager: LinearLayoutManager? = null
     private var adapter: ProgressPhotoPageAdapter? = null
 
-    override val viewNoticeNetworkListener: View?
-        get() = binding.txtOfflineMode.root
+    override fun getViewNoticeNetworkListener(): View? = binding.txtOfflineMode.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so injected members are already set when the base
@@ -134,7 +133,7 @@ class ProgressPhotoActivity : DataBindingBaseActivity<ProgressPhotoViewModel, Ac
             if (measurement.value == null || measurement.value == 0.0f) {
                 binding.tvSingleModeValue.text = ""
             } else {
-                binding.tvSingleModeValue.text = "${measurement.valueString} ${measurement.unitAsObject?.getDisplayTitle()}"
+                binding.tvSingleModeValue.text = "${measurement.valueString} ${measurement.unitAsObject?.displayTitle}"
             }
             binding.tvSingleModeDate.text = dateFormat ?: ""
 

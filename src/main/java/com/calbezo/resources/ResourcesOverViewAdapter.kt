@@ -26,7 +26,7 @@ class ResourcesOverViewAdapter(private val onResourcesDataClick: ((StudioCollect
             view.tvTitle.text = studioCollection.name
             val coverUrl = AwsManager.getPureLink(studioCollection.background)
             val firstResources = section?.resources?.firstOrNull()
-            val backupCoverUrl = firstResources?.getPureCoverImage()
+            val backupCoverUrl = firstResources?.pureCoverImage
             view.apply {
                 // Cover priority is the collection background, then that first resource's cover,
                 // then the bundled default drawable.

@@ -158,7 +158,7 @@ class SearchRecipesFragment : DataBindingBaseFragment<SearchRecipesViewModel, Fr
     }
 
     private fun handleShowEmptyLayout(sourcesSize: Int) {
-        val isTextSearchEmpty = viewModel.isSearchTextEmpty
+        val isTextSearchEmpty = viewModel.isSearchTextEmpty()
         val totalFilter = viewModel.mealFilterCount
         // Branch order matters. An empty list with no query and no filters means nothing exists at
         // all. Any other empty list is "no results" with a count of 0. A non-empty list with no

@@ -166,16 +166,16 @@ class UploadService : JobIntentService() {
                         val callback = object : UploadToS3RequestBody.UploadCallbacks {
                             override fun onProgressUpdate(percentage: Int) {
                                 UploadFileData(
-                                    uuid = uuid,
-                                    status = UploadFileData.STATUS.INPROGRESS,
-                                    fileName = currentFile.path,
+                                    id = uuid,
+                                    status = UploadFileData.Companion.STATUS.INPROGRESS,
+                                    uriPath = currentFile.path,
                                     mimeType = presignedUrlModel.mimetype,
                                     progress = percentage,
-                                    uploadChannel = channel,
-                                    item = uploadDataRequest.item,
-                                    itemWidth = presignedUrlModel.metaData?.width,
-                                    itemHeight = presignedUrlModel.metaData?.height,
-                                    replyItem = if (uploadDataRequest.isReply) uploadDataRequest.item else null
+                                    channel = channel,
+                                    data = uploadDataRequest.item,
+                                    attachmentWidth = presignedUrlModel.metaData?.width,
+                                    attachmentHeight = presignedUrlModel.metaData?.height,
+                                    replyingCommentId = if (uploadDataRequest.isReply) uploadDataRequest.item else null
                                 ).run {
                                     sendBroadcastMessage(this)
                                 }
@@ -183,17 +183,17 @@ class UploadService : JobIntentService() {
 
                             override fun onError(errorObject: ErrorObject?) {
                                 UploadFileData(
-                                    uuid = uuid,
-                                    status = UploadFileData.STATUS.ERROR,
-                                    fileName = currentFile.path,
+                                    id = uuid,
+                                    status = UploadFileData.Companion.STATUS.ERROR,
+                                    uriPath = currentFile.path,
                                     mimeType = presignedUrlModel.mimetype,
                                     progress = 0,
-                                    uploadChannel = channel,
-                                    item = uploadDataRequest.item,
-                                    itemWidth = presignedUrlModel.metaData?.width,
-                                    itemHeight = presignedUrlModel.metaData?.height,
-                                    replyItem = if (uploadDataRequest.isReply) uploadDataRequest.item else null,
-                                    error = errorObject
+                                    channel = channel,
+                                    data = uploadDataRequest.item,
+                                    attachmentWidth = presignedUrlModel.metaData?.width,
+                                    attachmentHeight = presignedUrlModel.metaData?.height,
+                                    replyingCommentId = if (uploadDataRequest.isReply) uploadDataRequest.item else null,
+                                    errorObject = errorObject
                                 ).run {
                                     sendBroadcastMessage(this)
                                 }
@@ -211,19 +211,19 @@ class UploadService : JobIntentService() {
                                 // both the S3 upload and the comment creation succeed. A finished
                                 // S3 upload alone broadcasts nothing.
                                 UploadFileData(
-                                    uuid = uuid,
-                                    status = UploadFileData.STATUS.DONE,
-                                    fileName = currentFile.path,
+                                    id = uuid,
+                                    status = UploadFileData.Companion.STATUS.DONE,
+                                    uriPath = currentFile.path,
                                     mimeType = presignedUrlModel.mimetype,
                                     progress = 100,
-                                    uploadChannel = channel,
-                                    item = uploadDataRequest.item,
-                                    localFileUrl = attachment,
-                                    remoteId = itemId,
-                                    remoteType = attachmentType,
-                                    itemWidth = presignedUrlModel.metaData?.width,
-                                    itemHeight = presignedUrlModel.metaData?.height,
-                                    replyItem = if (uploadDataRequest.isReply) uploadDataRequest.item else null
+                                    channel = channel,
+                                    data = uploadDataRequest.item,
+                                    uploadAttachment = attachment,
+                                    itemId = itemId,
+                                    attachmentType = attachmentType,
+                                    attachmentWidth = presignedUrlModel.metaData?.width,
+                                    attachmentHeight = presignedUrlModel.metaData?.height,
+                                    replyingCommentId = if (uploadDataRequest.isReply) uploadDataRequest.item else null
                                 ).run {
                                     sendBroadcastMessage(this)
                                 }
@@ -241,15 +241,15 @@ class UploadService : JobIntentService() {
                                 val comment = CommentRequest(
                                     item = uploadDataRequest.item,
                                     topic = uploadDataRequest.topic,
-                                    message = "{{file}}",
+                                    content = "{{file}}",
                                     attach_item = uploadDataRequest.attach_item,
                                     attach_topic = uploadDataRequest.attach_topic,
                                     attachment = uploadAttachment.attachment,
                                     attachment_type = uploadAttachment.attachment_type,
                                     attachment_thumbnail = uploadAttachment.attachment_thumbnail,
                                     attachment_original = uploadAttachment.attachment_original,
-                                    itemWidth = presignedUrlModel.metaData?.width,
-                                    itemHeight = presignedUrlModel.metaData?.height
+                                    attachment_width = presignedUrlModel.metaData?.width,
+                                    attachment_height = presignedUrlModel.metaData?.height
                                 )
                                 val execute = addCommentUseCase.execute(comment)
                                     .subscribeOn(Schedulers.computation())

@@ -96,7 +96,7 @@ class SplashActivity : BaseActivity(false) {
                             R.string.text_switched_to,
                             workspaceModel.trainer?.fullName
                     ),
-                    backgroundColor = CustomBrandingUtils.primaryColor
+                    color = CustomBrandingUtils.primaryColor
             )
         }
     }
@@ -183,7 +183,7 @@ class SplashActivity : BaseActivity(false) {
         viewBinding.labelWelcome.text =
                 String.format(getString(R.string.label_hello_welcome_back), user.firstName)
         viewBinding.labelWelcome.setTextColor(
-                user.brandingData?.welcomeTextColor ?: getCompatColor(LibraryR.color.text_main)
+                user.brandingData?.getWelcomeTextColor() ?: getCompatColor(LibraryR.color.text_main)
         )
         //Endregion Bind Info to View Objects
         setUpAnimation()
@@ -201,14 +201,14 @@ class SplashActivity : BaseActivity(false) {
                 val myBitmap = BitmapFactory.decodeFile(splashLogo)
                 if (myBitmap == null) {
                     ImageLoader.customTargetLoader(
-                            this, url = splashLogo, imageView = viewBinding.logo
+                            this, splashLogo, viewBinding.logo
                     )
                 } else {
                     handleLoadImageResource(myBitmap)
                 }
             } catch (ex: Exception) {
                 ImageLoader.customTargetLoader(
-                        this, url = splashLogo, imageView = viewBinding.logo
+                        this, splashLogo, viewBinding.logo
                 )
             }
         } else {
@@ -218,11 +218,11 @@ class SplashActivity : BaseActivity(false) {
         //Endregion
 
         //region Splash Screen Background
-        val splashBackground = getCalbezoApplication().brandingData()?.splashBackgroundLocal
+        val splashBackground = getCalbezoApplication().brandingData()?.getSplashBackgroundLocal()
         if (splashBackground != null) {
             ImageLoader.customTargetLoader(
-                    this, url = splashBackground, imageView = viewBinding.background,
-                    requestOptionsCallback = {
+                    this, splashBackground, viewBinding.background,
+                    init = {
                         placeholder(LibraryR.color.white)
                     }
             )
@@ -314,7 +314,7 @@ class SplashActivity : BaseActivity(false) {
                 }
                 // Each branch reads the Giphy key and endpoint domain for one environment. Any
                 // other value skips both checks.
-                when (viewModel.environment) {
+                when (viewModel.getEnvironment()) {
                     0 -> {
                         currentRemoteConfig.giphyKey?.android?.develop?.let { handleInitGiphy(it) }
                         if (latestRemoteConfig.endPoints?.dev?.domain != currentRemoteConfig.endPoints?.dev?.domain) {
@@ -424,7 +424,7 @@ class SplashActivity : BaseActivity(false) {
                 Settings.Secure.ANDROID_ID
         )
         Timber.e("test123: $android_id")
-        viewModel.deviceId = android_id!!
+        viewModel.setDeviceId(android_id!!)
     }
 
     private fun handleInitGiphy(giphyKey: String) {

@@ -64,8 +64,8 @@ class SplashViewModel @Inject constructor(
 ) {
 
     var workspace: WorkspaceModel? = null
-    val userLiveData = MutableLiveData<User?>()
-    val splashRouteData = MutableLiveData<String?>()
+    val userLiveData = MutableLiveData<User>()
+    val splashRouteData = MutableLiveData<String>()
 
     companion object {
         // Delay in seconds before the old-form cleanup in removeFormLocalOldDate is retried.
@@ -137,8 +137,8 @@ class SplashViewModel @Inject constructor(
                 user.firebaseToken = profile.firebaseToken
                 // This side effect runs inside the combiner, before onSuccess sees the user.
                 PronounUtils.setCoachAndClientPronoun(
-                    coachTerminology = userTerminology.coachTerminology,
-                    clientTerminology = userTerminology.clientTerminology
+                    coachPronoun = userTerminology.coachTerminology,
+                    clientPronoun = userTerminology.clientTerminology
                 )
                 user
             }
@@ -197,7 +197,7 @@ class SplashViewModel @Inject constructor(
     private fun getProfileHeartRateZone() {
         getProfileHeartRateZoneUseCase.execute().safeExecute().safeSubscribe(
             {
-                preferenceHelper.heartRateZones = it
+                preferenceHelper.heartRateZones = it.toMutableList()
             },
             {})
     }
@@ -312,16 +312,16 @@ class SplashViewModel @Inject constructor(
             // "<device> <os> 3.36 app.example.coaching".
             CalbezoTrackingUtil.identifyUser(
                 IdentifyRequest(
-                    brandingId = preferenceHelper.user?.brandingData?.id,
-                    calbezoId = preferenceHelper.user?.accountId,
+                    teamId = preferenceHelper.user?.brandingData?.id,
+                    accountId = preferenceHelper.user?.accountId,
                     deviceName = CalbezoTrackingUtil.getDeviceName(),
-                    email = preferenceHelper.user?.email,
-                    deviceModel = CalbezoTrackingUtil.getDeviceOS(),
-                    version = "3.36",
-                    appIdentifier = "app.example.coaching",
-                    platformId = CalbezoTrackingUtil.getPlatform(),
+                    userEmail = preferenceHelper.user?.email,
+                    deviceOSVersion = CalbezoTrackingUtil.getDeviceOS(),
+                    appVersion = "3.36",
+                    bundleId = "app.example.coaching",
+                    platform = CalbezoTrackingUtil.getPlatform(),
                     userId = preferenceHelper.user?._id,
-                    userAgent = "${CalbezoTrackingUtil.getDeviceName()} ${CalbezoTrackingUtil.getDeviceOS()} 3.36 app.example.coaching"
+                    agent = "${CalbezoTrackingUtil.getDeviceName()} ${CalbezoTrackingUtil.getDeviceOS()} 3.36 app.example.coaching"
 
                 )
             )

@@ -65,7 +65,7 @@ class TaskLogBodyMetricViewModel @Inject constructor(
             }
 
             // valid
-            measurement.getUnitAsObject()?._id?.let {
+            measurement.unitAsObject?._id?.let {
                 val body = BodyMetricEntry(
                     measurement._id,
                     clientId = preferenceHelper.userId,

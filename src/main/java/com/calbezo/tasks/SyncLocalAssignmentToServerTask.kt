@@ -251,14 +251,14 @@ class SyncLocalAssignmentToServerTask(
             trackOnDemandWorkoutUseCase.execute(
                 aid,
                 RecordAssignmentRequest(
-                    generateAssignmentID = assignment.generatedAssignmentId,
-                    listRecords = TrainingUtils.getListRecordSectionByJsonArray(assignment),
-                    startDate = startDate,
-                    endDate = endDate,
-                    note = "",
-                    rpe = -1,
-                    timeZone = CalendarUtils.getCurrentTimeZone() ?: "UTC",
-                    workoutID = aid,
+                    generatedAssignmentId = assignment.generatedAssignmentId,
+                    sections = TrainingUtils.getListRecordSectionByJsonArray(assignment),
+                    start_date = startDate,
+                    date = endDate,
+                    completed_note = "",
+                    rating = -1,
+                    timezone = CalendarUtils.getCurrentTimeZone() ?: "UTC",
+                    assignment = aid,
                     duration = TrackingUtils.getDurationFromAssignment(assignment)
                 )
             )

@@ -45,8 +45,7 @@ class TrainingActivity : DataBindingBaseActivity<TrainingActivityViewModel, Acti
     private var pagerAdapter: TrainingPagerAdapter? = null
     private val visibilityCallbacks = arrayListOf<Pair<ObservableField<Int>, Observable.OnPropertyChangedCallback>>()
 
-    override val viewNoticeNetworkListener: View?
-        get() = binding.txtOfflineMode.root
+    override fun getViewNoticeNetworkListener(): View? = binding.txtOfflineMode.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         screenComponent.inject(this)

@@ -112,7 +112,7 @@ class TrainingActivityViewModel @Inject constructor(
                 onStart = {
                     showIndicator(progressVisible)
                 },
-                onComplete = {
+                onFinally = {
                     hideIndicator(progressVisible)
                 }
             )
@@ -201,7 +201,7 @@ class TrainingActivityViewModel @Inject constructor(
                 TrainingUtils.getTrainingAssignmentItem(
                     trainingWeek,
                     currentDate, 1,
-                    assignmentManager.getAssignment()
+                    assignmentManager.assignment
                 )
             }
             .safeSubscribe(
@@ -216,7 +216,7 @@ class TrainingActivityViewModel @Inject constructor(
                 onStart = {
                     showIndicator(progressVisible)
                 },
-                onComplete = {
+                onFinally = {
                     hideIndicator(progressVisible)
                 }
             ).also {
@@ -277,7 +277,7 @@ class TrainingActivityViewModel @Inject constructor(
                     onStart = {
                         showIndicator(progressVisible)
                     },
-                    onComplete = {
+                    onFinally = {
                         hideIndicator(progressVisible)
                     }
                 )
@@ -294,7 +294,7 @@ class TrainingActivityViewModel @Inject constructor(
                 onStart = {
                     showIndicator(progressVisible)
                 },
-                onComplete = {
+                onFinally = {
                     hideIndicator(progressVisible)
                 }
             )
@@ -309,7 +309,7 @@ class TrainingActivityViewModel @Inject constructor(
                 onStart = {
                     showIndicator(progressVisible)
                 },
-                onComplete = {
+                onFinally = {
                     hideIndicator(progressVisible)
                 }
             )
@@ -326,7 +326,7 @@ class TrainingActivityViewModel @Inject constructor(
 
     fun canEditWorkout(assignmentItem: AssignmentItem?): Boolean {
         // A null item, or one without an assignment, cannot be edited.
-        return assignmentItem?.assignment?.is_created_by_client() ?: false
+        return assignmentItem?.assignment?.is_created_by_client ?: false
     }
 
     private fun checkWorkoutBuilderPermission(listPreference: List<WorkoutVisibilityPreference>) {

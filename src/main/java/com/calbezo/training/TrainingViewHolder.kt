@@ -56,7 +56,7 @@ class TrainingViewHolder(private val binding: ItemTrainingBinding) : RecyclerVie
 
         // Completed and in-progress rows draw the activity's workout image over the primary
         // colour, so their text is set to white.
-        binding.backgroundWorkout.setImageResource(activity.workoutItem)
+        binding.backgroundWorkout.setImageResource(activity.getWorkoutItem())
         binding.backgroundWorkout.setBackgroundColor(CustomBrandingUtils.primaryColor)
 
         binding.workoutBodyContainer.visible()
@@ -96,7 +96,7 @@ class TrainingViewHolder(private val binding: ItemTrainingBinding) : RecyclerVie
       }
 
       AssignmentStatus.WORKING -> {
-        binding.backgroundWorkout.setImageResource(activity.workoutItem)
+        binding.backgroundWorkout.setImageResource(activity.getWorkoutItem())
         binding.backgroundWorkout.setBackgroundColor(CustomBrandingUtils.primaryColor)
 
         binding.workoutBodyContainer.visible()

@@ -399,7 +399,7 @@ fun BrandingData.applyBackgroundWorkout(
     if ((!banner.isNullOrEmpty() && this.hasPremiumPermissionData()).not()
         && this.hasPermissionData() && !this.isWorkoutBackgroundSameAsDefault()
     ) {
-        val urlWorkoutBackground = this.getWorkoutBackgroundLocal()
+        val urlWorkoutBackground = this.workoutBackgroundLocal
         // With no stored custom background, the placeholder resource is shown instead.
         if (urlWorkoutBackground != null) {
             ImageLoader.customTargetLoader(imageView.context, urlWorkoutBackground, imageView) {

@@ -596,21 +596,36 @@ object CustomBrandingUtils {
 
     fun getLightColorParsed(): Int = lightColorParsed
 
+    @get:JvmName("isPremiumBrandingValue")
     val isPremiumBranding: Boolean
         get() = calbezoApplication.isPremiumBranding
 
+    fun isPremiumBranding(): Boolean = isPremiumBranding
+
     // custom cho user default
+    @get:JvmName("isThemeAsDefaultValue")
     val isThemeAsDefault: Boolean
         get() = calbezoApplication.isThemeAsDefault
 
+    fun isThemeAsDefault(): Boolean = isThemeAsDefault
+
+    @get:JvmName("isCustomBrandingValue")
     val isCustomBranding: Boolean
         get() = calbezoApplication.isCustomBranding
 
+    fun isCustomBranding(): Boolean = isCustomBranding
+
+    @get:JvmName("isCustomizeWorkoutBackgroundValue")
     val isCustomizeWorkoutBackground: Boolean
         get() = calbezoApplication.isCustomizeWorkoutBackground
 
+    fun isCustomizeWorkoutBackground(): Boolean = isCustomizeWorkoutBackground
+
+    @get:JvmName("isWorkoutBackgroundSameAsDefaultValue")
     val isWorkoutBackgroundSameAsDefault: Boolean
         get() = calbezoApplication.isWorkoutBackgroundSameAsDefault
+
+    fun isWorkoutBackgroundSameAsDefault(): Boolean = isWorkoutBackgroundSameAsDefault
 
     fun applyViewBackgroundColor(view: View) {
         when (view.tag) {

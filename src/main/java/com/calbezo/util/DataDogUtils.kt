@@ -15,7 +15,7 @@ object DataDogUtils {
     /**
      * Each map entry becomes a string property of one JSON object, sent under a single attribute.
      */
-    fun logInfo(module: String, data: MutableMap<String, String>) {
+    fun logInfo(module: String, data: Map<String, String?>) {
         val dataDog = JsonObject()
         for ((key, value) in data) {
             dataDog.addProperty(key, value)

@@ -116,14 +116,14 @@ object DialogUtils {
     }
 
     @JvmStatic
-    fun showAlertDialog(context: Context, title: String, message: String, cancelAble: Boolean, onClickListener: OnClickListener) {
+    fun showAlertDialog(context: Context, title: String, message: String, isCancelableFromTouchOutside: Boolean, onClickListener: OnClickListener) {
         val alertDialog = AlertDialog.Builder(context).create()
         alertDialog.setTitle(title)
         alertDialog.setMessage(message)
-        // With cancelAble false, back press and outside touches cannot close the dialog. OK then
-        // becomes the only way out, so onClicked always runs. With true, a back press closes it
-        // without calling onClicked.
-        alertDialog.setCancelable(cancelAble)
+        // With isCancelableFromTouchOutside false, back press and outside touches cannot close the
+        // dialog. OK then becomes the only way out, so onClicked always runs. With true, a back
+        // press closes it without calling onClicked.
+        alertDialog.setCancelable(isCancelableFromTouchOutside)
         alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK") { dialog, _ ->
             dialog.dismiss()
             onClickListener.onClicked()

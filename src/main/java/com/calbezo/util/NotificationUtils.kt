@@ -364,4 +364,14 @@ object NotificationUtils {
       )
     }
   }
+
+  // The plain form of the extension above that callers use
+  // (NotificationUtils.sendNotification(remoteMessage, context, intent, counter)).
+  @JvmName("sendRemoteMessageNotification")
+  fun sendNotification(
+    remoteMessage: RemoteMessage,
+    context: Context,
+    intent: Intent,
+    atomicInteger: AtomicInteger
+  ) = remoteMessage.sendNotification(context, intent, atomicInteger)
 }

@@ -352,20 +352,18 @@ class WorkoutBuilderMainActivity : DataBindingBaseActivity<WorkoutBuilderMainVie
         findNavControllerSafely(R.id.nav_host_fragment_workout_builder)?.popBackStack()
     }
 
-    fun getCurrentSavedState(): SavedStateHandle? {
-        return findNavControllerSafely(R.id.nav_host_fragment_workout_builder)?.currentBackStackEntry?.savedStateHandle
-    }
+    val currentSavedState: SavedStateHandle?
+        get() = findNavControllerSafely(R.id.nav_host_fragment_workout_builder)?.currentBackStackEntry?.savedStateHandle
 
-    fun getPreviousSavedState(): SavedStateHandle? {
-        return findNavControllerSafely(R.id.nav_host_fragment_workout_builder)?.previousBackStackEntry?.savedStateHandle
-    }
+    val previousSavedState: SavedStateHandle?
+        get() = findNavControllerSafely(R.id.nav_host_fragment_workout_builder)?.previousBackStackEntry?.savedStateHandle
 
     /**
      * The flag is written to the entry below the current one, so that screen sees it when it is
      * returned to. If there is no previous entry, this is a no-op.
      */
     fun setShouldReload() {
-        getPreviousSavedState()?.set(SHOULD_RELOAD, true)
+        previousSavedState?.set(SHOULD_RELOAD, true)
     }
 
     /**

@@ -22,6 +22,9 @@ val LocalDate.yearMonth: YearMonth get() = YearMonth.of(year, month)
 @JvmName("yearMonthOf")
 fun LocalDate.getYearMonth(): YearMonth = yearMonth
 
+@JvmName("yearMonthFor")
+fun getYearMonth(date: LocalDate): YearMonth = date.yearMonth
+
 val YearMonth.nextMonth: YearMonth get() = plusMonths(1)
 
 val YearMonth.previousMonth: YearMonth get() = minusMonths(1)

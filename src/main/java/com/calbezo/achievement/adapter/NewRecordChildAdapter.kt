@@ -23,15 +23,15 @@ class NewRecordChildAdapter(
                 // This local data hides the adapter's list. The item is found through the holder's
                 // position.
                 val data = data[absoluteAdapterPosition]
-                titleExercise.text = data.getTitleRecord()
-                value.text = data.getValue()
+                titleExercise.text = data.titleRecord
+                value.text = data.value
                 // Both branches set visibility because holders are reused. Without the visible()
                 // call, a row would stay hidden after showing a record with no delta.
-                if (data.getDelta().isNullOrEmpty()) {
+                if (data.delta.isNullOrEmpty()) {
                     groupDelta.gone()
                 } else {
                     groupDelta.visible()
-                    valueDelta.text = data.getDelta()
+                    valueDelta.text = data.delta
                 }
             }
         }

@@ -21,7 +21,7 @@ class PersonalBestAdapter(private val mContext: Fragment, private val data: List
         fun bind() {
             item.apply {
                 val data = data[absoluteAdapterPosition]
-                titleExercise.text = data.getTitleExercise()
+                titleExercise.text = data.titleExercise
                 records.apply {
                     // Each bind makes a new layout manager and child adapter, so a reused row
                     // replaces the nested list entirely. Its height follows the record count, so

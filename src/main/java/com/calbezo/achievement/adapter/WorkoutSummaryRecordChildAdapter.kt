@@ -31,8 +31,8 @@ class WorkoutSummaryRecordChildAdapter(private val context: Fragment, private va
 
         fun bind() {
             val data = data[absoluteAdapterPosition]
-            item.recordTitle.text = data.getTitleRecord()
-            item.recordValue.text = data.getValue()
+            item.recordTitle.text = data.titleRecord
+            item.recordValue.text = data.value
         }
     }
 
@@ -40,8 +40,8 @@ class WorkoutSummaryRecordChildAdapter(private val context: Fragment, private va
 
         fun bind() {
             val data = data[absoluteAdapterPosition]
-            item.recordTitle.text = data.getTitleRecord()
-            item.recordValue.text = data.getValue()
+            item.recordTitle.text = data.titleRecord
+            item.recordValue.text = data.value
         }
     }
 

@@ -5,14 +5,14 @@ import com.calbezo.library.model.ExerciseInstance
 import com.calbezo.library.model.SuperSet
 
 /**
- * Row callbacks. exerciseInstance may be null, so every handler must accept a missing instance.
+ * Row callbacks. exercise may be null, so every handler must accept a missing exercise.
  */
 interface ItemClicked {
-    fun onItemClick(secIndex: Int, exercise: ExerciseInfo, exerciseInstance: ExerciseInstance?)
+    fun onItemClick(secIndex: Int, exercise: ExerciseInfo?, exerciseInstance: ExerciseInstance)
 
-    fun onTitleClick(exercise: ExerciseInfo, exerciseInstance: ExerciseInstance?)
+    fun onTitleClick(exercise: ExerciseInfo?, exerciseInstance: ExerciseInstance)
 
-    fun onThumbnailClick(exercise: ExerciseInfo, exerciseInstance: ExerciseInstance?)
+    fun onThumbnailClick(exercise: ExerciseInfo?, exerciseInstance: ExerciseInstance)
 
     /**
      * The three indices locate currentSuperSet within its section and workout.

@@ -152,7 +152,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
             // -1 is the value when no limit was passed.
             viewModel.maxTotalComment = getInt(MAX_TOTAL_COMMENT, -1)
             viewModel.forumId = getString(FORUM_ID, null)
-            viewModel.syncedActivity = getBoolean(IS_SYNCED_ACTIVITY, false)
+            viewModel.isSyncedActivity = getBoolean(IS_SYNCED_ACTIVITY, false)
             // Restores the draft passed in by the caller.
             binding.edtContent.setText(getString(INPROGRESS_COMMENT))
 
@@ -339,10 +339,10 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
                 onCommentClick = { data, index, currentUser ->
                     hideKeyboard()
                     handleOnCommentClick(data, index, currentUser) },
-                onLongAttachmentClick = { data, index, currentUser ->
+                onAttachmentLongClick = { data, index, currentUser ->
                     hideKeyboard()
                     handleOnLongAttachmentClick(data, index, currentUser) },
-                onVideoClick = { videoUrl ->
+                onAttachmentVideoClick = { videoUrl ->
                     if (videoUrl.startsWith("/storage/")) {
                         startActivity(it.intentVideo(File(videoUrl)))
                     } else {
@@ -354,10 +354,10 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
                         )
                     }
                 },
-                onImageClick = { mediaUrl ->
+                onAttachmentImageClick = { mediaUrl ->
                     showListImages(arrayListOf(mediaUrl))
                 },
-                onCancelUploadCommentCallback = { mComment ->
+                onCancelUploadComment = { mComment ->
                     viewModel.cancelUploadComment(mComment) {
                         // After a cancel, every row is redrawn and the parent receives the new
                         // total.
@@ -365,13 +365,13 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
                         onUpdatedNewComment?.invoke(viewModel.listComments, viewModel.totalCommentAndReplies())
                     }
                 },
-                onReplyListener = { data, position ->
+                onReplyComment = { data, position ->
                     replyComment(data, position)
                 },
-                onItemFocus = {
+                onRootLayoutClick = {
                     if (isShowPopupGif) emitEventHideGif()
                 },
-                getListReplyByParentId = { parentId, lastChildId, parentPosition ->
+                onLoadMoreReply = { parentId, lastChildId, parentPosition ->
                     viewModel.getListReplyComment(parentId, lastChildId, parentPosition)
                 },
                 baseAvatarUrl = viewModel.application.getBaseAvatarUrl()
@@ -420,15 +420,15 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
      * branches the comment list is made visible.
      */
     private fun handleSend() {
-        val isEmptyAttachment = viewModel.compressFiles.isEmpty()
+        val isEmptyAttachment = viewModel.getCompressFiles().isEmpty()
         if (!isEmptyAttachment) {
             binding.edtContent.visible()
             binding.rvAttachment.gone()
             setSendButtonView(true)
             UploadService.startUploadServiceComment(
                 requireContext(),
-                viewModel.compressFiles, UploadService.Companion.CHANNEL.COMMENT.value,
-                viewModel.commentDataForUploading
+                viewModel.getCompressFiles(), UploadService.Companion.CHANNEL.COMMENT.value,
+                viewModel.getCommentDataForUploading()
             )
             attachmentAdapter?.removeAll()
         } else {
@@ -451,11 +451,11 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
             attachmentAdapter = AttachmentAdapter(
                 requireActivity() as Activity,
                 listAttachments,
-                onItemClickCallback = { _, position ->
-                    showListImages(position, viewModel.compressFiles)
+                onImageItemClick = { _, position ->
+                    showListImages(position, viewModel.getCompressFiles())
                 },
-                { intent -> startActivity(intent) },
-                onRemoveCallback = { index ->
+                onVideoItemClick = { intent -> startActivity(intent) },
+                onRemoveAttachment = { index ->
                     viewModel.removeCompress(index)
                     attachmentAdapter?.notifyItemRemoved(index)
                 }
@@ -601,7 +601,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
                 { handleMaxPhotos() }
             )
             TAKE_PHOTO_REQUEST -> viewModel.processCapture()
-            RECORD_VIDEO_REQUEST -> viewModel.processRecord(onRecordSuccess = { handleAttachmentHasOverSize() })
+            RECORD_VIDEO_REQUEST -> viewModel.processRecord(onOverSize = { handleAttachmentHasOverSize() })
         }
     }
 
@@ -750,11 +750,11 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
                 isAllowToCopy,
                 isAllowToSaveMedia,
                 isReply,
-                onDeleteClick = { comment, commentIndex, isReply ->
+                onDelete = { comment, commentIndex, isReply ->
                     resetDefaultReply()
                     viewModel.deleteComment(comment, commentIndex, isReply)
                 },
-                onCopyClick = {
+                onCopy = {
                     copyTextIntoClipBoard(mComment.content)
                 },
                 onSaveMedia = { media ->
@@ -764,7 +764,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
                         { DialogUtils.openPermissionSettingDialog(baseActivity) }
                     )
                 },
-                onReportComment = ::replyComment
+                onReplyComment = ::replyComment
             )
 
             commentOptionsDialog.show(childFragmentManager)
@@ -959,7 +959,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
      */
     private fun showQueriedMembers(data: List<ParticipantProfile>) {
         if (taggedUserAdapter == null) {
-            taggedUserAdapter = TaggedUserAdapter(requireContext(), mutableListOf()) { item, _ ->
+            taggedUserAdapter = TaggedUserAdapter(requireContext(), arrayListOf()) { item, _ ->
                 viewModel.addTaggedUser(item, binding.edtContent.text.toString())
             }
             binding.recyclerListTaggedUser.apply {
@@ -1006,7 +1006,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
             childFragmentManager,
             getString(R.string.error),
             content,
-            btnTiTle = getString(com.calbezo.library.R.string.btn_close),
+            button = getString(com.calbezo.library.R.string.btn_close),
             onConfirm = { viewModel.getListComment(false)
                         isShowing = false },
         )

@@ -97,7 +97,7 @@ class CommentViewViewModel @Inject constructor(
         replyingComment = null
     }
 
-    fun isEnableSendButton(): Boolean {
+    val isEnableSendButton: Boolean get() {
         // -1 means no limit. Only top-level entries in listComments count toward maxTotalComment,
         // not replies.
         return maxTotalComment == -1 || listComments.size < +maxTotalComment
@@ -183,7 +183,7 @@ class CommentViewViewModel @Inject constructor(
                     // isBlockReplyComment is set in bound, so bound must run before this for
                     // hideReply to reflect the settings. Food journal comments never show replies.
                     val isBlock = isBlockReplyComment.value == true || commentTopic == "food_journal"
-                    comment.hideReply = isBlock
+                    comment.isHideReply = isBlock
                     comment
                 }.also { comments ->
                     listComments.safeClear()
@@ -200,16 +200,16 @@ class CommentViewViewModel @Inject constructor(
             CommentDataForUploading(
                 item = replyingComment?.id ?: "",
                 topic = "reply_comment",
-                attachItem = attachItem,
-                attachTopic = attachTopic,
+                attach_item = attachItem,
+                attach_topic = attachTopic,
                 isReply = true
             )
         } else {
             CommentDataForUploading(
                 item = commentItem,
                 topic = commentTopic,
-                attachItem = attachItem,
-                attachTopic = attachTopic,
+                attach_item = attachItem,
+                attach_topic = attachTopic,
                 isReply = false
             )
         }
@@ -222,21 +222,21 @@ class CommentViewViewModel @Inject constructor(
         attachmentHeight: Int?
     ): Comment {
         val comment = Comment(
-            _id = uuid.toString(),
+            id = uuid.toString(),
             author = UserInShort(
                 _id = user._id,
-                firstName = user.firstName,
-                lastName = user.lastName,
-                pureAvatar = user.pureAvatar,
+                first_name = user.firstName,
+                last_name = user.lastName,
+                avatar = user.pureAvatar,
                 color = user.color,
             ),
-            timeCreated = CalendarUtils.getCurrentDateToServer(),
-            description = "{{file}}",
+            createdAt = CalendarUtils.getCurrentDateToServer(),
+            content = "{{file}}",
             attachItem = this@CommentViewViewModel.attachItem,
             attachTopic = this@CommentViewViewModel.attachTopic,
             attachment = urlGif,
-            mimetype = "image/gif",
-            originalUrl = urlGif,
+            attachmentType = "image/gif",
+            attachmentOriginal = urlGif,
             stateUpload = CommentStatusUpload.PROGRESSING,
             checkDuplicateId = uuid,
             attachmentWidth = attachmentWidth?.toDouble(),
@@ -246,7 +246,7 @@ class CommentViewViewModel @Inject constructor(
         comment.timeStamp = commentTimeStamp(comment, application, exerciseName)
         // Replies are hidden for food journal comments, the same rule as for server-loaded
         // comments.
-        comment.hideReply = commentTopic == "food_journal"
+        comment.isHideReply = commentTopic == "food_journal"
         return comment
     }
 
@@ -329,22 +329,22 @@ class CommentViewViewModel @Inject constructor(
             val comment = Comment(
                 author = UserInShort(
                     _id = user._id,
-                    firstName = user.firstName,
-                    lastName = user.lastName,
-                    pureAvatar = user.pureAvatar,
+                    first_name = user.firstName,
+                    last_name = user.lastName,
+                    avatar = user.pureAvatar,
                     color = user.color
                 ),
-                timeCreated = CalendarUtils.getCurrentDateToServer(),
-                description = "",
+                createdAt = CalendarUtils.getCurrentDateToServer(),
+                content = "",
                 attachItem = CommentExercise(
-                    exerciseName = exerciseName
+                    title = exerciseName
                 ),
                 uploadFileData = uploadFileData,
                 checkDuplicateId = uploadFileData.id,
             )
             comment.commentDescription = exerciseTitle(comment, exerciseName)
             comment.timeStamp = commentTimeStamp(comment, application, exerciseName)
-            comment.hideReply = commentTopic == "food_journal"
+            comment.isHideReply = commentTopic == "food_journal"
             addComment(comment, uploadFileData.replyingCommentId)
             // The pool entry is keyed by the upload id, the same id used as checkDuplicateId.
             // getMessageInPool and isContainsInUploadPool rely on that.
@@ -414,21 +414,21 @@ class CommentViewViewModel @Inject constructor(
                 item = item,
                 topic = topic,
                 content = content,
-                attachItem = attachItem,
-                attachTopic = attachTopic,
-                taggedUsers = listTagUser,
-                isNotifyAll = isNotifyAll,
-                forumId = forumId
+                attach_item = attachItem,
+                attach_topic = attachTopic,
+                listTaggedUser = listTagUser,
+                tagAll = isNotifyAll,
+                groupId = forumId
             )
         ).safeExecute()
             .map {
                 it.apply {
                     this.commentDescription = exerciseTitle(it, exerciseName)
                     this.timeStamp = commentTimeStamp(it, application, exerciseName)
-                    this.hideReply = commentTopic == "food_journal"
+                    this.isHideReply = commentTopic == "food_journal"
                 }
             }
-            .safeSubscribe(onErrorModel = {
+            .safeSubscribe(onErrorObject = {
                 if (isCommentDeleted(it)) {
                     it.errorMessage?.let { message ->
                         showErrorDeleteComment.value = message
@@ -501,22 +501,22 @@ class CommentViewViewModel @Inject constructor(
                     item = item,
                     topic = topic,
                     content = "{{file}}",
-                    attachItem = attachItem,
-                    attachTopic = attachTopic,
+                    attach_item = attachItem,
+                    attach_topic = attachTopic,
                     attachment = urlGif,
-                    mimetype = "image/gif",
-                    originalUrl = idGif,
-                    forumId = forumId,
-                    typeVideo = "giphy",
-                    attachmentWidth = attachmentWidth?.toString(),
-                    attachmentHeight = attachmentHeight?.toString()
+                    attachment_type = "image/gif",
+                    attachment_original = idGif,
+                    groupId = forumId,
+                    attachment_source = "giphy",
+                    attachment_width = attachmentWidth?.toString(),
+                    attachment_height = attachmentHeight?.toString()
                 )
             ).safeExecute()
                 .map {
                     it.apply {
                         this.commentDescription = exerciseTitle(it, exerciseName)
                         this.timeStamp = commentTimeStamp(it, application, exerciseName)
-                        this.hideReply = commentTopic == "food_journal"
+                        this.isHideReply = commentTopic == "food_journal"
                     }
                 }
                 .safeSubscribe(onSuccess = { resp ->
@@ -555,7 +555,7 @@ class CommentViewViewModel @Inject constructor(
                     }
                     onCompleted()
                 },
-                    onErrorModel = {
+                    onErrorObject = {
                         if (isCommentDeleted(it)) {
                             it.errorMessage?.let { message ->
                                 showErrorDeleteComment.value = message
@@ -614,7 +614,7 @@ class CommentViewViewModel @Inject constructor(
                     fullMembers.clear()
                     // The "everyone" entry is kept first, and the list is cleared before each fill
                     // so repeated loads never duplicate members.
-                    fullMembers.add(ParticipantProfile(fullName = "everyone"))
+                    fullMembers.add(ParticipantProfile(firstName = "everyone"))
                     fullMembers.addAll(it)
                 })
         }
@@ -694,7 +694,7 @@ class CommentViewViewModel @Inject constructor(
 
     fun handleReplyInput(content: String, onUpdated: (String) -> Unit) {
         replyingComment?.let { parentComment ->
-            val replyText = "@" + parentComment.author.fullName + " "
+            val replyText = "@" + parentComment.author.getFullName() + " "
             // Identity comparison: the freshly built prefix never matches, so the input is always reset
             if (content !== replyText) {
                 onUpdated("")

@@ -63,7 +63,7 @@ interface BodyMetricAPI {
         @Query("timezone") timezone: String,
         @Query("mode") mode: String,
         @Query("uniqueCode") typeCode: String,
-        @Query("data_point") dataPoint: String
+        @Query("data_point") dataPoint: String?
     ): Call<CalbezoListBaseModel<Measurement>>
 
     /**

@@ -123,8 +123,8 @@ interface ForumAPI {
      */
     @GET("forum/get-leaderboards")
     fun getLeaderBoards(
-        @Query("groupId") groupId: String,
-        @Query("leaderboardId") leaderBoardId: String
+        @Query("groupId") groupId: String?,
+        @Query("leaderboardId") leaderBoardId: String?
     )
             : Call<CalbezoObjectBaseModel<ArrayList<ForumLeaderBoard>>>
 

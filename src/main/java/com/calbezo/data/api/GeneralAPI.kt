@@ -29,7 +29,7 @@ interface GeneralAPI {
     fun selfReport(@Body selfReportRequest: SelfReportRequest): Completable
 
     @PUT("general/update-notification-status")
-    fun logActiveNotification(@Body response: LogActiveNotificationRequest?): Completable?
+    fun logActiveNotification(@Body response: LogActiveNotificationRequest?): Completable
 
     @GET("general/get-aws-credentials")
     fun getAWSKeys(): Single<CalbezoObjectBaseModel<AwsKeyResponse>>

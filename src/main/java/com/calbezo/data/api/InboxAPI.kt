@@ -104,7 +104,7 @@ interface InboxAPI {
             : Single<CalbezoObjectBaseModel<InviteMoreParticipantsResponse>>
 
     @POST("v2/inbox/rooms/{room_id}/leave-room")
-    fun leaveGroup(@Path("room_id") roomId: String): Completable?
+    fun leaveGroup(@Path("room_id") roomId: String): Completable
 
 
 }

@@ -66,7 +66,7 @@ interface TaskAPI {
         @Part("value") value: RequestBody,
         @Part("date") date: RequestBody,
         @Part("unit") unit: RequestBody,
-        @Part photos: MutableList<MultipartBody.Part>
+        @Part photos: List<MultipartBody.Part>
     ): Single<TaskResponse>
 
     /**

@@ -134,7 +134,7 @@ interface WorkoutAPI {
     @GET("comment/{comment_id}/replies")
     fun getListReplyComment(
         @Path("comment_id") commentId: String,
-        @Query("reply_id") replyId: String
+        @Query("reply_id") replyId: String?
     ): Call<ListCommentResponse>
 
     @DELETE("comment/remove/{id}")

@@ -26,7 +26,7 @@ class ExercisesMapper @Inject constructor() {
     fun map(swapExerciseTotalResponse: SwapExerciseTotalResponse): SwapExerciseLoadMore {
         return SwapExerciseLoadMore(
             total = swapExerciseTotalResponse.total ?: 0,
-            swapExerciseResponses = swapExerciseTotalResponse.swapExerciseResponses?.map {
+            listExercises = swapExerciseTotalResponse.swapExerciseResponses?.map {
                 mapExerciseInfo(it)
             }?.toMutableList() ?: mutableListOf()
         )

@@ -26,14 +26,14 @@ class InboxMapper @Inject constructor() {
      */
     fun mapChatRoomResponseToChatRoom(chatRoomResponse: ChatRoomResponse): ChatRoom {
         return ChatRoom(
-            chatUser = null,
-            roomId = chatRoomResponse.roomId?:"",
-            lastMessage = Message(),
-            unRead = null,
-            roomIcon = chatRoomResponse.roomIcon,
-            roomColor = chatRoomResponse.roomColor,
-            roomName = chatRoomResponse.roomName,
-            roomSubName = chatRoomResponse.roomSubName,
+            singleChatUser = null,
+            id = chatRoomResponse.roomId?:"",
+            last_message = Message(),
+            unread = null,
+            room_icon = chatRoomResponse.roomIcon,
+            room_color = chatRoomResponse.roomColor,
+            room_name = chatRoomResponse.roomName,
+            room_sub_name = chatRoomResponse.roomSubName,
         )
     }
     /**
@@ -44,7 +44,7 @@ class InboxMapper @Inject constructor() {
         val participants = response.participants?.map {
             InboxParticipant(
                 id = it.id ?: "",
-                user = it.user?:UserChat(),
+                userChat = it.user?:UserChat(),
                 )
         }?.toMutableList() ?: mutableListOf()
 
@@ -66,21 +66,21 @@ class InboxMapper @Inject constructor() {
 
     /**
      * Unlike mapChatRoomResponseToChatRoom, this copies fields as-is with no defaults, so nulls
-     * reach ChatRoom. The response's type goes to roomType.
+     * reach ChatRoom. The response's type goes to type.
      */
     private fun mapToChatRoom(response: InboxRoomResponse): ChatRoom {
         return ChatRoom(
-            chatUser = response.chatUser,
-            roomId = response.roomId,
-            lastMessage = response.lastMessage,
-            unRead = response.unRead,
-            totalMembers = response.totalMembers,
-            roomIcon = response.roomIcon,
-            roomColor = response.roomColor,
-            roomName = response.roomName,
-            roomSubName = response.roomSubName,
-            roomType = response.type,
-            isArchived = response.isArchived
+            singleChatUser = response.chatUser,
+            id = response.roomId,
+            last_message = response.lastMessage,
+            unread = response.unRead,
+            total_members = response.totalMembers,
+            room_icon = response.roomIcon,
+            room_color = response.roomColor,
+            room_name = response.roomName,
+            room_sub_name = response.roomSubName,
+            type = response.type,
+            is_archived = response.isArchived
         )
     }
 
@@ -91,7 +91,7 @@ class InboxMapper @Inject constructor() {
     fun mapToSearchChatRoom(inboxSearchRoomsResponse: InboxSearchRoomsResponse): InboxSearchRooms {
         return InboxSearchRooms(
             total = inboxSearchRoomsResponse.total ?: 0,
-            rooms = inboxSearchRoomsResponse.chatRooms?.map { mapToChatRoom(it) }
+            chatRooms = inboxSearchRoomsResponse.chatRooms?.map { mapToChatRoom(it) }
                 ?: mutableListOf()
         )
     }

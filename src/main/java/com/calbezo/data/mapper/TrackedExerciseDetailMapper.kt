@@ -70,7 +70,7 @@ class TrackedExerciseDetailMapper @Inject constructor() {
                 value = oneRepMax.value,
                 weight = oneRepMax.weight,
                 reps = oneRepMax.reps,
-                setUnit = map(oneRepMax.set_unit)
+                set_unit = map(oneRepMax.set_unit)
             )
         } else {
             null

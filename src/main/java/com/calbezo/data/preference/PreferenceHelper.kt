@@ -44,6 +44,7 @@ class PreferenceHelper(context: Context) {
         const val MEAL_PLAN_SETTING_ENABLE = "meal_plan_setting_enable"
 
         const val TOKEN_KEY = "pref_token"
+        const val WEAR_NODE_KEY = "pref_wear_node"
         const val REFRESH_TOKEN_KEY = "pref_refresh_token"
         const val USER_DATA = "pref_user_data"
         const val USER_ID_KEY = "pref_user_id"
@@ -953,9 +954,9 @@ class PreferenceHelper(context: Context) {
         // Reads the CMS flag from storage, so setEnableRecipeBookAndFlexibleCMS must run before
         // this call for a new value to count. apply() updates the in-memory values at once, so the
         // reads here and in onComplete see the writes just made.
-        setFlexibleMealPlanEnable(mealPlanSetting.isSelectFlexibleMealPlan() && isEnableRecipeBookAndFlexibleCMS())
-        setStructuredMealPlanEnable(mealPlanSetting.isSelectStructuredMealPlan())
-        setRecipeBookSettingEnable(mealPlanSetting.isEnableRecipeBook() && isEnableRecipeBookAndFlexibleCMS())
+        setFlexibleMealPlanEnable(mealPlanSetting.isSelectFlexibleMealPlan && isEnableRecipeBookAndFlexibleCMS())
+        setStructuredMealPlanEnable(mealPlanSetting.isSelectStructuredMealPlan)
+        setRecipeBookSettingEnable(mealPlanSetting.isEnableRecipeBook && isEnableRecipeBookAndFlexibleCMS())
 
         // Without the recipe book / flexible CMS setting only the structured plan is available.
         if (!isEnableRecipeBookAndFlexibleCMS()) {
@@ -1127,4 +1128,227 @@ class PreferenceHelper(context: Context) {
     fun getWorkoutBuilderPermission(): Boolean {
         return pref.getBoolean(WORKOUT_BUILDER_PERMISSION, true)
     }
+
+    /**
+     * The wear device the companion app was found on, by its display name.
+     */
+    fun setWearNode(name: String?) {
+        pref.edit().putString(WEAR_NODE_KEY, name).apply()
+    }
+
+    // Property forms of the accessor pairs above, the way Kotlin callers read and write them. The
+    // JVM names differ so they do not clash with the get/set functions.
+    var allowReplaceExercise: Boolean
+        @JvmName("getAllowReplaceExerciseValue") get() = getAllowReplaceExercise()
+        @JvmName("setAllowReplaceExerciseValue") set(value) = setAllowReplaceExercise(value)
+
+    var androidDeviceUUID: String?
+        @JvmName("getAndroidDeviceUUIDValue") get() = getAndroidDeviceUUID()
+        @JvmName("setAndroidDeviceUUIDValue") set(value) = setAndroidDeviceUUID(value)
+
+    var awsKey: String?
+        @JvmName("getAwsKeyValue") get() = getAwsKey()
+        @JvmName("setAwsKeyValue") set(value) = setAwsKey(value)
+
+    var awsSecret: String?
+        @JvmName("getAwsSecretValue") get() = getAwsSecret()
+        @JvmName("setAwsSecretValue") set(value) = setAwsSecret(value)
+
+    var brandingAppIcon: String?
+        @JvmName("getBrandingAppIconValue") get() = getBrandingAppIcon()
+        @JvmName("setBrandingAppIconValue") set(value) = setBrandingAppIcon(value)
+
+    var changeTokens: String
+        @JvmName("getChangeTokensValue") get() = getChangeTokens()
+        @JvmName("setChangeTokensValue") set(value) = setChangeTokens(value)
+
+    var closedMissedWorkoutWidget: String?
+        @JvmName("getClosedMissedWorkoutWidgetValue") get() = getClosedMissedWorkoutWidget()
+        @JvmName("setClosedMissedWorkoutWidgetValue") set(value) = setClosedMissedWorkoutWidget(value)
+
+    val connectedWear: Boolean
+        @JvmName("getConnectedWearValue") get() = getConnectedWear()
+
+    var deviceId: String?
+        @JvmName("getDeviceIdValue") get() = getDeviceId()
+        @JvmName("setDeviceIdValue") set(value) = setDeviceId(value)
+
+    var disconnectHealthConnect: Boolean
+        @JvmName("getDisconnectHealthConnectValue") get() = isDisconnectHealthConnect()
+        @JvmName("setDisconnectHealthConnectValue") set(value) = setDisconnectHealthConnect(value)
+
+    val editMacrosGoal: Boolean
+        @JvmName("getEditMacrosGoalValue") get() = getEditMacrosGoal()
+
+    var environment: Int
+        @JvmName("getEnvironmentValue") get() = getEnvironment()
+        @JvmName("setEnvironmentValue") set(value) = setEnvironment(value)
+
+    var environmentCustomEndPoint: String?
+        @JvmName("getEnvironmentCustomEndPointValue") get() = getEnvironmentCustomEndPoint()
+        @JvmName("setEnvironmentCustomEndPointValue") set(value) = setEnvironmentCustomEndPoint(value)
+
+    var fcmToken: String?
+        @JvmName("getFcmTokenValue") get() = getFcmToken()
+        @JvmName("setFcmTokenValue") set(value) = setFcmToken(value)
+
+    var firebaseToken: String?
+        @JvmName("getFirebaseTokenValue") get() = getFirebaseToken()
+        @JvmName("setFirebaseTokenValue") set(value) = setFirebaseToken(value)
+
+    var fitbitHeartRateLatestState: String
+        @JvmName("getFitbitHeartRateLatestStateValue") get() = getFitbitHeartRateLatestState()
+        @JvmName("setFitbitHeartRateLatestStateValue") set(value) = setFitbitHeartRateLatestState(value)
+
+    var fitbitSleepLatestState: String
+        @JvmName("getFitbitSleepLatestStateValue") get() = getFitbitSleepLatestState()
+        @JvmName("setFitbitSleepLatestStateValue") set(value) = setFitbitSleepLatestState(value)
+
+    var fitbitStepsLatestState: String
+        @JvmName("getFitbitStepsLatestStateValue") get() = getFitbitStepsLatestState()
+        @JvmName("setFitbitStepsLatestStateValue") set(value) = setFitbitStepsLatestState(value)
+
+    var forceChangeAppIcon: Boolean
+        @JvmName("getForceChangeAppIconValue") get() = getForceChangeAppIcon()
+        @JvmName("setForceChangeAppIconValue") set(value) = setForceChangeAppIcon(value)
+
+    var garminHeartRateLatestState: String
+        @JvmName("getGarminHeartRateLatestStateValue") get() = getGarminHeartRateLatestState()
+        @JvmName("setGarminHeartRateLatestStateValue") set(value) = setGarminHeartRateLatestState(value)
+
+    var garminSleepLatestState: String
+        @JvmName("getGarminSleepLatestStateValue") get() = getGarminSleepLatestState()
+        @JvmName("setGarminSleepLatestStateValue") set(value) = setGarminSleepLatestState(value)
+
+    var garminStepsLatestState: String
+        @JvmName("getGarminStepsLatestStateValue") get() = getGarminStepsLatestState()
+        @JvmName("setGarminStepsLatestStateValue") set(value) = setGarminStepsLatestState(value)
+
+    var heartRateZones: MutableList<ProfileHeartRateZone>?
+        @JvmName("getHeartRateZonesValue") get() = getHeartRateZones()
+        @JvmName("setHeartRateZonesValue") set(value) = setHeartRateZones(value?.toMutableList<ProfileHeartRateZone?>())
+
+    val isDisconnectHealthConnect: Boolean
+        @JvmName("getIsDisconnectHealthConnectValue") get() = isDisconnectHealthConnect()
+
+    val isEmptyRecipeBook: Boolean
+        @JvmName("getEmptyRecipeBookValue") get() = isEmptyRecipeBook()
+
+    val isInstalledWatchApp: Boolean
+        @JvmName("getInstalledWatchAppValue") get() = isInstalledWatchApp()
+
+    val isMacrosFeaturingSettingEnable: Boolean
+        @JvmName("getMacrosFeaturingSettingEnableValue") get() = isMacrosFeaturingSettingEnable()
+
+    val isMealPlanFeatureSettingEnable: Boolean
+        @JvmName("getMealPlanFeatureSettingEnableValue") get() = isMealPlanFeatureSettingEnable()
+
+    var isOpeningWatchApp: Boolean
+        @JvmName("getOpeningWatchAppValue") get() = isOpeningWatchApp()
+        @JvmName("setOpeningWatchAppValue") set(value) = setOpeningWatchApp(value)
+
+    val isWorkoutCommentSettingEnable: Boolean
+        @JvmName("getWorkoutCommentSettingEnableValue") get() = isWorkoutCommentSettingEnable()
+
+    var latestDateSyncGoogleFit: Long
+        @JvmName("getLatestDateSyncGoogleFitValue") get() = getLatestDateSyncGoogleFit()
+        @JvmName("setLatestDateSyncGoogleFitValue") set(value) = setLatestDateSyncGoogleFit(value)
+
+    var latestDateSyncHeartRateGoogleFit: Long
+        @JvmName("getLatestDateSyncHeartRateGoogleFitValue") get() = getLatestDateSyncHeartRateGoogleFit()
+        @JvmName("setLatestDateSyncHeartRateGoogleFitValue") set(value) = setLatestDateSyncHeartRateGoogleFit(value)
+
+    var latestDateSyncHeightHealthConnect: Long
+        @JvmName("getLatestDateSyncHeightHealthConnectValue") get() = getLatestDateSyncHeightHealthConnect()
+        @JvmName("setLatestDateSyncHeightHealthConnectValue") set(value) = setLatestDateSyncHeightHealthConnect(value)
+
+    var latestDateSyncLeanBodyMassHealthConnect: Long
+        @JvmName("getLatestDateSyncLeanBodyMassHealthConnectValue") get() = getLatestDateSyncLeanBodyMassHealthConnect()
+        @JvmName("setLatestDateSyncLeanBodyMassHealthConnectValue") set(value) = setLatestDateSyncLeanBodyMassHealthConnect(value)
+
+    var latestDateSyncSleepGoogleFit: Long
+        @JvmName("getLatestDateSyncSleepGoogleFitValue") get() = getLatestDateSyncSleepGoogleFit()
+        @JvmName("setLatestDateSyncSleepGoogleFitValue") set(value) = setLatestDateSyncSleepGoogleFit(value)
+
+    var latestDateSyncStepGoogleFit: Long
+        @JvmName("getLatestDateSyncStepGoogleFitValue") get() = getLatestDateSyncStepGoogleFit()
+        @JvmName("setLatestDateSyncStepGoogleFitValue") set(value) = setLatestDateSyncStepGoogleFit(value)
+
+    var maximumLimitRetry: Int
+        @JvmName("getMaximumLimitRetryValue") get() = getMaximumLimitRetry()
+        @JvmName("setMaximumLimitRetryValue") set(value) = setMaximumLimitRetry(value)
+
+    var maximumLimitRetrySleep: Int
+        @JvmName("getMaximumLimitRetrySleepValue") get() = getMaximumLimitRetrySleep()
+        @JvmName("setMaximumLimitRetrySleepValue") set(value) = setMaximumLimitRetrySleep(value)
+
+    val mealPlanSetting: Pair<MealPlanType, Boolean>
+        @JvmName("getMealPlanSettingValue") get() = getMealPlanSetting()
+
+    var onDemandTitle: String?
+        @JvmName("getOnDemandTitleValue") get() = getOnDemandTitle()
+        @JvmName("setOnDemandTitleValue") set(value) = setOnDemandTitle(value)
+
+    val onGoingAssignment: String?
+        @JvmName("getOnGoingAssignmentValue") get() = getOnGoingAssignment()
+
+    var ouraHeartRateLatestState: String
+        @JvmName("getOuraHeartRateLatestStateValue") get() = getOuraHeartRateLatestState()
+        @JvmName("setOuraHeartRateLatestStateValue") set(value) = setOuraHeartRateLatestState(value)
+
+    var ouraSleepLatestState: String
+        @JvmName("getOuraSleepLatestStateValue") get() = getOuraSleepLatestState()
+        @JvmName("setOuraSleepLatestStateValue") set(value) = setOuraSleepLatestState(value)
+
+    val preferencesFromUser: Preferences?
+        @JvmName("getPreferencesFromUserValue") get() = getPreferencesFromUser()
+
+    var refreshToken: String?
+        @JvmName("getRefreshTokenValue") get() = getRefreshToken()
+        @JvmName("setRefreshTokenValue") set(value) = setRefreshToken(value)
+
+    var requestSyncingGoogleFitFirstLaunch: Boolean
+        @JvmName("getRequestSyncingGoogleFitFirstLaunchValue") get() = getRequestSyncingGoogleFitFirstLaunch()
+        @JvmName("setRequestSyncingGoogleFitFirstLaunchValue") set(value) = setRequestSyncingGoogleFitFirstLaunch(value)
+
+    var requestTurnOnNotification: Boolean
+        @JvmName("getRequestTurnOnNotificationValue") get() = getRequestTurnOnNotification()
+        @JvmName("setRequestTurnOnNotificationValue") set(value) = setRequestTurnOnNotification(value)
+
+    var syncNewActivityNotification: Notification?
+        @JvmName("getSyncNewActivityNotificationValue") get() = getSyncNewActivityNotification()
+        @JvmName("setSyncNewActivityNotificationValue") set(value) = setSyncNewActivityNotification(value)
+
+    var timerIsOn: Boolean
+        @JvmName("getTimerIsOnValue") get() = getTimerIsOn()
+        @JvmName("setTimerIsOnValue") set(value) = setTimerIsOn(value)
+
+    var token: String?
+        @JvmName("getTokenValue") get() = getToken()
+        @JvmName("setTokenValue") set(value) = setToken(value)
+
+    val trackingWorkoutAutoPlayVideo: Boolean
+        @JvmName("getTrackingWorkoutAutoPlayVideoValue") get() = getTrackingWorkoutAutoPlayVideo()
+
+    var user: User?
+        @JvmName("getUserValue") get() = getUser()
+        @JvmName("setUserValue") set(value) = setUser(value)
+
+    var userId: String?
+        @JvmName("getUserIdValue") get() = getUserId()
+        @JvmName("setUserIdValue") set(value) = setUserId(value)
+
+    var wasRequestPermissionExerciseFirstTime: Boolean
+        @JvmName("getWasRequestPermissionExerciseFirstTimeValue") get() = getWasRequestPermissionExerciseFirstTime()
+        @JvmName("setWasRequestPermissionExerciseFirstTimeValue") set(value) = setWasRequestPermissionExerciseFirstTime(value)
+
+    val workoutBuilder: String?
+        @JvmName("getWorkoutBuilderValue") get() = getWorkoutBuilder()
+
+    var workoutBuilderPermission: Boolean
+        @JvmName("getWorkoutBuilderPermissionValue") get() = getWorkoutBuilderPermission()
+        @JvmName("setWorkoutBuilderPermissionValue") set(value) = setWorkoutBuilderPermission(value)
+
+    val workoutIdsByClient: List<String>
+        @JvmName("getWorkoutIdsByClientValue") get() = getWorkoutIdsByClient()
 }

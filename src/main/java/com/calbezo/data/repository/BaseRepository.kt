@@ -50,7 +50,7 @@ open class BaseRepository {
     fun <T> Call<T>.callWithCache(usingCache: Boolean = false): Single<T> {
         return Single.fromCallable {
             request().let { request ->
-                val url = request.url().toString()
+                val url = request.url.toString()
                 val cache = cachedHashMap[url]
 
                 if (usingCache && cache != null && cache.isCacheValidate()) {
@@ -63,7 +63,7 @@ open class BaseRepository {
                             cachedHashMap[url] =
                                 CacheDataModel(
                                     url,
-                                    request.method(),
+                                    request.method,
                                     it,
                                     System.currentTimeMillis()
                                 )

@@ -29,7 +29,7 @@ class BodyMetricRepositoryImpl @Inject constructor(
     private val preferenceHelper: PreferenceHelper
 ) : BaseRepository(), BodyMetricRepository {
 
-    override fun getBodyMetricTypes(): Single<List<MeasurementType>?> {
+    override fun getBodyMetricTypes(): Single<List<MeasurementType>> {
         // A missing userId returns an error Single instead of throwing, so callers get it in
         // onError and the API method is never called.
         val userId = preferenceHelper?.userId ?: return Single.error(NullPointerException("userId is null"))
@@ -40,7 +40,7 @@ class BodyMetricRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getBodyMetricChartSetting(): Single<List<MeasurementChartSetting>?> {
+    override fun getBodyMetricChartSetting(): Single<List<MeasurementChartSetting>> {
         val userId = preferenceHelper?.userId ?: return Single.error(NullPointerException("userId is null"))
         return callWithCache(bodyMetricAPI.getBodyMetricChartSettings(userId)).map { response ->
             response.data
@@ -52,28 +52,28 @@ class BodyMetricRepositoryImpl @Inject constructor(
         mode: String,
         uniqueCode: String,
         dataPoint: String?
-    ): Single<List<Measurement>?> {
+    ): Single<List<Measurement>> {
         val userId = preferenceHelper?.userId ?: return Single.error(NullPointerException("userId is null"))
         return callWithCache(
             bodyMetricAPI.getBodyMetricEntries(
-                userId = userId,
+                clientId = userId,
                 timezone = timezone,
                 mode = mode,
-                uniqueCode = uniqueCode,
+                typeCode = uniqueCode,
                 dataPoint = dataPoint
             )
         ).map { response -> response.data }
     }
 
-    override fun getBodyMetricTarget(uniqueCode: String): Single<MeasurementTarget?> {
+    override fun getBodyMetricTarget(uniqueCode: String): Single<MeasurementTarget> {
         val userId = preferenceHelper.userId
         if (userId == null) {
             return Single.error(NullPointerException("userId is null"))
         }
         return callWithCache(
             bodyMetricAPI.getBodyMetricTarget(
-                userId=userId,
-                uniqueCode=uniqueCode
+                clientId = userId,
+                uniqueCode = uniqueCode
             )
         ).map { response -> response.data }
     }
@@ -94,13 +94,13 @@ class BodyMetricRepositoryImpl @Inject constructor(
         uniqueCode: String,
         page: Int,
         perPage: Int
-    ): Single<List<Measurement>?> {
+    ): Single<List<Measurement>> {
         val userId = preferenceHelper?.userId ?: return Single.error(NullPointerException("userId is null"))
         return callWithCache(
             bodyMetricAPI.getBodyMetricEntryHistory(
-                userId = userId,
+                clientId = userId,
                 timezone = timezone,
-                uniqueCode = uniqueCode,
+                typeCode = uniqueCode,
                 page = page,
                 perPage = perPage
             )
@@ -114,9 +114,9 @@ class BodyMetricRepositoryImpl @Inject constructor(
         // list is passed on unchanged.
         val userId = preferenceHelper?.userId ?: return Completable.error(NullPointerException("userId is null"))
         return bodyMetricAPI.logBodyMetricEntries(
-            request = LogBodyMetricEntryRequest(
-                logEntries = bodyMetricEntries,
-                userId = userId
+            body = LogBodyMetricEntryRequest(
+                items = bodyMetricEntries,
+                client = userId
             )
         )
     }
@@ -128,16 +128,16 @@ class BodyMetricRepositoryImpl @Inject constructor(
     override fun logSleepEntryForTask(
         taskId: String,
         sleepBodyMetricEntry: BodyMetricEntry
-    ): Single<Task?> {
+    ): Single<Task> {
         val userId = preferenceHelper.userId
         if (userId == null) {
             return Single.error(NullPointerException("userId is null"))
         }
         return bodyMetricAPI.logBodyMetricEntriesForTask(
-            request = LogBodyMetricEntryRequest(
+            body = LogBodyMetricEntryRequest(
                 taskId = taskId,
-                userId = userId,
-                logEntries = listOf(sleepBodyMetricEntry)
+                client = userId,
+                items = listOf(sleepBodyMetricEntry)
             )
         ).map { response -> response.data }
     }
@@ -145,13 +145,13 @@ class BodyMetricRepositoryImpl @Inject constructor(
     override fun logBodyMetricEntriesForTask(
         taskId: String,
         bodyMetricEntries: List<BodyMetricEntry>
-    ): Single<Task?> {
+    ): Single<Task> {
         val userId = preferenceHelper?.userId ?: return Single.error(NullPointerException("userId is null"))
         return bodyMetricAPI.logBodyMetricEntriesForTask(
-            request = LogBodyMetricEntryRequest(
+            body = LogBodyMetricEntryRequest(
                 taskId = taskId,
-                userId = userId,
-                logEntries = bodyMetricEntries
+                client = userId,
+                items = bodyMetricEntries
             )
         ).map { response -> response.data }
     }
@@ -171,12 +171,12 @@ class BodyMetricRepositoryImpl @Inject constructor(
         return bodyMetricAPI.deleteBodyMetricEntry(
             DeleteBodyMetricEntryRequest(
                 entryId = entryId,
-                userId = userId
+                clientId = userId
             )
         )
     }
 
-    override fun updateBodyMetricEntry(bodyMetricEntry: BodyMetricEntry): Single<JsonObject?>? {
+    override fun updateBodyMetricEntry(bodyMetricEntry: BodyMetricEntry): Single<JsonObject> {
         return bodyMetricAPI.updateBodyMetricEntry(bodyMetricEntry)
     }
 
@@ -199,7 +199,7 @@ class BodyMetricRepositoryImpl @Inject constructor(
         fromDate: String,
         toDate: String,
         getDailyEntries: Boolean
-    ): Single<List<StepIntegrationTracking>?> {
+    ): Single<List<StepIntegrationTracking>> {
         return callWithCache(
             bodyMetricAPI.getStepsMetricData(
                 fromDate,
@@ -212,7 +212,7 @@ class BodyMetricRepositoryImpl @Inject constructor(
     override fun getAverageStepsByMonth(
         fromDate: String,
         toDate: String
-    ): Single<List<AverageStepsByMonth>?> {
+    ): Single<List<AverageStepsByMonth>> {
         return callWithCache(
             bodyMetricAPI.getAverageStepsByMonth(
                 fromDate,
@@ -225,7 +225,7 @@ class BodyMetricRepositoryImpl @Inject constructor(
         fromDate: String,
         toDate: String,
         metricCode: String
-    ): Single<List<StepIntegrationTracking>?> {
+    ): Single<List<StepIntegrationTracking>> {
         // Unlike the other step reads, this needs a stored userId. The metricCode argument is sent
         // as uniqueCode.
         val userId: String? = preferenceHelper.userId
@@ -240,8 +240,8 @@ class BodyMetricRepositoryImpl @Inject constructor(
             bodyMetricAPI.getStepsManualMetricData(
                 fromDate = fromDate,
                 toDate = toDate,
-                userId = userId,
-                uniqueCode = metricCode
+                client = userId,
+                metricCode = metricCode
             )
         ).map { t -> t.data }
     }
@@ -250,7 +250,7 @@ class BodyMetricRepositoryImpl @Inject constructor(
         fromDate: String,
         toDate: String,
         metricCode: String
-    ): Single<List<AverageStepsByMonth>?> {
+    ): Single<List<AverageStepsByMonth>> {
         val userId: String? = preferenceHelper.userId
         if (userId == null) {
             return Single.error(
@@ -263,8 +263,8 @@ class BodyMetricRepositoryImpl @Inject constructor(
             bodyMetricAPI.getAverageStepsManualByMonth(
                 fromDate = fromDate,
                 toDate = toDate,
-                userId = userId,
-                uniqueCode = metricCode
+                client = userId,
+                metricCode = metricCode
             )
         ).map { t -> t.data }
     }

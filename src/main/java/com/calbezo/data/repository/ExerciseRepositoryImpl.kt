@@ -31,7 +31,8 @@ import com.calbezo.library.request.swapexercise.UserGeneralSettingRequest
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import okio.Okio
+import okio.buffer
+import okio.sink
 import java.io.File
 import javax.inject.Inject
 
@@ -86,7 +87,7 @@ class ExerciseRepositoryImpl @Inject constructor(
         movementPatterns: List<String>,
         equipments: List<String>,
         categories: List<String>,
-        query: String,
+        query: String?,
         page: Int,
         perPage: Int
     ): Single<SwapExerciseLoadMore> {
@@ -96,7 +97,7 @@ class ExerciseRepositoryImpl @Inject constructor(
             movementPatterns,
             equipments,
             categories,
-            query,
+            query.orEmpty(),
             page,
             perPage
         ).map {
@@ -230,7 +231,7 @@ class ExerciseRepositoryImpl @Inject constructor(
                 // Writes the whole response body into the file, replacing any earlier contents. A
                 // null body makes the !! throw inside flatMap, which reaches subscribers as
                 // onError.
-                val sink: okio.BufferedSink = Okio.buffer(Okio.sink(file))
+                val sink: okio.BufferedSink = file.sink().buffer()
                 sink.writeAll(it.body()!!.source())
                 sink.close()
 

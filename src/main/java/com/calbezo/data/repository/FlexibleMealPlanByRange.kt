@@ -23,7 +23,7 @@ internal class FlexibleMealPlanByRange(
         // same recipes into one MY_PICK group.
         val mealGroupResponse = MealGroupResponse(
             id = "",
-            module = UnscheduledType.MY_PICK.type,
+            mealPlanClient = UnscheduledType.MY_PICK.type,
             name = "",
             recipes = MealPlanUtils.groupSameRecipes(
                 unscheduledData.data.filterNotNull().sortedBy { it.recipe?.name.orEmpty() }

@@ -1,5 +1,6 @@
 package com.calbezo.data.repository
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import com.calbezo.data.api.ForumAPI
 import com.calbezo.domain.repository.ForumRepository
 import com.calbezo.library.compresstask.manager.CompressionInfo
@@ -130,9 +131,9 @@ class ForumRepositoryImpl @Inject constructor(
    */
   private fun createMultipartBody(file: File, mimeType: String, callbacks: ProgressAttachmentRequestBody.UploadAttachmentCallbacks? = null): MultipartBody.Part {
     val fileName = file.name
-    // MediaType.parse returns null for a mime type it cannot parse, and the part is then sent
+    // toMediaTypeOrNull returns null for a mime type it cannot parse, and the part is then sent
     // without a content type instead of failing.
-    val fileBody = ProgressAttachmentRequestBody(value = file, contentType = MediaType.parse(mimeType), callbacks)
+    val fileBody = ProgressAttachmentRequestBody(file, mimeType.toMediaTypeOrNull(), callbacks)
     // The file name ends up in the part's Content-Disposition header, so it is passed through
     // encodeUtf8 rather than used raw. Every part shares the form field name "attachments".
     return MultipartBody.Part.createFormData("attachments", encodeUtf8(fileName), fileBody)

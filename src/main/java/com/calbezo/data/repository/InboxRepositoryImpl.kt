@@ -68,8 +68,8 @@ class InboxRepositoryImpl @Inject constructor(
     /**
      * The emitted muteUntil may be null.
      */
-    override fun muteGroupChat(roomId: String, muteGroupChatRequest: MuteGroupChatRequest): Single<Long?> =
-        inboxAPI.muteRoom(roomId, muteGroupChatRequest).map { it.data.muteUntil }
+    override fun muteGroupChat(roomId: String, muteGroupChatRequest: MuteGroupChatRequest): Single<Long> =
+        inboxAPI.muteRoom(roomId, muteGroupChatRequest).map { requireNotNull(it.data.muteUntil) }
 
     override fun unMuteGroupChat(roomId: String): Completable = inboxAPI.unMuteRoom(roomId)
 

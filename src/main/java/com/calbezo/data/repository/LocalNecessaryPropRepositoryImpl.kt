@@ -112,6 +112,8 @@ class LocalNecessaryPropRepositoryImpl @Inject constructor(private val roomDatab
                     unit_category = it.unit_category,
                     createdAt = it.createdAt,
                     updatedAt = it.updatedAt,
+                    // The server's document version is not kept on ExerciseField.
+                    __v = 0,
                 )
             )
         }

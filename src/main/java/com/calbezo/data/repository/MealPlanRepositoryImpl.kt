@@ -15,6 +15,7 @@ import com.calbezo.library.model.mealplan.MealDay
 import com.calbezo.library.model.mealplan.MealTotalFilter
 import com.calbezo.library.model.mealplan.MealWeek
 import com.calbezo.library.model.mealplan.recipe.LogServing
+import com.calbezo.library.response.mealplan.mealDetail.LogServingResponse
 import com.calbezo.library.model.mealplan.recipe.MealDietary
 import com.calbezo.library.model.mealplan.recipe.MealNutrition
 import com.calbezo.library.model.mealplan.recipe.RecipeDetail
@@ -167,7 +168,7 @@ class MealPlanRepositoryImpl @Inject constructor(
                                 mealDayResponse,
                                 false
                             )
-                        }
+                        }!!
                     }
                 }
             }
@@ -186,7 +187,7 @@ class MealPlanRepositoryImpl @Inject constructor(
                 mealPlanMapper.mapMealDayResponseToMealDay(
                     mealPlanResponse.data.data?.firstOrNull(),
                     false
-                )
+                )!!
             }
         } ?: Single.error(NullPointerException())
     }
@@ -339,7 +340,7 @@ class MealPlanRepositoryImpl @Inject constructor(
             recipeDetailResource = recipeCollectionAPI.getRecipeDetail(recipeId),
             onMapRecipeDetail = {
                 mealPlanMapper.mapRecipeClientDetailResponseToRecipeClientDetail(it.data)?.copy(
-                    originRecipeId = it.data.recipe?.originalRecipe.orEmpty(),
+                    originalRecipeId = it.data.recipe?.originalRecipe.orEmpty(),
                     moduleType = RecipeModuleType.RECIPE_COLLECTION
                 ) ?: RecipeDetail()
             }
@@ -349,24 +350,16 @@ class MealPlanRepositoryImpl @Inject constructor(
     private fun getRecipeDetailWithServing(
         originalRecipeId: String,
         recipeDetailResource: Single<CalbezoObjectBaseModel<RecipeDetailClientResponse>>,
-        onMapRecipeDetail: (recipeDetailResponse: CalbezoObjectBaseModel<RecipeDetailClientResponse>) -> RecipeDetail?
+        onMapRecipeDetail: (recipeDetailResponse: CalbezoObjectBaseModel<RecipeDetailClientResponse>) -> RecipeDetail
     ): Single<RecipeDetail?> {
         // Log servings are looked up by the original recipe id, not the displayed recipe id, with
         // note -1 and type "day". They replace the servings of the mapped detail. If either
         // request fails, the detail fails. Callers fall back to an empty RecipeDetail because
         // RxJava rejects a null result from the zipper.
-        return Single.zip(
+        return Single.zip<CalbezoObjectBaseModel<RecipeDetailClientResponse>, CalbezoListBaseModel<LogServingResponse>, RecipeDetail?>(
             recipeDetailResource,
-            mealPlannerAPI.getLogServingMeals(
-                recipeId = originalRecipeId,
-                note = -1,
-                type = "day"
-            ),
-            { recipeDetailResponse: CalbezoObjectBaseModel<RecipeDetailClientResponse>, logServings: CalbezoListBaseModel<LogServing> ->
-                onMapRecipeDetail(recipeDetailResponse)?.copy(
-                    servings = logServings.data
-                )
-            }
+            mealPlannerAPI.getLogServingMeals(originalRecipeId, -1, "day"),
+            RecipeDetailWithServing(onMapRecipeDetail)
         )
     }
 
@@ -467,10 +460,10 @@ class MealPlanRepositoryImpl @Inject constructor(
         logDay: String
     ): Single<Boolean> {
         return flexibleMealPlanAPI.logMealFlexible(
-            requestId = recipeId,
+            recipeId = recipeId,
             request = LogMealWithTimeRequest(
-                servingsNumber = request.numberOfServing,
-                time = logDay
+                numberOfServing = request.numberOfServing,
+                day = logDay
             )
         ).map {
             true
@@ -483,10 +476,10 @@ class MealPlanRepositoryImpl @Inject constructor(
         logDay: String
     ): Single<Boolean> {
         return mealPlannerAPI.logMealUnscheduled(
-            requestId = recipeId,
+            mealId = recipeId,
             request = LogMealWithTimeRequest(
-                servingsNumber = request.numberOfServing,
-                time = logDay
+                numberOfServing = request.numberOfServing,
+                day = logDay
             )
         ).map {
             true
@@ -499,14 +492,14 @@ class MealPlanRepositoryImpl @Inject constructor(
         logDay: String,
         isLogFromMealOption: Boolean
     ): Single<Boolean> {
-        // isLogMeal is the inverse of isLogFromMealOption: true for a plain log, false when
+        // isLogInMealPlanner is the inverse of isLogFromMealOption: true for a plain log, false when
         // logging from a meal option.
         return mealPlannerAPI.logMeal(
-            recipeId = recipeId,
+            mealId = recipeId,
             request = LogMealInMealPlannerRequest(
-                servingsNumber = request.numberOfServing,
-                time = logDay,
-                isLogMeal = isLogFromMealOption.not()
+                numberOfServing = request.numberOfServing,
+                day = logDay,
+                isLogInMealPlanner = isLogFromMealOption.not()
             )
         ).map {
             true
@@ -524,9 +517,9 @@ class MealPlanRepositoryImpl @Inject constructor(
             recipeBookAPI.logMeal(
                 clientId = clientId,
                 recipeId = recipeId,
-                request = LogMealWithTimeRequest(
-                    servingsNumber = request.numberOfServing,
-                    time = logDay
+                logMealRequest = LogMealWithTimeRequest(
+                    numberOfServing = request.numberOfServing,
+                    day = logDay
                 )
             ).map {
                 true
@@ -556,8 +549,8 @@ class MealPlanRepositoryImpl @Inject constructor(
         return recipeCollectionAPI.logRecipe(
             recipeId = recipeId,
             request = LogMealWithTimeRequest(
-                servingsNumber = request.numberOfServing,
-                time = logDay
+                numberOfServing = request.numberOfServing,
+                day = logDay
             )
         ).map {
             true
@@ -568,37 +561,37 @@ class MealPlanRepositoryImpl @Inject constructor(
         // Sorting is fixed to "name_lowercase" with direction 1, whatever the request holds.
         return structuredMealPlanAPI.getListRecipeReplace(
             page = request.page,
-            perPage = request.perPage,
-            searchText = request.textSearch,
-            excludeRecipes = request.excludeRecipes,
-            orderBy = "name_lowercase",
-            orderDirection = 1,
+            limitPage = request.perPage,
+            textSearch = request.textSearch,
+            clientRecipeIDs = request.excludeRecipes,
+            field = "name_lowercase",
+            sort = 1,
             category = request.category,
-            fromCalo = request.fromCalories,
-            toCalo = request.toCalories,
+            fromCal = request.fromCalories,
+            toCal = request.toCalories,
             dietaries = request.dietaries
         ).map { recipesReplaceResponse ->
             val data = recipesReplaceResponse.data.mapNotNull {
                 // originRecipeId is set to the replacement recipe's own id, or empty if that id is
                 // missing.
                 mealPlanMapper.mapRecipeDetailResponseToMealDetail(it)?.copy(
-                    originRecipeId = it.id.orEmpty()
+                    originalRecipeId = it.id.orEmpty()
                 )
             }
             // total comes from the server, but data drops entries the mapper returns null for, so
             // total can exceed data.size.
             RecipesReplace(
                 total = recipesReplaceResponse.total,
-                data = data
+                recipes = data
             )
         }
     }
 
     override fun replaceRecipe(recipeClientId: String, recipeReplaceId: String): Completable {
         return structuredMealPlanAPI.replaceRecipe(
-            recipeClientId = recipeClientId,
+            clientRecipeId = recipeClientId,
             request = SwapRecipeRequest(
-                recipeReplaceId = recipeReplaceId
+                recipeLibraryId = recipeReplaceId
             )
         )
     }
@@ -637,7 +630,7 @@ class MealPlanRepositoryImpl @Inject constructor(
     private fun getTodayMealPlanner(
         date: String,
         clientId: String
-    ): Single<MealDay?> {
+    ): Single<MealDay> {
         // Start and end are the same date, and only the first returned day is used.
         return mealPlannerAPI.getMealPlannerByRange(
             date,
@@ -650,16 +643,16 @@ class MealPlanRepositoryImpl @Inject constructor(
                 mealPlanMapper.mapMealDayResponseToMealDay(
                     MealDayResponse(
                         id = it.id,
-                        clientId = clientId,
-                        clientName = "",
+                        client = clientId,
+                        team = null,
                         note = it.note,
-                        isBodyBuildingTab = false,
-                        date = date,
+                        showDietaryInfo = null,
+                        day = date,
                         mealGroup = it.mealGroup
                     ),
                     true
                 )
-            }
+            }!!
         }
     }
 
@@ -683,8 +676,8 @@ class MealPlanRepositoryImpl @Inject constructor(
         clientId: String
     ): Single<MealWeek> {
         return structuredMealPlanAPI.getMealPlanWeek(
-            startDate = startDay,
-            endDate = endDay,
+            startDay = startDay,
+            endDay = endDay,
             clientId = clientId
         ).map {
             mealPlanMapper.mapMealWeekResponseToMealWeek(it.data)
@@ -699,15 +692,15 @@ class MealPlanRepositoryImpl @Inject constructor(
     ): Single<MealWeek> {
         // zip emits only after both requests succeed, so a failing unscheduled-list call also
         // fails the whole week.
-        return Single.zip(
+        return Single.zip<CalbezoObjectBaseModel<FlexibleWeekResponse>, CalbezoListBaseModel<RecipeDetailClientResponse>, FlexibleWeekResponse>(
             flexibleMealPlanAPI.getFlexibleMealPlanWeekWithDate(
-                startDate = startDay
+                day = startDay
             ),
             if (isShowAddedByMe) {
                 // With the recipe book enabled, no source filter is sent. Otherwise the list is
                 // limited to recipe-collection items.
                 mealPlannerAPI.getUnScheduledList(
-                    recipeSource = if (isRecipeBookEnable)
+                    fromModuleType = if (isRecipeBookEnable)
                         null else RecipeModuleType.RECIPE_COLLECTION.value
                 )
             } else {
@@ -723,45 +716,9 @@ class MealPlanRepositoryImpl @Inject constructor(
                     )
                 )
             },
-            { flexibleResponse: FlexibleWeekResponse, _: CalbezoListBaseModel<*> ->
-                flexibleResponse.copy(
-                    listDay = flexibleResponse.listDay.map { mealDayFlexibleResponseDay ->
-                        mealDayFlexibleResponseDay.copy(
-                            mealGroup = mealDayFlexibleResponseDay.mealGroup.map { mealGroup ->
-                                mealGroup.copy(
-                                    suggestFoods = mealGroup.scheduleFood.filter {
-                                        val recipe = it.recipe
-                                        // With the flag set, a scheduled food stays a suggestion
-                                        // if isAdded is set, or if any log serving has timeToEat
-                                        // equal to scheduledTime, or if a serving has no
-                                        // timeToEat, no team id and no coach id while the recipe's
-                                        // user has no role. Any other scheduled food is dropped
-                                        // from suggestFoods. scheduleFood itself is left
-                                        // unchanged.
-                                        if (isRemoveRecipeScheduled) {
-                                            (it.logServings.any { servingResponse ->
-                                                ((servingResponse.timeToEat.isNullOrEmpty() &&
-                                                        (servingResponse.idTeam.isNullOrEmpty()
-                                                                && servingResponse.idCoach.isNullOrEmpty() &&
-                                                                recipe?.user?.role.isNullOrEmpty()
-                                                        )) || servingResponse.timeToEat == servingResponse.scheduledTime)
-                                            } || it.isAdded ||
-                                                    (recipe?.user?.role.orEmpty().isNotEmpty() && it.logServings.any { log ->
-                                                        log.timeToEat == log.scheduledTime
-                                                    }))
-                                        } else {
-                                            // Without the flag, every scheduled food is copied
-                                            // into suggestFoods. This is what getMealWeek gets
-                                            // through the default arguments.
-                                            true
-                                        }
-                                    }
-                                )
-                            }
-                        )
-                    }
-                )
-            }
+            // Puts the added-by-me recipes in front as a MY_PICK group and, with the flag set,
+            // drops recipes already scheduled.
+            FlexibleMealPlanByRange(isRemoveRecipeScheduled)
         ).map {
             mealPlanMapper.mapFlexibleMealPlanWeekResponseToFlexibleMealWeek(it)
         }
@@ -836,7 +793,7 @@ class MealPlanRepositoryImpl @Inject constructor(
                     mealPlanMapper.mapRecipeClientDetailResponseToRecipeClientDetail(data)?.copy(
                         id = data.recipe?.id.orEmpty(),
                         // Falls back to the recipe's own id when it has no original recipe
-                        originRecipeId = data.recipe?.originalRecipe ?: data.recipe?.id.orEmpty(),
+                        originalRecipeId = data.recipe?.originalRecipe ?: data.recipe?.id.orEmpty(),
                         moduleType = RecipeModuleType.RECIPE_BOOK
                     ) ?: RecipeDetail()
                 }

@@ -38,9 +38,9 @@ class MetricTrackingRepositoryImpl(
             val xValue = CalendarUtils.getTimeWithFormat(calendar.time, "MMM d").orEmpty()
 
             listEntries.add(BarEntry(
-                y = randomSteps,
-                xValue = xValue,
-                label = xValue
+                value = randomSteps.toFloat(),
+                date = xValue,
+                originalDate = xValue
             ))
         }
 
@@ -48,8 +48,8 @@ class MetricTrackingRepositoryImpl(
         calendar.add(Calendar.DATE, -1)
         return StepsTracking(
             date = CalendarUtils.getDateWithFormatMMddyyyy(calendar.time),
-            maxSteps = randomMaxSteps,
-            chartEntries = listEntries
+            mainGoal = randomMaxSteps.toFloat(),
+            chartData = listEntries
         )
     }
 

@@ -53,7 +53,7 @@ class NotificationRepositoryImpl @Inject constructor(
         //Check sync activity
         preferenceHelper.syncNewActivityNotification =
                 preferenceHelper.syncNewActivityNotification?.copy(
-                        read = true)
+                        count_notification_checked = true)
 
         return notificationAPI.readNotification(request)
     }
@@ -67,7 +67,7 @@ class NotificationRepositoryImpl @Inject constructor(
             preferenceHelper.syncNewActivityNotification =
                     syncActivity?.copy(
                             checked = true,
-                            read = true)
+                            count_notification_checked = true)
 
             return Completable.complete()
         }
@@ -84,7 +84,7 @@ class NotificationRepositoryImpl @Inject constructor(
         preferenceHelper.syncNewActivityNotification =
                 preferenceHelper.syncNewActivityNotification?.copy(
                         checked = true,
-                        read = true)
+                        count_notification_checked = true)
 
         return notificationAPI.checkAllNotification(request)
     }

@@ -31,7 +31,7 @@ class OnDemandWatchVideoLocalRepositoryImpl @Inject constructor(
     /**
      * The result type allows a null item.
      */
-    override fun getOnDemandVideoLocal(onDemandId: String): Single<OnDemandWatchVideoLocal?> {
+    override fun getOnDemandVideoLocal(onDemandId: String): Single<OnDemandWatchVideoLocal> {
         return roomDatabaseHelper.onDemandWatchVideoDao().getOnDemandWatchVideo(onDemandId)
     }
 }

@@ -34,8 +34,8 @@ class PersonalExerciseNoteLocalRepositoryImpl @Inject constructor(
                         it.forEach { exerciseSet ->
                             list.add(ExerciseNote(
                                     "",
-                                    clientId = exerciseSet.clientId,
-                                    exerciseId = exerciseSet.exerciseId,
+                                    client = exerciseSet.clientId,
+                                    exercise = exerciseSet.exerciseId,
                                     content = exerciseSet.content
                             ))
                         }
@@ -57,8 +57,8 @@ class PersonalExerciseNoteLocalRepositoryImpl @Inject constructor(
                     .map {
                         ExerciseNote(
                                 "",
-                                clientId = it.clientId,
-                                exerciseId = it.exerciseId,
+                                client = it.clientId,
+                                exercise = it.exerciseId,
                                 content = it.content
                         )
                     }

@@ -1,5 +1,6 @@
 package com.calbezo.data.repository
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import com.calbezo.data.api.ProfileAPI
 import com.calbezo.data.mapper.PreferenceMapper
 import com.calbezo.data.mapper.UserMapper
@@ -175,7 +176,7 @@ class ProfileRepositoryImpl @Inject constructor(
     }
 
     override fun uploadAvatar(file: File): Single<User> {
-        val requestFile = RequestBody.create(MediaType.parse("image/*"), file)
+        val requestFile = RequestBody.create("image/*".toMediaTypeOrNull(), file)
         return preferenceHelper.token?.let { token ->
             callWithCache(profileAPI.uploadAvatar(token, requestFile)).map {
                 userMapper.mapProfileUserToUser(it)
@@ -368,7 +369,7 @@ class ProfileRepositoryImpl @Inject constructor(
         // deviceId is read from preferences when this method is called.
         val body = GoogleFitConnectionRequest(
             deviceId = preferenceHelper.deviceId,
-            isConnected = isConnected,
+            status = isConnected,
             connectedEmail = connectedEmail,
         )
         return profileAPI.updateGoogleFitConnection(body)

@@ -53,8 +53,8 @@ class RecipeBooksRepositoryImpl @Inject constructor(
                 // normal books give 8, not the server totals. The empty flag is stored as a side
                 // effect of each successful load.
                 RecipeBooks(
-                    total = recipeBooks.size,
-                    recipeBooksData = mealPlanMapper.mapListRecipeBooksResponseToListRecipeBooks(recipeBooks)
+                    totalCount = recipeBooks.size,
+                    data = mealPlanMapper.mapListRecipeBooksResponseToListRecipeBooks(recipeBooks).toMutableList()
                 )
             }
         } ?: Single.error(NullPointerException())
@@ -85,8 +85,8 @@ class RecipeBooksRepositoryImpl @Inject constructor(
         preferenceHelper.userId?.let { userId ->
             recipeBookApi.getAllRecipeBooks(userId, true, page, pageSize).map { recipeBooks ->
                 RecipeBooks(
-                    total = recipeBooks.total,
-                    recipeBooksData = mealPlanMapper.mapListRecipeBooksResponseToListRecipeBooks(recipeBooks.data)
+                    totalCount = recipeBooks.total,
+                    data = mealPlanMapper.mapListRecipeBooksResponseToListRecipeBooks(recipeBooks.data).toMutableList()
                 )
             }
         } ?: Single.error(NullPointerException())
@@ -133,36 +133,36 @@ class RecipeBooksRepositoryImpl @Inject constructor(
                 recipeBookId = recipeBookId,
                 page = request.page,
                 perPage = request.perPage,
-                searchName = searchName,
+                textSearch = searchName,
                 fromCalories = fromCalories,
                 toCalories = toCalories,
                 fromProtein = fromProtein,
                 toProtein = toProtein,
-                fromCabs = fromCarbs,
-                toCabs = toCarbs,
+                fromCarbs = fromCarbs,
+                toCarbs = toCarbs,
                 fromFat = fromFat,
                 toFat = toFat,
                 sorter = request.sorter,
                 sort = request.sort,
-                dietary = dietary
+                dietaries = dietary
             )
         } else {
             recipeBookApi.searchGlobalAllRecipesInRecipeBook(
                 clientId = clientId,
                 page = request.page,
                 perPage = request.perPage,
-                searchName = searchName,
+                textSearch = searchName,
                 fromCalories = fromCalories,
                 toCalories = toCalories,
                 fromProtein = fromProtein,
                 toProtein = toProtein,
-                fromCabs = fromCarbs,
-                toCabs = toCarbs,
+                fromCarbs = fromCarbs,
+                toCarbs = toCarbs,
                 fromFat = fromFat,
                 sorter = request.sorter,
                 sort = request.sort,
                 toFat = toFat,
-                dietary = dietary
+                dietaries = dietary
             )
         }
     }

@@ -18,10 +18,10 @@ internal class RecipeDetailWithServing(
         recipeDetailResponse: CalbezoObjectBaseModel<RecipeDetailClientResponse>,
         logServingResponse: CalbezoListBaseModel<LogServingResponse>
     ): RecipeDetail {
-        // Any logServings set by the injected mapper are replaced, in response order; an empty
+        // Any servings set by the injected mapper are replaced, in response order; an empty
         // list leaves none.
         return onMapRecipeDetail(recipeDetailResponse).copy(
-            logServings = logServingResponse.data.map { data -> data.mapToLogServing() }
+            servings = logServingResponse.data.map { data -> data.mapToLogServing() }
         )
     }
 }

@@ -78,14 +78,14 @@ class ShoppingListRepositoryImpl @Inject constructor(private val shoppingListAPI
         return shoppingListAPI.addRecipesToShoppingList(shoppingId, request)
     }
 
-    override fun getMealPlannerUnScheduledRecipes(page: Int, day: String): Single<UnScheduledRecipeLoadMore> {
+    override fun getMealPlannerUnScheduledRecipes(page: Int, day: String?): Single<UnScheduledRecipeLoadMore> {
         val type = preferenceHelper.getMealPlanSetting()
         // The preference pair picks the source: FLEXIBLE with the flag set merges two endpoints,
         // FLEXIBLE alone uses the day-based list, the flag alone uses the paged list, and neither
         // makes no request.
         return if (type.first == MealPlanType.FLEXIBLE && type.second) {
-            val getUnScheduledListStrict = shoppingListAPI.getUnScheduledList(page = page, powerEdited = true)
-            val getUnScheduledListFLEXIBLE = shoppingListAPI.getFlexibleUnscheduledList(day, true)
+            val getUnScheduledListStrict = shoppingListAPI.getUnScheduledList(page = page, isHideRecipeIngredientText = true)
+            val getUnScheduledListFLEXIBLE = shoppingListAPI.getFlexibleUnscheduledList(day.orEmpty(), true)
             // Zip waits for both requests; if either one fails, the whole result fails and no
             // partial list is returned.
             Single.zip(getUnScheduledListStrict, getUnScheduledListFLEXIBLE) { mypickResp, flrecipeResp ->
@@ -110,13 +110,13 @@ class ShoppingListRepositoryImpl @Inject constructor(private val shoppingListAPI
             }
         } else if (type.first == MealPlanType.FLEXIBLE) {
             // This endpoint takes a day rather than a page, so page is ignored on this path.
-            shoppingListAPI.getFlexibleUnscheduledList(date = day, powerEdited = true).map { resp ->
+            shoppingListAPI.getFlexibleUnscheduledList(day.orEmpty(), true).map { resp ->
                 val items = resp.data.flatMap { it.recipes ?: listOf() }
                     .map { it.toUnScheduledRecipeItem() }
                 UnScheduledRecipeLoadMore(resp.total, items)
             }
         } else if (type.second) {
-            shoppingListAPI.getUnScheduledList(page = page, powerEdited = true).map { resp ->
+            shoppingListAPI.getUnScheduledList(page = page, isHideRecipeIngredientText = true).map { resp ->
                 val items = resp.data.map { it.toUnScheduledRecipeItem() }
                 UnScheduledRecipeLoadMore(resp.total, items)
             }

@@ -29,7 +29,7 @@ class StudioProgramRepositoryImpl @Inject constructor(
     override fun getStudioProgramDetail(studioProgramId: String): Single<StudioProgram> {
         // Only the detail request is wrapped in callWithCache. Every other call here goes straight
         // to studioProgramAPI.
-        return callWithCache(studioProgramAPI.getStudioProgramDetail(programId = studioProgramId))
+        return callWithCache(studioProgramAPI.getStudioProgramDetail(studioProgramId = studioProgramId))
             .map {
                 it.data
             }
@@ -116,7 +116,7 @@ class StudioProgramRepositoryImpl @Inject constructor(
         // The paging fields page and total are kept alongside data, while the other methods keep
         // only data.
         return studioProgramAPI.getAllResources(search, page, perPage).map {
-            AllResourceModel(currentPage = it.page, totalCount = it.total, resources = it.data)
+            AllResourceModel(page = it.page, total = it.total, resources = it.data)
         }
     }
 }

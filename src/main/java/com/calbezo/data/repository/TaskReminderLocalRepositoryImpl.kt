@@ -26,7 +26,7 @@ class TaskReminderLocalRepositoryImpl @Inject constructor(
      * Lookup is by String taskId, while removal takes the Long id. The result is nullable, so
      * callers must handle null.
      */
-    override fun getTaskReminderLocal(taskId: String): Single<TaskReminderLocal?> {
+    override fun getTaskReminderLocal(taskId: String): Single<TaskReminderLocal> {
         return roomDatabaseHelper.taskReminderLocalDao().getTaskReminder(taskId)
     }
 

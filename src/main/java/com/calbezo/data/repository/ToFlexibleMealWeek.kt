@@ -8,5 +8,5 @@ internal object ToFlexibleMealWeek : (MealWeek) -> MealWeek {
     /**
      * Returns a copy with type set to FLEXIBLE; other fields are copied unchanged.
      */
-    override fun invoke(data: MealWeek): MealWeek = data.copy(type = MealPlanType.FLEXIBLE.type)
+    override fun invoke(data: MealWeek): MealWeek = data.copy(mealPlanType = MealPlanType.FLEXIBLE.type)
 }

@@ -1,5 +1,6 @@
 package com.calbezo.data.repository
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import com.calbezo.data.api.WorkoutAPI
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.domain.model.DataPreviewAssignment
@@ -112,7 +113,7 @@ class WorkoutRepositoryImpl @Inject constructor(
      * The write happens when this method is called, not on subscribe. The returned Completable
      * only signals that it has already finished.
      */
-    override fun saveLocalOnGoingAssignment(json: String): Completable {
+    override fun saveLocalOnGoingAssignment(json: String?): Completable {
         preferenceHelper.setOnGoingAssignment(json)
         return Completable.complete()
     }
@@ -222,10 +223,10 @@ class WorkoutRepositoryImpl @Inject constructor(
     override fun uploadAttachment(file: File, mediaType: MediaType): Single<UploadAttachment> {
         val body = RequestBody.create(mediaType, file)
         return when {
-            mediaType.type().contains("video") -> {
+            mediaType.type.contains("video") -> {
                 workoutAPI.uploadVideo(body).map { it.data }
             }
-            mediaType.type().contains("image") -> {
+            mediaType.type.contains("image") -> {
                 workoutAPI.uploadImage(body).map { it.data }
             }
             else -> workoutAPI.uploadImage(body).map { it.data }
@@ -246,10 +247,10 @@ class WorkoutRepositoryImpl @Inject constructor(
         )
 
         return when {
-            mediaType.type().contains("video") -> {
+            mediaType.type.contains("video") -> {
                 workoutAPI.uploadVideoInbox(body).map { it.data }
             }
-            mediaType.type().contains("image") -> {
+            mediaType.type.contains("image") -> {
                 workoutAPI.uploadImageInbox(body).map { it.data }
             }
             else -> workoutAPI.uploadImageInbox(body).map { it.data }
@@ -258,7 +259,7 @@ class WorkoutRepositoryImpl @Inject constructor(
 
     /**
      * Builds the form part named "attachment". The file name is passed through encodeUtf8 before
-     * it goes into the part header. MediaType.parse returns null for a mime string it cannot
+     * it goes into the part header. toMediaTypeOrNull returns null for a mime string it cannot
      * parse.
      */
     private fun createMultipartBody(
@@ -272,7 +273,7 @@ class WorkoutRepositoryImpl @Inject constructor(
             encodeUtf8(originalFile),
             ProgressAttachmentRequestBody(
                 file,
-                MediaType.parse(mimeType),
+                mimeType.toMediaTypeOrNull(),
                 uploadListener
             )
         )

@@ -34,7 +34,7 @@ data class Announcement(
      * replaces attachment, so later calls reuse it; a null result falls back to attachment, or ""
      * when that is null.
      */
-    fun getPureAttachment(): String {
+    val pureAttachment: String get() {
         return if (isVimeoLink() || isYoutubeLink()) {
             attachment ?: ""
         } else AwsManager.getPureLink(attachment)?.let {
@@ -43,7 +43,7 @@ data class Announcement(
         } ?: attachment ?: ""
     }
 
-    fun getPureThumbnail(): String? {
+    val pureThumbnail: String? get() {
         return AwsManager.getPureLink(attachment_thumbnail)?.let {
             attachment_thumbnail = it
             return it

@@ -21,7 +21,7 @@ data class AnnouncementAuthor(
     /**
      * A non-null result replaces avatar; on null, avatar is left unchanged but null is returned.
      */
-    fun getPureAvatar(): String? {
+    val pureAvatar: String? get() {
         return AwsManager.getPureLink(avatar)?.let {
             avatar = it
             return it

@@ -42,7 +42,7 @@ class StepsTracking(
                 parcel.readString()!!,
                 parcel.readFloat(),
                 (0 until parcel.readInt()).map {
-                    parcel.readParcelable(StepsTracking::class.java.classLoader)
+                    parcel.readParcelable<BarEntry>(BarEntry::class.java.classLoader)!!
                 },
                 if(parcel.readInt() == 0) null else parcel.readFloat(),
                 parcel.readString(),

@@ -18,7 +18,7 @@ interface BodyMetricRepository {
     /**
      * mode and dataPoint are free-form strings; the interface does not check them.
      */
-    fun getBodyMetricEntries(timezone: String, mode: String, uniqueCode: String, dataPoint: String): Single<List<Measurement>>
+    fun getBodyMetricEntries(timezone: String, mode: String, uniqueCode: String, dataPoint: String?): Single<List<Measurement>>
     /**
      * Page-based history, where page and perPage control how much is fetched per call.
      */

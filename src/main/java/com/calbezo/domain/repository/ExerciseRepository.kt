@@ -75,7 +75,7 @@ interface ExerciseRepository {
      * Both flags default to null so a caller can set just one; overriding functions inherit these
      * defaults and cannot restate them.
      */
-    fun updateUserGeneralSetting(isHideSwapExercise: Boolean? = null, isHideSwapExerciseForever: Boolean? = null): Completable
+    fun updateUserGeneralSetting(isHideSwapOutUnderstand: Boolean? = null, isHideSwapOutForever: Boolean? = null): Completable
 
     fun getExerciseDetailByIds(idsRequest: ExerciseIdsRequest): Single<List<ExerciseInfo>>
     /**

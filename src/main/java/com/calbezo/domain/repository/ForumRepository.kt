@@ -37,7 +37,7 @@ interface ForumRepository {
      * Paging goes by lastPostId as a cursor rather than by page number.
      */
     fun getListPost(
-        lastPostId: String,
+        lastPostId: String?,
         perPage: Int?,
         groupId: String,
     ): Single<List<ForumPost>>

@@ -32,8 +32,8 @@ interface MealPlanRepository {
      */
     fun getRecipeDetail(
         recipeId: String, originalRecipeId: String, moduleType: RecipeModuleType, value: Double?,
-        valueAsText: String, unit: String
-    ): Single<RecipeDetail>
+        valueAsText: String?, unit: String?
+    ): Single<RecipeDetail?>
 
     /**
      * Unlike unLogMeal, which only completes, this emits a Boolean, so callers must read the
@@ -41,7 +41,7 @@ interface MealPlanRepository {
      */
     fun logMeal(
         recipeId: String, request: LogMealRequest, moduleType: RecipeModuleType,
-        logDay: String,
+        logDay: String?,
         isLogFromMealOption: Boolean
     ): Single<Boolean>
 

@@ -20,6 +20,6 @@ interface NotificationRepository {
      * firebaseProjectId may be null but device_token may not, and unsubscribe needs only the
      * token.
      */
-    fun subscribe(device_token: String, firebaseProjectId: String?): Single<Device>
+    fun subscribe(device_token: String, firebaseProjectId: String): Single<Device>
     fun unsubscribe(device_token: String): Single<Device>
 }

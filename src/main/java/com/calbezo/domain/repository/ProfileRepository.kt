@@ -41,8 +41,8 @@ interface ProfileRepository {
      * caller.
      */
     fun getNewToken(refreshToken: String): Single<CalbezoObjectBaseModel<RefreshToken>>
-    fun getBrandingData(): Single<BrandingData?>
-    fun updateGoogleFitConnection(isConnected: Boolean, connectedEmail: String): Completable
+    fun getBrandingData(): Single<BrandingData>
+    fun updateGoogleFitConnection(isConnected: Boolean, connectedEmail: String?): Completable
     fun getProfilePreference(): Single<Preferences>
     fun getProfileHeartRateZone(): Single<List<ProfileHeartRateZone>>
     fun updateSetDailyReminder(body: DailyReminderRequest): Completable
@@ -68,9 +68,9 @@ interface ProfileRepository {
         timezone: String,
         mode: String,
         uniqueCode: String
-    ): Single<List<Measurement>>?
+    ): Single<List<Measurement>>
 
-    fun getAllMeasurement(timezone: String): Single<List<Measurement>>?
+    fun getAllMeasurement(timezone: String): Single<List<Measurement>>
     fun updateMeasurementWithPhoto(
         id: String,
         progressPhotoRequest: ProgressPhotoRequest
@@ -97,7 +97,7 @@ interface ProfileRepository {
     fun updateMeasurement(
         id: String,
         value: RequestBody,
-        date: RequestBody, unit: RequestBody, image: RequestBody
+        date: RequestBody, unit: RequestBody, image: RequestBody?
     ): Completable
 
     fun getMeasurementType(): Single<List<MeasurementType>>
@@ -115,17 +115,17 @@ interface ProfileRepository {
     /**
      * This emits the resulting Boolean, which may be null, the same type getTimerSettings reads.
      */
-    fun updateTimerSettings(on: Boolean): Single<Boolean?>
+    fun updateTimerSettings(on: Boolean): Single<Boolean>
     fun updateWatchedOnBoardingVideo(): Completable
     /**
      * The environment is a bare Int and may be null when read. saveEnvironment takes a non-null
      * Int.
      */
-    fun getEnvironment(): Single<Int?>
+    fun getEnvironment(): Single<Int>
     fun saveEnvironment(env: Int): Completable
-    fun getTimerSettings(): Single<Boolean?>
-    fun getWorkoutVisibilityPreferences(): Single<List<WorkoutVisibilityPreference>?>
-    fun saveUserInfo(saveUserInfoRequest: SaveUserInfoRequest): Single<UserInfoData?>
+    fun getTimerSettings(): Single<Boolean>
+    fun getWorkoutVisibilityPreferences(): Single<List<WorkoutVisibilityPreference>>
+    fun saveUserInfo(saveUserInfoRequest: SaveUserInfoRequest): Single<UserInfoData>
     fun getFullUnitPreferences(): Single<Preferences>
     fun getUserInfo(type: String): Single<String>
     fun trackingAppOpened(): Completable

@@ -27,6 +27,6 @@ interface RecipeBooksRepository {
      * This overload of getRecipeBooksTotal adds paging and, unlike the no-argument form, returns a
      * nullable Single of load-more pages.
      */
-    fun getRecipeBooksTotal(page: Int, pageSize: Int): Single<CalbezoObjectLoadMoreBaseModel<List<RecipeBook>>>?
+    fun getRecipeBooksTotal(page: Int, pageSize: Int): Single<CalbezoObjectLoadMoreBaseModel<List<RecipeBook>>>
 
 }

@@ -17,14 +17,14 @@ interface StudioProgramRepository {
     fun getStudioCollection(
         collectionId: String,
         isOverView: Boolean
-    ): Single<StudioCollection?>
+    ): Single<StudioCollection>
 
     fun getStudioSectionDetail(
         collectionId: String,
         sectionId: String
     ): Single<ResourcesSection>
 
-    fun getStudioProgramDetail(studioProgramId: String): Single<StudioProgram?>
+    fun getStudioProgramDetail(studioProgramId: String): Single<StudioProgram>
     fun getAllResources(
         search: String,
         page: Int,

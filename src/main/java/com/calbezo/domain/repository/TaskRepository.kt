@@ -18,7 +18,7 @@ interface TaskRepository {
     fun completeForm(taskId: String, formAnswerId: String): Completable
     fun logBodyMetric(body: LogBodyMetricRequest): Single<Task>
     fun logTaskProgressPhotos(progressPhotoTaskRequest: ProgressPhotoTaskRequest): Single<Measurement>
-    fun updatePhotoDetail(progressPhotoTaskRequest: ProgressPhotoTaskRequest): Single<Task?>
+    fun updatePhotoDetail(progressPhotoTaskRequest: ProgressPhotoTaskRequest): Single<Task>
     /**
      * Days without tasks are left out, so the emitted list may be empty.
      */

@@ -8,10 +8,10 @@ import io.reactivex.Single
 interface WorkoutHeartRateRepository {
     fun getWorkoutHeartRates(
         aid: String,
-        clientId: String,
+        clientId: String?,
         startTime: Long,
         endTime: Long
-    ): Single<WorkoutHeartRateSummary?>
+    ): Single<WorkoutHeartRateSummary>
 
     fun syncWorkoutHeartRates(request: WorkoutHeartRateSummaryRequest): Completable
 

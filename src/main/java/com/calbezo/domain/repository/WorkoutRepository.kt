@@ -122,7 +122,7 @@ interface WorkoutRepository {
      * Takes the assignment as a raw String, while getLocalOnGoingAssignment hands it back as an
      * AssignmentDetail.
      */
-    fun saveLocalOnGoingAssignment(assignment: String): Completable
+    fun saveLocalOnGoingAssignment(assignment: String?): Completable
 
     fun getLocalOnGoingAssignment(): Single<AssignmentDetail>
 
@@ -133,7 +133,7 @@ interface WorkoutRepository {
 
     fun getCommentWorkoutResult(workoutId: String, resultId: String): Single<CommentList>
 
-    fun getListReplyResult(commentId: String, resultId: String): Single<List<Comment>>
+    fun getListReplyResult(commentId: String, resultId: String?): Single<List<Comment>>
 
     fun addComment(body: CommentRequest): Single<Comment>
 

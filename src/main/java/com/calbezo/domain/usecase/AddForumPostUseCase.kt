@@ -28,9 +28,9 @@ class AddForumPostUseCase @Inject constructor(private val forumRepository: Forum
             AddPostForumRequest(
                 groupId,
                 caption,
-                attachments = attachments,
+                attachments = attachments?.toMutableList(),
                 tagAll = tagAll,
-                listTaggedUser = listTaggedUser
+                listTaggedUser = listTaggedUser.toMutableList()
             )
         )
     }

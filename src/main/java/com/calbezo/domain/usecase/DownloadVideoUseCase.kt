@@ -16,7 +16,7 @@ class DownloadVideoUseCase @Inject constructor(
         // Only the first emitted value is kept; if the stream completes without one, subscribers
         // get an error.
         return exerciseRepository.downloadVideo(
-            dest = file,
+            file = file,
             url = url
         ).firstOrError()
     }

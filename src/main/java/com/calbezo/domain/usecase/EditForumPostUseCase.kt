@@ -32,9 +32,9 @@ class EditForumPostUseCase @Inject constructor(
                 groupId = groupId,
                 postId = postId,
                 caption = caption,
-                attachments = attachments,
+                attachments = attachments?.toMutableList(),
                 tagAll = tagAll,
-                listTaggedUser = listTaggedUser,
+                listTaggedUser = listTaggedUser.toMutableList(),
                 previewLink = previewLink
             )
         )

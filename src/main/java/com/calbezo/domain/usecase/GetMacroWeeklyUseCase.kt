@@ -137,7 +137,7 @@ class GetMacroWeeklyUseCase @Inject constructor(
                             context.getString(R.string.label_training_day_goal),
                             roundToString(trainingDayGoal?.value?.calories),
                             context.getString(R.string.label_cal),
-                            isDayGoal = true
+                            isRestDay = true
                         )
                     )
                     listTotalWeekCalorie.add(
@@ -145,7 +145,7 @@ class GetMacroWeeklyUseCase @Inject constructor(
                             context.getString(R.string.label_rest_day_goal),
                             roundToString(restDayGoal.value.calories),
                             context.getString(R.string.label_cal),
-                            isDayGoal = true
+                            isRestDay = true
                         )
                     )
                 }
@@ -175,36 +175,36 @@ class GetMacroWeeklyUseCase @Inject constructor(
 
                 val listDailyAverage = arrayListOf(
                     MacrosNutritionProperties(
-                        title = context.getString(R.string.label_macro),
-                        remaining = context.getString(R.string.label_avg),
-                        goal = context.getString(R.string.label_goal)
+                        labelMacro = context.getString(R.string.label_macro),
+                        actualValue = context.getString(R.string.label_avg),
+                        goalValue = context.getString(R.string.label_goal)
                     ),
                     MacrosNutritionProperties(
-                        icon = R.drawable.shape_macros_protein,
-                        title = context.getString(R.string.label_protein),
-                        remaining = "${roundToString(averageMeal?.value?.proteinGram)} g",
-                        goal = "${roundToString(averageGoal?.value?.proteinGram)} g"
+                        color = R.drawable.shape_macros_protein,
+                        labelMacro = context.getString(R.string.label_protein),
+                        actualValue = "${roundToString(averageMeal?.value?.proteinGram)} g",
+                        goalValue = "${roundToString(averageGoal?.value?.proteinGram)} g"
                     ),
                     MacrosNutritionProperties(
-                        icon = R.drawable.shape_macros_carbs,
-                        title = context.getString(R.string.label_carbs),
-                        remaining = "${roundToString(averageMeal?.value?.carbsGram)} g",
-                        goal = "${roundToString(averageGoal?.value?.carbsGram)} g"
+                        color = R.drawable.shape_macros_carbs,
+                        labelMacro = context.getString(R.string.label_carbs),
+                        actualValue = "${roundToString(averageMeal?.value?.carbsGram)} g",
+                        goalValue = "${roundToString(averageGoal?.value?.carbsGram)} g"
                     ),
                     MacrosNutritionProperties(
-                        icon = R.drawable.shape_macros_fat,
-                        title = context.getString(R.string.label_fat),
-                        remaining = "${roundToString(averageMeal?.value?.fatGram)} g",
-                        goal = "${roundToString(averageGoal?.value?.fatGram)} g"
+                        color = R.drawable.shape_macros_fat,
+                        labelMacro = context.getString(R.string.label_fat),
+                        actualValue = "${roundToString(averageMeal?.value?.fatGram)} g",
+                        goalValue = "${roundToString(averageGoal?.value?.fatGram)} g"
                     )
                 )
 
                 // The weekly averages are never marked as the current day, even for the current
                 // week.
                 val dailyViewDailyData = DailyAveragesData(
-                    isCurrentDay = false,
+                    isShowConsumed = false,
                     title = context.getString(R.string.title_daily_averages),
-                    listDailyAverage = listDailyAverage
+                    macrosListProperties = listDailyAverage
                 )
 
                 // The arguments go in goal/average pairs for protein, carbs and fat, in that
@@ -220,33 +220,33 @@ class GetMacroWeeklyUseCase @Inject constructor(
 
                 val macroDistributionProperties = arrayListOf(
                     MacrosNutritionProperties(
-                        title = context.getString(R.string.label_macro),
-                        remaining = context.getString(R.string.label_avg),
-                        goal = context.getString(R.string.label_goal)
+                        labelMacro = context.getString(R.string.label_macro),
+                        actualValue = context.getString(R.string.label_avg),
+                        goalValue = context.getString(R.string.label_goal)
                     ),
                     MacrosNutritionProperties(
-                        icon = R.drawable.shape_macros_protein,
-                        title = context.getString(R.string.label_protein),
-                        remaining = "${roundToString(averageMeal?.value?.proteinPercent)}%",
-                        goal = "${roundToString(averageGoal?.value?.proteinPercent)}%"
+                        color = R.drawable.shape_macros_protein,
+                        labelMacro = context.getString(R.string.label_protein),
+                        actualValue = "${roundToString(averageMeal?.value?.proteinPercent)}%",
+                        goalValue = "${roundToString(averageGoal?.value?.proteinPercent)}%"
                     ),
                     MacrosNutritionProperties(
-                        icon = R.drawable.shape_macros_carbs,
-                        title = context.getString(R.string.label_carbs),
-                        remaining = "${roundToString(averageMeal?.value?.carbsPercent)}%",
-                        goal = "${roundToString(averageGoal?.value?.carbsPercent)}%"
+                        color = R.drawable.shape_macros_carbs,
+                        labelMacro = context.getString(R.string.label_carbs),
+                        actualValue = "${roundToString(averageMeal?.value?.carbsPercent)}%",
+                        goalValue = "${roundToString(averageGoal?.value?.carbsPercent)}%"
                     ),
                     MacrosNutritionProperties(
-                        icon = R.drawable.shape_macros_fat,
-                        title = context.getString(R.string.label_fat),
-                        remaining = "${roundToString(averageMeal?.value?.fatPercent())}%",
-                        goal = "${roundToString(averageGoal?.value?.fatPercent())}%"
+                        color = R.drawable.shape_macros_fat,
+                        labelMacro = context.getString(R.string.label_fat),
+                        actualValue = "${roundToString(averageMeal?.value?.fatPercent())}%",
+                        goalValue = "${roundToString(averageGoal?.value?.fatPercent())}%"
                     )
                 )
 
                 val dailyDistributionData = DailyAveragesData(
-                    isCurrentDay = false,
-                    listDailyAverage = macroDistributionProperties
+                    isShowConsumed = false,
+                    macrosListProperties = macroDistributionProperties
                 )
 
                 val colorsTotalWeek = getTotalWeekProperties(day, willMacroData.meals)
@@ -257,13 +257,13 @@ class GetMacroWeeklyUseCase @Inject constructor(
                     TotalWeekProperties(
                         isHeader = true,
                         date = context.getString(R.string.label_date),
-                        protein = context.getString(R.string.label_protein),
-                        proteinPercentText = context.getString(R.string.label_protein),
-                        carbs = context.getString(R.string.label_carbs),
-                        carbsPercentText = context.getString(R.string.label_carbs),
-                        fat = context.getString(R.string.label_fat),
-                        fatPercentText = context.getString(R.string.label_fat),
-                        calories = context.getString(R.string.label_cal)
+                        proteinGram = context.getString(R.string.label_protein),
+                        proteinPercent = context.getString(R.string.label_protein),
+                        carbsGram = context.getString(R.string.label_carbs),
+                        carbsPercent = context.getString(R.string.label_carbs),
+                        fatGram = context.getString(R.string.label_fat),
+                        fatPercent = context.getString(R.string.label_fat),
+                        cal = context.getString(R.string.label_cal)
                     )
                 )
                 listTotalMealWeek.addAll(colorsTotalWeek)
@@ -322,10 +322,10 @@ class GetMacroWeeklyUseCase @Inject constructor(
 
                 val dailyDataList = arrayListOf(
                     MacrosNutritionProperties(
-                        title = context.getString(R.string.label_macro),
-                        consumed = context.getString(R.string.label_consumed),
-                        remaining = context.getString(R.string.label_remaining),
-                        goal = context.getString(R.string.label_goal)
+                        labelMacro = context.getString(R.string.label_macro),
+                        consumedValue = context.getString(R.string.label_consumed),
+                        actualValue = context.getString(R.string.label_remaining),
+                        goalValue = context.getString(R.string.label_goal)
                     ),
                     MacrosNutritionProperties(
                         R.drawable.shape_macros_protein,
@@ -353,40 +353,40 @@ class GetMacroWeeklyUseCase @Inject constructor(
                 // Only the daily consumed/remaining table is flagged as the current day. The
                 // distribution table below is not.
                 val dailyData = DailyAveragesData(
-                    isCurrentDay = true,
-                    listDailyAverage = dailyDataList
+                    isShowConsumed = true,
+                    macrosListProperties = dailyDataList
                 )
 
                 val dailyDistributionProperties = arrayListOf(
                     MacrosNutritionProperties(
-                        title = context.getString(R.string.label_macro),
-                        remaining = context.getString(R.string.label_actual),
-                        goal = context.getString(R.string.label_goal)
+                        labelMacro = context.getString(R.string.label_macro),
+                        actualValue = context.getString(R.string.label_actual),
+                        goalValue = context.getString(R.string.label_goal)
                     ),
                     MacrosNutritionProperties(
-                        icon = R.drawable.shape_macros_protein,
-                        title = context.getString(R.string.label_protein),
-                        remaining = "${roundToString(summary?.proteinPercent)}%",
-                        goal = "${roundToString(goal?.value?.proteinPercent)}%"
+                        color = R.drawable.shape_macros_protein,
+                        labelMacro = context.getString(R.string.label_protein),
+                        actualValue = "${roundToString(summary?.proteinPercent)}%",
+                        goalValue = "${roundToString(goal?.value?.proteinPercent)}%"
                     ),
                     MacrosNutritionProperties(
-                        icon = R.drawable.shape_macros_carbs,
-                        title = context.getString(R.string.label_carbs),
-                        remaining = "${roundToString(summary?.carbsPercent)}%",
-                        goal = "${roundToString(goal?.value?.carbsPercent)}%"
+                        color = R.drawable.shape_macros_carbs,
+                        labelMacro = context.getString(R.string.label_carbs),
+                        actualValue = "${roundToString(summary?.carbsPercent)}%",
+                        goalValue = "${roundToString(goal?.value?.carbsPercent)}%"
                     ),
                     MacrosNutritionProperties(
-                        icon = R.drawable.shape_macros_fat,
-                        title = context.getString(R.string.label_fat),
-                        remaining = "${roundToString(summary?.fatPercent())}%",
-                        goal = "${roundToString(goal?.value?.fatPercent())}%"
+                        color = R.drawable.shape_macros_fat,
+                        labelMacro = context.getString(R.string.label_fat),
+                        actualValue = "${roundToString(summary?.fatPercent())}%",
+                        goalValue = "${roundToString(goal?.value?.fatPercent())}%"
                     )
                 )
 
                 val dailyDistributionData = DailyAveragesData(
-                    isCurrentDay = false,
+                    isShowConsumed = false,
                     title = context.getString(R.string.title_macro_distribution),
-                    listDailyAverage = dailyDistributionProperties
+                    macrosListProperties = dailyDistributionProperties
                 )
 
                 val listMealProperties = getYourMealProperties(context, meals)
@@ -473,13 +473,13 @@ class GetMacroWeeklyUseCase @Inject constructor(
                 TotalWeekProperties(
                     isHeader = false,
                     date = getDate(day),
-                    protein = roundToString(it.value.proteinGram),
-                    proteinPercentText = "${roundToString(it.value.proteinPercent)}%",
-                    carbs = roundToString(it.value.carbsGram),
-                    carbsPercentText = "${roundToString(it.value.carbsPercent)}%",
-                    fat = roundToString(it.value.fatGram),
-                    fatPercentText = "${roundToString(it.value.fatPercent())}%",
-                    calories = roundToString(it.value.calories)
+                    proteinGram = roundToString(it.value.proteinGram),
+                    proteinPercent = "${roundToString(it.value.proteinPercent)}%",
+                    carbsGram = roundToString(it.value.carbsGram),
+                    carbsPercent = "${roundToString(it.value.carbsPercent)}%",
+                    fatGram = roundToString(it.value.fatGram),
+                    fatPercent = "${roundToString(it.value.fatPercent())}%",
+                    cal = roundToString(it.value.calories)
                 )
             }
         }

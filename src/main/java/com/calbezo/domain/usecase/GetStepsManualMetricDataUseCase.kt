@@ -31,8 +31,8 @@ class GetStepsManualMetricDataUseCase @Inject constructor(
 				.map { listSteps ->
 					StepsTracking(
 						id = measurementId ?: "",
-						requestDay = requestDay,
-						listEntry = getListStepEntryDaily(listDay, listSteps),
+						date = requestDay,
+						chartData = getListStepEntryDaily(listDay, listSteps),
 						metricName = measurementName,
 						metricCode = metricCode
 					)
@@ -56,9 +56,9 @@ class GetStepsManualMetricDataUseCase @Inject constructor(
 			bodyMetricRepository.getStepsManualMetricData(fromDate, toDate, metricCode).map { listSteps ->
 				StepsTracking(
 					id = listSteps.firstOrNull()?.id ?: "",
-					listEntry = getListStepEntryDaily(listDay, listSteps),
+					chartData = getListStepEntryDaily(listDay, listSteps),
 					metricCode = metricCode,
-					requestDay = requestDay
+					date = requestDay
 				)
 			}
 		} else {

@@ -38,8 +38,8 @@ class GetStepsMetricDataUseCase @Inject constructor(
 			bodyMetricRepository.getStepsMetricData(fromDate, toDate, false)
 				.map { listSteps ->
 					StepsTracking(
-						requestDay = requestDay,
-						listEntry = getListStepEntryDaily(listDay, listSteps),
+						date = requestDay,
+						chartData = getListStepEntryDaily(listDay, listSteps),
 						metricCode = metricCode ?: listSteps.firstOrNull()?.metricCode ?: ""
 					)
 				}
@@ -62,8 +62,8 @@ class GetStepsMetricDataUseCase @Inject constructor(
 			val toDate = listDay.last()
 			bodyMetricRepository.getStepsMetricData(fromDate, toDate, false).map { listSteps ->
 				StepsTracking(
-					listEntry = getListStepEntryDaily(listDay, listSteps),
-					requestDay = requestDay
+					chartData = getListStepEntryDaily(listDay, listSteps),
+					date = requestDay
 				)
 			}
 		} else {
@@ -84,11 +84,11 @@ class GetStepsMetricDataUseCase @Inject constructor(
 		return bodyMetricRepository.getStepsMetricData(requestDay, requestDay, true).map { listSteps ->
 			val steps = listSteps.firstOrNull()
 			StepsTracking(
-				requestDay = requestDay,
-				listEntry = getListStepEntryHourly(
+				date = requestDay,
+				chartData = getListStepEntryHourly(
 					stepIntegrationTracking = steps
 				),
-				currentValue = steps?.value ?: 0f
+				totalValue = steps?.value ?: 0f
 			)
 		}
 	}
@@ -114,7 +114,7 @@ class GetStepsMetricDataUseCase @Inject constructor(
 									"MMM d"
 								)
 							} ?: ""
-					listEntries.add(BarEntry(step, nameDay, day))
+					listEntries.add(BarEntry(step.toFloat(), nameDay, day))
 					isAdded = true
 				}
 			}

@@ -10,13 +10,13 @@ import javax.inject.Inject
 class PrintWorkoutPdfUseCase @Inject constructor(private val workoutRepository: WorkoutRepository) {
 
     /**
-     * Only the assignment and unit are set, and onDemandWorkoutId is left unset. Both arguments
+     * Only the assignment and unit are set, and onDemandWorkoutRegular is left unset. Both arguments
      * may be null and are passed as given.
      */
     fun executePrintPdfForAssignment(assignment: String?, targetUserUnit: String?): Single<String> {
         val request = PrintWorkoutRequest(
             assignment = assignment,
-            targetUnit = targetUserUnit
+            targetUserUnit = targetUserUnit
         )
         return workoutRepository.printWorkoutPdf(request)
     }
@@ -27,8 +27,8 @@ class PrintWorkoutPdfUseCase @Inject constructor(private val workoutRepository: 
      */
     fun executePrintPdfForOnDemandWorkout(onDemandWorkout: String?, targetUserUnit: String?): Single<String> {
         val request = PrintWorkoutRequest(
-            onDemandWorkoutId = onDemandWorkout,
-            targetUnit = targetUserUnit
+            onDemandWorkoutRegular = onDemandWorkout,
+            targetUserUnit = targetUserUnit
         )
         return workoutRepository.printWorkoutPdf(request)
     }

@@ -56,7 +56,7 @@ class SaveAssignmentLocalUseCase @Inject constructor(private val assignmentLocal
         val assignmentLocalImage = assignmentLocalRepository.getAssignmentLocal(aid)
         assignmentLocalImage?.also {
             it.assignmentWithLocalImageJson = it.originalAssignmentWithLocalImageJson
-            it.offlineCancel = true
+            it.isOfflineCancel = true
             return assignmentLocalRepository.insertAssignmentLocal(it)
         }
         return Completable.complete()

@@ -8,7 +8,7 @@ class SaveLocalOnGoingAssigmentUseCase @Inject constructor(private val workoutRe
     /**
      * json is stored as given, with no parsing or validation here.
      */
-    fun execute(json: String): Completable {
+    fun execute(json: String?): Completable {
         return workoutRepository.saveLocalOnGoingAssignment(json)
     }
 }

@@ -8,12 +8,12 @@ import javax.inject.Inject
 
 class SelfReportUseCase @Inject constructor(private val generalRepository: GeneralRepository) {
   /**
-   * The operator sent always starts with "Android ", so info "13" becomes "Android 13".
+   * The os sent always starts with "Android ", so info "13" becomes "Android 13".
    */
   fun execute(info: String): Completable {
     return generalRepository.selfReport(
       SelfReportRequest(
-        operator = "Android $info"
+        os = "Android $info"
       )
     )
   }

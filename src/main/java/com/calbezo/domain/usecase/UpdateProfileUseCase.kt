@@ -14,5 +14,5 @@ class UpdateProfileUseCase @Inject constructor(private val profileRepository: Pr
      * is uploaded.
      */
     fun execute(fields: Map<String, String>): Completable =
-        profileRepository.uploadProfile(CalendarUtils.mapDateStrToEngLocale(fields))
+        profileRepository.uploadProfile(with(CalendarUtils) { fields.mapDateStrToEngLocale() })
 }

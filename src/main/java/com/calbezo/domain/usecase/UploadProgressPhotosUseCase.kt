@@ -1,5 +1,6 @@
 package com.calbezo.domain.usecase
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import com.calbezo.domain.repository.ProfileRepository
 import com.calbezo.library.model.progressphoto.UploadedFile
 import com.calbezo.library.util.FileUtils
@@ -21,7 +22,7 @@ class UploadProgressPhotosUseCase @Inject constructor(private val profileReposit
         val formFiles = files.map {
             // An unknown extension gives an empty type string here rather than null.
             val mineType = FileUtils.getMineTypeFromExtension(it.path).orEmpty()
-            val requestFile = RequestBody.create(MediaType.parse(mineType), it)
+            val requestFile = RequestBody.create(mineType.toMediaTypeOrNull(), it)
             createMultipartBody(it, requestFile)
         }
         return profileRepository.uploadProgressPhotos(formFiles)

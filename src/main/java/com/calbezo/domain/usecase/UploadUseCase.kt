@@ -1,5 +1,6 @@
 package com.calbezo.domain.usecase
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
@@ -52,6 +53,11 @@ class UploadUseCase @Inject constructor(
      * When unset, the report note shows "vnull".
      */
     var releaseVersion : String? = null
+        @JvmName("releaseVersionValue") set
+
+    fun setReleaseVersion(version: String?) {
+        releaseVersion = version
+    }
 
     companion object {
         /**
@@ -108,14 +114,14 @@ class UploadUseCase @Inject constructor(
                 onValue = { info ->
                     generalRepository.logReport(
                         LogReportRequest(
-                            mediaType = info.mineType,
-                            sourceType = info.fileType.name,
+                            mimeType = info.mineType,
+                            fileType = info.fileType.name,
                             fileSize = "${info.fileSize} MB",
                             originFileSize = "${info.originFileSize} MB",
                             status = status.status,
-                            action = actionType.type,
+                            actionType = actionType.type,
                             compressDuration = compressDuration,
-                            note = "$description | Client v$releaseVersion | Android SDK: ${Build.VERSION.SDK_INT} (${Build.VERSION.RELEASE})"
+                            description = "$description | Client v$releaseVersion | Android SDK: ${Build.VERSION.SDK_INT} (${Build.VERSION.RELEASE})"
                         )
                     ).subscribeOn(Schedulers.io()).subscribe({
                         Log.d("sendReportToServer", "success")
@@ -326,7 +332,7 @@ class UploadUseCase @Inject constructor(
         val fileName = file.name
         val partBody = ProgressAttachmentRequestBody(
             file,
-            MediaType.parse(mimeType),
+            mimeType.toMediaTypeOrNull(),
             uploadListener
         )
         // Each part uses the form field name "attachments", with the encodeUtf8 form of the file

@@ -127,7 +127,7 @@ class ExerciseHistoryFragment :
             // Exercise detail is fetched on each tap, and the overview opens only when
             // isAbleToOpenExerciseDetail is true at that moment.
             viewModel.getExerciseDetail { exercise ->
-                if (viewModel.isAbleToOpenExerciseDetail) {
+                if (viewModel.isAbleToOpenExerciseDetail()) {
                     trackingAction(MixPanelActionIDs.CLIENT_APP_OPEN_EXERCISE_FROM_EXERCISE_HISTORY.actionId)
                     ExerciseOverviewFragment.newInstance(exercise)
                         .show(childFragmentManager)

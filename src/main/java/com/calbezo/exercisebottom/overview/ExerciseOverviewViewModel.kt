@@ -111,7 +111,7 @@ class ExerciseOverviewViewModel @Inject constructor(
    * Set personal exercise note in local database
    * */
   private fun setPersonalExerciseNoteLocal(exerciseId: String, content: String) {
-    val single = setPersonalExerciseNoteLocalUseCase.execute(exerciseId = exerciseId, content = content, isDeleted = false)
+    val single = setPersonalExerciseNoteLocalUseCase.execute(exerciseId = exerciseId, content = content, needSync = false)
     this.safeExecute(single).safeSubscribe()
   }
 
@@ -123,7 +123,7 @@ class ExerciseOverviewViewModel @Inject constructor(
     val items = arrayListOf<ThumbnailItem>()
     // A video link wins over an uploaded video, so at most one video item leads the list and
     // pictures follow it.
-    if (videoLink.isNullOrEmpty().not()) {
+    if (!videoLink.isNullOrEmpty()) {
       // A link that is neither YouTube nor Vimeo yields no video item, and the uploaded video is
       // not tried instead.
       val item = getThumbnailItem(videoLink, thumbnailUrl)
@@ -143,7 +143,7 @@ class ExerciseOverviewViewModel @Inject constructor(
     return items
   }
 
-  private fun getThumbnailItem(video: String?, previewUrl: String?): ThumbnailItem? {
+  private fun getThumbnailItem(video: String, previewUrl: String?): ThumbnailItem? {
     var thumbnail: ThumbnailItem? = null
     when {
       isYouTubeLink(video) -> {

@@ -648,9 +648,9 @@ class ForumEditPostFragment :
     fun showQueriedMembers(data: List<ParticipantProfile>) {
         if (taggedUserAdapter == null) {
             taggedUserAdapter = TaggedUserAdapter(
-                fContext = requireContext(),
-                listMentionedUser = mutableListOf(),
-                onMentionedUserSelection = { mentionedMember, _ ->
+                context = requireContext(),
+                participants = arrayListOf(),
+                onItemClick = { mentionedMember, _ ->
                     viewModel.addTaggedUser(mentionedMember, binding.edtCaption.text.toString())
                 }
             )

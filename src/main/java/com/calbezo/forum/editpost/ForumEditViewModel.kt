@@ -185,7 +185,7 @@ class ForumEditViewModel @Inject constructor(
                     // An "everyone" entry goes first, so it heads the query results.
                     fullMembers.add(
                         ParticipantProfile(
-                            fullName = "everyone"
+                            firstName = "everyone"
                         )
                     )
                     fullMembers.addAll(data)

@@ -89,9 +89,9 @@ class ForumTimelineFragment :
         // Edit and new-post results are exclusive on one return: after an edit, only the edit is
         // applied and the flag is cleared, so a later return is not treated as an edit again. A
         // removal is checked in both cases.
-        if (mainForumVM.isEdited()) {
+        if (mainForumVM.isEdited) {
             handleUpdatePostIfNeeded()
-            mainForumVM.setEdited(false)
+            mainForumVM.isEdited = false
         } else {
             handleNewPostIfNeeded()
         }
@@ -109,12 +109,12 @@ class ForumTimelineFragment :
         getForumMainActivity()?.currentSavedState?.remove<ForumPost>(
             "KEY_FORUM_EDIT_POST"
         )
-        val postEdit = mainForumVM.getForumEdit()
+        val postEdit = mainForumVM.forumEdit
         if (getUserBackStack != null || postEdit != null) {
             postEdit?.let {
                 // Uses the position stored in mainForumVM when the options menu or profile picture
                 // was tapped.
-                handleUpdateItemEdit(mainForumVM.getPositionItemEdit(), it)
+                handleUpdateItemEdit(mainForumVM.positionItemEdit, it)
             }
         }
     }
@@ -277,7 +277,7 @@ class ForumTimelineFragment :
         AvatarLoader().loadImageWithFallback(
             context = requireContext(),
             imageView = binding.selfAvatar,
-            imageUrl = user.getPureAvatar(),
+            imageUrl = user.pureAvatar,
             baseUrl = viewModel.getApplication().getBaseAvatarUrl(),
             firstName = user.firstName,
             lastName = user.lastName,
@@ -321,7 +321,7 @@ class ForumTimelineFragment :
                     listForumPost = listPosts,
                     currentUserId = viewModel.getUserId(),
                     onOptionPostSelected = { post, position ->
-                        mainForumVM.setPositionItemEdit(position)
+                        mainForumVM.positionItemEdit = position
                         showPostOptions(post, position)
                     },
                     onLikePostSelected = { forumPost, position ->
@@ -338,7 +338,7 @@ class ForumTimelineFragment :
                         )
                     },
                     onProfilePictureSelected = { forumPost, position ->
-                        mainForumVM.setPositionItemEdit(position)
+                        mainForumVM.positionItemEdit = position
                         getForumMainActivity()?.navigateToPostDetail(
                             timeLinePostPosition = position,
                             forumPost = forumPost,

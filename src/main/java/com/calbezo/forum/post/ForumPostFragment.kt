@@ -123,17 +123,17 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
         binding.viewModel = viewModel
         setupToolbar()
         disableBtnPost()
-        bottomSheetGifPhy = PickGifBottomSheetDialog.newInstance(onMediaSelectedCallback = { media ->
+        bottomSheetGifPhy = PickGifBottomSheetDialog.newInstance(onGifSelected = { media ->
             hideKeyboard()
             handleAddGiphy(media)
             hidePopUpGif()
-        }, onResultsUpdate = {
+        }, onVisibleChanged = {
 
-        }, onDisableFragment = {
+        }, onKeyboardChanged = {
             if (ActivityUtils.isKeyboardVisible(binding.lnCaption)) {
                 hideKeyboard()
             }
-        }, onClickCloseGiphy = {
+        }, onCollapse = {
             hidePopUpGif()
         })
         bottomSheetGifPhy?.let {
@@ -582,8 +582,8 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
         if (null == taggedUserAdapter) {
             taggedUserAdapter = TaggedUserAdapter(
                 context = requireContext(),
-                taggedUserList = arrayListOf(),
-                { participantProfile, _ ->
+                participants = arrayListOf(),
+                onItemClick = { participantProfile, _ ->
                     viewModel.addTaggedUser(participantProfile, binding.edtCaption.text.toString())
                 },
             )

@@ -289,7 +289,7 @@ class ForumPostViewModel @Inject constructor(
             safeExecute(getListUserUseCase.execute(groupId)).safeSubscribe(
                 onNext = { members ->
                     fullMembers.clear()
-                    fullMembers.add(ParticipantProfile(fullName = "everyone"))
+                    fullMembers.add(ParticipantProfile(firstName = "everyone"))
                     fullMembers.addAll(members)
                 }
             )

@@ -169,7 +169,7 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
         arguments?.let {
             // When the activity-scoped view model holds an edited post, that post replaces the one
             // passed in arguments.
-            if (mainForumVM.isEdited()) {
+            if (mainForumVM.isEdited) {
                 val post = mainForumVM.forumEdit
                 val groupInformation = mainForumVM.groupInformation
                 if (post != null && groupInformation != null) {
@@ -190,7 +190,7 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
                     if (groupInformation != null) {
                         // The group is stored in the activity-scoped view model so other forum
                         // screens can read it.
-                        mainForumVM.setGroupInformation(groupInformation)
+                        mainForumVM.groupInformation = groupInformation
                         viewModel.setInitData(forumPost, groupInformation)
                     }
                 }
@@ -451,8 +451,8 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
                 OptionPollDetailBottomSheetDialog.newInstance(
                     baseAvatarUrl = appContext.baseAvatarUrl,
                     totalVote = post.pollData?.totalVote ?: 0,
-                    postId = post.pollData?.id ?: "",
-                    optionItem = it
+                    pollId = post.pollData?.id ?: "",
+                    optionData = it
                 ).show(baseActivity.supportFragmentManager, OptionPollDetailBottomSheetDialog::class.java.name)
             })
     }

@@ -134,7 +134,7 @@ class HabitDetailFragment :
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
 
         bottomSheetGifPhy = PickGifBottomSheetDialog.newInstance(
-            onSelectMedia = { media ->
+            onGifSelected = { media ->
                 hideKeyboard()
                 if (stateOfPopup != EnumStatePopup.COLLAPSE) setHeightPopupGif(
                     EnumStatePopup.COLLAPSE
@@ -150,7 +150,7 @@ class HabitDetailFragment :
                     }
                 }
             },
-            isKeyboardOrientation = { isVisible ->
+            onVisibleChanged = { isVisible ->
                 if (isVisible) {
                     // This expands only when the pop-up is not already full screen, so repeated
                     // keyboard events do not restart the animation.
@@ -160,10 +160,10 @@ class HabitDetailFragment :
                     }
                 }
             },
-            hideKeyboard = {
+            onKeyboardChanged = {
                 if (ActivityUtils.isKeyboardVisible(binding.clHabitMain)) hideKeyboard()
             },
-            hidePopUpFull = {
+            onCollapse = {
                 setHeightPopupGif(EnumStatePopup.COLLAPSE)
             })
         // The gif picker is embedded as a child fragment in flGifphy rather than shown as a

@@ -45,7 +45,7 @@ class HabitAddNewNoteViewModel @Inject constructor(
                 if (habitNoteModel.id.isEmpty()) {
                     // Timestamps are set locally as ISO dates with no time part, not read back
                     // from the server.
-                    safeSubscribe(safeExecute(addNewHabitNoteUseCase.execute(AddNewHabitNoteRequest(habitId, newContent))), onNext = {
+                    safeSubscribe(safeExecute(addNewHabitNoteUseCase.execute(AddNewHabitNoteRequest(habitId, newContent))), onSuccess = {
                         habitNoteModel.createdAt = LocalDate.now().toString()
                         habitNoteModel.updatedAt = LocalDate.now().toString()
                         habitNoteModel.content = newContent
@@ -58,7 +58,7 @@ class HabitAddNewNoteViewModel @Inject constructor(
                 } else {
                     safeSubscribe(
                         safeExecute(editHabitNoteUseCase.execute(habitNoteModel.id, AddNewHabitNoteRequest(habitId, newContent))),
-                        onNext = {
+                        onSuccess = {
                             habitNoteModel.updatedAt = LocalDate.now().toString()
                             habitNoteModel.content = newContent
                             loadingVisible.hideIndicator()

@@ -147,7 +147,9 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
     private var isKeyboardShowing = false
     private var userDisposable: Disposable? = null
     private var bottomSheetGifPhy: PickGifBottomSheetDialog? = null
-    var isShowPopupGif = false
+    internal var isShowPopupGif = false
+
+    fun isShowPopupGif(): Boolean = isShowPopupGif
 
     override fun getViewBinding(
         container: ViewGroup?,
@@ -178,7 +180,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
             // A missing key reads as false, so every flag defaults to off.
             viewModel.setInboxVisible(it?.getBoolean(IS_INBOX_CURRENT_VISIBLE) == true)
             viewModel.isFromChatList = it?.getBoolean("INBOX_FROM_LIST_CHAT") == true
-            viewModel.setConversationHasEnded(it?.getBoolean("CONVERSATION_HAS_ENDED") == true)
+            viewModel.conversationHasEnded = it?.getBoolean("CONVERSATION_HAS_ENDED") == true
             viewModel.setChatUserInfo(
                 it.getString("CHAT_USER_ID"),
                 it.getString("CHAT_USER_AVATAR"),
@@ -254,11 +256,11 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
             else -> viewModel.trainer?.run {
                 val userShort =
                     UserInShort(
-                        userId = _id,
-                        firstName = firstName.orEmpty(),
-                        lastName = lastName.orEmpty(),
+                        _id = _id,
+                        first_name = firstName.orEmpty(),
+                        last_name = lastName.orEmpty(),
                         avatar = avatar,
-                        backgroundAvatarColor = color,
+                        color = color,
                     )
                 viewModel.boundUserChat(userShort)
             }
@@ -385,8 +387,8 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
                 val set = AnimatorSet()
                 // Each axis pulses 1 → 1.05 → 1 over the 600 ms set, so the bubble ends at its
                 // normal size.
-                val leftScaleX = ObjectAnimator.ofFloat(view.contentView, "scaleX", 1f, 1.05f, 1f)
-                val leftScaleY = ObjectAnimator.ofFloat(view.contentView, "scaleY", 1f, 1.05f, 1f)
+                val leftScaleX = ObjectAnimator.ofFloat(view.getContentView(), "scaleX", 1f, 1.05f, 1f)
+                val leftScaleY = ObjectAnimator.ofFloat(view.getContentView(), "scaleY", 1f, 1.05f, 1f)
                 set.playTogether(leftScaleX, leftScaleY)
                 set.duration = 600
                 // Started and finished are dispatched as a pair, so the item animator sees this
@@ -529,7 +531,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
             parentViewModel.resetAttachments()
         }
         parentViewModel.replyMessageCache?.let {
-            viewModel.replyMessage = it
+            viewModel.setReplyMessage(it)
             parentViewModel.removeReplyMessageCache()
         }
     }
@@ -540,7 +542,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
             requireActivity(),
             arrayListOf(),
             { _, i ->
-                showListImages(i, viewModel.compressFiles)
+                showListImages(i, viewModel.getCompressFiles())
             },
             ::startActivity,
             {
@@ -573,8 +575,8 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
             getString(R.string.hey_user, viewModel.myInfo?.firstName)
         AvatarLoader().loadImageWithFallback(
             context = requireContext(),
-            imageView = binding.avatar,
-            pureAvatarUrl = viewModel.myInfo?.pureAvatar,
+            avatarView = binding.avatar,
+            avatarUrl = viewModel.myInfo?.pureAvatar,
             baseAvatarUrl = viewModel.application.baseAvatarUrl,
             firstName = viewModel.myInfo?.firstName,
             lastName = viewModel.myInfo?.lastName
@@ -660,9 +662,9 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
             {
                 // Attachments and the reply draft are copied to the parent view model before
                 // navigating to chat settings.
-                parentViewModel.updateAttachments(viewModel.allAttachments)
-                parentViewModel.saveReplyMessageCache(viewModel.replyMessage)
-                inboxDetailActivity?.navigateToChatSettingFragment(chatRoom)
+                parentViewModel.updateAttachments(viewModel.getAllAttachments())
+                parentViewModel.saveReplyMessageCache(viewModel.getReplyMessage())
+                getInboxDetailActivity()?.navigateToChatSettingFragment(chatRoom)
             },
             {
                 viewModel.archiveRoom()
@@ -679,16 +681,16 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
         val fragment = ReportDialogBottomSheet.newInstance(
             title = getString(com.calbezo.library.R.string.text_report),
             description = getString(com.calbezo.library.R.string.text_report_description),
-            issueDatas = listOf(
+            issues = listOf(
                 getString(com.calbezo.library.R.string.text_report_forum_post_issue_first),
                 getString(com.calbezo.library.R.string.text_report_forum_post_issue_second),
                 getString(com.calbezo.library.R.string.text_report_forum_post_issue_third),
                 getString(com.calbezo.library.R.string.text_report_forum_post_issue_fourth)
             ),
-            okBtnHandler = {
+            onIssueSelected = {
                 viewModel.submitIssue(
                     "Inbox Flag Conversation",
-                    "room: " + this.viewModel.getChatRoom()?.id + " - issue: " + it
+                    "room: " + this.viewModel.chatRoom?.id + " - issue: " + it
                 )
                 UIUtils.showToastMessage(
                     requireContext(),
@@ -700,7 +702,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
     }
 
     private fun setupToolbar() {
-        if (viewModel.isFromChatList()) {
+        if (viewModel.isFromChatList) {
             binding.imvBack.visible()
             binding.imvMenuOptions.visible()
             UIUtils.setStatusBarColor(
@@ -837,15 +839,15 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
         when {
 
             // Pending attachments take priority, so typed text is not sent on the same tap.
-            viewModel.compressFiles.isNotEmpty() -> {
+            viewModel.getCompressFiles().isNotEmpty() -> {
                 // Without an adapter nothing is uploaded and the compressed files stay pending.
                 val adapter = attachmentAdapter ?: return
 
                 binding.rvAttachment.gone()
                 binding.edtContent.visible()
                 setSendButtonView(true)
-                uploadMediaByWorkManager(viewModel.compressFiles.map {
-                    AttachmentMedia(path = it.absolutePath)
+                uploadMediaByWorkManager(viewModel.getCompressFiles().map {
+                    AttachmentMedia(filePath = it.absolutePath)
                 })
                 // map already built a separate list for the upload, so clearing here does not
                 // empty it.
@@ -855,8 +857,8 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
 
             // Voice notes shorter than 1000 fall through to the text branch, so a very short
             // recording is not sent.
-            binding.arcVoiceChat.recordFile != null
-                    && binding.arcVoiceChat.recordDuration >= 1000 -> {
+            binding.arcVoiceChat.getRecordFile() != null
+                    && binding.arcVoiceChat.getRecordDuration() >= 1000 -> {
 
                 postDelay(200) {
                     viewModel.updateAlarmMessageForRecordingCounter()
@@ -865,8 +867,8 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
                     uploadMediaByWorkManager(
                         listOf(
                             AttachmentMedia(
-                                path = binding.arcVoiceChat.recordFile!!.absolutePath,
-                                duration = binding.arcVoiceChat.recordDuration
+                                filePath = binding.arcVoiceChat.getRecordFile()!!.absolutePath,
+                                fileDuration = binding.arcVoiceChat.getRecordDuration()
                             )
                         )
                     )
@@ -899,7 +901,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
 
     override fun onPause() {
         // An unfinished recording is discarded when the screen pauses.
-        if (binding.arcVoiceChat.recordFile != null) {
+        if (binding.arcVoiceChat.getRecordFile() != null) {
             clearRecordingAudio()
         }
         viewModel.stopPlayingAudio()
@@ -1206,7 +1208,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
 
     internal fun handleUpdateMessageChanged(listIndexOfMessage: List<Int>) {
         listIndexOfMessage.forEach { index ->
-            getMessageAdapter()?.notifyItemChanged(index)
+            messageAdapter.notifyItemChanged(index)
         }
         // The pending index list is cleared after notifying, so the same positions are not
         // notified again on the next update.
@@ -1215,14 +1217,14 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
 
     internal fun handleDeleteMessageChanged(listIndexOfMessage: List<Int>) {
         listIndexOfMessage.forEach { index ->
-            getMessageAdapter()?.notifyItemRemoved(index)
+            messageAdapter.notifyItemRemoved(index)
         }
         // The pending delete indices are cleared once every removal has been notified.
         viewModel.listDeleteMessageIndex.clear()
     }
 
     internal fun handleUpdateListMessage(position: Int) {
-        getMessageAdapter()?.notifyItemChanged(position)
+        messageAdapter.notifyItemChanged(position)
     }
 
 
@@ -1349,7 +1351,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
                     }
 
                     // Once shown, the arrow hides only when the last message is reached.
-                    if (viewModel.isShowScrollBottomArrow) {
+                    if (viewModel.isShowScrollBottomArrow()) {
                         if (viewModel.isScrolledToLastMessage(lastCompletelyVisiblePos)) {
                             viewModel.showScrollToBottomArrow(false)
                         }
@@ -1571,9 +1573,9 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
         val data = Data.Builder()
           .put(uploadDataKey,
             AttachmentInboxUploadModel(
-              attachments, viewModel.chatRoom?.id, viewModel.newUser?.get_id())
+              attachments, viewModel.chatRoom?.id, viewModel.newUser?._id)
               .toSerializableJson())
-          .put(messageReplyIdKey, viewModel.replyMessageId)
+          .put(messageReplyIdKey, viewModel.getReplyMessageId())
           .build()
         // The CONNECTED constraint makes the work wait for a network connection instead of failing
         // while offline.
@@ -1592,9 +1594,9 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
         val data = Data.Builder()
           .put(uploadDataKey,
             AttachmentInboxUploadModel(
-              attachments, viewModel.chatRoom?.id, viewModel.newUser?.get_id())
+              attachments, viewModel.chatRoom?.id, viewModel.newUser?._id)
               .toSerializableJson())
-          .put(messageReplyIdKey, viewModel.replyMessageId)
+          .put(messageReplyIdKey, viewModel.getReplyMessageId())
           .build()
         val uploadWorkRequest = OneTimeWorkRequest.Builder(UploadInboxMultipleMediaWorker::class.java)
           .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED)
@@ -1619,7 +1621,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
     UploadInboxMediaWorker.setUploadListener { uploadFileData ->
       // Only handle uploads that belong to the open chat room or the new user chat
       if (uploadFileData.channelId != viewModel.chatRoom?.id &&
-        uploadFileData.channelId != viewModel.newUser?.get_id()) return@setUploadListener
+        uploadFileData.channelId != viewModel.newUser?._id) return@setUploadListener
       when (uploadFileData.status) {
         UploadFileData.Companion.STATUS.DONE -> handleUploadFileIsDone(uploadFileData)
         UploadFileData.Companion.STATUS.INPROGRESS -> handleUploadFileIsInProgress(uploadFileData)
@@ -1638,7 +1640,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
       Timber.d("MultipleMediaInbox $id uploading $uploadingCount status: $status")
 
       if (uploadFileData.channelId != viewModel.chatRoom?.id &&
-        uploadFileData.channelId != viewModel.newUser?.get_id()) return@setUploadListener
+        uploadFileData.channelId != viewModel.newUser?._id) return@setUploadListener
       when (uploadFileData.status) {
         UploadFileMultipleInboxData.Companion.STATUS.DONE -> handleUploadMultipleFileIsDone(
           uploadFileData)
@@ -1658,7 +1660,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
   }
 
   internal fun handleMarkAsUnread(isUnread: Boolean) {
-    if (isUnread && viewModel.isFromChatList()) {
+    if (isUnread && viewModel.isFromChatList) {
       getInboxDetailActivity()?.finish()
     }
   }
@@ -1747,13 +1749,14 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
   /*DIALOG*/
   internal fun showErrorPopup(message: String) = with(ConfirmNewDialog(
     title = getString(com.calbezo.R.string.error),
-    message = message,
-    positiveText = getString(com.calbezo.library.R.string.btn_close),
-    positiveBackgroundColor = CustomBrandingUtils.getPrimaryColor(),
+    content = message,
+    isShowDismiss = false,
+    confirmButtonText = getString(com.calbezo.library.R.string.btn_close),
+    buttonColor = CustomBrandingUtils.getPrimaryColor(),
     listener = object : OnConfirmNewDialogListener {
       // Both callbacks are empty, so closing only dismisses the dialog.
-      override fun onPositive() {}
-      override fun onNagative() {}
+      override fun onClickConfirm() {}
+      override fun onClickDismiss() {}
     },
   )) { show(childFragmentManager, "ConfirmNewDialog") }
 
@@ -1973,10 +1976,10 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
       CustomBrandingUtils.getPrimaryColor(),
       false,
       false,
-      onAgreeAction = {
+      onConfirm = {
         baseActivity.finish()
       },
-      onCloseAction = {
+      onDismiss = {
         baseActivity.finish()
       }
     )

@@ -1104,8 +1104,8 @@ class InboxChatDetailViewModel @Inject constructor(
                 timestamp = Date().time,
                 attachment = uploadFileData.getUploadAttachment(),
                 attachment_type = uploadFileData.getMimeType(),
-                attachment_width = uploadFileData.getAttachmentWidth(),
-                attachment_height = uploadFileData.getAttachmentHeight(),
+                attachment_width = uploadFileData.attachmentWidth,
+                attachment_height = uploadFileData.attachmentHeight,
                 checkDuplicateId = uploadFileData.getId(),
                 attachment_duration = uploadFileData.getAttachmentDuration()?.toDouble(),
                 reply_message = replyMessage,
@@ -1478,11 +1478,11 @@ class InboxChatDetailViewModel @Inject constructor(
         // Messages with more than one attachment are saved together; otherwise the single
         // attachment is saved.
         if ((message.attachments?.size ?: 0) > 1) {
-            message.attachments?.mapNotNull { it.getPureAttachment() }?.also {
+            message.attachments?.mapNotNull { it.pureAttachment }?.also {
                 FileUtils.saveMedias(getApplication(), it)
             }
         } else {
-            message.getPureAttachment()?.let {
+            message.pureAttachment?.let {
                 FileUtils.saveMedia(getApplication(), it)
             }
         }
@@ -1502,7 +1502,7 @@ class InboxChatDetailViewModel @Inject constructor(
             message.audioPlayerModel = AudioPlayerModel(
                 position = if (position < duration) position else duration,
                 duration = duration,
-                chatId = message.getPureAttachment() ?: "",
+                chatId = message.pureAttachment ?: "",
                 state = if (mediaPlayer.isPlaying) AudioPlayerState.PLAY else AudioPlayerState.PAUSE
             )
             _updateAudioPosition.value = currentPlayingAudioPosition
@@ -1519,7 +1519,7 @@ class InboxChatDetailViewModel @Inject constructor(
                         position = it.currentPosition.toLong(),
                         duration = message.attachment_duration?.toLong()
                             ?: it.duration.toLong(),
-                        chatId = message.getPureAttachment() ?: "",
+                        chatId = message.pureAttachment ?: "",
                         state = AudioPlayerState.IDLE
                     )
                 }
@@ -1533,7 +1533,7 @@ class InboxChatDetailViewModel @Inject constructor(
                 message.audioPlayerModel = AudioPlayerModel(
                     position = it.currentPosition.toLong(),
                     duration = 0,
-                    chatId = message.getPureAttachment() ?: "",
+                    chatId = message.pureAttachment ?: "",
                     state = AudioPlayerState.PLAY
                 )
                 _updateAudioPosition.value = currentPlayingAudioPosition
@@ -1552,7 +1552,7 @@ class InboxChatDetailViewModel @Inject constructor(
                 message.audioPlayerModel = AudioPlayerModel(
                     position = 0,
                     duration = message.attachment_duration?.toLong() ?: 0,
-                    chatId = message.getPureAttachment() ?: "",
+                    chatId = message.pureAttachment ?: "",
                     state = AudioPlayerState.IDLE
                 )
                 _updateAudioPosition.value = currentPlayingAudioPosition
@@ -1567,7 +1567,7 @@ class InboxChatDetailViewModel @Inject constructor(
         if (!isContinue) {
             stopPlayingAudio()
         }
-        message.getPureAttachment()?.also { chatId ->
+        message.pureAttachment?.also { chatId ->
             currentPlayingAudioPosition = messagePosition
 
             try {
@@ -1581,7 +1581,7 @@ class InboxChatDetailViewModel @Inject constructor(
                         it.audioPlayerModel = AudioPlayerModel(
                             position = 0,
                             duration = it.attachment_duration?.toLong() ?: 0,
-                            chatId = it.getPureAttachment() ?: "",
+                            chatId = it.pureAttachment ?: "",
                             state = AudioPlayerState.LOADING
                         )
                         _updateAudioPosition.value = currentPlayingAudioPosition
@@ -1608,7 +1608,7 @@ class InboxChatDetailViewModel @Inject constructor(
                 message.audioPlayerModel = AudioPlayerModel(
                     position = playingTimer.getDuration(),
                     duration = duration,
-                    chatId = message.getPureAttachment() ?: "",
+                    chatId = message.pureAttachment ?: "",
                     state = AudioPlayerState.PAUSE
                 )
             }
@@ -1800,7 +1800,7 @@ class InboxChatDetailViewModel @Inject constructor(
     }
 
     private fun getMyUserInShort(): UserInShort? {
-        return getApplication().user_2?.run {
+        return getApplication().calbezoUser?.run {
             UserInShort(
                 _id,
                 firstName,

@@ -26,7 +26,7 @@ interface WorkoutHeartRateAPI {
     @GET("v1/heart-rate-assignments")
     fun getWorkoutHeartRate(
         @Query("assignment") aid: String,
-        @Query("client") clientId: String,
+        @Query("client") clientId: String?,
     ): Single<CalbezoObjectBaseModel<WorkoutHeartRateSummaryResponse>>
 
 }

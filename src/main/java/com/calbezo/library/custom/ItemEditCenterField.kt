@@ -98,7 +98,7 @@ class ItemEditCenterField @JvmOverloads constructor(
                 bindingItem.underline.setBackgroundResource(R.color.grey_line_alpha_10)
                 // The checklist only hides once every rule passed. Before any validatePassword
                 // call, it stays visible.
-                if (currentValidationResult?.isMatchAll == true) {
+                if (currentValidationResult?.isMatchAll() == true) {
                     bindingItemValidation?.root?.gone()
                 }
             }

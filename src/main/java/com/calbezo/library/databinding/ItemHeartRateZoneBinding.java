@@ -76,32 +76,32 @@ public final class ItemHeartRateZoneBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first view that was not found,
     // and the exception message reports it.
     missingId: {
-      id = R.id.progressView;
+      id = R.id_2.progressView;
       // findChildViewById searches below rootView, not rootView itself.
       View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R.id.tvBpmRange;
+      id = R.id_2.tvBpmRange;
       AppCompatTextView tvBpmRange = ViewBindings.findChildViewById(rootView, id);
       if (tvBpmRange == null) {
         break missingId;
       }
 
-      id = R.id.tvDuration;
+      id = R.id_2.tvDuration;
       AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = R.id_2.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.viewLine;
+      id = R.id_2.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class ItemIconTextButtonBinding implements ViewBinding {
     // Lookups run in field order. When several views are absent, only the first one in that order
     // is named in the exception.
     missingId: {
-      id = R.id.arrow;
+      id = R.id_2.arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.id.icon;
+      id = R.id_2.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.id.info;
+      id = R.id_2.info;
       // info is expected to be a LinearLayout. A view of another type with this id fails the cast
       // at assignment, not at the null check.
       LinearLayout info = ViewBindings.findChildViewById(rootView, id);
@@ -96,13 +96,13 @@ public final class ItemIconTextButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.label;
+      id = R.id_2.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.id.underline;
+      id = R.id_2.underline;
       View underline = ViewBindings.findChildViewById(rootView, id);
       if (underline == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class ItemImageThumbnailBinding implements ViewBinding {
     // A missing view leaves the labelled block with id still holding that view's resource id. The
     // id is turned back into its name for the error.
     missingId: {
-      id = R.id.icon_play;
+      id = R.id_2.icon_play;
       // The lookup is cast to the declared field type, so a view of a different class under this
       // id throws ClassCastException.
       CircleIconBranding iconPlay = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +78,13 @@ public final class ItemImageThumbnailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imv_thumbnail;
+      id = R.id_2.imv_thumbnail;
       ImageView imvThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (imvThumbnail == null) {
         break missingId;
       }
 
-      id = R.id.thumbnail_progress_bar;
+      id = R.id_2.thumbnail_progress_bar;
       ProgressBar thumbnailProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailProgressBar == null) {
         break missingId;

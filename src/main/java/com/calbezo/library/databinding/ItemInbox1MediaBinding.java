@@ -70,20 +70,20 @@ public final class ItemInbox1MediaBinding implements ViewBinding {
     // Each check breaks out on the first null. Later views are not looked up, and only that first
     // id appears in the message.
     missingId: {
-      id = R.id.icon_play_11;
+      id = R.id_2.icon_play_11;
       CircleIconBranding iconPlay11 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay11 == null) {
         break missingId;
       }
 
-      id = R.id.image_11;
+      id = R.id_2.image_11;
       // An image_11 that exists but is not an AppCompatImageView fails the implicit cast here.
       AppCompatImageView image11 = ViewBindings.findChildViewById(rootView, id);
       if (image11 == null) {
         break missingId;
       }
 
-      id = R.id.progress_uploading_11;
+      id = R.id_2.progress_uploading_11;
       ProgressBar progressUploading11 = ViewBindings.findChildViewById(rootView, id);
       if (progressUploading11 == null) {
         break missingId;

@@ -87,14 +87,14 @@ public final class ItemInbox2MediaBinding implements ViewBinding {
     // Lookups run in the order divider, the two icons, the two images, then the two progress bars.
     // The first absent one, in that order, is the id reported when several are missing.
     missingId: {
-      id = R.id.divider;
+      id = R.id_2.divider;
       // divider is looked up as a plain View, so any view type under this id is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id.icon_play_21;
+      id = R.id_2.icon_play_21;
       // Typed lookups such as this one throw ClassCastException when the id exists on a view of
       // another class. The null check does not catch that case.
       CircleIconBranding iconPlay21 = ViewBindings.findChildViewById(rootView, id);
@@ -102,31 +102,31 @@ public final class ItemInbox2MediaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.icon_play_22;
+      id = R.id_2.icon_play_22;
       CircleIconBranding iconPlay22 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay22 == null) {
         break missingId;
       }
 
-      id = R.id.image_21;
+      id = R.id_2.image_21;
       AppCompatImageView image21 = ViewBindings.findChildViewById(rootView, id);
       if (image21 == null) {
         break missingId;
       }
 
-      id = R.id.image_22;
+      id = R.id_2.image_22;
       AppCompatImageView image22 = ViewBindings.findChildViewById(rootView, id);
       if (image22 == null) {
         break missingId;
       }
 
-      id = R.id.progress_uploading_21;
+      id = R.id_2.progress_uploading_21;
       ProgressBar progressUploading21 = ViewBindings.findChildViewById(rootView, id);
       if (progressUploading21 == null) {
         break missingId;
       }
 
-      id = R.id.progress_uploading_22;
+      id = R.id_2.progress_uploading_22;
       ProgressBar progressUploading22 = ViewBindings.findChildViewById(rootView, id);
       if (progressUploading22 == null) {
         break missingId;

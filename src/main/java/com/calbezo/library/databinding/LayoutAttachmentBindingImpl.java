@@ -25,10 +25,10 @@ public class LayoutAttachmentBindingImpl extends LayoutAttachmentBinding {
         // Views that have an id but no bound expression go in slots 4 to 7. Slots 0 to 3 are the
         // bound views, so the table handed to mapBindings needs 8 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.imv_attachment_thumbnail, 4);
-        sViewsWithIds.put(R.id.imv_attachment_thumbnail_cover, 5);
-        sViewsWithIds.put(R.id.imv_remove_attachment, 6);
-        sViewsWithIds.put(R.id.imv_play_icon, 7);
+        sViewsWithIds.put(R.id_2.imv_attachment_thumbnail, 4);
+        sViewsWithIds.put(R.id_2.imv_attachment_thumbnail_cover, 5);
+        sViewsWithIds.put(R.id_2.imv_remove_attachment, 6);
+        sViewsWithIds.put(R.id_2.imv_play_icon, 7);
     }
 
     // views

@@ -25,8 +25,8 @@ public class LayoutAttachmentDocumentBindingImpl extends LayoutAttachmentDocumen
         // These two views have ids but no expressions, so they take slots 8 and 9. Slots 0 to 7
         // are the tagged, bound views, giving 10 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.imw_document, 8);
-        sViewsWithIds.put(R.id.view_document_overlay, 9);
+        sViewsWithIds.put(R.id_2.imw_document, 8);
+        sViewsWithIds.put(R.id_2.view_document_overlay, 9);
     }
 
     // State variables

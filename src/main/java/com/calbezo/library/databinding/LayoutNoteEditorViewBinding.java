@@ -128,7 +128,7 @@ public final class LayoutNoteEditorViewBinding implements ViewBinding {
     // Every null lookup breaks out of this labeled block to the throw below. At that point id
     // still holds the lookup that failed, and the checks run in the order written.
     missingId: {
-      id = R.id.aztecEditor;
+      id = R.id_2.aztecEditor;
       // The search covers rootView's descendants, so a view with this id outside that subtree is
       // not found.
       AztecText aztecEditor = ViewBindings.findChildViewById(rootView, id);
@@ -136,85 +136,85 @@ public final class LayoutNoteEditorViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnShowEditor;
+      id = R.id_2.btnShowEditor;
       FloatingActionButton btnShowEditor = ViewBindings.findChildViewById(rootView, id);
       if (btnShowEditor == null) {
         break missingId;
       }
 
-      id = R.id.clEditorToolbar;
+      id = R.id_2.clEditorToolbar;
       ConstraintLayout clEditorToolbar = ViewBindings.findChildViewById(rootView, id);
       if (clEditorToolbar == null) {
         break missingId;
       }
 
-      id = R.id.clUpdateTimeContainer;
+      id = R.id_2.clUpdateTimeContainer;
       ConstraintLayout clUpdateTimeContainer = ViewBindings.findChildViewById(rootView, id);
       if (clUpdateTimeContainer == null) {
         break missingId;
       }
 
-      id = R.id.greyLine;
+      id = R.id_2.greyLine;
       View greyLine = ViewBindings.findChildViewById(rootView, id);
       if (greyLine == null) {
         break missingId;
       }
 
-      id = R.id.imvBoldText;
+      id = R.id_2.imvBoldText;
       AppCompatImageView imvBoldText = ViewBindings.findChildViewById(rootView, id);
       if (imvBoldText == null) {
         break missingId;
       }
 
-      id = R.id.imvClose;
+      id = R.id_2.imvClose;
       AppCompatImageView imvClose = ViewBindings.findChildViewById(rootView, id);
       if (imvClose == null) {
         break missingId;
       }
 
-      id = R.id.imvCreate;
+      id = R.id_2.imvCreate;
       AppCompatImageView imvCreate = ViewBindings.findChildViewById(rootView, id);
       if (imvCreate == null) {
         break missingId;
       }
 
-      id = R.id.imvItalicText;
+      id = R.id_2.imvItalicText;
       AppCompatImageView imvItalicText = ViewBindings.findChildViewById(rootView, id);
       if (imvItalicText == null) {
         break missingId;
       }
 
-      id = R.id.imvOrderDot;
+      id = R.id_2.imvOrderDot;
       AppCompatImageView imvOrderDot = ViewBindings.findChildViewById(rootView, id);
       if (imvOrderDot == null) {
         break missingId;
       }
 
-      id = R.id.imvOrderNumber;
+      id = R.id_2.imvOrderNumber;
       AppCompatImageView imvOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (imvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.id.imvUpdate;
+      id = R.id_2.imvUpdate;
       AppCompatImageView imvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (imvUpdate == null) {
         break missingId;
       }
 
-      id = R.id.tvCreatedAt;
+      id = R.id_2.tvCreatedAt;
       AppCompatTextView tvCreatedAt = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedAt == null) {
         break missingId;
       }
 
-      id = R.id.tvUpdatedAt;
+      id = R.id_2.tvUpdatedAt;
       AppCompatTextView tvUpdatedAt = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdatedAt == null) {
         break missingId;
       }
 
-      id = R.id.viewShadow;
+      id = R.id_2.viewShadow;
       View viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;

@@ -28,9 +28,9 @@ public class LayoutNotificationForMentionsBindingImpl extends LayoutNotification
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so mapBindings
         // is asked for 4 slots: the root plus three ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvTitle, 1);
-        sViewsWithIds.put(R.id.cbMentionByOtherUsers, 2);
-        sViewsWithIds.put(R.id.cbMentionUsingEveryOne, 3);
+        sViewsWithIds.put(R.id_2.tvTitle, 1);
+        sViewsWithIds.put(R.id_2.cbMentionByOtherUsers, 2);
+        sViewsWithIds.put(R.id_2.cbMentionUsingEveryOne, 3);
     }
 
     public LayoutNotificationForMentionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

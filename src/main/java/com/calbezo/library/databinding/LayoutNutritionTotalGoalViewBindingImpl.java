@@ -28,12 +28,12 @@ public class LayoutNutritionTotalGoalViewBindingImpl extends LayoutNutritionTota
                 com.calbezo.library.R.layout.item_nutrition_total_goal_view});
         sViewsWithIds = new android.util.SparseIntArray();
         // These views are looked up only by id. Nothing here binds data to them.
-        sViewsWithIds.put(com.calbezo.library.R.id.imvFireDepartment, 5);
-        sViewsWithIds.put(com.calbezo.library.R.id.tvTitle, 6);
-        sViewsWithIds.put(com.calbezo.library.R.id.tvViewGoal, 7);
-        sViewsWithIds.put(com.calbezo.library.R.id.circleStatusView, 8);
-        sViewsWithIds.put(com.calbezo.library.R.id.tvCaloriesValue, 9);
-        sViewsWithIds.put(com.calbezo.library.R.id.tvCaloriesUnit, 10);
+        sViewsWithIds.put(com.calbezo.library.R.id_2.imvFireDepartment, 5);
+        sViewsWithIds.put(com.calbezo.library.R.id_2.tvTitle, 6);
+        sViewsWithIds.put(com.calbezo.library.R.id_2.tvViewGoal, 7);
+        sViewsWithIds.put(com.calbezo.library.R.id_2.circleStatusView, 8);
+        sViewsWithIds.put(com.calbezo.library.R.id_2.tvCaloriesValue, 9);
+        sViewsWithIds.put(com.calbezo.library.R.id_2.tvCaloriesUnit, 10);
     }
 
     public LayoutNutritionTotalGoalViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

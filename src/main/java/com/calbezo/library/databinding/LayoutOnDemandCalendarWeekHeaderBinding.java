@@ -61,7 +61,7 @@ public final class LayoutOnDemandCalendarWeekHeaderBinding implements ViewBindin
     int id;
     // A failed lookup breaks out with id still set, so the exception names the missing view.
     missingId: {
-        id = R.id.ln_header_container;
+        id = R.id_2.ln_header_container;
       LinearLayout lnHeaderContainer = ViewBindings.findChildViewById(rootView, id);
       if (lnHeaderContainer == null) {
         break missingId;

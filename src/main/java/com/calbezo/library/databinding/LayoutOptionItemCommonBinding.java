@@ -68,19 +68,19 @@ public final class LayoutOptionItemCommonBinding implements ViewBinding {
     // id is reassigned before each lookup. After a break it names the first missing view, and
     // later views are not checked.
     missingId: {
-      id = R.id.divider;
+      id = R.id_2.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id.imvCheck;
+      id = R.id_2.imvCheck;
       AppCompatImageView imvCheck = ViewBindings.findChildViewById(rootView, id);
       if (imvCheck == null) {
         break missingId;
       }
 
-      id = R.id.tvOptionName;
+      id = R.id_2.tvOptionName;
       TextView tvOptionName = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionName == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class LayoutOptionPasswordValidationBinding implements ViewBinding 
     // Lookups run in order. The first one that returns null leaves its id for the exception
     // message.
     missingId: {
-      id = R.id.ivCheckValidation;
+      id = R.id_2.ivCheckValidation;
       ImageView ivCheckValidation = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckValidation == null) {
         break missingId;
       }
 
-      id = R.id.tvPasswordOption;
+      id = R.id_2.tvPasswordOption;
       TextView tvPasswordOption = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordOption == null) {
         break missingId;

@@ -98,55 +98,55 @@ public final class LayoutPollPreviewBinding implements ViewBinding {
     // Nine lookups in field order. The first one that is null stops the rest, and id then names
     // that view.
     missingId: {
-      id = R.id.clContainer;
+      id = R.id_2.clContainer;
       ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R.id.imvBackgroundPollIcon;
+      id = R.id_2.imvBackgroundPollIcon;
       AppCompatImageView imvBackgroundPollIcon = ViewBindings.findChildViewById(rootView, id);
       if (imvBackgroundPollIcon == null) {
         break missingId;
       }
 
-      id = R.id.imvPoll;
+      id = R.id_2.imvPoll;
       AppCompatImageView imvPoll = ViewBindings.findChildViewById(rootView, id);
       if (imvPoll == null) {
         break missingId;
       }
 
-      id = R.id.imvRemove;
+      id = R.id_2.imvRemove;
       ImageView imvRemove = ViewBindings.findChildViewById(rootView, id);
       if (imvRemove == null) {
         break missingId;
       }
 
-      id = R.id.llEditPoll;
+      id = R.id_2.llEditPoll;
       LinearLayoutCompat llEditPoll = ViewBindings.findChildViewById(rootView, id);
       if (llEditPoll == null) {
         break missingId;
       }
 
-      id = R.id.rcvPollPreview;
+      id = R.id_2.rcvPollPreview;
       RecyclerView rcvPollPreview = ViewBindings.findChildViewById(rootView, id);
       if (rcvPollPreview == null) {
         break missingId;
       }
 
-      id = R.id.tvEditPoll;
+      id = R.id_2.tvEditPoll;
       AppCompatTextView tvEditPoll = ViewBindings.findChildViewById(rootView, id);
       if (tvEditPoll == null) {
         break missingId;
       }
 
-      id = R.id.tvQuestion;
+      id = R.id_2.tvQuestion;
       TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
-      id = R.id.viewContainerPoll;
+      id = R.id_2.viewContainerPoll;
       View viewContainerPoll = ViewBindings.findChildViewById(rootView, id);
       if (viewContainerPoll == null) {
         break missingId;

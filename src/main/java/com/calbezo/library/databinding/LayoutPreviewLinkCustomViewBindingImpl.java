@@ -15,13 +15,13 @@ public class LayoutPreviewLinkCustomViewBindingImpl extends LayoutPreviewLinkCus
         // No includes. The CardView root is slot 0, and these seven views take slots 1 to 7.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calbezo.library.R.id.clContainer, 1);
-        sViewsWithIds.put(com.calbezo.library.R.id.imvLargeThumbnail, 2);
-        sViewsWithIds.put(com.calbezo.library.R.id.tvDomainName, 3);
-        sViewsWithIds.put(com.calbezo.library.R.id.tvTitle, 4);
-        sViewsWithIds.put(com.calbezo.library.R.id.tvContent, 5);
-        sViewsWithIds.put(com.calbezo.library.R.id.imvMediumThumb, 6);
-        sViewsWithIds.put(com.calbezo.library.R.id.imvClose, 7);
+        sViewsWithIds.put(com.calbezo.library.R.id_2.clContainer, 1);
+        sViewsWithIds.put(com.calbezo.library.R.id_2.imvLargeThumbnail, 2);
+        sViewsWithIds.put(com.calbezo.library.R.id_2.tvDomainName, 3);
+        sViewsWithIds.put(com.calbezo.library.R.id_2.tvTitle, 4);
+        sViewsWithIds.put(com.calbezo.library.R.id_2.tvContent, 5);
+        sViewsWithIds.put(com.calbezo.library.R.id_2.imvMediumThumb, 6);
+        sViewsWithIds.put(com.calbezo.library.R.id_2.imvClose, 7);
     }
 
     public LayoutPreviewLinkCustomViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

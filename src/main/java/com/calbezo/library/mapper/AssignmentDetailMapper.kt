@@ -37,10 +37,10 @@ object AssignmentDetailMapper {
         // A missing rating becomes -1 and a missing totalComment becomes 0. A null result from the
         // high-five mapper becomes an empty list.
         return AssignmentDetail(
-            sections_complete = mapSectionList(response.sections_target),
+            original_section_target = mapSectionList(response.sections_target),
             sections_target = mapSectionList(response.sections_target),
-            sections = mapSectionList(response.sections_complete),
-            id = response._id,
+            sections_complete = mapSectionList(response.sections_complete),
+            _id = response._id,
             title = response.title,
             status = response.status,
             date = response.date,
@@ -56,8 +56,8 @@ object AssignmentDetailMapper {
             totalComment = response.totalComment ?: 0,
             section_countdown = response.section_countdown,
             background = response.background,
-            is_high_five = response.isHighFive,
-            high_fives = LogActivityMapper.mapToHighFive(response.highFives) ?: emptyList(),
+            isHighFive = response.isHighFive,
+            highFives = LogActivityMapper.mapToHighFive(response.highFives) ?: emptyList(),
             workout_settings = response.workoutSettings
         ).apply {
             // achievement is assigned after the object is built rather than passed in the
@@ -86,9 +86,9 @@ object AssignmentDetailMapper {
         exercises = mapWorkoutList(section.exercises),
         type = section.type,
         format = section.format,
-        id = section._id,
+        _id = section._id,
         user = section.user,
-        version = section.__v,
+        __v = section.__v,
         title = section.title,
         note = section.note,
         round_complete = section.round_complete,
@@ -108,7 +108,7 @@ object AssignmentDetailMapper {
         attachments?.map { mapAttachment(it) }
 
     private fun mapAttachment(attachment: AttachmentWorkoutResponse) = AttachmentWorkout(
-        fileName = attachment.originalName,
+        originalName = attachment.originalName,
         mimetype = attachment.mimetype,
         url = attachment.url,
         thumbnailUrl = attachment.thumbnailUrl,
@@ -144,7 +144,7 @@ object AssignmentDetailMapper {
      * instead, so it is non-null whenever that conversion succeeds.
      */
     private fun mapSuperSet(superSet: SuperSetResponse) = SuperSet(
-        exercise_info = superSet.exercise?.let {
+        initialExerciseInfo = superSet.exercise?.let {
             mapExerciseInfo(it)
         } ?: exerciseInstanceTransferToExerciseInfo(mapExerciseInstance(superSet.exercise_instance)),
         _id = superSet._id,
@@ -182,13 +182,13 @@ object AssignmentDetailMapper {
     fun mapExerciseLibrary(exercise: ExerciseLibraryResponse?): ExerciseLibrary? {
         return exercise?.let {
             ExerciseLibrary(
-                id = it._id,
+                _id = it._id,
                 picture = it.picture,
-                instruction_array = it.instructions,
-                thumbnail_url = it.preview_300,
-                preview_300 = it.thumbnail_url,
+                instructions = it.instructions,
+                thumbnail_url = it.thumbnail_url,
+                preview_300 = it.preview_300,
                 video = it.video,
-                categoryType = it.category_type ?: "",
+                category_type = it.category_type ?: "",
                 category_type_name = it.category_type_name,
                 title = it.title,
                 videoLink = it.videoLink,
@@ -210,20 +210,20 @@ object AssignmentDetailMapper {
         exercise?.run {
             ExerciseInfo(
                 _id = exercise._id,
-                body_parts = exercise.fields,
-                created_at = exercise.picture,
-                updated_at = exercise.instructions,
+                fields = exercise.fields,
+                picture = exercise.picture,
+                instructions = exercise.instructions,
                 title = exercise.title,
-                source_id = exercise.image,
-                video = exercise.videoLink,
-                videoUrl = exercise.video,
-                image = exercise.link,
-                bodyPart = exercise.body_part,
+                image = exercise.image,
+                videoLink = exercise.videoLink,
+                video = exercise.video,
+                link = exercise.link,
+                body_part = exercise.body_part,
                 category = mapCategory(exercise.category),
-                thumbnail_url = exercise.preview_300,
-                preview_300 = exercise.thumbnail_url,
-                preview_600_with_play_button = exercise.thumbnail_url_with_play_button,
-                body_part = exercise.category_type_name,
+                preview_300 = exercise.preview_300,
+                thumbnail_url = exercise.thumbnail_url,
+                thumbnail_url_with_play_button = exercise.thumbnail_url_with_play_button,
+                category_type_name = exercise.category_type_name,
                 one_rep_max = mapOneRepMax(exercise.one_rep_max),
                 modality = exercise.modalityAsObject,
                 movement_patterns = exercise.movement_patterns,
@@ -231,7 +231,7 @@ object AssignmentDetailMapper {
                 equipment = exercise.equipment,
                 category_type = exercise.category_type,
                 author = exercise.author,
-                authorName = exercise.author_name,
+                author_name = exercise.author_name,
                 share = exercise.share,
                 custom = exercise.custom,
                 note = exercise.note
@@ -273,7 +273,7 @@ object AssignmentDetailMapper {
                 kind = category.kind,
                 title = category.title,
                 description = category.description,
-                version = category.__v
+                __v = category.__v
             )
         }
 
@@ -285,8 +285,8 @@ object AssignmentDetailMapper {
         sets = trainingSet.sets?.mapValues { mapSet(it.value) }
             ?.toMutableMap()
             ?: mutableMapOf(),
-        id = trainingSet.id,
-        completed = trainingSet.is_completed,
+        _id = trainingSet.id,
+        is_completed = trainingSet.is_completed,
         records = mapRecordList(trainingSet.records),
         set_type = trainingSet.set_type ?: "",
         each_side_mode = trainingSet.each_side_mode
@@ -306,7 +306,7 @@ object AssignmentDetailMapper {
             exercise_set = recordResponse.exercise_set,
             type = recordResponse.type,
             value = recordResponse.value,
-            calbezo_unit = mapSetUnit(recordResponse.calbezoUnit)
+            set_unit = mapSetUnit(recordResponse.calbezoUnit)
         ).apply {
             // delta is assigned after the object is built rather than passed to the Record
             // constructor.
@@ -323,22 +323,19 @@ object AssignmentDetailMapper {
             rangeValue = set.rangeValue,
             value = set.value,
             set_unit = mapSetUnit(set.set_unit),
-            valueCovert = set.valueCovert,
+            valueConvert = set.valueCovert,
             setUnitConvert = mapSetUnit(set.setUnitConvert)
         )
     }
 
-    /**
-     * The response's title becomes symbol, and its name becomes title.
-     */
     private fun mapSetUnit(setUnit: CalbezoUnitResponse?): CalbezoUnit? {
         return setUnit?.run {
             CalbezoUnit(
                 ratio = ratio,
                 _id = _id,
-                uniqueCode = unique_code,
-                symbol = title,
-                title = name
+                unique_code = unique_code,
+                title = title,
+                name = name
             )
         }
     }
@@ -356,24 +353,24 @@ object AssignmentDetailMapper {
     private fun exerciseInstanceTransferToExerciseInfo(exerciseInstance: ExerciseInstance) =
         ExerciseInfo(
             _id = exerciseInstance.exercise,
-            body_parts = exerciseInstance.fields,
-            created_at = exerciseInstance.picture,
-            updated_at = exerciseInstance.instructions,
+            fields = exerciseInstance.fields,
+            picture = exerciseInstance.picture,
+            instructions = exerciseInstance.instructions,
             title = exerciseInstance.title,
-            source_id = exerciseInstance.image,
-            image = exerciseInstance.link,
-            video = exerciseInstance.videoLink,
-            videoUrl = exerciseInstance.video,
-            bodyPart = exerciseInstance.body_part,
+            image = exerciseInstance.image,
+            videoLink = exerciseInstance.videoLink,
+            video = exerciseInstance.video,
+            link = exerciseInstance.link,
+            body_part = exerciseInstance.body_part,
             category = exerciseInstance.category?.copy(),
-            thumbnail_url = exerciseInstance.preview_300,
-            preview_300 = exerciseInstance.thumbnail_url,
-            preview_600_with_play_button = exerciseInstance.thumbnail_url_with_play_button,
-            body_part = exerciseInstance.category_type_name,
+            preview_300 = exerciseInstance.preview_300,
+            thumbnail_url = exerciseInstance.thumbnail_url,
+            thumbnail_url_with_play_button = exerciseInstance.thumbnail_url_with_play_button,
+            category_type_name = exerciseInstance.category_type_name,
             one_rep_max = exerciseInstance.one_rep_max?.copy(),
             category_type = exerciseInstance.category_type,
             author = exerciseInstance.author,
-            authorName = exerciseInstance.author_name,
+            author_name = exerciseInstance.author_name,
             share = exerciseInstance.share,
             custom = exerciseInstance.custom
         )
@@ -400,4 +397,7 @@ object AssignmentDetailMapper {
         )
     }
 
+    @JvmName("wrapToRealSuperSetOf")
+    fun wrapToRealSuperSet(oldListSuperSet: List<SuperSet>, newSupserSet: SuperSet): List<SuperSet> =
+        oldListSuperSet.wrapToRealSuperSet(newSupserSet)
 }

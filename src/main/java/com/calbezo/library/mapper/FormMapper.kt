@@ -35,7 +35,7 @@ object FormMapper {
     ): FormModel {
         // description is always empty, and a missing questions list becomes an empty list.
         return FormModel(
-            formId = formResponse.id,
+            id = formResponse.id,
             title = formResponse.name ?: "",
             description = "",
             backgroundImage = formResponse.backgroundImage,
@@ -76,14 +76,14 @@ object FormMapper {
             id = questionResponse.id,
             title = questionResponse.title ?: "",
             description = questionResponse.description ?: "",
-            backgroundImage = questionResponse.backgroundImage ?: "",
-            backgroundThumbnail = questionResponse.backgroundThumbnail ?: "",
-            required = questionResponse.isRequire ?: false,
+            image = questionResponse.backgroundImage ?: "",
+            imageThumbnail = questionResponse.backgroundThumbnail ?: "",
+            isRequired = questionResponse.isRequire ?: false,
             optionType = mapTypeResponseToOptionType(
                 questionResponse.type,
                 questionResponse.isUseSection ?: false
             ),
-            multipleOptions = questionResponse.optionList?.map {
+            multipleOption = questionResponse.optionList?.map {
                 // The answer text is empty here. Answers are filled in only when mapping a
                 // submitted form.
                 mapToMultipleOption(
@@ -91,12 +91,12 @@ object FormMapper {
                     ""
                 )
             },
-            multipleOptionsWithSections = multipleOptionWithMultiSectionResponseToMultipleOptionWithMultiSection(
+            multipleOptionWithMultiSection = multipleOptionWithMultiSectionResponseToMultipleOptionWithMultiSection(
                 questionResponse.sections ?: emptyList(),
                 questionResponse.optionList,
                 questionResponse.isUseSection ?: false
             ),
-            singleOptions = questionResponse.optionList?.map { mapToSingleOption(it, "") },
+            singleOption = questionResponse.optionList?.map { mapToSingleOption(it, "") },
             inputOption = mapToInputOption(questionResponse.type),
             linearOption = if (questionResponse.linearStart != null && questionResponse.linearEnd != null) {
                 mapToLinearOption(
@@ -106,9 +106,9 @@ object FormMapper {
             } else {
                 null
             },
-            welcome = mapToWelcomeModel(questionResponse),
-            completed = false,
-            hasOtherOption = questionResponse.hasOtherOption ?: false,
+            welcomeOption = mapToWelcomeModel(questionResponse),
+            isCompleted = false,
+            hasOther = questionResponse.hasOtherOption ?: false,
             imageWidth = questionResponse.imageWidth,
             imageHeight = questionResponse.imageHeight,
             bodyMetricType = mapBodyMetricTypeResponse(
@@ -117,8 +117,8 @@ object FormMapper {
             ),
             dateFormat = questionResponse.dateFormat,
             unit = formUnitModel,
-            useSection = questionResponse.isUseSection ?: false,
-            multipleSections = mapFormMultiSectionResponseToMultiSection(
+            isUseSection = questionResponse.isUseSection ?: false,
+            multipleSection = mapFormMultiSectionResponseToMultiSection(
                 questionResponse.sections ?: emptyList()
             )
         )
@@ -144,7 +144,7 @@ object FormMapper {
                 ?: unitResponse?.uniqueCode,
             title = measurementType?.unit?.title
                 ?: unitResponse?.title,
-            bodyMetricId = measurementType?._id
+            bodyMetricUniqueCode = measurementType?._id
         )
     }
 
@@ -155,11 +155,11 @@ object FormMapper {
         // Null flags become false and null texts become empty strings.
         return MultipleOptionModel(
             id = multipleOptionResponse.id,
-            label = multipleOptionResponse.label ?: "",
+            name = multipleOptionResponse.label ?: "",
             selected = multipleOptionResponse.isSelected ?: false,
-            answer = answer,
-            other = multipleOptionResponse.isOther ?: false,
-            section = multipleOptionResponse.section ?: "",
+            addition = answer,
+            isOther = multipleOptionResponse.isOther ?: false,
+            sectionId = multipleOptionResponse.section ?: "",
             sectionOtherAnswer = multipleOptionResponse.sectionOtherAnswer ?: ""
         )
     }
@@ -170,10 +170,10 @@ object FormMapper {
     ): SingleOptionModel {
         return SingleOptionModel(
             id = singleOptionResponse.id,
-            label = singleOptionResponse.label ?: "",
+            name = singleOptionResponse.label ?: "",
             selected = singleOptionResponse.isSelected ?: false,
-            answer = answer,
-            other = singleOptionResponse.isOther ?: false
+            addition = answer,
+            isOther = singleOptionResponse.isOther ?: false
         )
     }
 
@@ -183,8 +183,8 @@ object FormMapper {
             description = questionResponse.description ?: "",
             backgroundImage = questionResponse.backgroundImage ?: "",
             backgroundThumbnail = questionResponse.backgroundThumbnail ?: "",
-            buttonBackground = questionResponse.buttonBackground ?: "",
-            buttonLabel = questionResponse.buttonLabel ?: "",
+            buttonColor = questionResponse.buttonBackground ?: "",
+            buttonText = questionResponse.buttonLabel ?: "",
             icon = questionResponse.icon ?: ""
         )
     }
@@ -197,10 +197,10 @@ object FormMapper {
         // min comes from the start value and rate from the end value. For example, start 1 and end
         // 5 give min 1 and rate 5. A missing value becomes 0. rating -1 means not answered yet.
         return LinearOptionModel(
-            rate = endLinear.value ?: 0,
-            min = startLinear.value ?: 0,
-            label = startLinear.label ?: "",
-            maxLabel = endLinear.label ?: "",
+            maxRange = endLinear.value ?: 0,
+            minRange = startLinear.value ?: 0,
+            minTitle = startLinear.label ?: "",
+            maxTitle = endLinear.label ?: "",
             rating = rating ?: -1
         )
     }
@@ -223,7 +223,7 @@ object FormMapper {
     }
 
     private fun mapToSignatureModel(questionResponse: QuestionResponse): SignatureOptionModel {
-        return SignatureOptionModel(backgroundThumbnail = questionResponse.backgroundThumbnail)
+        return SignatureOptionModel(signatureThumbnailPath = questionResponse.backgroundThumbnail)
     }
 
     private fun mapToMetricAnswer(
@@ -239,13 +239,13 @@ object FormMapper {
         return formWeightResponse?.let {
             AnswerMetricModel(
                 value = it.value ?: 0.0,
-                metricFt = additionalDataAnswerResponse?.metricFt?.toDouble(),
-                metricIn = additionalDataAnswerResponse?.metricIn?.toDouble(),
+                valueFieldFirst = additionalDataAnswerResponse?.metricFt?.toDouble(),
+                valueFieldSecond = additionalDataAnswerResponse?.metricIn?.toDouble(),
                 unit = formWeightResponse.unit?.id ?: "",
-                uniqueCode = formWeightResponse.unit?.uniqueCode ?: "",
-                unitTitle = formWeightResponse.unit?.title ?: "",
-                bodyMetricId = formWeightResponse.bodyMetric?.id,
-                isFtIn = isFtIn
+                bodyMetricUniqueCode = formWeightResponse.unit?.uniqueCode ?: "",
+                unitCodeTitle = formWeightResponse.unit?.title ?: "",
+                bodyMetric = formWeightResponse.bodyMetric?.id,
+                isMultipleField = isFtIn
             )
         }
     }
@@ -341,13 +341,13 @@ object FormMapper {
 
         // The answers were written into the question objects above, and copy keeps those same
         // questions. The title becomes the name at submission time, and both dates become the
-        // submission time. id becomes the submission id, while formId keeps the form id.
+        // submission time. completedId becomes the submission id, while id keeps the form id.
         return formModel.copy(
             title = submittedFormResponse.currentFormName ?: "",
             createdDate = submittedFormResponse.submittedAt ?: "",
             updatedDate = submittedFormResponse.submittedAt ?: "",
-            id = submittedFormResponse.id,
-            unreadComment = submittedFormResponse.isUnreadComment ?: false
+            completedId = submittedFormResponse.id,
+            isUnreadComment = submittedFormResponse.isUnreadComment ?: false
         )
     }
 
@@ -355,11 +355,11 @@ object FormMapper {
         response: FormHistoryResponse
     ): FormHistoryModel {
         return FormHistoryModel(
-            completedForms = response.completedForms.map {
-                // A history entry carries no questions and a question count of 0. formId is the
-                // form's id, while id is the submission's id.
+            forms = response.completedForms.map {
+                // A history entry carries no questions and a question count of 0. id is the
+                // form's id, while completedId is the submission's id.
                 FormModel(
-                    formId = it.form,
+                    id = it.form,
                     title = it.currentFormName ?: "",
                     description = "",
                     backgroundImage = null,
@@ -369,8 +369,8 @@ object FormMapper {
                     createdDate = it.submittedAt ?: "",
                     updatedDate = it.submittedAt ?: "",
                     questions = arrayListOf(),
-                    id = it.id,
-                    signed = it.isSigned
+                    completedId = it.id,
+                    isSigned = it.isSigned
                 )
             },
             total = response.total
@@ -380,8 +380,8 @@ object FormMapper {
     fun formMapLocalToModel(formEntity: FormEntity): FormModel {
         return FormModel(
             idRecord = formEntity.id ?: "",
-            formId = formEntity.formId ?: "",
             id = formEntity.formId ?: "",
+            completedId = formEntity.formId ?: "",
             clientId = formEntity.clientId ?: "",
             title = formEntity.title ?: "",
             description = formEntity.description ?: "",
@@ -393,7 +393,7 @@ object FormMapper {
             updatedDate = formEntity.createdDate ?: "",
             questions = formEntity.questions ?: emptyList(),
             isAcceptedTos = formEntity.isAcceptedTos ?: false,
-            signed = formEntity.isSigned ?: false,
+            isSigned = formEntity.isSigned ?: false,
             lastIndexUpdate = formEntity.lastIndexChange ?: 0,
             progressOfForm = formEntity.progressForm,
             typeForm = formEntity.typeForm,
@@ -462,21 +462,21 @@ object FormMapper {
     ): List<MultipleOptionWithMultiSectionModel> {
         // Sections are built only when sections are enabled. Each option goes under the section
         // whose id equals its section field. Options with no section, or a section id not in the
-        // list, appear in none. isFirst marks only the section at index 0.
+        // list, appear in none. Only the section at index 0 starts expanded.
         if (!isMultiSectionEnable) return emptyList()
 
         return list.mapIndexed { index, section ->
             MultipleOptionWithMultiSectionModel(
                 id = section.id,
-                title = section.title ?: "",
-                isFirst = index == 0,
+                name = section.title ?: "",
+                isExpanded = index == 0,
                 options = options?.filter { it.section == section.id }?.map { option ->
                     MultipleOptionModel(
                         id = option.id,
-                        label = option.label ?: "",
+                        name = option.label ?: "",
                         selected = option.isSelected ?: false,
-                        other = option.isOther ?: false,
-                        section = option.section ?: ""
+                        isOther = option.isOther ?: false,
+                        sectionId = option.section ?: ""
                     )
                 } ?: emptyList()
             )

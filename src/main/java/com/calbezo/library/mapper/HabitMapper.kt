@@ -36,24 +36,24 @@ object HabitMapper {
         // gives 75.
         return InsightModel(
             id = response.id ?: "",
-            goalValue = response.goalValue?.toFloat() ?: 0f,
-            frequency = HabitType.fromItem(response.frequency) ?: HabitType.DAILY,
+            goal = response.goalValue?.toFloat() ?: 0f,
+            insightType = HabitType.fromItem(response.frequency) ?: HabitType.DAILY,
             currentStreak = response.currentStreak?.toInt() ?: 0,
             bestStreak = response.bestStreak?.toInt() ?: 0,
-            averageHabit = response.averageHabit ?: 0f,
+            average = response.averageHabit ?: 0f,
             // Percentage stays 0 when the total is missing or zero
-            completedPercentage = response.currentAverageHabitCompleted?.let { average ->
+            completedDayPercents = response.currentAverageHabitCompleted?.let { average ->
                 response.currentTotalHabitCompleted?.takeIf { it != 0f }?.let { total ->
                     (average / total) * 100
                 }
             } ?: 0f,
-            dayValues = response.dayValues?.map { mapDayValuesToDailyInsightModel(it) }
+            dailyValues = response.dayValues?.map { mapDayValuesToDailyInsightModel(it) }?.toMutableList()
                 ?: mutableListOf(),
-            weekValues = response.weekValues?.map { mapWeekValuesToWeeklyInsightModel(it) }
+            weeklyValues = response.weekValues?.map { mapWeekValuesToWeeklyInsightModel(it) }?.toMutableList()
                 ?: mutableListOf(),
             startDate = response.startDate ?: LocalDate.now().toString(),
             endDate = response.endDate ?: LocalDate.now().toString(),
-            unitModel = mapHabitUnitResponseToHabitUnitModel(response.unit)
+            unit = mapHabitUnitResponseToHabitUnitModel(response.unit)
         )
     }
 
@@ -63,9 +63,9 @@ object HabitMapper {
      */
     private fun mapDayValuesToDailyInsightModel(response: DayValuesResponse): DailyInsightModel {
         return DailyInsightModel(
-            dayOfWeek = response.day ?: "",
+            date = response.day ?: "",
             value = response.value ?: 0f,
-            percentage = response.percentCompleted ?: 0f
+            percentCompleted = response.percentCompleted ?: 0f
         )
     }
 
@@ -73,7 +73,7 @@ object HabitMapper {
         return WeeklyInsightModel(
             weekOfYear = response.weekOfYear ?: "",
             value = response.value ?: 0f,
-            percentage = response.percentCompleted ?: 0f
+            percentCompleted = response.percentCompleted ?: 0f
         )
     }
 
@@ -94,10 +94,10 @@ object HabitMapper {
             // a weekly goal of 1 is TICK only for cup units. Examples: weekly cups with goal 8
             // give CUP, and a weekly non-cup goal of 1 falls through to INPUT.
             frequency == HabitType.DAILY && goalValue == 1f -> HabitInputType.TICK
-            frequency == HabitType.DAILY && habitUnit.isCupUnit -> HabitInputType.CUP
+            frequency == HabitType.DAILY && habitUnit.isCupUnit() -> HabitInputType.CUP
             frequency == HabitType.DAILY && goalValue > 1f -> HabitInputType.INPUT
-            frequency == HabitType.WEEKLY && habitUnit.isCupUnit && goalValue == 1f -> HabitInputType.TICK
-            frequency == HabitType.WEEKLY && habitUnit.isCupUnit -> HabitInputType.CUP
+            frequency == HabitType.WEEKLY && habitUnit.isCupUnit() && goalValue == 1f -> HabitInputType.TICK
+            frequency == HabitType.WEEKLY && habitUnit.isCupUnit() -> HabitInputType.CUP
             frequency == HabitType.WEEKLY && goalValue > 1f -> HabitInputType.INPUT
             else -> HabitInputType.INPUT
         }
@@ -105,22 +105,22 @@ object HabitMapper {
         return HabitModel(
             id = response.id,
             title = response.title ?: "",
-            goalValue = response.goalValue ?: 0f,
+            goal = response.goalValue ?: 0f,
             startDate = response.startDate ?: "",
             endDate = response.endDate ?: "",
-            frequency = frequency,
-            icon = response.icon ?: "",
-            color = response.color ?: "",
+            insightType = frequency,
+            iconUrl = response.icon ?: "",
+            background = response.color ?: "",
             todayValue = response.todayValue?.let { mapDayValuesToDailyInsightModel(it) }
                 ?: DailyInsightModel(),
-            habitUnitModel = habitUnit,
+            unit = habitUnit,
             isCompleted = response.completeValue ?: 0f >= response.goalValue ?: 0f,
             repeatSetting = mapRepeatSettingResponseToRepeatSetting(response.repeatSetting),
-            inputType = habitInputType,
-            completePercent = response.percentCompleted ?: 0f,
+            habitInputType = habitInputType,
+            percentCompleted = response.percentCompleted ?: 0f,
             enableComment = response.enableComment ?: false,
             completeValue = response.completeValue ?: 0f,
-            colorEnum = HabitColorEnum.getColorEnum(response.color),
+            habitColorEnum = HabitColorEnum.getColorEnum(response.color),
             hasEnded = response.hasEnded ?: false
         )
     }
@@ -134,7 +134,7 @@ object HabitMapper {
             RepeatSetting(
                 every = response.every ?: 0,
                 type = RepeatType.fromItem(response.type) ?: RepeatType.DAILY,
-                dateSelectedInWeekly = response.dateSelectedInWeekly?.map {
+                repeatDays = response.dateSelectedInWeekly?.map {
                     // An unrecognised day becomes MONDAY instead of being dropped, so the list
                     // keeps its size and may repeat MONDAY.
                     DayOfWeek.fromItem(
@@ -143,7 +143,7 @@ object HabitMapper {
                 }
                     ?: mutableListOf(),
                 autoFlowIntervalDay = response.autoFlowIntervalDay ?: 0,
-                autoFlowIntervalRepeatType = RepeatAutoFlowIntervalType.fromItem(response.autoFlowIntervalRepeatType)
+                autoFlowIntervalType = RepeatAutoFlowIntervalType.fromItem(response.autoFlowIntervalRepeatType)
                     ?: RepeatAutoFlowIntervalType.WEEK,
                 autoFlowIntervalTimes = response.autoFlowIntervalTimes ?: 0
             )
@@ -183,8 +183,8 @@ object HabitMapper {
         return if (response != null) {
             HabitInputValueModel(
                 day = response.day ?: "",
-                dailyValue = response.value ?: 0f,
-                weeklyValue = response.weekValue ?: 0f
+                value = response.value ?: 0f,
+                weekValue = response.weekValue ?: 0f
             )
         } else {
             HabitInputValueModel()

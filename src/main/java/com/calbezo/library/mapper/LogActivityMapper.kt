@@ -42,7 +42,7 @@ object LogActivityMapper {
 
     private fun mapToLogActivityTrackingFieldModel(response: LogActivityTrackingFieldResponse) =
         LogActivityTrackingFieldModel(
-            field = mapToLogActivityFieldModel(response.field),
+            trackingField = mapToLogActivityFieldModel(response.field),
             value = response.value,
             unit = mapToLogActivityUnitModel(response.unit)
         )
@@ -60,9 +60,9 @@ object LogActivityMapper {
             LogActivityFieldModel(
                 id = response.id,
                 title = response.title,
-                code = response.uniqueCode ?: "",
+                uniqueCode = response.uniqueCode ?: "",
                 dataType = response.dataType,
-                category = mapToLogActivityUnitCategoryModel(response.unitCategoryAsObject)
+                categoryUnit = mapToLogActivityUnitCategoryModel(response.unitCategoryAsObject)
             )
         }
     }
@@ -74,9 +74,9 @@ object LogActivityMapper {
     private fun mapToLogActivityUnitModel(response: LogActivityUnitResponse?): LogActivityUnitModel {
         return LogActivityUnitModel(
             id = response?.id ?: "",
-            logActivityFieldId = response?.name ?: "",
+            name = response?.name ?: "",
             title = response?.title ?: "",
-            code = response?.uniqueCode ?: ""
+            uniqueCode = response?.uniqueCode ?: ""
         )
     }
 
@@ -89,7 +89,7 @@ object LogActivityMapper {
                 name = response.name,
                 "",
                 defaultUnit = mapToLogActivityUnitModel(response.defaultUnit),
-                listUnit = mapToListLogActivityUnitModel(response.units),
+                unitsList = mapToListLogActivityUnitModel(response.units),
                 uniqueCode = response.uniqueCode
             )
         }
@@ -105,9 +105,9 @@ object LogActivityMapper {
             backgroundIconColor = response.backgroundIconColor,
             icon = response.icon,
             type = Constants.LogActivityType.fromItem(response.type),
-            listCategory = mapToListLogActivityCategoryModel(response.listCategoryAsObject),
-            listField = mapToListLogActivityFieldModel(response.listFieldAsObject),
-            code = response.uniqueCode ?: ""
+            logActivityCategoriesList = mapToListLogActivityCategoryModel(response.listCategoryAsObject),
+            logActivityTrackingFieldsList = mapToListLogActivityFieldModel(response.listFieldAsObject),
+            uniqueCode = response.uniqueCode ?: ""
         )
     }
 
@@ -119,7 +119,7 @@ object LogActivityMapper {
             id = response.id,
             name = response.name,
             uniqueCode = response.uniqueCode,
-            listLogActivityLibraryModel = mapToListLogActivityLibraryModel(response.libraries),
+            libraries = mapToListLogActivityLibraryModel(response.libraries),
             total = response.total
         )
 
@@ -137,7 +137,7 @@ object LogActivityMapper {
             listMapRatio = logActivityModel.listMapRatio,
             targetRatio = mapRatio
         )
-        return logActivityModel.copy(mapImageUrl = customMap)
+        return logActivityModel.copy(imageMapUrl = customMap)
     }
 
     fun mapToLogActivityModel(response: LogActivityResponse): LogActivityModel {
@@ -154,11 +154,11 @@ object LogActivityMapper {
             backgroundIconColor = response.backgroundIconColor ?: "#EBE0FF",
             icon = response.icon ?: "🏃",
             note = response.note ?: "",
-            numberOfComments = response.numberOfComments ?: 0,
-            type = Constants.LogActivityType.fromItem(response.type),
-            listCategory = mapToListLogActivityCategoryModel(response.categories),
-            listTrackingField = mapToListLogActivityTrackingFieldModel(response.trackingFields),
-            listField = mapToListLogActivityFieldModel(response.fields),
+            numberOfComment = response.numberOfComments ?: 0,
+            typeLogActivity = Constants.LogActivityType.fromItem(response.type),
+            logActivityCategoriesList = mapToListLogActivityCategoryModel(response.categories),
+            trackingFieldsList = mapToListLogActivityTrackingFieldModel(response.trackingFields),
+            fieldsList = mapToListLogActivityFieldModel(response.fields),
             startTime = CalendarUtils.getDateFromMillisecondServerUTC(response.startTime)
                 ?.let {
                     CalendarUtils.convertToServerDate(it) ?: ""
@@ -167,22 +167,22 @@ object LogActivityMapper {
                 ?.let {
                     CalendarUtils.convertToServerDate(it) ?: ""
                 } ?: "",
-            isAllDay = false,
+            isWorkoutType = false,
             logType = response.logType ?: "",
-            workout = DemandWorkoutMapper.mapToDemandWorkout(
+            onDemandWorkout = DemandWorkoutMapper.mapToDemandWorkout(
                 response.onDemandWorkout ?: DemandWorkoutResponse()
             ),
             rating = response.rating ?: -1,
             isHighFive = response.isHighFive ?: false,
-            highFiveList = mapToHighFive(response.highFives) ?: emptyList(),
-            agentSynced = response.agentSyncedActivity?.let { mapToHealthActivityType(it) },
-            mapImageUrl = mapFromResponseToMapImageWithRatio(
+            highFives = mapToHighFive(response.highFives) ?: emptyList(),
+            healthConnectType = response.agentSyncedActivity?.let { mapToHealthActivityType(it) },
+            imageMapUrl = mapFromResponseToMapImageWithRatio(
                 listImageUrl = response.trackedLocations,
                 targetRatio = listOf(4L, 3L)
             ),
-            activityId = response.generatedSyncActivityId ?: "",
-            isShareMap = response.sharingMapSetting ?: false,
-            workoutHeartRateSummary = response.heartRate?.let {
+            generatedSyncActivityId = response.generatedSyncActivityId ?: "",
+            sharingMapSetting = response.sharingMapSetting ?: false,
+            heartRateSummary = response.heartRate?.let {
                 // This runs only when the response has heart-rate data; otherwise the summary
                 // stays null.
                 mapToWorkoutHeartRateSummary(
@@ -225,9 +225,9 @@ object LogActivityMapper {
                 icon = it.icon ?: "🏃",
                 startTime = it.startTime,
                 endTime = it.endTime,
-                isAllDay = false,
+                isWorkoutType = false,
                 logType = it.logType ?: "",
-                workout = DemandWorkoutMapper.mapToDemandWorkout(
+                onDemandWorkout = DemandWorkoutMapper.mapToDemandWorkout(
                     it.onDemandWorkout ?: DemandWorkoutResponse()
                 ),
                 rating = it.rating ?: -1
@@ -236,7 +236,7 @@ object LogActivityMapper {
 
         // Assignments get no name, icon or workout here, so the model defaults apply to them.
         logActivityTodayList.addAll(response.listAssignments.map {
-            LogActivityModel(id = it.id, startTime = it.startTime, endTime = it.endTime, isAllDay = true)
+            LogActivityModel(id = it.id, startTime = it.startTime, endTime = it.endTime, isWorkoutType = true)
         })
 
         // Same mapping as the logged activities, plus the synced source type when one is given.
@@ -248,13 +248,13 @@ object LogActivityMapper {
                 icon = it.icon ?: "🏃",
                 startTime = it.startTime,
                 endTime = it.endTime,
-                isAllDay = false,
+                isWorkoutType = false,
                 logType = it.logType ?: "",
-                workout = DemandWorkoutMapper.mapToDemandWorkout(
+                onDemandWorkout = DemandWorkoutMapper.mapToDemandWorkout(
                     it.onDemandWorkout ?: DemandWorkoutResponse()
                 ),
                 rating = it.rating ?: -1,
-                agentSynced = it.agentSyncedActivity?.let { agentSyncedActivity ->
+                healthConnectType = it.agentSyncedActivity?.let { agentSyncedActivity ->
                     mapToHealthActivityType(
                         agentSyncedActivity
                     )
@@ -296,11 +296,11 @@ object LogActivityMapper {
         startTime: Long,
         endTime: Long
     ) = WorkoutHeartRateSummary(
-        from = startTime,
-        to = if ((endTime - startTime) < 1000 * 60 * 8) startTime + 1000 * 60 * 8 else endTime,
+        start = startTime,
+        end = if ((endTime - startTime) < 1000 * 60 * 8) startTime + 1000 * 60 * 8 else endTime,
         avg = summaryResponse.avg?.roundToInt() ?: 0,
         entries = summaryResponse.entries?.map { mapToWorkoutHeartRateEntry(it) } ?: ArrayList(),
-        kcal = summaryResponse.calories?.toFloat() ?: 0F,
+        calories = summaryResponse.calories?.toFloat() ?: 0F,
         min = summaryResponse.entries?.map { mapToWorkoutHeartRateEntry(it) }?.filter {
             // Entries whose min was missing were mapped to 0f. Dropping them keeps 0 from becoming
             // the lowest reading.
@@ -345,7 +345,7 @@ object LogActivityMapper {
         HeartRateRangeEntry(
             min = response.min?.toFloat() ?: 0f,
             max = response.max?.toFloat() ?: 0f,
-            time = response.time?.roundToLong() ?: 0L
+            timestamp = response.time?.roundToLong() ?: 0L
         )
 
     private fun mapResponseToZones(
@@ -357,13 +357,13 @@ object LogActivityMapper {
             val heartRateZone = HeartRateZone.fromItem(it.zone?.toInt())
             val duration = it.duration?.roundToInt() ?: 0
             HeartRateZoneItem(
-                tile = heartRateZone.tileByHeartRateZone,
-                colorCode = heartRateZone.colorByHeartRateZone,
+                title = heartRateZone.tileByHeartRateZone,
+                color = heartRateZone.colorByHeartRateZone,
                 duration = duration,
                 min = it.min?.roundToInt() ?: 0,
                 max = it.max?.roundToInt() ?: 0,
                 ratio = duration.toFloat() / totalDuration,
-                type = heartRateZone
+                zone = heartRateZone
             )
         }
 

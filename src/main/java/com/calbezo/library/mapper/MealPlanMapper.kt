@@ -77,8 +77,8 @@ class MealPlanMapper @Inject constructor() {
             RecipeCollection(
                 id = collection.id.orEmpty(),
                 name = collection.name.orEmpty(),
-                numberOfRecipes = collection.numberOfRecipes?.toInt() ?: 0,
-                hasIncludeRecipe = collection.hasIncludeRecipe,
+                totalRecipes = collection.numberOfRecipes?.toInt() ?: 0,
+                isSaved = collection.hasIncludeRecipe,
                 isDefault = collection.isDefault,
                 coverImage = collection.recipes.firstOrNull()?.coverImage,
                 coverImageThumbnail = collection.recipes.firstOrNull()?.coverImageThumbnail,
@@ -91,8 +91,8 @@ class MealPlanMapper @Inject constructor() {
             RecipeCollection(
                 id = collection.id.orEmpty(),
                 name = collection.name.orEmpty(),
-                numberOfRecipes = collection.numberOfRecipes?.toInt() ?: 0,
-                hasIncludeRecipe = collection.hasIncludeRecipe,
+                totalRecipes = collection.numberOfRecipes?.toInt() ?: 0,
+                isSaved = collection.hasIncludeRecipe,
                 isDefault = collection.isDefault,
                 coverImage = collection.recipes.firstOrNull()?.coverImage,
                 coverImageThumbnail = collection.recipes.firstOrNull()?.coverImageThumbnail,
@@ -110,9 +110,9 @@ class MealPlanMapper @Inject constructor() {
     fun mapMealPlanSettingResponseToMealPlanSetting(response: MealPlanSettingResponse?) =
         response?.let {
             MealPlanSetting(
-                enableRecipeBook = it.enableRecipeBook ?: false,
-                selectStructuredMealPlan = it.selectStructuredMealPlan ?: false,
-                selectFlexibleMealPlan = it.selectFlexibleMealPlan ?: false
+                isEnableRecipeBook = it.enableRecipeBook ?: false,
+                isSelectStructuredMealPlan = it.selectStructuredMealPlan ?: false,
+                isSelectFlexibleMealPlan = it.selectFlexibleMealPlan ?: false
             )
         } ?: run { MealPlanSetting() }
 
@@ -121,11 +121,11 @@ class MealPlanMapper @Inject constructor() {
         return response?.let { weekResponse ->
             MealWeek(
                 id = "",
-                name = "",
+                titleSetting = "",
                 note = weekResponse.note.orEmpty(),
                 weekPlanData = null,
                 macroNutrition = getDayMacroNutritionAverage(weekResponse.mealGroups),
-                mealDays = mapFlexibleWeekToDaysWeek(weekResponse.mealGroups.orEmpty())
+                mealsDay = mapFlexibleWeekToDaysWeek(weekResponse.mealGroups.orEmpty())
             )
         }
     }
@@ -140,9 +140,9 @@ class MealPlanMapper @Inject constructor() {
                         id = "",
                         note = "",
                         date = "",
-                        name = group.groupName,
+                        headerTitle = group.groupName,
                         macroNutrition = getGroupMacroNutritionAverage(group.meals),
-                        meals = listOf(group)
+                        mealsGroup = listOf(group)
                     )
                 )
             }
@@ -164,8 +164,8 @@ class MealPlanMapper @Inject constructor() {
             RecipeBook(
                 id = book.id.orEmpty(),
                 name = book.name.orEmpty(),
-                coverImage = book.coverImage.orEmpty(),
-                coverImageThumbnail = book.coverImageThumbnail.orEmpty(),
+                coverImageUrl = book.coverImage.orEmpty(),
+                coverThumbnailImageUrl = book.coverImageThumbnail.orEmpty(),
                 description = book.description.orEmpty(),
                 type = type,
                 sortRecipeType = book.sortRecipeType ?: "most_recent",
@@ -206,12 +206,12 @@ class MealPlanMapper @Inject constructor() {
 
             MealWeek(
                 id = weekPLId,
-                name = weekPlName,
+                titleSetting = weekPlName,
                 note = weekPlNote,
                 isMealPlanCompleted = isCompleted,
                 weekPlanData = weekPLData,
                 macroNutrition = getWeekMacroNutritionAverage(response.data),
-                mealDays = response.data?.mapNotNull { day -> mapMealDayResponseToMealDay(day, isSortGroup = false) }
+                mealsDay = response.data?.mapNotNull { day -> mapMealDayResponseToMealDay(day, isSortGroup = false) }
                     ?: emptyList()
             )
         }
@@ -220,12 +220,12 @@ class MealPlanMapper @Inject constructor() {
     fun mapMealPlannerWeekResponseToMealWeek(response: List<MealDayResponse>?): MealWeek {
         return MealWeek(
             id = "",
-            name = "",
+            titleSetting = "",
             note = "",
             isMealPlanCompleted = false,
             weekPlanData = null,
             macroNutrition = getWeekMacroNutritionAverage(response),
-            mealDays = response?.mapNotNull { day ->
+            mealsDay = response?.mapNotNull { day ->
                 mapMealDayResponseToMealDay(
                     response = day,
                     isSortGroup = true,
@@ -245,9 +245,9 @@ class MealPlanMapper @Inject constructor() {
                 id = day.id.orEmpty(),
                 note = day.note.orEmpty(),
                 date = day.day.orEmpty(),
-                name = getDateFromServer(day.day ?: "", "yyyy-MM-dd")?.getDayOfWeekFormat() ?: "",
+                headerTitle = getDateFromServer(day.day ?: "", "yyyy-MM-dd")?.getDayOfWeekFormat() ?: "",
                 macroNutrition = getDayMacroNutritionTotal(day.mealGroup, day.day),
-                meals = mapMealGroupResponseToMealGroup(
+                mealsGroup = mapMealGroupResponseToMealGroup(
                     response = day.mealGroup,
                     date = day.day,
                     isSortGroup = isSortGroup,
@@ -268,9 +268,9 @@ class MealPlanMapper @Inject constructor() {
                 id = day.id.orEmpty(),
                 note = day.note.orEmpty(),
                 date = getDateWithFormatMMDDYYYY(day.day ?: ""),
-                name = dayName ?: "",
+                headerTitle = dayName ?: "",
                 macroNutrition = getDayMacroNutritionTotal(day.mealGroup, day.day),
-                meals = mapMealGroupToFull(mealGroups)
+                mealsGroup = mapMealGroupToFull(mealGroups)
             )
         }
     }
@@ -279,27 +279,27 @@ class MealPlanMapper @Inject constructor() {
         return response?.let { recipeDetailResponse ->
             RecipeDetail(
                 id = recipeDetailResponse.id.orEmpty(),
-                recipeId = recipeDetailResponse.recipe?.id.orEmpty(),
-                originalRecipe = recipeDetailResponse.recipe?.originalRecipe.orEmpty(),
+                idRecipeLibrary = recipeDetailResponse.recipe?.id.orEmpty(),
+                originalRecipeId = recipeDetailResponse.recipe?.originalRecipe.orEmpty(),
                 mealPlanClient = "",
-                name = recipeDetailResponse.recipe?.name.orEmpty(),
+                foodName = recipeDetailResponse.recipe?.name.orEmpty(),
                 groupName = "",
                 groupId = "",
                 date = "",
-                coverImage = recipeDetailResponse.recipe?.coverImage.orEmpty(),
-                coverImageThumbnail = recipeDetailResponse.recipe?.coverImageThumbnail.orEmpty(),
+                coverImageUrl = recipeDetailResponse.recipe?.coverImage.orEmpty(),
+                coverThumbnailImageUrl = recipeDetailResponse.recipe?.coverImageThumbnail.orEmpty(),
                 description = recipeDetailResponse.recipe?.description.orEmpty(),
-                isSaved = recipeDetailResponse.isLogged ?: false,
-                prepTime = recipeDetailResponse.recipe?.prepTime ?: 0.0,
-                cookingTime = recipeDetailResponse.recipe?.cookingTime ?: 0.0,
-                numberOfServing = recipeDetailResponse.recipe?.numberOfServing?.roundToInt() ?: 1,
-                quantity =
+                isMacroLogged = recipeDetailResponse.isLogged ?: false,
+                prepareValue = recipeDetailResponse.recipe?.prepTime ?: 0.0,
+                cookValue = recipeDetailResponse.recipe?.cookingTime ?: 0.0,
+                servingValue = recipeDetailResponse.recipe?.numberOfServing?.roundToInt() ?: 1,
+                servingTrackingValue =
                 recipeDetailResponse.numberOfServingTracking?.toInt() ?: 0,
                 dietaries = recipeDetailResponse.recipe?.dietaries ?: listOf(),
                 dietariesFull = MealPlanUtils.mapToDietaryFullData(
-                    dietaries = recipeDetailResponse.recipe?.dietaries ?: listOf(),
-                    dietariesFull = dietariesFull
-                ),
+                    data = recipeDetailResponse.recipe?.dietaries ?: listOf(),
+                    dietaries = dietariesFull
+                ).toMutableList(),
                 ingredientType = IngredientType.fromItem(
                     recipeDetailResponse.recipe?.ingredientType ?: IngredientType.TEXT.key
                 ),
@@ -342,11 +342,11 @@ class MealPlanMapper @Inject constructor() {
                 isMyPick = recipeDetailResponse.isMyPick ?: false,
                 loggedCount = recipeDetailResponse.loggedCount?.toInt() ?: 0,
                 isIngredient = recipeDetailResponse.recipe?.isIngredient ?: false,
-                sourceType = RecipeModuleType.getTypeFromValue(recipeDetailResponse.recipe?.moduleType),
+                moduleType = RecipeModuleType.getTypeFromValue(recipeDetailResponse.recipe?.moduleType),
                 isRecipeRemoved = recipeDetailResponse.recipe?.isRecipeRemoved ?: false,
                 sourceId = recipeDetailResponse.recipe?.sourceId.orEmpty(),
-                isSavedSourceId = recipeDetailResponse.isSaved ?: false,
-                isSavedToCollection = (recipeDetailResponse.recipe?.numberRecipeSaveToCollections?.roundToInt()
+                isSavedCollection = recipeDetailResponse.isSaved ?: false,
+                isSavedMultiCollections = (recipeDetailResponse.recipe?.numberRecipeSaveToCollections?.roundToInt()
                     ?: 0) > 1,
                 value = recipeDetailResponse.value ?: 0.0,
                 valueAsText = recipeDetailResponse.valueAsText.orEmpty(),
@@ -367,26 +367,26 @@ class MealPlanMapper @Inject constructor() {
         return response?.let { recipeDetailResponse ->
             RecipeDetail(
                 id = recipeDetailResponse.id.orEmpty(),
-                recipeId = recipeDetailResponse.originalRecipe.orEmpty(),
-                originalRecipe = recipeDetailResponse.originalRecipe.orEmpty(),
+                idRecipeLibrary = recipeDetailResponse.originalRecipe.orEmpty(),
+                originalRecipeId = recipeDetailResponse.originalRecipe.orEmpty(),
                 mealPlanClient = "",
-                name = recipeDetailResponse.name.orEmpty(),
+                foodName = recipeDetailResponse.name.orEmpty(),
                 groupName = "",
                 groupId = "",
                 date = "",
-                coverImage = recipeDetailResponse.coverImage.orEmpty(),
-                coverImageThumbnail = recipeDetailResponse.coverImageThumbnail.orEmpty(),
+                coverImageUrl = recipeDetailResponse.coverImage.orEmpty(),
+                coverThumbnailImageUrl = recipeDetailResponse.coverImageThumbnail.orEmpty(),
                 description = recipeDetailResponse.description.orEmpty(),
-                isSaved = false,
-                prepTime = recipeDetailResponse.prepTime ?: 0.0,
-                cookingTime = recipeDetailResponse.cookingTime ?: 0.0,
-                numberOfServing = recipeDetailResponse.numberOfServing?.roundToInt() ?: 1,
-                quantity = 0,
+                isMacroLogged = false,
+                prepareValue = recipeDetailResponse.prepTime ?: 0.0,
+                cookValue = recipeDetailResponse.cookingTime ?: 0.0,
+                servingValue = recipeDetailResponse.numberOfServing?.roundToInt() ?: 1,
+                servingTrackingValue = 0,
                 dietaries = recipeDetailResponse.dietaries ?: listOf(),
                 dietariesFull = MealPlanUtils.mapToDietaryFullData(
-                    dietaries = recipeDetailResponse.dietaries ?: listOf(),
-                    dietariesFull = dietariesFull
-                ),
+                    data = recipeDetailResponse.dietaries ?: listOf(),
+                    dietaries = dietariesFull
+                ).toMutableList(),
                 ingredientType = IngredientType.fromItem(
                     recipeDetailResponse.ingredientType ?: IngredientType.TEXT.key
                 ),
@@ -421,11 +421,11 @@ class MealPlanMapper @Inject constructor() {
                 ),
                 loggedCount = 0,
                 isMyPick = isMyPick,
-                unScheduledCount = unScheduledCount,
-                sourceType = RecipeModuleType.getTypeFromValue(recipeDetailResponse.moduleType),
+                unScheduleCount = unScheduledCount,
+                moduleType = RecipeModuleType.getTypeFromValue(recipeDetailResponse.moduleType),
                 isRecipeRemoved = recipeDetailResponse.isRecipeRemoved ?: false,
                 sourceId = recipeDetailResponse.sourceId.orEmpty(),
-                isSavedToCollection = (recipeDetailResponse.numberRecipeSaveToCollections?.roundToInt()
+                isSavedMultiCollections = (recipeDetailResponse.numberRecipeSaveToCollections?.roundToInt()
                     ?: 0) > 1,
                 isIngredient = recipeDetailResponse.isIngredient ?: false,
                 value = 0.0,
@@ -442,7 +442,7 @@ class MealPlanMapper @Inject constructor() {
             ShoppingList(
                 startDate = it.shoppingListInfo?.startDay.orEmpty(),
                 endDate = it.shoppingListInfo?.endDay.orEmpty(),
-                items = mapShoppingItemResponseToShoppingItem(it.ingredients)
+                shoppingList = mapShoppingItemResponseToShoppingItem(it.ingredients)
             )
         }
 
@@ -450,19 +450,19 @@ class MealPlanMapper @Inject constructor() {
     private fun mapShoppingItemResponseToShoppingItem(response: List<ShoppingItemResponse>?): List<ShoppingItem> =
         response?.map { item ->
             ShoppingItem(
-                itemCode = item.ingredient.orEmpty(),
-                itemName = item.unitGroup.orEmpty(),
+                ingredient = item.ingredient.orEmpty(),
+                unitGroup = item.unitGroup.orEmpty(),
                 name = item.name.orEmpty(),
                 nameLowercase = item.nameLowercase.orEmpty(),
                 image = item.image.orEmpty(),
                 imageThumbnail = item.imageThumbnail.orEmpty(),
-                quantity = item.value?.toFloat() ?: 0F,
-                quantityStr = item.valueStr,
-                displayQuantity = item.unit.orEmpty(),
-                originalQuantity = mapIngredientUnitResponseToIngredientUnit(item.defaultConverted),
-                metricQuantity = mapIngredientUnitResponseToIngredientUnit(item.metricConverted),
-                imperialQuantity = mapIngredientUnitResponseToIngredientUnit(item.imperialConverted),
-                isCheckbox = item.isSelected ?: false
+                value = item.value?.toFloat() ?: 0F,
+                valueStr = item.valueStr,
+                unit = item.unit.orEmpty(),
+                defaultConverted = mapIngredientUnitResponseToIngredientUnit(item.defaultConverted),
+                metricConverted = mapIngredientUnitResponseToIngredientUnit(item.metricConverted),
+                imperialConverted = mapIngredientUnitResponseToIngredientUnit(item.imperialConverted),
+                isSelected = item.isSelected ?: false
             )
         }
             ?: listOf()
@@ -475,8 +475,8 @@ class MealPlanMapper @Inject constructor() {
         response?.let {
             WeekPlanData(
                 name = response.name.orEmpty(),
-                startDate = response.day.orEmpty(),
-                endDate = response.endDay.orEmpty()
+                day = response.day.orEmpty(),
+                endDay = response.endDay.orEmpty()
             )
         }
 
@@ -493,8 +493,8 @@ class MealPlanMapper @Inject constructor() {
                         mapRecipeClientDetailResponseToRecipeClientDetail(response = recipe)
                             ?.copy(
                                 groupName = mealPlan.name.orEmpty(),
-                                recipeIdsGroup = mealPlan.recipes?.mapNotNull { it.recipe?.id }
-                                    ?: listOf()
+                                recipeIdsGroup = mealPlan.recipes?.mapNotNull { it.recipe?.id }?.toMutableList()
+                                    ?: mutableListOf()
                             )
                     } ?: emptyList()
                 )
@@ -534,8 +534,8 @@ class MealPlanMapper @Inject constructor() {
                                 // Every recipe in the group gets the full list of recipe ids in
                                 // the group, including its own. Entries whose nested recipe is
                                 // missing are skipped.
-                                recipeIdsGroup = mealGroup.recipes?.mapNotNull { recipe -> recipe.recipe?.id }
-                                    ?: listOf()
+                                recipeIdsGroup = mealGroup.recipes?.mapNotNull { recipe -> recipe.recipe?.id }?.toMutableList()
+                                    ?: mutableListOf()
                             }
                     }?.sortedByDescending { it.isMyPick == isSortMyPick } ?: emptyList()
                 )
@@ -567,8 +567,8 @@ class MealPlanMapper @Inject constructor() {
                                 groupName = mealGroup.name.orEmpty(),
                                 groupId = mealGroup.id.orEmpty(),
                                 date = it.planDay.orEmpty(),
-                                recipeIdsGroup = mealGroup.recipes?.mapNotNull { recipe -> recipe.recipe?.id }
-                                    ?: listOf(),
+                                recipeIdsGroup = mealGroup.recipes?.mapNotNull { recipe -> recipe.recipe?.id }?.toMutableList()
+                                    ?: mutableListOf(),
                             )
                     }?.sortedByDescending { it.date } ?: emptyList()
                 )
@@ -612,14 +612,14 @@ class MealPlanMapper @Inject constructor() {
         return response?.map { ingredient ->
             MealIngredients(
                 id = ingredient.id.orEmpty(),
-                name = ingredient.name.orEmpty(),
+                title = ingredient.name.orEmpty(),
                 value = ingredient.value?.toFloat() ?: 0f,
                 valueStr = ingredient.valueStr,
-                image = ingredient.image.orEmpty(),
-                imageThumbnail = ingredient.imageThumbnail.orEmpty(),
+                imageUrl = ingredient.image.orEmpty(),
+                imageThumbnailUrl = ingredient.imageThumbnail.orEmpty(),
                 unit = mapIngredientUnitResponseToIngredientUnit(ingredient.unit),
-                metricUnit = mapIngredientUnitResponseToIngredientUnit(ingredient.metricConverted),
-                imperialUnit = mapIngredientUnitResponseToIngredientUnit(ingredient.imperialConverted)
+                metricConverted = mapIngredientUnitResponseToIngredientUnit(ingredient.metricConverted),
+                imperialConverted = mapIngredientUnitResponseToIngredientUnit(ingredient.imperialConverted)
             )
         } ?: listOf()
     }
@@ -650,12 +650,12 @@ class MealPlanMapper @Inject constructor() {
             val attachment = instruction.attachments.firstOrNull()
 
             MealInstructionDetail(
-                index = index + 1,
+                stepIndex = index + 1,
                 content = instruction.content.orEmpty(),
-                attachment = attachment?.attachmentOrigin.orEmpty(),
-                attachmentThumbnail = attachment?.attachmentThumbnail.orEmpty(),
-                attachmentWidth = attachment?.attachmentWidth ?: 0f,
-                attachmentHeight = attachment?.attachmentHeight ?: 0f,
+                imageUrl = attachment?.attachmentOrigin.orEmpty(),
+                imageThumbnailUrl = attachment?.attachmentThumbnail.orEmpty(),
+                imageWidth = attachment?.attachmentWidth ?: 0f,
+                imageHeight = attachment?.attachmentHeight ?: 0f,
             )
         } ?: emptyList()
     }
@@ -666,12 +666,12 @@ class MealPlanMapper @Inject constructor() {
         preparation: List<MealInstructionResponse>?,
         cooking: List<MealInstructionResponse>?,
     ) = MealInstruction(
-        preparation = mapInstructionDetailResponseToInstructionDetail(preparation),
-        cooking = mapInstructionDetailResponseToInstructionDetail(cooking),
+        preparationData = mapInstructionDetailResponseToInstructionDetail(preparation),
+        cookingData = mapInstructionDetailResponseToInstructionDetail(cooking),
         videoUrl = response?.url.orEmpty(),
-        videoName = response?.name.orEmpty(),
-        videoThumbnail = response?.thumbnailUrl.orEmpty(),
-        videoThumbnailUrl = response?.url.orEmpty()
+        title = response?.name.orEmpty(),
+        imageThumbnailUrl = response?.thumbnailUrl.orEmpty(),
+        imageUrl = response?.url.orEmpty()
     )
 
     private fun mapMacroNutritionResponseToMacroNutrition(response: List<MealNutritionResponse>?): MealMacroNutrition {
@@ -861,7 +861,7 @@ class MealPlanMapper @Inject constructor() {
                     mapRecipeClientDetailResponseToRecipeClientDetail(recipeDetailResponse)
                         ?.copy(
                             isMyPick = true,
-                            unScheduledCount =
+                            unScheduleCount =
                             recipeDetailResponse.quantity?.toInt() ?: 0
                         )
                 }.fromMyPickToUnScheduled(UnscheduledType.MY_PICK.type)
@@ -1071,3 +1071,6 @@ fun LogServingResponse.mapToLogServing(): LogServing {
         }.toString()
     )
 }
+
+@JvmName("mapMealGroupToFullOf")
+fun mapMealGroupToFull(mealGroups: List<MealGroup>): List<MealGroup> = mealGroups.mapMealGroupToFull()

@@ -12,12 +12,12 @@ import javax.inject.Inject
 class PreferenceMapper @Inject constructor() {
     fun map(preference: PreferenceResponse): Preferences {
         return Preferences(
-            id = preference._id,
+            _id = preference._id,
             profile = preference.profile,
             weight = this.map(preference.weight),
             height = this.map(preference.height),
             distance = this.map(preference.distance),
-            distanceShort = this.map(preference.distance_short),
+            distance_short = this.map(preference.distance_short),
             speed = this.map(preference.speed),
             rpm = this.map(preference.rpm),
             watts = this.map(preference.watts),

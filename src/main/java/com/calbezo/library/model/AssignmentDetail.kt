@@ -9,7 +9,7 @@ import java.io.Serializable
 
 data class AssignmentDetail(
 	var original_section_target: List<Section>? = arrayListOf(),
-	var sections_target: List<Section> = arrayListOf(),
+	var sections_target: MutableList<Section> = arrayListOf(),
 	var sections_complete: List<Section> = emptyList(),
 	val workout_target: List<Workout> = emptyList(),
 	val workout_complete: List<Workout> = emptyList(),
@@ -57,7 +57,7 @@ data class AssignmentDetail(
 	var isCommentAble = true
 
 	// Builds "duration • level • N exercises", dropping the trailing separator when there are no exercises
-	fun getLabels_2(): String {
+	val labels_2: String get() {
 		var label = ""
 		// Assigns rather than appends, so this must stay the first label written.
 		duration?.item?.name?.let { label = "$it • " }

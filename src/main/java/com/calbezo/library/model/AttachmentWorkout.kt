@@ -53,11 +53,11 @@ data class AttachmentWorkout(
     }
 
 
-    fun getPureUrl(): String? {
+    val pureUrl: String? get() {
         return AwsManager.getPureLink(url)
     }
 
-    fun getPureThumbnail(): String? {
+    val pureThumbnail: String? get() {
         return AwsManager.getPureLink(thumbnailUrl)
     }
 
@@ -67,10 +67,10 @@ data class AttachmentWorkout(
         val sizeLong = size?.toLong() ?: 0L
         when (type) {
             // A link shows its stripped URL instead of a size, which may be null.
-            Constants.WorkoutAttachmentType.LINK.type -> description = getPureUrl()
+            Constants.WorkoutAttachmentType.LINK.type -> description = pureUrl
             Constants.WorkoutAttachmentType.DOCUMENT.type -> {
                 // Formatted size, a bullet, then the document type in upper case.
-                description = "${formatFileSize(sizeLong)} \u2022 ${getDocumentType(originalName).toUpperCase()}"
+                description = "${formatFileSize(sizeLong)} \u2022 ${getDocumentType(originalName).uppercase()}"
             }
             else -> {
                 description = formatFileSize(sizeLong)
@@ -108,13 +108,13 @@ data class AttachmentWorkout(
     }
 
     fun isVimeoLinkReadyToPlay(): Boolean {
-        val url = getPureUrl()
+        val url = pureUrl
         // A search-style URL is refused even when the host matches.
         return url?.isVimeoLink() == true && !url.isContainsSearch()
     }
 
     fun isYoutubeLinkReadyToPlay(): Boolean {
-        val url = getPureUrl()
+        val url = pureUrl
         return url?.isYouTubeLink() == true && !url.isContainsSearch()
     }
 }

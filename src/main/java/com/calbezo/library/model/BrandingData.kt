@@ -225,12 +225,12 @@ data class BrandingData(
     }
 
     fun downloadBrandingResources() {
-        getSplashLogoLocal()
+        splashLogoLocal
         getSplashBackgroundLocal()
-        getWorkoutBackgroundLocal()
+        workoutBackgroundLocal
     }
 
-    fun getSplashLogoLocal(): String? = getFilePathLocalOrDownload(splashLogo, BRANDING_AVATAR_)
+    val splashLogoLocal: String? get() = getFilePathLocalOrDownload(splashLogo, BRANDING_AVATAR_)
 
     fun getLogoToday(): String? = getFilePathLocalOrDownload(todayScreenLogo, BRANDING_IMAGE_)
 
@@ -242,7 +242,7 @@ data class BrandingData(
         permission.premiumCustomBrand
     )
 
-    fun getWorkoutBackgroundLocal(): String? =
+    val workoutBackgroundLocal: String? get() =
         getFilePathLocalOrDownload(workoutBackground, BRANDING_WORKOUT_BACKGROUND_)
 
 
@@ -315,7 +315,7 @@ data class BrandingData(
         private val downloadPool = HashMap<String, Int>()
     }
 
-    fun getPureLinkVideo(): String? {
+    val pureLinkVideo: String? get() {
         return AwsManager.getPureLink(customOnboardingVideoLink)
     }
 }

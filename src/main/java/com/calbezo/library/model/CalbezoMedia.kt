@@ -93,14 +93,14 @@ data class CalbezoMedia constructor(
      * A non-null pure link overwrites url, so later reads, equals and hashCode see the rewritten
      * value. A null result leaves url unchanged.
      */
-    fun getPureUrl(): String? {
+    val pureUrl: String? get() {
         return AwsManager.getPureLink(url)?.also { url = it }
     }
 
     /**
      * Same rule for thumbnailUrl, which may already be null.
      */
-    fun getPureThumbnailUrl(): String? {
+    val pureThumbnailUrl: String? get() {
         return AwsManager.getPureLink(thumbnailUrl)?.also { thumbnailUrl = it }
     }
 
@@ -108,7 +108,7 @@ data class CalbezoMedia constructor(
      * Falls back to the main url only when no pure thumbnail link comes back. Either call may
      * rewrite its field.
      */
-    fun getShownThumbnail(): String? {
-        return getPureThumbnailUrl() ?: getPureUrl()
+    val shownThumbnail: String? get() {
+        return pureThumbnailUrl ?: pureUrl
     }
 }

@@ -20,7 +20,7 @@ data class CalbezoUnit(
     /**
      * The literal title "none" is shown as empty text.
      */
-    fun getDisplayTitle(): String {
+    val displayTitle: String get() {
         return if (title == "none") "" else title
     }
 

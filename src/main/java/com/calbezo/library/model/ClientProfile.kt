@@ -42,7 +42,7 @@ class ClientProfile(
      * value unchanged. Later calls therefore pass the already-replaced value back through
      * getPureLink. Callers reading avatar directly see whatever the last call stored.
      */
-    fun getPureAvatar():String{
+    val pureAvatar:String get() {
         val avatarPure = AwsManager.getPureLink(avatar)
         if (avatarPure != null){
             avatar = avatarPure

@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * indexLocal has no SerializedName, so Gson maps it by its own field name.
  */
-internal data class DayWorkout(
+data class DayWorkout(
         @SerializedName("_id") val id: String,
         @SerializedName("day_workout") val dayWorkout: DayWorkoutDetail,
         @SerializedName("day_index") val dayIndex: Int,

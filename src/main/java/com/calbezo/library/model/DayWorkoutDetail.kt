@@ -7,7 +7,7 @@ import java.io.Serializable
  * Serializing this also serializes each workouts element, so StudioProgramWorkout must be
  * Serializable too.
  */
-internal data class DayWorkoutDetail(
+data class DayWorkoutDetail(
         @SerializedName("_id") val id: String,
         @SerializedName("workouts") val workouts: List<StudioProgramWorkout>,
         @SerializedName("day_index") val dayIndex: Int,

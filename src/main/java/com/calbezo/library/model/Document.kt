@@ -3,7 +3,7 @@ package com.calbezo.library.model
 import com.calbezo.library.aws.AwsManager
 import java.io.Serializable
 
-internal data class Document(
+data class Document(
     val _id: String,
     val mime_type: String,
     val title: String,

@@ -42,7 +42,7 @@ data class ExerciseInfo(
     var isSelected: Boolean = false,
     var stateSelected: StateSelected? = null
 ): Serializable {
-    fun getPurePictures(): ArrayList<String> {
+    val purePictures: ArrayList<String> get() {
         // Entries that AwsManager.getPureLink maps to null are dropped, so the result can be
         // shorter than picture.
         val newPictures = picture?.mapNotNull {
@@ -62,7 +62,7 @@ data class ExerciseInfo(
         return arrayListPictures ?: arrayListOf()
     }
 
-    fun getPureVideo(): String? {
+    val pureVideo: String? get() {
         val pureLink = AwsManager.getPureLink(video)
         // When getPureLink returns null, video keeps its old value even though null is returned.
         pureLink?.let {
@@ -71,7 +71,7 @@ data class ExerciseInfo(
         return pureLink
     }
 
-    fun getPurePreview300(): String? {
+    val purePreview300: String? get() {
         val pureLink = AwsManager.getPureLink(preview_300)
         // When the conversion gives null, preview_300 is left unchanged.
         pureLink?.let {
@@ -80,7 +80,7 @@ data class ExerciseInfo(
         return pureLink
     }
 
-    fun getPureThumbnail(): String? {
+    val pureThumbnail: String? get() {
         val pureLink = AwsManager.getPureLink(thumbnail_url)
         // When the conversion gives null, thumbnail_url is left unchanged.
         pureLink?.let {
@@ -92,11 +92,11 @@ data class ExerciseInfo(
     fun getAuthorAsId(): String? {
         // When the author can't be read as a User, its toString() is used instead, so a String
         // author is returned as it is. A null author gives null.
-        return author?.let { getAuthorAsUser()?._id ?: author.toString() }
+        return author?.let { authorAsUser?._id ?: author.toString() }
     }
 
     // The author arrives either as a User or as a map deserialized by Gson.
-    fun getAuthorAsUser(): User? {
+    val authorAsUser: User? get() {
         try {
             return author?.let {
                 if (it is User) {

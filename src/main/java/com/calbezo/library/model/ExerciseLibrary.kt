@@ -44,11 +44,11 @@ data class ExerciseLibrary(
     fun getExerciseLinkThumbnailUrl(): String? {
         return if (!getVideoLinkThumbnail().isNullOrEmpty()) {
             getVideoLinkThumbnail()
-        } else if (!getPurePreview300().isNullOrEmpty()) {
-            getPurePreview300()
-        } else if (getPurePictures().firstOrNull().isNullOrEmpty()) {
-            getPureVideo()
-        } else getPurePictures().firstOrNull()
+        } else if (!purePreview300.isNullOrEmpty()) {
+            purePreview300
+        } else if (purePictures.firstOrNull().isNullOrEmpty()) {
+            pureVideo
+        } else purePictures.firstOrNull()
     }
 
     // YouTube links are turned into their thumbnail URL; other links are returned unchanged
@@ -69,7 +69,7 @@ data class ExerciseLibrary(
      * Rewrites picture in place, dropping entries for which getPureLink returns null. The list
      * returned is the stored field itself. Null picture yields a new empty list and stays null.
      */
-    fun getPurePictures(): ArrayList<String> {
+    val purePictures: ArrayList<String> get() {
         val listPictures = picture
         picture = listPictures?.mapNotNull {
             AwsManager.getPureLink(it)
@@ -81,7 +81,7 @@ data class ExerciseLibrary(
      * The field is overwritten only when getPureLink returns non-null; otherwise the old value is
      * kept but null is returned.
      */
-    fun getPureThumbnailUrl(): String? {
+    val pureThumbnailUrl: String? get() {
         val thumbnail = AwsManager.getPureLink(thumbnail_url)
         thumbnail?.let {
             thumbnail_url = it
@@ -89,7 +89,7 @@ data class ExerciseLibrary(
         return thumbnail
     }
 
-    fun getPurePreview300(): String? {
+    val purePreview300: String? get() {
         val preview = AwsManager.getPureLink(preview_300)
         preview?.let {
             preview_300 = it
@@ -97,7 +97,7 @@ data class ExerciseLibrary(
         return preview
     }
 
-    fun getPureVideo(): String? {
+    val pureVideo: String? get() {
         val videoPure = AwsManager.getPureLink(video)
         videoPure?.let {
             video = it
@@ -112,16 +112,23 @@ data class ExerciseLibrary(
     fun convertToExerciseInfo(): ExerciseInfo {
         return ExerciseInfo(
             _id = this._id,
+            fields = null,
             picture = this.picture,
             instructions = this.instructions,
             title = this.title,
+            image = null,
             videoLink = this.videoLink,
             video = this.video,
+            link = null,
             custom = this.custom,
             body_part = this.body_part,
+            category = null,
             preview_300 = this.preview_300,
             thumbnail_url = this.thumbnail_url,
+            thumbnail_url_with_play_button = null,
             category_type_name = this.category_type_name,
+            author = null,
+            author_name = null,
             one_rep_max = this.one_rep_max,
             category_type = this.category_type,
             modality = this.modality,

@@ -28,7 +28,7 @@ data class FoodJournal(
      * Returns an empty string when date does not parse; e.g. "2021-03-05T10:20:30.000Z" becomes
      * "03-05-2021".
      */
-    fun getDayConverted(): String {
+    val dayConverted: String get() {
         try {
             // 'Z' is matched as a literal, so the time is read in the device's default time zone,
             // not UTC.
@@ -78,7 +78,7 @@ data class FoodJournal(
     /**
      * Replaces pictures with the converted list, dropping entries that getPureLink maps to null.
      */
-    fun getPurePictures(): ArrayList<String> {
+    val purePictures: ArrayList<String> get() {
         if(pictures == null) return ArrayList()
         pictures = ArrayList(pictures?.mapNotNull {
             AwsManager.getPureLink(it)
@@ -97,17 +97,17 @@ data class FoodJournal(
     /**
      * Thumbnails win whenever present and non-empty; full pictures are only the fallback.
      */
-    fun getListPictures(): ArrayList<String> {
+    val listPictures: ArrayList<String> get() {
         return if (!pictures_thumbnail.isNullOrEmpty()) {
             getPureThumbnailPictures()
         } else {
             if (pictures.isNullOrEmpty()) ArrayList() else {
-                getPurePictures()
+                purePictures
             }
         }
     }
 
-    fun getListCalbezoMedias(): List<CalbezoMedia> {
+    val listCalbezoMedias: List<CalbezoMedia> get() {
         return if (!pictures_thumbnail.isNullOrEmpty()) {
             getThumbnailCalbezoMedias()
         } else {

@@ -61,7 +61,7 @@ data class Measurement(
 
     fun getSizeThumbnailImages() = image_thumbnails?.filterNotNull()?.filter { it.isNotBlank() }?.size ?: 0
 
-    fun getValueString(): String {
+    val valueString: String get() {
         // A zero value shows as "-", the same as a missing value, so zero is never displayed as a
         // number.
         if (value == null || value == 0F) return "-"
@@ -72,7 +72,7 @@ data class Measurement(
      * type is untyped: it may already be a MeasurementType, or a LinkedTreeMap or LinkedHashMap
      * that is rebuilt through a JSON tree. Any other shape gives null instead of throwing.
      */
-    fun getTypeAsObject(): MeasurementType? {
+    val typeAsObject: MeasurementType? get() {
         if (type == null) return null
         if (type is MeasurementType) return type as MeasurementType
         return try {
@@ -94,7 +94,7 @@ data class Measurement(
      * Same rules as getTypeAsObject: an CalbezoUnit is returned as is, a LinkedTreeMap or
      * LinkedHashMap is rebuilt through JSON, and anything else gives null.
      */
-    fun getUnitAsObject(): CalbezoUnit? {
+    val unitAsObject: CalbezoUnit? get() {
         if (unit == null) return null
         if (unit is CalbezoUnit) return unit as CalbezoUnit
         return try {

@@ -22,7 +22,7 @@ data class MeasurementChartSetting(
 ): Serializable {
 
     // Returns null when the color string is missing or can't be parsed
-    fun getChartColor(): Int? {
+    val chartColor: Int? get() {
         return try {
             // Exception is caught broadly so both a null color and a malformed one end up as null.
             Color.parseColor(color)

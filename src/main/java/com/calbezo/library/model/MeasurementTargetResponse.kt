@@ -13,7 +13,7 @@ data class MeasurementTargetResponse (
 ): Serializable {
 
         // The unit may come back from Gson as a generic map instead of an CalbezoUnit
-        fun getUnitAsObject():CalbezoUnit? {
+        val unitAsObject:CalbezoUnit? get() {
                 // A null unit returns null without any parsing.
                 return unit?.let { originUnit ->
 

@@ -47,7 +47,7 @@ data class MeasurementType(val _id: String,
                 recent?.let {
                         // Converts the recent value from its own unit into this type's unit in
                         // place; a null value stays null and the recent unit field is not changed.
-                        it.value = it.value?.let { recentValue -> convertNewUnitValue(recentValue, it.getUnitAsObject(), unit)}
+                        it.value = it.value?.let { recentValue -> convertNewUnitValue(recentValue, it.unitAsObject, unit)}
                 }
         }
 

@@ -84,7 +84,7 @@ data class Notification (
     }
 
     fun getRecentBirthday(): String {
-        return additionalInfo?.recentBirthday ?: ""
+        return additionalInfo?.getRecentBirthday() ?: ""
     }
 
     fun isToday(): Boolean {

@@ -59,9 +59,9 @@ data class Resources(
      */
     fun getCover(): String {
         return when (source_type) {
-            Constants.SourceType.DOCUMENT.type -> getPureCoverImage()
+            Constants.SourceType.DOCUMENT.type -> pureCoverImage
             Constants.SourceType.LINK.type -> getLinkThumbnail()
-            else -> getPureCoverImage()
+            else -> pureCoverImage
         }
     }
 
@@ -97,12 +97,12 @@ data class Resources(
         }
     }
 
-    fun getPureCoverImage(): String {
+    val pureCoverImage: String get() {
         // An empty string is returned when getPureLink gives null.
         return AwsManager.getPureLink(cover_image) ?: ""
     }
 
-    fun getPureDocumentUrl(): String? {
+    val pureDocumentUrl: String? get() {
         return AwsManager.getPureLink(document_url)
     }
 
@@ -126,11 +126,11 @@ data class Resources(
                 if (cover_image.isNullOrEmpty() && link.isNotEmpty()) {
                     VideoUtils.getYoutubeThumbnailUrl(link)
                 } else {
-                    getPureCoverImage()
+                    pureCoverImage
                 }
             }
 
-            else -> getPureCoverImage()
+            else -> pureCoverImage
         }
     }
 }

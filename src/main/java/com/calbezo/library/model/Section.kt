@@ -2,9 +2,6 @@ package com.calbezo.library.model
 
 import java.io.Serializable
 
-/**
- * round_complete, time_complete, time and round have no defaults and must always be passed.
- */
 data class Section(
     var section_status: SectionStatus = SectionStatus.NOTSTARTED,
     var tracked: Boolean = false,
@@ -16,10 +13,10 @@ data class Section(
     val __v: Int = 0,
     val title: String? = "",
     val note: String? = "",
-    var round_complete: Int,
-    var time_complete: Long,
-    val time: Long,
-    val round: Int?,
+    var round_complete: Int = 0,
+    var time_complete: Long = 0L,
+    val time: Long = 0L,
+    val round: Int? = null,
     val records: List<Record>? = emptyList(),
     var currentIndex: Int = 0,
     var section_completed: Boolean = false,
@@ -31,7 +28,7 @@ data class Section(
     /**
      * Only the first attachment is used; null when the list is null or empty.
      */
-    fun getAttachment(): AttachmentWorkout? {
+    val attachment: AttachmentWorkout? get() {
         return this.attachments?.firstOrNull()
     }
 

@@ -85,7 +85,7 @@ data class StudioProgram(
     }
 
     // Replaces the stored cover image with its pure link when one can be resolved
-    fun getPureCoverImage(): String? {
+    val pureCoverImage: String? get() {
         // If no pure link resolves, coverImage is returned unchanged. Otherwise the link
         // overwrites coverImage, so this getter mutates the object and later calls pass the
         // resolved link back in.
@@ -95,6 +95,6 @@ data class StudioProgram(
 
     // Only the exact ALL_LEVEL value is localized; other levels show raw, and null becomes an
     // empty string.
-    fun getProgramLevelText() =
+    val programLevelText get() =
         if (programLevel == ALL_LEVEL) getString(R.string.text_all_level) else programLevel ?: ""
 }

@@ -20,14 +20,14 @@ data class StudioProgramWorkout(@SerializedName("_id") val id: String,
     /**
      * Reads background, not the thumbnail.
      */
-    fun getPureLink(): String {
+    val pureLink: String? get() {
         return AwsManager.getPureLink(background)
     }
 
     /**
      * Reads backgroundThumbnail despite the method name.
      */
-    fun getPureBackgroundLink(): String {
+    val pureBackgroundLink: String? get() {
         return AwsManager.getPureLink(backgroundThumbnail)
     }
 }

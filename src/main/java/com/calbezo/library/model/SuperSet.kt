@@ -67,7 +67,7 @@ data class SuperSet(
     }
 
 
-    fun getCategoryTitle(): String {
+    val categoryTitle: String get() {
         return exercise?.category?.title ?: exercise_instance.category?.title ?: ""
     }
 

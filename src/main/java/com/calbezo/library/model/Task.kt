@@ -60,8 +60,8 @@ data class Task(
         // including negatives, uses the plural.
         return when (totalComment) {
             0 -> getString(R.string.add_comment)
-            1 -> formatString(R.string.comment_count, totalComment)
-            else -> formatString(R.string.comment_counts, totalComment)
+            1 -> R.string.comment_count.formatString(totalComment)
+            else -> R.string.comment_counts.formatString(totalComment)
         }
     }
 
@@ -82,7 +82,7 @@ data class Task(
     /**
      * Only the first attachment is returned; a null or empty list gives null.
      */
-    fun getAttachment(): TaskDocumentDetail? {
+    val attachment: TaskDocumentDetail? get() {
         val data = attachments?.attachments
         if (!data.isNullOrEmpty()) {
             return data[0]

@@ -14,7 +14,7 @@ data class Team (
      * Gson reads an untyped field as a map, so the map is turned back into JSON and parsed as
      * BrandingData. Returns null when team is null or not a usable map.
      */
-    fun getTeamAsBrandingData(): BrandingData? {
+    val teamAsBrandingData: BrandingData? get() {
         if (team != null) {
             if (team is BrandingData) {
                 return team as BrandingData?

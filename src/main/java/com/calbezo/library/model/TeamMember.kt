@@ -16,7 +16,7 @@ data class TeamMember (
     /**
      * Replaces avatar with the pure link when one exists, so this changes equals and hashCode.
      */
-    fun getPureAvatar(): String {
+    val pureAvatar: String get() {
         val pureAvatar = AwsManager.getPureLink(avatar)
         if (pureAvatar != null) {
             avatar = pureAvatar

@@ -11,7 +11,7 @@ data class Trainer(val _id: String="", var avatar:String?="",val firstName:Strin
      * and hashCode, so calling this on a Trainer already in a hash set or used as a map key
      * changes its hash.
      */
-    fun getPureAvatar(): String? {
+    val pureAvatar: String? get() {
         val avatarUrl= AwsManager.getPureLink(avatar)
         if(avatarUrl!=null) {
             this.avatar =avatarUrl

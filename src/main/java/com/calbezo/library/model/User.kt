@@ -133,7 +133,7 @@ data class User(
 
     // Replaces avatar in place whenever AwsManager returns a link, so later reads see the
     // rewritten value.
-    fun getPureAvatar(): String? {
+    val pureAvatar: String? get() {
         val cloudFront = AwsManager.getPureLink(avatar)
         if (cloudFront != null) {
             avatar = cloudFront
@@ -240,28 +240,28 @@ data class User(
     }
 
     // Null flags become false and a null status becomes 0, although the constructor default is -1.
-    // Trainers are always empty in the result.
+    // Ignored metrics are always empty in the result.
     fun copyUser2(): User2 {
         return User2(
             timezone = this.timezone,
             sex = this.sex,
             favorites = favorites?.toList() ?: listOf(),
             verified = verified ?: false,
-            offline = isOffline ?: false,
-            admin = isAdmin ?: false,
+            is_offline = isOffline ?: false,
+            is_admin = isAdmin ?: false,
             auto_adjust_timezone = autoAdjustTimezone ?: false,
             status = status ?: 0,
             _id = _id,
             first_name = this.firstName,
             last_name = this.lastName,
             full_name = this.fullName,
-            trainers = listOf(),
-            _email = this.email,
+            ignore_metrics = listOf(),
+            email = this.email,
             is_trainer = isTrainer,
             avatar = this.avatar,
-            is_ignore_metric = didIgnoreMetric ?: false,
+            did_ignore_metric = didIgnoreMetric ?: false,
             dob = this.dob,
-            phone_number = this.phone,
+            phone = this.phone,
             color = this.color
         )
     }

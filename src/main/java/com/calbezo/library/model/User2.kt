@@ -28,7 +28,7 @@ data class User2(
 
     var isSelected: Boolean = false
 ) : Serializable {
-    fun getPureAvatar(): String? {
+    val pureAvatar: String? get() {
         val result = AwsManager.getPureLink(avatar)
         if (result != null) {
             // Overwrites the stored avatar, so later reads and toUserInShort see the converted

@@ -23,7 +23,7 @@ data class UserActivity(
     @SerializedName("client_type") var clientType: String?
 ) : Serializable {
     // Replaces the stored avatar with its pure link when one is available
-    fun getPureAvatar(): String {
+    val pureAvatar: String get() {
         val res = AwsManager.getPureLink(avatar)
         // Caches the result in avatar, so later reads and toUserInShort see the pure link; a null
         // result leaves the stored value as it was.

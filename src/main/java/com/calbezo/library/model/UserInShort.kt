@@ -18,7 +18,7 @@ data class UserInShort(
     var isFromPushNotification: Boolean = false
 
     // Replaces the stored avatar with its pure link when one is available
-    fun getPureAvatar(): String? {
+    val pureAvatar: String? get() {
         val res = AwsManager.getPureLink(avatar)
         // A null result keeps the current avatar, which may itself be null.
         if (res != null) avatar = res

@@ -3,7 +3,7 @@ package com.calbezo.library.model
 import java.io.Serializable
 
 data class Workout(
-    var supersets: List<SuperSet>,
+    var supersets: MutableList<SuperSet>,
     val _id: String
 ) : Serializable {
 

@@ -114,18 +114,18 @@ fun String.generateWorkoutAttachmentFromS3Url(
             // "/clip" becomes "thumbnails-converted/clipthumbnail.0000000.jpg".
             val thumbnailPath = "thumbnails-converted$justFileName2" + "thumbnail.0000000.jpg"
 
-            // url and path point to the converted mp4, not the uploaded file. fileSize is the
+            // url and key point to the converted mp4, not the uploaded file. size is the
             // local file's length in bytes, and File.length() gives 0 when the file is missing.
             AttachmentWorkout(
-                    fileName = file.name,
-                    mimeType = mimeType,
+                    originalName = file.name,
+                    mimetype = mimeType,
                     url = baseUrl + convertedPath,
                     thumbnailUrl = baseUrl + thumbnailPath,
-                    name = baseUrl.split(".").firstOrNull()?.substringAfterLast("/"),
-                    path = convertedPath,
+                    bucket = baseUrl.split(".").firstOrNull()?.substringAfterLast("/"),
+                    key = convertedPath,
                     type = Constants.WorkoutAttachmentType.VIDEO.type,
-                    pathThumbnail = thumbnailPath,
-                    fileSize = file.length().toDouble()
+                    thumbnailKey = thumbnailPath,
+                    size = file.length().toDouble()
             )
         }
 
@@ -135,15 +135,15 @@ fun String.generateWorkoutAttachmentFromS3Url(
             val thumbnailPath = "thumbnails-converted$justFileName"
 
             AttachmentWorkout(
-                    fileName = file.name,
-                    mimeType = mimeType,
+                    originalName = file.name,
+                    mimetype = mimeType,
                     url = baseUrl + path,
                     thumbnailUrl = baseUrl + thumbnailPath,
-                    name = baseUrl.split(".").firstOrNull()?.substringAfterLast("/"),
-                    path = path,
+                    bucket = baseUrl.split(".").firstOrNull()?.substringAfterLast("/"),
+                    key = path,
                     type = Constants.WorkoutAttachmentType.IMAGE.type,
-                    pathThumbnail = thumbnailPath,
-                    fileSize = file.length().toDouble()
+                    thumbnailKey = thumbnailPath,
+                    size = file.length().toDouble()
             )
         }
 
@@ -161,15 +161,15 @@ fun String.generateWorkoutAttachmentFromS3Url(
             }
 
             AttachmentWorkout(
-                    fileName = file.name,
-                    mimeType = mimeType,
+                    originalName = file.name,
+                    mimetype = mimeType,
                     url = url,
                     thumbnailUrl = null,
-                    name = name,
-                    path = path,
+                    bucket = name,
+                    key = path,
                     type = Constants.WorkoutAttachmentType.AUDIO.type,
-                    pathThumbnail = null,
-                    fileSize = file.length().toDouble()
+                    thumbnailKey = null,
+                    size = file.length().toDouble()
             )
         }
 
@@ -188,15 +188,15 @@ fun String.generateWorkoutAttachmentFromS3Url(
 
             // Documents are stored at their uploaded path with no thumbnail fields.
             AttachmentWorkout(
-                    fileName = file.name,
-                    mimeType = mimeType,
+                    originalName = file.name,
+                    mimetype = mimeType,
                     url = url,
                     thumbnailUrl = null,
-                    name = name,
-                    path = path,
+                    bucket = name,
+                    key = path,
                     type = Constants.WorkoutAttachmentType.DOCUMENT.type,
-                    pathThumbnail = null,
-                    fileSize = file.length().toDouble()
+                    thumbnailKey = null,
+                    size = file.length().toDouble()
             )
         }
 
@@ -216,15 +216,15 @@ fun String.generateWorkoutAttachmentFromS3Url(
 
             // Paths outside the known folders are recorded as images with a thumbnail.
             AttachmentWorkout(
-                    fileName = file.name,
-                    mimeType = mimeType,
+                    originalName = file.name,
+                    mimetype = mimeType,
                     url = url,
                     thumbnailUrl = thumbnailUrl,
-                    name = name,
-                    path = path,
+                    bucket = name,
+                    key = path,
                     type = Constants.WorkoutAttachmentType.IMAGE.type,
-                    pathThumbnail = thumbnailPath,
-                    fileSize = file.length().toDouble()
+                    thumbnailKey = thumbnailPath,
+                    size = file.length().toDouble()
             )
         }
     }
@@ -272,20 +272,20 @@ fun String.generateTaskAttachmentFromS3Url(
             // "/clip" becomes "thumbnails-converted/clipthumbnail.0000000.jpg".
             val thumbnailPath = "thumbnails-converted$justFileName2" + "thumbnail.0000000.jpg"
 
-            // extension and name both take the full local file name. fileSize is its byte length
+            // originalName and name both take the full local file name. size is its byte length
             // as text, "0" when the file is missing.
             TaskDocumentDetail(
-                    extension = file.name,
+                    originalName = file.name,
                     name = file.name,
                     type = TaskDocumentDetail.AttachmentType.VIDEO.type,
-                    mimeType = mimeType,
+                    mimetype = mimeType,
                     url = baseUrl + convertedPath,
                     thumbnailUrl = baseUrl + thumbnailPath,
-                    thumbnailPath = thumbnailPath,
-                    nameUrl = baseUrl.split(".").firstOrNull()?.substringAfterLast("/"),
-                    fileName = fileName,
-                    path = convertedPath,
-                    fileSize = file.length().toString(),
+                    thumbnailKey = thumbnailPath,
+                    bucket = baseUrl.split(".").firstOrNull()?.substringAfterLast("/"),
+                    attachmentId = fileName,
+                    key = convertedPath,
+                    size = file.length().toString(),
             )
         }
 
@@ -295,17 +295,17 @@ fun String.generateTaskAttachmentFromS3Url(
             val thumbnailPath = "thumbnails-converted$justFileName"
 
             TaskDocumentDetail(
-                    extension = file.name,
+                    originalName = file.name,
                     name = file.name,
                     type = TaskDocumentDetail.AttachmentType.IMAGE.type,
-                    mimeType = mimeType,
+                    mimetype = mimeType,
                     url = baseUrl + path,
                     thumbnailUrl = baseUrl + thumbnailPath,
-                    thumbnailPath = thumbnailPath,
-                    nameUrl = baseUrl.split(".").firstOrNull()?.substringAfterLast("/"),
-                    fileName = fileName,
-                    path = path,
-                    fileSize = file.length().toString(),
+                    thumbnailKey = thumbnailPath,
+                    bucket = baseUrl.split(".").firstOrNull()?.substringAfterLast("/"),
+                    attachmentId = fileName,
+                    key = path,
+                    size = file.length().toString(),
             )
         }
 
@@ -320,17 +320,17 @@ fun String.generateTaskAttachmentFromS3Url(
             }
 
             TaskDocumentDetail(
-                    extension = file.name,
+                    originalName = file.name,
                     name = file.name,
                     type = TaskDocumentDetail.AttachmentType.AUDIO.type,
-                    mimeType = mimeType,
+                    mimetype = mimeType,
                     url = url,
                     thumbnailUrl = null,
-                    thumbnailPath = null,
-                    nameUrl = name,
-                    fileName = fileName,
-                    path = path,
-                    fileSize = file.length().toString(),
+                    thumbnailKey = null,
+                    bucket = name,
+                    attachmentId = fileName,
+                    key = path,
+                    size = file.length().toString(),
             )
         }
 
@@ -345,17 +345,17 @@ fun String.generateTaskAttachmentFromS3Url(
             }
 
             TaskDocumentDetail(
-                    extension = file.name,
+                    originalName = file.name,
                     name = file.name,
                     type = TaskDocumentDetail.AttachmentType.DOCUMENT.type,
-                    mimeType = mimeType,
+                    mimetype = mimeType,
                     url = url,
                     thumbnailUrl = null,
-                    thumbnailPath = null,
-                    nameUrl = name,
-                    fileName = fileName,
-                    path = path,
-                    fileSize = file.length().toString(),
+                    thumbnailKey = null,
+                    bucket = name,
+                    attachmentId = fileName,
+                    key = path,
+                    size = file.length().toString(),
             )
         }
 
@@ -375,19 +375,26 @@ fun String.generateTaskAttachmentFromS3Url(
 
             // Paths outside the known folders are recorded as images with a thumbnail.
             TaskDocumentDetail(
-                    extension = file.name,
+                    originalName = file.name,
                     name = file.name,
                     type = TaskDocumentDetail.AttachmentType.IMAGE.type,
-                    mimeType = mimeType,
+                    mimetype = mimeType,
                     url = url,
                     thumbnailUrl = thumbnailUrl,
-                    thumbnailPath = thumbnailPath,
-                    nameUrl = name,
-                    fileName = fileName,
-                    path = path,
-                    fileSize = file.length().toString(),
+                    thumbnailKey = thumbnailPath,
+                    bucket = name,
+                    attachmentId = fileName,
+                    key = path,
+                    size = file.length().toString(),
             )
         }
     }
 
 }
+
+/**
+ * Plain form of [generateUploadAttachmentS3Model], as callers use it.
+ */
+@JvmName("generateUploadAttachmentS3ModelOf")
+fun generateUploadAttachmentS3Model(presignedUrl: String, mimetype: String): UploadAttachmentS3Model =
+    presignedUrl.generateUploadAttachmentS3Model(mimetype)

@@ -72,14 +72,14 @@ class UploadToS3RequestBody(
         fun onProgressUpdate(percentage: Int)
         fun onFinish(
             attachment: String,
-            itemId: String,
-            attachmentType: String,
+            itemId: String?,
+            attachmentType: String?,
             localThumbnail: String? = null,
             attachmentWidth: Int? = null,
             attachmentHeight: Int? = null
         )
 
-        fun onError(errorObject: ErrorObject)
+        fun onError(errorObject: ErrorObject?)
     }
 
     companion object {

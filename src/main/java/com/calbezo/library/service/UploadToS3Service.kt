@@ -5,7 +5,7 @@ import java.io.File
 import java.net.URL
 import java.net.URLDecoder
 import java.util.concurrent.TimeUnit
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -47,14 +47,14 @@ class UploadToS3Service constructor(presignedUrlS3: String) {
         mimeType: String,
         callback: UploadToS3RequestBody.UploadCallbacks
     ): Completable {
-        // MediaType.parse gives null for a malformed type, so the body then has no media type
+        // toMediaTypeOrNull gives null for a malformed type, so the body then has no media type
         // while the header still carries the raw string.
         return api.uploadFileToS3(
             mimeType,
             uploadUrl = URLDecoder.decode(filePath, "utf-8"),
             file = UploadToS3RequestBody(
                 file,
-                MediaType.parse(mimeType),
+                mimeType.toMediaTypeOrNull(),
                 callback
             )
         )

@@ -62,9 +62,9 @@ class ProgressAttachmentRequestBody(val file: File, private val mediaType: Media
     interface UploadAttachmentCallbacks {
         fun onProgressUpdate(percentage: Int)
 
-        fun onError(errorObject: ErrorObject)
+        fun onError(errorObject: ErrorObject?)
 
-        fun onFinish(attachment: String, itemId: String, attachmentType: String, localThumbnail: String? = null)
+        fun onFinish(attachment: String?, itemId: String?, attachmentType: String?, localThumbnail: String? = null)
     }
 
 

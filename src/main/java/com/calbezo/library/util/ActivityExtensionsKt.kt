@@ -117,6 +117,13 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, action: (t: T) -> Unit) {
 }
 
 /**
+ * The same observation with the owner passed as the first argument.
+ */
+@JvmName("observeWithOwner")
+fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, action: (t: T) -> Unit) =
+    owner.observe(liveData, action)
+
+/**
  * Null is filtered after distinctUntilChanged, so the sequence A, null, A calls action(A) twice:
  * the null counts as a change even though it is never delivered.
  */
@@ -284,7 +291,7 @@ fun Context.showAsSlider(uris: List<String>, startPosition: Int = 0) {
         .show()
 }
 
-fun Context.showAsSliderForPair(uris: List<Pair<String, Uri?>>, startPosition: Int = 0) {
+fun Context.showAsSliderForPair(uris: List<Pair<String?, Uri?>>, startPosition: Int = 0) {
     if (uris.isEmpty()) {
         return
     }

@@ -26,7 +26,7 @@ object BindingUtils {
     @BindingAdapter("app:bindTo")
     @JvmStatic
     fun AppCompatButton.bindTo(subject: PublishSubject<Boolean>) {
-        subject.subscribe(isEnable)
+        subject.subscribe(isEnable())
     }
 
     @BindingAdapter("app:bindTo")
@@ -151,4 +151,14 @@ object BindingUtils {
             }
         })
     }
+
+    // The plain form of the extensions above that callers use (BindingUtils.onVisible(view, true)).
+    @JvmName("bindToOf")
+    fun bindTo(view: ActionTextView, subject: BehaviorSubject<Boolean>?) = view.bindTo(subject)
+
+    @JvmName("onVisibleOf")
+    fun onVisible(view: View, isVisible: Boolean?) = view.onVisible(isVisible)
+
+    @JvmName("setViewBackgroundOf")
+    fun setViewBackground(view: View, id: Int) = view.setViewBackground(id)
 }

@@ -3278,4 +3278,27 @@ object CalendarUtils {
         // 70 / 60 = 1, 70 % 60 == 10 > 0 ==> Output: 2
         return (seconds / s).toLong().plus(if (seconds % s > 0) 1 else 0).toFloat()
     }
+
+    // The helpers above are extensions; these give them the plain form callers use
+    // (CalendarUtils.addHour(date, 1)).
+    @JvmName("removeSecondOfDate")
+    fun removeSecond(date: Date): Date = date.removeSecond()
+
+    @JvmName("removeSecondOfDateTime")
+    fun removeSecond(dateTime: LocalDateTime): LocalDateTime = dateTime.removeSecond()
+
+    @JvmName("removeMinuteAndSecondOf")
+    fun removeMinuteAndSecond(dateTime: LocalDateTime): LocalDateTime = dateTime.removeMinuteAndSecond()
+
+    @JvmName("addHourOf")
+    fun addHour(date: Date, hour: Int): Date = date.addHour(hour)
+
+    @JvmName("addMinuteOf")
+    fun addMinute(date: Date, minute: Int): Date = date.addMinute(minute)
+
+    @JvmName("convertJavaLocalDateOf")
+    fun convertJavaLocalDate(date: LocalDate): java.time.LocalDate = date.convertJavaLocalDate()
+
+    @JvmName("toServerDateFormatOf")
+    fun toServerDateFormat(calendar: Calendar): String = calendar.toServerDateFormat()
 }

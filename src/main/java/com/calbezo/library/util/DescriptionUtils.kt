@@ -27,7 +27,7 @@ object DescriptionUtils {
         // The "Each side: " prefix is used only for INTERVAL sections with isEachSide, and it
         // stays even when no set produces any text.
         var description =
-            if (sectionFormat == SectionType.INTERVAL && superSet.isEachSide) StringBuilder(EACH_SIDE) else StringBuilder(
+            if (sectionFormat == SectionType.INTERVAL && superSet.isEachSide()) StringBuilder(EACH_SIDE) else StringBuilder(
                 ""
             )
         val fields = superSet.exercise_instance.fields

@@ -339,7 +339,8 @@ object ImageLoader {
         target: ImageView,
         init: RequestBuilder<Drawable>.() -> Unit = {},
         imageSize: ImageSize? = ImageSize.LARGE,
-        loadedCallBack: ((Drawable) -> Unit)? = null
+        loadedCallBack: ((Drawable) -> Unit)? = null,
+        onLoadFailed: (() -> Unit)? = null
     ) {
         if (!isValidContext(context)) return
 
@@ -362,6 +363,7 @@ object ImageLoader {
                         loadedCallBack?.invoke(resource)
                     },
                     onFailed = {
+                        onLoadFailed?.invoke()
                         normalLoaderReformatLinkRetryFallback(
                             context,
                             image,

@@ -152,4 +152,39 @@ object MealPlanUtils {
             else -> emptyList()
         }
     }
+
+    // The helpers above are extensions; these give them the plain form callers use
+    // (MealPlanUtils.getIcon(type)).
+    @JvmName("getIconOf")
+    fun getIcon(type: MealCategoryType): Int = type.getIcon()
+
+    @JvmName("getTitleOf")
+    fun getTitle(type: MealCategoryType): Int = type.getTitle()
+
+    @JvmName("groupSameRecipesOf")
+    fun groupSameRecipes(recipes: List<RecipeDetailClientResponse>?): List<RecipeDetailClientResponse> =
+        recipes.groupSameRecipes()
+
+    @JvmName("roundToDoubleValueMacroNutritionOf")
+    fun roundToDoubleValueMacroNutrition(value: Float?): Float = value.roundToDoubleValueMacroNutrition()
+
+    @JvmName("setColorValueNutritionOf")
+    fun setColorValueNutrition(textView: AppCompatTextView, value: Float, goal: Int, isShowGoal: Boolean) =
+        textView.setColorValueNutrition(value, goal, isShowGoal)
+
+    @JvmName("setStyleRegularValueNutritionOf")
+    fun setStyleRegularValueNutrition(tvNutritionValue: AppCompatTextView) =
+        tvNutritionValue.setStyleRegularValueNutrition()
+
+    @JvmName("setStyleTextNutritionValueOf")
+    fun setStyleTextNutritionValue(value: Float, view: AppCompatTextView) = value.setStyleTextNutritionValue(view)
+
+    @JvmName("toIngredientValueFormatOf")
+    fun toIngredientValueFormat(value: String?): String? = value.toIngredientValueFormat()
+
+    @JvmName("toValueZeroDefaultNutritionOfInt")
+    fun toValueZeroDefaultNutrition(value: Int): String = value.toValueZeroDefaultNutrition()
+
+    @JvmName("toValueZeroDefaultNutritionOfFloat")
+    fun toValueZeroDefaultNutrition(value: Float): String = value.toValueZeroDefaultNutrition()
 }

@@ -76,7 +76,7 @@ object MetricUtils {
     fun AppCompatTextView.getValueMetric(metricChartItem: MetricChartItem) {
         this.text = FormatUtils.formatTimeValueV2(
             metricChartItem.value.roundUpOneOfDecimal(),
-            metricChartItem.getUnitAsObject(),
+            metricChartItem.unitAsObject,
             true
         )
     }
@@ -378,4 +378,9 @@ object MetricUtils {
             fun fromItem(from: String?) = map[from] ?: CLIENT
         }
     }
+
+    // The plain form of getValueMetric that callers use (MetricUtils.getValueMetric(textView, item)).
+    @JvmName("getValueMetricOf")
+    fun getValueMetric(textView: AppCompatTextView, metricChartItem: MetricChartItem) =
+        textView.getValueMetric(metricChartItem)
 }

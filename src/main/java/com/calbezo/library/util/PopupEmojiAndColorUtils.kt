@@ -61,10 +61,10 @@ object PopupEmojiAndColorUtils {
     val defaultIcon: String get() = getDefaultIcon()
 
     fun getIconModel(selectedEmoji: String, selectedBackgroundColor: String): IconModel {
-        return IconModel(listBackgroundColor = getListBackgroundColor(selectedBackgroundColor), defaultIcon = selectedEmoji)
+        return IconModel(listColor = getListBackgroundColor(selectedBackgroundColor).toMutableList(), emoji = selectedEmoji)
     }
     fun getIconModelCountdown(selectedEmoji: String, selectedBackgroundColor: String): IconModel {
-        return IconModel(listBackgroundColor = getListBackgroundColorCountdown(selectedBackgroundColor), defaultIcon = selectedEmoji)
+        return IconModel(listColor = getListBackgroundColorCountdown(selectedBackgroundColor).toMutableList(), emoji = selectedEmoji)
     }
 
     private fun getListBackgroundColor(selectedColor: String): List<BackgroundModel> {

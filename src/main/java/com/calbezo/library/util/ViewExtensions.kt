@@ -185,7 +185,7 @@ fun View.invisibleOrGone(isInvisible: Boolean) {
     }
 }
 
-fun View.show(show: Boolean) {
+infix fun View.show(show: Boolean) {
     if (show) {
         visibility = View.VISIBLE
     } else {
@@ -846,7 +846,7 @@ fun NestedScrollView.onLoadMore(
 fun View.onShowSnackBar(
     context: Context,
     message: String,
-    customBrandingColor: Int? = null,
+    color: Int? = null,
     duration: Int = Snackbar.LENGTH_SHORT,
     isTextCenter: Boolean = true
 ) {
@@ -857,7 +857,7 @@ fun View.onShowSnackBar(
     Snackbar.make(this, message, mDuration)
         .also { snackbar ->
 
-            val snackBackColor = customBrandingColor ?: ContextCompat.getColor(context, R.color.purple_color)
+            val snackBackColor = color ?: ContextCompat.getColor(context, R.color.purple_color)
             snackbar.view.setBackgroundColor(snackBackColor)
 
             val textView = snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)

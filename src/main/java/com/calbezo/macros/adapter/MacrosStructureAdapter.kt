@@ -94,45 +94,45 @@ class MacrosStructureAdapter(
             // Daily averages and macro nutrition share one holder and layout.
             Macros.DAILY_AVERAGES.type -> MacroNutritionViewHolder(
                 fragment = fragment,
-                binding = ItemMacrosNutritionBinding.inflate(
+                item = ItemMacrosNutritionBinding.inflate(
                     fragment.layoutInflater, parent, false
                 )
             )
 
             Macros.MACRO_NUTRITION.type -> MacroNutritionViewHolder(
                 fragment = fragment,
-                binding = ItemMacrosNutritionBinding.inflate(
+                item = ItemMacrosNutritionBinding.inflate(
                     fragment.layoutInflater, parent, false
                 )
             )
 
             Macros.DAILY_CHART.type -> DailyChartViewHolder(
                 fragment = fragment,
-                binding = ItemMacrosDailyChartBinding.inflate(
+                item = ItemMacrosDailyChartBinding.inflate(
                     fragment.layoutInflater, parent, false
                 )
             )
 
             Macros.MACRO_DISTRIBUTION.type -> MacroDistributionViewHolder(
                 fragment = fragment,
-                binding = ItemMacrosDistributionBinding.inflate(fragment.layoutInflater, parent, false)
+                item = ItemMacrosDistributionBinding.inflate(fragment.layoutInflater, parent, false)
             )
 
             Macros.TOTAL_WEEK.type -> TotalWeekViewHolder(
                 fragment = fragment,
-                binding = ItemMacrosTotalWeekBinding.inflate(fragment.layoutInflater, parent, false)
+                item = ItemMacrosTotalWeekBinding.inflate(fragment.layoutInflater, parent, false)
             )
 
             Macros.WEEKLY_CHART.type -> WeeklyChartViewHolder(
                 fragment = fragment,
-                binding = ItemMacrosWeeklyChartBinding.inflate(
+                item = ItemMacrosWeeklyChartBinding.inflate(
                     fragment.layoutInflater, parent, false
                 )
             )
 
             Macros.YOUR_MEAL.type -> YourMealsViewHolder(
                 fragment = fragment,
-                binding = ItemMacrosYourMealBinding.inflate(
+                item = ItemMacrosYourMealBinding.inflate(
                     fragment.layoutInflater, parent, false
                 )
             )

@@ -49,11 +49,11 @@ class NutritionAddMealViewModel @Inject constructor(
     var mInputMode = INPUT_GRAM
     private val decimalFormat = DecimalFormat("0.#")
 
-    val progressVisible = init(ObservableField(), View.GONE)
+    val progressVisible = ObservableField<Int>().init(View.GONE)
     val autoFillLastField = MutableLiveData<Pair<Int, Double>>()
     val totalCaloriesLiveData = MutableLiveData<String>()
-    val inputModeLiveData = init(MutableLiveData(), INPUT_GRAM)
-    val addMealLiveData by lazy { init(MutableLiveData<Boolean>(), false) }
+    val inputModeLiveData = MutableLiveData<String>().init(INPUT_GRAM)
+    val addMealLiveData by lazy { MutableLiveData<Boolean>().init(false) }
 
     fun setInputMode() {
         mInputMode = preferenceHelper.getDefaultTypeInputMode()

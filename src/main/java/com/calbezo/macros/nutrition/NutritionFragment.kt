@@ -113,7 +113,7 @@ class NutritionFragment : DataBindingBaseFragment<NutritionViewModel, FragmentNu
         // Dismissing the popup jumps the view back to today's date.
         binding.containerWeekInfo.onClick(true) {
             MacroWeekSelectionPopup.getInstance(
-                selection = if (viewModel.isWeeklyView) MacroWeekSelectionPopup.Selection.WEEKLY_VIEW else MacroWeekSelectionPopup.Selection.DAILY_VIEW,
+                selection = if (viewModel.isWeeklyView()) MacroWeekSelectionPopup.Selection.WEEKLY_VIEW else MacroWeekSelectionPopup.Selection.DAILY_VIEW,
                 currentDate = viewModel.selectedDate,
                 onSelectWeeklyView = { viewModel.reloadForWeeklyView() },
                 onSelectDailyView = { viewModel.reloadForDailyView() },
@@ -166,7 +166,7 @@ class NutritionFragment : DataBindingBaseFragment<NutritionViewModel, FragmentNu
                 getString(R.string.macro_note),
                 viewModel.macroNote,
                 CustomBrandingUtils.getPrimaryColor(),
-                isSetMacrosGoal = viewModel.isSetMacrosGoal,
+                isSetMacrosGoal = viewModel.isSetMacrosGoal(),
                 object : NoteBottomSheetDialog.OnEditGoalListener {
                     override fun onEditGoal() {
                         macroActivity?.navigateToSetGoal(viewModel.selectedDate, viewModel.getGoalMacroValue())

@@ -48,14 +48,14 @@ class NutritionViewModel @Inject constructor(
      * Macro note
      */
     private var macroNote: MacroNote? = null//model note from server
-    val hasNewNote by lazy { init(ObservableField<Boolean>(), false) }
-    val showNote by lazy { init(ObservableField<Boolean>(), false) }// Note detail
+    val hasNewNote by lazy { ObservableField<Boolean>().init(false) }
+    val showNote by lazy { ObservableField<Boolean>().init(false) }// Note detail
     val progressVisible by lazy { hideIndicator(ObservableField<Int>()) }
     /**
      * Initial labels match the WEEKLY_VIEW default until setDefaultView runs.
      */
-    val timeMode by lazy { init(ObservableField<String>(), getApplication().getString(R.string.label_weekly_view)) }
-    val timeDescription by lazy { init(ObservableField<String>(), getApplication().getString(R.string.label_this_week)) }
+    val timeMode by lazy { ObservableField<String>().init(getApplication().getString(R.string.label_weekly_view)) }
+    val timeDescription by lazy { ObservableField<String>().init(getApplication().getString(R.string.label_this_week)) }
 
     private val macrosOrderForWeeklyView = arrayListOf<MacrosStructure>()//cached for weekly view
     private val macrosOrderForDailyView = arrayListOf<MacrosStructure>()//cached for daily view

@@ -139,7 +139,7 @@ class DayMealPlanFragment :
     binding.swipeToRefreshDayMealPlan.setOnRefreshListener {
       // Pull-to-refresh shows its own spinner, so the other loading indicator is turned off for
       // this load.
-      binding.viewModel?.showIndicator = false
+      binding.viewModel?.isShowIndicator = false
       binding.viewModel?.dateMeal?.let {
         binding.viewModel?.getDayMealData(it)
       } ?: run {
@@ -153,7 +153,7 @@ class DayMealPlanFragment :
 
   private fun handleRefreshLayout(isRefreshLayout: Boolean) {
     binding.swipeToRefreshDayMealPlan.isRefreshing = isRefreshLayout
-    viewModel.showIndicator = false
+    viewModel.isShowIndicator = false
   }
 
   private fun handleDayMealData(dayMeal: Triple<MealDay?, List<DayMealPlanHolder>?, Macro?>) {

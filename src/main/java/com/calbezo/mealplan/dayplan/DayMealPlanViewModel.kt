@@ -94,7 +94,7 @@ class DayMealPlanViewModel @Inject constructor(
     }
 
     fun getDayMealData(date: String) {
-        if (isShowIndicator()) {
+        if (isShowIndicator) {
             loadingVisible.showIndicator()
         }
         // zip needs both requests to succeed. If either fails, nothing is shown and only the error

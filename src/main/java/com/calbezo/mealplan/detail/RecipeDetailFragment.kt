@@ -254,7 +254,7 @@ class RecipeDetailFragment :
         get() = -(((binding.layoutLoggedCount.height) - binding.ivInfoLoggedCount.height) / 2) - (Utils.convertDpToPixel(1F)).toInt()
     private fun showOptionPopUp() {
         val listOption = mutableListOf<OptionMenuItem>()
-        if (viewModel.isShowOptionAddToShoppingList) {
+        if (viewModel.isShowOptionAddToShoppingList()) {
             listOption.add(
                 OptionMenuItem(
                     getString(R.string.text_add_to_shopping_list),
@@ -264,7 +264,7 @@ class RecipeDetailFragment :
             )
         }
 
-        if (viewModel.isShowOptionAddToMealPlanner) {
+        if (viewModel.isShowOptionAddToMealPlanner()) {
             // Inserting at index 0 keeps "add to meal planner" above "add to shopping list"
             // whenever both are shown.
             listOption.add(
@@ -433,7 +433,7 @@ class RecipeDetailFragment :
         recipeDetail: RecipeDetail,
         checkShowDishType: Boolean = true
     ) {
-        val showOptionRecipe = viewModel.isShowOptionRecipe
+        val showOptionRecipe = viewModel.isShowOptionRecipe()
         //header
         setToolBarText(recipeDetail.foodName)
         setCollectionButton(recipeDetail.isSavedCollection)
@@ -587,7 +587,7 @@ class RecipeDetailFragment :
      * The options button visibility is refreshed on every call, even when data is null.
      */
     internal fun handleSetCollectionButton(data: Pair<RecipeCollection, Boolean>?) {
-        val showOptionRecipe = viewModel.isShowOptionRecipe
+        val showOptionRecipe = viewModel.isShowOptionRecipe()
         binding.btnOptions.visibility = if (showOptionRecipe) View.VISIBLE else View.GONE
         data?.let {
             val (collection, isRemoveAll) = data

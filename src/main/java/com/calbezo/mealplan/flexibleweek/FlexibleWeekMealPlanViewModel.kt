@@ -108,7 +108,7 @@ class FlexibleWeekMealPlanViewModel @Inject constructor(
         val endDayLocal = CalendarUtils.getDateWithFormatYYYYMMDD(endDay)
         getWeekData(startDay, endDay)
         if (isShowIndicator) {
-            showIndicator(loadingVisible)
+            loadingVisible.showIndicator()
         }
         // RxJava delay postpones success by one second, while errors pass through at once.
         getWeekMealPlanUseCase.execute(startDayLocal, endDayLocal, true)

@@ -225,18 +225,18 @@ class ScheduleDayDialog :
 
         binding.rvRecipes.initRecyclerViewAdapter(scheduleDayAdapter)
         val itemTouchHelperCallback = SimpleItemTouchHelperCallback().apply {
-            setOnMove { fromPos, toPos ->
+            onMove = { fromPos, toPos ->
                 handleOnMoveItem(fromPos, toPos)
                 // The ViewModel reorders first, then the adapter is told so the drag animates
                 // without waiting for a new list.
                 scheduleDayAdapter.notifyItemMoved(fromPos, toPos)
             }
 
-            setGetCurrentSection {
+            getCurrentSection = {
                 viewModel.getCurrentSection(it)
             }
 
-            setDragItem(this@ScheduleDayDialog.dragItem)
+            dragItem = this@ScheduleDayDialog.dragItem
         }
 
         ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(binding.rvRecipes)

@@ -222,7 +222,7 @@ class WeekMealPlanFragment :
         // is reset for later loads.
         if (!isShow) {
             binding.swipeToRefreshWeekMealPlan.isRefreshing = false
-            viewModel.showIndicator = true
+            viewModel.isShowIndicator = true
         }
     }
 

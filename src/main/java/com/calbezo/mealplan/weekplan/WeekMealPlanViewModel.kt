@@ -95,7 +95,7 @@ class WeekMealPlanViewModel @Inject constructor(
     }
 
     fun getDataInitScreen(isShowLoading: Boolean = true) {
-        setShowIndicator(isShowLoading)
+        isShowIndicator = isShowLoading
         // A blank requestDay falls back to today, so the first load always shows the current week.
         if (requestDay.isBlank()) {
             requestDay = CalendarUtils.getToday()
@@ -133,7 +133,7 @@ class WeekMealPlanViewModel @Inject constructor(
 
         getWeekData(startDay, endDay)
         if (isShowIndicator) {
-            showIndicator(loadingVisible)
+            loadingVisible.showIndicator()
         }
         safeSubscribe(
             safeExecute(

@@ -318,7 +318,7 @@ class AddMetricBottomSheetDialog :
         // A new entry is prefilled from the most recent entry, but only if its unit resolves. The
         // button is enabled at once because the field now has text.
         if (entryRecent != null && chartItem == null) {
-            val unit = entryRecent.getUnitAsObject()
+            val unit = entryRecent.unitAsObject
             unit?.let {
                 setValue(
                     entryRecent.value,

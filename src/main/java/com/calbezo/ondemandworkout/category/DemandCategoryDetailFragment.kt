@@ -78,26 +78,26 @@ class DemandCategoryDetailFragment :
 
     override fun receivedIntent() {
         super.receivedIntent()
-        onDemandWorkoutShareViewModel.setFirstStartSearchScreen(true)
+        onDemandWorkoutShareViewModel.isFirstStartSearchScreen = true
         val category = arguments?.getSerializable(CATEGORY_DETAIL_DATA)
         // If the argument is missing or not a DemandCategory, the view model is not initialised
         // from it.
         if (category is DemandCategory)
-            getViewModel().initOnDemandCategory(category)
+            viewModel.initOnDemandCategory(category)
     }
 
     override fun observeViewModel() {
-        observe(this, getViewModel().demandCategory, ::handleViews)
-        observe(this, getViewModel().loadingStateLiveData, ::submitListPlaceHolder)
-        observe(this, getViewModel().workoutSearchResult, ::submitListAdapter)
+        observe(this, viewModel.demandCategory, ::handleViews)
+        observe(this, viewModel.loadingStateLiveData, ::submitListPlaceHolder)
+        observe(this, viewModel.workoutSearchResult, ::submitListAdapter)
     }
 
     override fun bindViews() {
         super.bindViews()
-        getBinding().categoryViewModel = getViewModel()
+        binding.categoryViewModel = viewModel
 
         //setting adapter
-        with(getBinding().rvDemandCategoryListWorkouts) {
+        with(binding.rvDemandCategoryListWorkouts) {
             val listWorkoutAdapter = ListWorkoutOfCategoryAdapter(getBaseActivity()) { demandWorkout ->
                 (getBaseActivity() as? OnDemandWorkoutActivity)?.run {
                     // Workout types other than REGULAR and VIDEO are ignored on click.
@@ -123,7 +123,7 @@ class DemandCategoryDetailFragment :
             isNestedScrollingEnabled = false
             adapter = concatAdapter
         }
-        with(getBinding()) {
+        with(binding) {
             nestedScrollViewListWorkouts.setOnScrollChangeListener { nestedScrollView: NestedScrollView, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
                 if (scrollY - oldScrollY > 0) {
                     // Only downward scrolls get here. The last child of the NestedScrollView is
@@ -136,7 +136,7 @@ class DemandCategoryDetailFragment :
                     // so loading starts at scrollY >= 1900.
                     if (view != null && scrollY >= (view.measuredHeight - nestedScrollView.measuredHeight) * 0.95) {
                         // bottom of scroll view, load more items
-                        getViewModel().loadNextPage()
+                        viewModel.loadNextPage()
                     }
                 }
             }
@@ -152,12 +152,12 @@ class DemandCategoryDetailFragment :
     }
 
     private fun onRetry() {
-        getViewModel().retryNextPage()
+        viewModel.retryNextPage()
     }
 
     override fun viewsEvent() {
         super.viewsEvent()
-        with(getBinding()) {
+        with(binding) {
             ctlCategoryCollapsing.setContentScrimColor(com.calbezo.library.R.color.white.getColor())
             ctlCategoryCollapsing.setStatusBarScrimColor(com.calbezo.library.R.color.white.getColor())
 
@@ -172,7 +172,7 @@ class DemandCategoryDetailFragment :
                 } else {
                     // Collapsing goes back to the same 3-line, end-ellipsized state that
                     // handleViews applies.
-                    tvDemandCategoryDescription.lines = 3
+                    tvDemandCategoryDescription.setLines(3)
                     tvDemandCategoryDescription.ellipsize = TextUtils.TruncateAt.END
                     tvDemandCategoryViewMore.text = getString(R.string.view_more)
                 }
@@ -186,25 +186,25 @@ class DemandCategoryDetailFragment :
                 (getBaseActivity() as? OnDemandWorkoutActivity)?.run {
                     // The current category value is passed as is, and it may be null if none was
                     // set.
-                    navigateFromCategoryDetailToSearchScreen(getViewModel().demandCategory.value)
+                    navigateFromCategoryDetailToSearchScreen(this@DemandCategoryDetailFragment.viewModel.demandCategory.value)
                 }
             }
         }
     }
 
     private fun handleViews(demandCategory: DemandCategory) {
-        with(getBinding()) {
+        with(binding) {
             tvDemandCategoryTitleDetailCategory.text = demandCategory.name
             tvDemandCategoryDescription.text = demandCategory.description
             // With no description there is nothing to expand, so the toggle is hidden.
             if (demandCategory.description.isEmpty()) {
-                getBinding().tvDemandCategoryViewMore.gone()
+                binding.tvDemandCategoryViewMore.gone()
             } else {
                 // lineCount is only valid after layout. Posting defers the check until the
                 // description has been measured with its new text.
                 tvDemandCategoryDescription.post {
                     if (tvDemandCategoryDescription.lineCount > 3) {
-                        tvDemandCategoryDescription.lines = 3
+                        tvDemandCategoryDescription.setLines(3)
                         tvDemandCategoryDescription.ellipsize = TextUtils.TruncateAt.END
                         tvDemandCategoryViewMore.text = getString(R.string.view_more)
                         tvDemandCategoryViewMore.visible()
@@ -244,7 +244,7 @@ class DemandCategoryDetailFragment :
             // thumbnail view is left unchanged.
             if (demandCategory.backgroundThumbnail.isNotEmpty() && demandCategory.background.isNotEmpty()) {
                 ImageLoader.roundImageLoaderReformatLinkFallBack(
-                        getBinding().root.context,
+                        binding.root.context,
                         demandCategory.pureBackground,
                         demandCategory.pureBackgroundThumbnail,
                         imvDemandCategoryThumbnail, 0, com.calbezo.library.R.color.white)
@@ -253,7 +253,7 @@ class DemandCategoryDetailFragment :
     }
 
     private fun handleUIWhenExpanded() {
-        with(getBinding()) {
+        with(binding) {
             tvDemandCategoryActionBarTitle.hide(true)
             imvDemandCategoryBack.setTint(com.calbezo.library.R.color.white)
             imvDemandCategorySearch.setTint(com.calbezo.library.R.color.white)
@@ -267,7 +267,7 @@ class DemandCategoryDetailFragment :
     }
 
     private fun handleUIWhenCollapsed() {
-        with(getBinding()) {
+        with(binding) {
             tvDemandCategoryActionBarTitle.show(true)
             tvDemandCategoryActionBarTitle.setTextColor(
                     ContextCompat.getColor(
@@ -276,7 +276,7 @@ class DemandCategoryDetailFragment :
                     )
             )
             // The title is read when the bar collapses, so it is empty if no category is loaded.
-            tvDemandCategoryActionBarTitle.text = getViewModel().demandCategory.value?.name
+            tvDemandCategoryActionBarTitle.text = viewModel.demandCategory.value?.name
             imvDemandCategoryBack.setTint(com.calbezo.library.R.color.color_1E0A3C)
             imvDemandCategorySearch.setTint(com.calbezo.library.R.color.color_1E0A3C)
             tbrDemandCategoryTitleCategory.setBackgroundColor(com.calbezo.library.R.color.white.getColor())

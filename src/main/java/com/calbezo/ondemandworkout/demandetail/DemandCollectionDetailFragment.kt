@@ -59,7 +59,7 @@ class DemandCollectionDetailFragment :
 
     override fun receivedIntent() {
         super.receivedIntent()
-        onDemandWorkoutShareViewModel.setFirstStartSearchScreen(true)
+        onDemandWorkoutShareViewModel.isFirstStartSearchScreen = true
         // getSerializable(String) is deprecated from API 33. The safe cast yields null for a
         // missing or wrong-typed argument, and then the view model is left uninitialized.
         @Suppress("DEPRECATION")

@@ -252,14 +252,14 @@ class DemandWorkoutSearchViewModel @Inject constructor(
   private fun trackSearchOnDemandWorkout(textSearch: String) {
     viewModelScope.launch {
       val body = TrackingEvent(
-        collection = "on_demand_workout",
-        event = "search_on_demand_workout",
-        model = "search",
-        payload = mapOf(
+        "on_demand_workout",
+        "search_on_demand_workout",
+        "search",
+        mapOf(
           "text_search" to textSearch,
         ),
-        trackingMetadata = TrackingMetadata(
-          clientTimeStamp = CalendarUtils.getCurrentDateToServerWithUTC()
+        TrackingMetadata(
+          CalendarUtils.getCurrentDateToServerWithUTC()
         )
       )
       CalbezoTrackingUtil.trackEvent(body)

@@ -214,7 +214,7 @@ class ListSectionFragment :
           uri?.lastPathSegment?.endsWith(".jpg") == true || uri?.lastPathSegment?.endsWith(".jpeg") == true || uri?.lastPathSegment?.endsWith(
             ".png"
           ) == true -> {
-            val imageUrl = item.getPureDocumentUrl()
+            val imageUrl = item.pureDocumentUrl
             // If getPureDocumentUrl gives null, images and audio open nothing.
             imageUrl?.let {
               showAsSlider(
@@ -224,7 +224,7 @@ class ListSectionFragment :
           }
 
           uri?.lastPathSegment?.endsWith(".mp3") == true -> {
-            val url = item.getPureDocumentUrl()
+            val url = item.pureDocumentUrl
             if (url != null) {
               val intent = Intent()
               intent.action = Intent.ACTION_VIEW
@@ -237,7 +237,7 @@ class ListSectionFragment :
 
           else -> {
             val browserIntent =
-              Intent(Intent.ACTION_VIEW, Uri.parse(item.getPureDocumentUrl()))
+              Intent(Intent.ACTION_VIEW, Uri.parse(item.pureDocumentUrl))
             startActivity(browserIntent)
           }
         }
@@ -245,7 +245,7 @@ class ListSectionFragment :
 
       else -> {
         val browserIntent =
-          Intent(Intent.ACTION_VIEW, Uri.parse(item.getPureDocumentUrl()))
+          Intent(Intent.ACTION_VIEW, Uri.parse(item.pureDocumentUrl))
         startActivity(browserIntent)
       }
     }
@@ -254,10 +254,10 @@ class ListSectionFragment :
   private fun showPdf(item: Resources) {
     val intent = PdfViewerActivity.launchPdfFromUrl(
       context = requireContext(),
-      pdfUrl = item.getPureDocumentUrl(),
+      pdfUrl = item.pureDocumentUrl,
       pdfTitle = item.name,
-      directoryName = null,
-      saveTo = true
+      saveTo = null,
+      enableDownload = true
     )
 
     startPDFView?.launch(intent)

@@ -63,17 +63,17 @@ class ListSectionViewModel @Inject constructor(
         // coroutine runs. The event time is read inside the coroutine.
         viewModelScope.launch {
             val trackingEvent = TrackingEvent(
-                module = "on_demand_resource",
-                action = "view_on_demand_resource_section",
-                actionType = "view",
-                data = mapOf(
+                "on_demand_resource",
+                "view_on_demand_resource_section",
+                "view",
+                mapOf(
                     "on_demand_resource_id" to collectionResourceId,
                     "on_demand_resource_name" to collectionResourceName,
                     "section_id" to sectionId,
                     "section_name" to sectionName,
                 ),
-                metadata = TrackingMetadata(
-                    eventTime = CalendarUtils.getCurrentDateToServerWithUTC()
+                TrackingMetadata(
+                    CalendarUtils.getCurrentDateToServerWithUTC()
                 )
             )
             CalbezoTrackingUtil.trackEvent(trackingEvent)
@@ -91,17 +91,17 @@ class ListSectionViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             val trackingEvent = TrackingEvent(
-                module = "on_demand_resource",
-                action = "view_on_demand_resource_content",
-                actionType = "view",
-                data = mapOf(
+                "on_demand_resource",
+                "view_on_demand_resource_content",
+                "view",
+                mapOf(
                     "on_demand_resource_id" to collectionResourceId,
                     "on_demand_resource_name" to collectionResourceName,
                     "section_id" to sectionId,
                     "section_name" to sectionName,
                 ),
-                metadata = TrackingMetadata(
-                    eventTime = CalendarUtils.getCurrentDateToServerWithUTC()
+                TrackingMetadata(
+                    CalendarUtils.getCurrentDateToServerWithUTC()
                 )
             )
             CalbezoTrackingUtil.trackEvent(trackingEvent)

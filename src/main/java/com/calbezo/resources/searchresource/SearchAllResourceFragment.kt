@@ -278,7 +278,7 @@ class SearchAllResourceFragment :
                         startActivity(
                             PdfViewerActivity.launchPdfFromUrl(
                                 requireContext(),
-                                resources.getPureDocumentUrl(),
+                                resources.pureDocumentUrl,
                                 resources.name,
                                 null,
                                 true
@@ -297,7 +297,7 @@ class SearchAllResourceFragment :
                     ) == true -> {
                         // For images and audio, a null pure document URL means the tap does
                         // nothing.
-                        resources.getPureDocumentUrl()?.let {
+                        resources.pureDocumentUrl?.let {
                             showAsSlider(listOf(it))
                         }
                     }
@@ -305,7 +305,7 @@ class SearchAllResourceFragment :
                     Uri.parse(resources.document_url)?.lastPathSegment?.endsWith(
                         ".mp3"
                     ) == true -> {
-                        resources.getPureDocumentUrl()?.let {
+                        resources.pureDocumentUrl?.let {
                             val intent = Intent()
                             intent.action = Intent.ACTION_VIEW
                             intent.setDataAndType(Uri.parse(it), "audio/*")
@@ -316,7 +316,7 @@ class SearchAllResourceFragment :
                     else -> {
                         val i = Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse(resources.getPureDocumentUrl())
+                            Uri.parse(resources.pureDocumentUrl)
                         )
                         startActivity(i)
                     }
@@ -327,7 +327,7 @@ class SearchAllResourceFragment :
             else -> {
                 val i = Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse(resources.getPureDocumentUrl())
+                    Uri.parse(resources.pureDocumentUrl)
                 )
                 startActivity(i)
             }

@@ -249,7 +249,7 @@ class SearchResourceFragment :
                         PdfViewerActivity.launchPdfFromUrl(
                             context = requireContext(),
                             pdfUrl = pureDocumentUrl,
-                            pdfFileName = name,
+                            pdfTitle = name,
                             saveTo = null,
                             enableDownload = true
                         )

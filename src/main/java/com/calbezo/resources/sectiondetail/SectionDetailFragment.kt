@@ -278,7 +278,7 @@ class SectionDetailFragment : DataBindingBaseFragment<SectionDetailViewModel, Fr
                         pdfUrl = res.pureDocumentUrl,
                         pdfTitle = res.name,
                         saveTo = null,
-                        statusCheck = true
+                        enableDownload = true
                     )
                 )
             } else if (docName.endsWith(".jpg") || docName.endsWith(".jpeg") || docName.endsWith(".png")) {

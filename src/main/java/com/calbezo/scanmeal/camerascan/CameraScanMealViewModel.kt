@@ -82,7 +82,7 @@ class CameraScanMealViewModel @Inject constructor(
                         )
                         // A photo without detected food is reported as a failed scan
                         _generateNutritionLiveData.postValue(
-                            if (foodLogged.nutrition?.isNoFoodDetect == true) {
+                            if (foodLogged.nutrition?.isNoFoodDetect() == true) {
                                 Pair(null, false)
                             } else Pair(foodLogged, true)
                         )

@@ -184,8 +184,8 @@ class UploadFileUtils(private val context: Context) {
         val encodedFileName = file.name.encodeUtf8()
         val requestFile = ProgressAttachmentRequestBody(
             file = file,
-            contentType = mimeType.toMediaTypeOrNull(),
-            progressListener = uploadListener
+            mediaType = mimeType.toMediaTypeOrNull(),
+            listener = uploadListener
         )
 
         // "attachment" is the form field name the multipart part is sent under.
@@ -320,14 +320,14 @@ class UploadFileUtils(private val context: Context) {
             attachmentUri = uri,
             onValue = {
                 uploadAPI.logReport(
-                    request = LogReportRequest(
-                        action = actionType.type,
+                    body = LogReportRequest(
+                        actionType = actionType.type,
                         description = "$description | Coach app v3.36 | Android SDK: ${Build.VERSION.SDK_INT} (${Build.VERSION.RELEASE})",
                         fileSize = "${it.fileSize} MB",
                         originFileSize = "${it.originFileSize} MB",
                         mimeType = it.mineType,
                         fileType = it.fileType.name,
-                        type = status.status,
+                        status = status.status,
                         compressDuration = compressDuration
                     )
                 ).subscribeOn(Schedulers.io())
@@ -406,18 +406,18 @@ class UploadFileUtils(private val context: Context) {
                     originAttachmentUri.detectMimeType { attachmentType, mineType ->
                         onValue.invoke(
                             CompressionInfo(
-                                sourceFile = originSourceFile,
-                                outputFile = originSourceFile,
-                                sourceUri = attachmentUri,
-                                outputUri = originAttachmentUri,
+                                file = originSourceFile,
+                                fileAfterCompressed = originSourceFile,
+                                originalUri = attachmentUri,
+                                uri = originAttachmentUri,
                                 fileSize = mediaSizeInMB.toDouble(),
                                 fileType = attachmentType,
-                                needToCompress = attachmentType == FileUtils.FileType.VIDEO && mediaSizeInMB >= SIZE_NEED_TO_COMPRESS, // only compress videos of at least SIZE_NEED_TO_COMPRESS MB
+                                shouldCompressIt = attachmentType == FileUtils.FileType.VIDEO && mediaSizeInMB >= SIZE_NEED_TO_COMPRESS, // only compress videos of at least SIZE_NEED_TO_COMPRESS MB
                                 mineType = mineType,
                             ).apply {
                                 // No compression has happened on this path, so the original size
                                 // equals fileSize.
-                                originFileSize = mediaSizeInMB
+                                originFileSize = mediaSizeInMB.toDouble()
                             }
                         )
                     }

@@ -82,7 +82,7 @@ class UploadForumPostMediaWorker(
             // need uploading.
             uploadFileUtils.sendReportUploadStart(
                 files = validFiles.map { File(it.filePath) },
-                type = Constants.UploadType.FORUM
+                uploadType = Constants.UploadType.FORUM
             )
             val validAttachmentMedia = mutableListOf<AttachmentMedia>()
             val models = validFiles.filter {
@@ -164,12 +164,12 @@ class UploadForumPostMediaWorker(
             val data = UploadFileData(
                 id = uuid,
                 status = UploadFileData.Companion.STATUS.INPROGRESS,
-                filePath = filePath,
-                fileType = UploadFileUtils.getMineTypeFromExtension(filePath) ?: "",
-                progressUpload = PROGRESS_INIT,
+                uriPath = filePath,
+                mimeType = UploadFileUtils.getMineTypeFromExtension(filePath) ?: "",
+                progress = PROGRESS_INIT,
                 channel = channel,
-                fileUrl = filePath,
-                fileDuration = fileDuration
+                uploadAttachment = filePath,
+                attachmentDuration = fileDuration
             )
             val callBack = object : UploadToS3RequestBody.UploadCallbacks {
                 override fun onProgressUpdate(percentage: Int) {
@@ -178,17 +178,17 @@ class UploadForumPostMediaWorker(
                     if (cancelUpload) return
                     uploadListener?.invoke(
                         data.copy(
-                            progressUpload = if (percentage > PROGRESS_INIT) percentage else PROGRESS_INIT
+                            progress = if (percentage > PROGRESS_INIT) percentage else PROGRESS_INIT
                         )
                     )
                 }
 
-                override fun onError(errorObject: ErrorObject) {
+                override fun onError(errorObject: ErrorObject?) {
                     cancelUpload = true
                     uploadListener?.invoke(
                         data.copy(
                             status = UploadFileData.Companion.STATUS.ERROR,
-                            progressUpload = 0,
+                            progress = 0,
                             errorObject = errorObject
                         )
                     )
@@ -200,9 +200,9 @@ class UploadForumPostMediaWorker(
                     uploadListener?.invoke(
                         data.copy(
                             status = UploadFileData.Companion.STATUS.DONE,
-                            progressUpload = 100,
+                            progress = 100,
                             itemId = itemId,
-                            fileUrl = attachment,
+                            uploadAttachment = attachment,
                             attachmentType = type
                         )
                     )
@@ -233,15 +233,15 @@ class UploadForumPostMediaWorker(
 
             listMedia.add(
                 CalbezoMedia(
-                    type = meta.name,
+                    _name = meta.name,
                     attachment = uploadAttachmentS3Model.attachment,
-                    attachment_height = meta.metaData?.height?.toIntOrNull() ?: 0,
-                    attachment_width = meta.metaData?.width?.toIntOrNull() ?: 0,
-                    attachment_thumbnail = uploadAttachmentS3Model.attachment_thumbnail,
-                    attachment_type = uploadAttachmentS3Model.attachment_type,
-                    media_type = uploadAttachmentS3Model.attachment_type.split("/").firstOrNull()
+                    height = meta.metaData?.height?.toIntOrNull() ?: 0,
+                    width = meta.metaData?.width?.toIntOrNull() ?: 0,
+                    thumbnailUrl = uploadAttachmentS3Model.attachment_thumbnail,
+                    _mimetype = uploadAttachmentS3Model.attachment_type,
+                    _type = uploadAttachmentS3Model.attachment_type.split("/").firstOrNull()
                         ?: "image",
-                    media_id = id
+                    _attachmentId = id
                 )
             )
         }
@@ -271,11 +271,11 @@ class UploadForumPostMediaWorker(
             observable?.subscribe({
                 val jobSubscribe = uploadFileUtils.addPostForum(
                     AddPostForumRequest(
-                        group_id = attachmentForumUploadModel.groupId,
+                        groupId = attachmentForumUploadModel.groupId,
                         caption = attachmentForumUploadModel.caption,
-                        attachments = listItems,
-                        tag_all = attachmentForumUploadModel.tagAll,
-                        listTaggedUser = attachmentForumUploadModel.listTaggedUser
+                        attachments = listItems.toMutableList(),
+                        tagAll = attachmentForumUploadModel.tagAll,
+                        listTaggedUser = attachmentForumUploadModel.listTaggedUser.toMutableList()
                     )
                 ).subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io()).subscribe({
@@ -284,12 +284,12 @@ class UploadForumPostMediaWorker(
                             UploadFileData(
                                 id = uuid,
                                 status = UploadFileData.Companion.STATUS.DONE,
-                                filePath = null,
-                                fileType = "",
-                                progressUpload = 100,
+                                uriPath = null,
+                                mimeType = "",
+                                progress = 100,
                                 channel = channel,
-                                fileUrl = null,
-                                forumPost = it,
+                                uploadAttachment = null,
+                                data = it,
                                 action = ACTION.ADD.value
                             )
                         )
@@ -300,11 +300,11 @@ class UploadForumPostMediaWorker(
                                     UploadFileData(
                                         id = uuid,
                                         status = UploadFileData.Companion.STATUS.ERROR,
-                                        filePath = null,
-                                        fileType = "",
-                                        progressUpload = 0,
+                                        uriPath = null,
+                                        mimeType = "",
+                                        progress = 0,
                                         channel = channel,
-                                        fileUrl = null,
+                                        uploadAttachment = null,
                                         errorObject = it,
                                         action = ACTION.ADD.value
                                     )
@@ -320,11 +320,11 @@ class UploadForumPostMediaWorker(
                             UploadFileData(
                                 id = uuid,
                                 status = UploadFileData.Companion.STATUS.ERROR,
-                                filePath = null,
-                                fileType = "",
-                                progressUpload = 0,
+                                uriPath = null,
+                                mimeType = "",
+                                progress = 0,
                                 channel = channel,
-                                fileUrl = null,
+                                uploadAttachment = null,
                                 errorObject = it,
                                 action = ACTION.ADD.value
                             )
@@ -338,10 +338,10 @@ class UploadForumPostMediaWorker(
 
                 observable?.subscribe({
                     val jobSubscribe = uploadFileUtils.editPostForum(
-                        EditPostForumRequest(group_id = attachmentForumUploadModel.groupId, forum_post_id = forumPostId, caption = attachmentForumUploadModel.caption,
-                            attachments = listItems,
-                            tag_all = attachmentForumUploadModel.tagAll,
-                            listTaggedUser = attachmentForumUploadModel.listTaggedUser)
+                        EditPostForumRequest(groupId = attachmentForumUploadModel.groupId, postId = forumPostId, caption = attachmentForumUploadModel.caption,
+                            attachments = listItems.toMutableList(),
+                            tagAll = attachmentForumUploadModel.tagAll,
+                            listTaggedUser = attachmentForumUploadModel.listTaggedUser.toMutableList())
                     ).subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io()).subscribe({
 
@@ -349,12 +349,12 @@ class UploadForumPostMediaWorker(
                                 UploadFileData(
                                     id = uuid,
                                     status = UploadFileData.Companion.STATUS.DONE,
-                                    filePath = null,
-                                    fileType = "",
-                                    progressUpload = 100,
+                                    uriPath = null,
+                                    mimeType = "",
+                                    progress = 100,
                                     channel = channel,
-                                    fileUrl = null,
-                                    forumPost = it,
+                                    uploadAttachment = null,
+                                    data = it,
                                     action = ACTION.EDIT.value
                                 )
                             )
@@ -365,11 +365,11 @@ class UploadForumPostMediaWorker(
                                         UploadFileData(
                                             id = uuid,
                                             status = UploadFileData.Companion.STATUS.ERROR,
-                                            filePath = null,
-                                            fileType = "",
-                                            progressUpload = 0,
+                                            uriPath = null,
+                                            mimeType = "",
+                                            progress = 0,
                                             channel = channel,
-                                            fileUrl = null,
+                                            uploadAttachment = null,
                                             errorObject = it,
                                             action = ACTION.EDIT.value
                                         )
@@ -385,11 +385,11 @@ class UploadForumPostMediaWorker(
                                 UploadFileData(
                                     id = uuid,
                                     status = UploadFileData.Companion.STATUS.ERROR,
-                                    filePath = null,
-                                    fileType = "",
-                                    progressUpload = 0,
+                                    uriPath = null,
+                                    mimeType = "",
+                                    progress = 0,
                                     channel = channel,
-                                    fileUrl = null,
+                                    uploadAttachment = null,
                                     errorObject = it,
                                     action = ACTION.EDIT.value
                                 )

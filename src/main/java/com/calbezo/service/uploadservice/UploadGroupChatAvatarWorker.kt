@@ -32,7 +32,7 @@ class UploadGroupChatAvatarWorker(appContext: Context, params: WorkerParameters)
             // If no MIME type is found for the extension, nothing is uploaded and the result is
             // still success.
             mineType?.let { it ->
-                getPresignedAvatarUrlFromS3(uploadFileUtils, GeneratePresignedUrlModel(name = filename, mimetype = it, mediaMetaData = FileUtils.getMediaMetaData(uploadFile.absolutePath)), uploadFile)
+                getPresignedAvatarUrlFromS3(uploadFileUtils, GeneratePresignedUrlModel(name = filename, mimetype = it, metaData = FileUtils.getMediaMetaData(uploadFile.absolutePath)), uploadFile)
             }
             return Result.success()
         }
@@ -60,8 +60,8 @@ class UploadGroupChatAvatarWorker(appContext: Context, params: WorkerParameters)
             val callback: UploadToS3RequestBody.UploadCallbacks = object : UploadToS3RequestBody.UploadCallbacks {
                 override fun onProgressUpdate(percentage: Int) {}
 
-                override fun onError(errorObject: ErrorObject) {
-                    onFailure?.invoke(errorObject)
+                override fun onError(errorObject: ErrorObject?) {
+                    errorObject?.let { onFailure?.invoke(it) }
                 }
 
                 override fun onFinish(attachment: String, itemId: String?, attachmentType: String?, localThumbnail: String?, attachmentWidth: Int?, attachmentHeight: Int?) {}

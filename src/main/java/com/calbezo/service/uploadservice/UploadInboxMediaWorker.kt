@@ -101,15 +101,15 @@ class UploadInboxMediaWorker(
             val uploadFileData = UploadFileData(
                 id = uuid,
                 status = UploadFileData.Companion.STATUS.INPROGRESS,
-                localImagePath = localPath,
-                parentId = roomId ?: newUserId ?: "",
-                type = type,
-                width = attachment.metaData?.width,
-                height = attachment.metaData?.height,
+                uriPath = localPath,
+                channelId = roomId ?: newUserId ?: "",
+                channel = type,
+                attachmentWidth = attachment.metaData?.width,
+                attachmentHeight = attachment.metaData?.height,
                 mimeType = UploadFileUtils.getMineTypeFromExtension(localPath) ?: "",
                 progress = PROGRESS_INIT,
-                duration = duration,
-                attachment = localPath
+                attachmentDuration = duration,
+                uploadAttachment = localPath
             )
 
             val callbacks = object : UploadToS3RequestBody.UploadCallbacks {
@@ -129,7 +129,7 @@ class UploadInboxMediaWorker(
                         uploadFileData.copy(
                             progress = 0,
                             status = UploadFileData.Companion.STATUS.ERROR,
-                            errorMessage = errorObject
+                            errorObject = errorObject
                         )
                     )
                 }
@@ -146,8 +146,8 @@ class UploadInboxMediaWorker(
                         uploadFileData.copy(
                             progress = 100,
                             status = UploadFileData.Companion.STATUS.DONE,
-                            attachment = attachment,
-                            attachmentSenderId = itemId,
+                            uploadAttachment = attachment,
+                            itemId = itemId,
                             attachmentType = attachmentType
                         )
                     )
@@ -167,37 +167,37 @@ class UploadInboxMediaWorker(
                     uploadListener?.invoke(
                         uploadFileData.copy(
                             status = UploadFileData.Companion.STATUS.SUBMIT,
-                            attachment = uploadUrl.attachment
+                            uploadAttachment = uploadUrl.attachment
                         )
                     )
 
                     // send message
                     val messageUpload = if (roomId != null) {
                         uploadFileUtils.sendMessage(
-                            requestMessage = MessageRequest(
-                                channelId = roomId,
+                            messageRequest = MessageRequest(
+                                room_id = roomId,
                                 message = "{{file}}",
                                 attachment = uploadUrl.attachment,
-                                attachmentType = UploadFileUtils.getMineTypeFromExtension(localPath),
-                                attachmentName = Uri.parse(url)?.lastPathSegment?.let { fileName ->
+                                attachment_type = UploadFileUtils.getMineTypeFromExtension(localPath),
+                                attachment_id = Uri.parse(url)?.lastPathSegment?.let { fileName ->
                                     File(fileName).nameWithoutExtension
                                 }?: UUID.randomUUID().toString(),
-                                attachmentDuration = duration,
-                                attachmentWidth = attachment.metaData?.width,
-                                attachmentHeight = attachment.metaData?.height,
+                                attachment_duration = duration,
+                                attachment_width = attachment.metaData?.width,
+                                attachment_height = attachment.metaData?.height,
                                 replyMessageId = replyMessageId
                             )
                         )
                     } else {
                         uploadFileUtils.createRoomAndSendMessage(
-                            requestMessage = MessageRequest(
-                                chatWithId = newUserId,
+                            messageRequest = MessageRequest(
+                                chat_id = newUserId,
                                 attachment = uploadUrl.attachment,
-                                attachmentType = UploadFileUtils.getMineTypeFromExtension(localPath),
-                                attachmentName = Uri.parse(url)?.lastPathSegment?.let { fileName ->
+                                attachment_type = UploadFileUtils.getMineTypeFromExtension(localPath),
+                                attachment_id = Uri.parse(url)?.lastPathSegment?.let { fileName ->
                                     File(fileName).nameWithoutExtension
                                 }?: UUID.randomUUID().toString(),
-                                attachmentDuration = duration,
+                                attachment_duration = duration,
                                 replyMessageId = replyMessageId,
                                 message = "{{file}}"
                             )
@@ -230,7 +230,7 @@ class UploadInboxMediaWorker(
     ) {
         // The request is built only from files that need uploading. An empty list is still sent.
         uploadFileUtils
-            .getPresignedUrl(generatePresignedUrlRequest = GeneratePresignedUrlRequest(fileToUploadListModel))
+            .getPresignedUrl(request = GeneratePresignedUrlRequest(fileToUploadListModel))
             .subscribeOn(Schedulers.computation())
             .observeOn(Schedulers.io())
             .subscribe({

@@ -265,7 +265,7 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
                 uploadListener?.invoke(
                     postUploadFile.copy(
                         status = UploadFileMultipleInboxData.Companion.STATUS.SUBMIT,
-                        attachments = uploadAttachments
+                        attachments = uploadAttachments.toMutableList()
                     )
                 )
 
@@ -278,27 +278,27 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
                 val submitSendMessage = if (roomId != null) {
                     uploadFileUtils.sendMessage(
                         MessageRequest(
-                            roomId = roomId,
+                            room_id = roomId,
                             message = "{{file}}",
                             attachment = uploadAttachment?.attachment,
-                            attachmentType = uploadAttachment?.attachmentType,
-                            attachmentId = uploadAttachment?.attachmentId,
-                            attachmentWidth = uploadAttachment?.attachmentWidth,
-                            attachmentHeight = uploadAttachment?.attachmentHeight,
-                            replyId = replyMessageId,
-                            multipleMedia = uploadModelResult
+                            attachment_type = uploadAttachment?.attachmentType,
+                            attachment_id = uploadAttachment?.attachmentId,
+                            attachment_width = uploadAttachment?.attachmentWidth,
+                            attachment_height = uploadAttachment?.attachmentHeight,
+                            replyMessageId = replyMessageId,
+                            attachments = uploadModelResult
                         )
                     )
                 } else {
                     uploadFileUtils.createRoomAndSendMessage(
                         MessageRequest(
                             message = "{{file}}",
-                            userId = newUserId,
+                            chat_id = newUserId,
                             attachment = uploadAttachment?.attachment,
-                            attachmentType = uploadAttachment?.attachmentType,
-                            attachmentId = uploadAttachment?.attachmentId,
-                            replyId = replyMessageId,
-                            multipleMedia = uploadModelResult
+                            attachment_type = uploadAttachment?.attachmentType,
+                            attachment_id = uploadAttachment?.attachmentId,
+                            replyMessageId = replyMessageId,
+                            attachments = uploadModelResult
                         )
                     )
                 }

@@ -183,15 +183,15 @@ class UploadMediaWorker(
             // Fresh per file. Every event for this file carries it, and stopUploadWorker uses it.
             val uploadUUID = UUID.randomUUID()
             val uploadData = UploadFileData(
-                uuid = uploadUUID,
+                id = uploadUUID,
                 status = UploadFileData.Companion.STATUS.INPROGRESS,
-                path = filePath,
-                fileType = UploadFileUtils.getMineTypeFromExtension(filePath) ?: "",
+                uriPath = filePath,
+                mimeType = UploadFileUtils.getMineTypeFromExtension(filePath) ?: "",
                 progress = PROGRESS_INIT,
                 channel = channel,
                 channelId = channelId,
-                attachment = filePath,
-                fileDuration = duration
+                uploadAttachment = filePath,
+                attachmentDuration = duration
             )
 
             val uploadCallbacks = object : UploadToS3RequestBody.UploadCallbacks {
@@ -221,7 +221,7 @@ class UploadMediaWorker(
                     attachmentHeight: Int?,
                 ) {
                     uploadListener?.invoke(
-                        uploadData.copy(status = UploadFileData.Companion.STATUS.DONE, progress = 100, attachment = attachment, itemId = itemId, attachmentType = attachmentType)
+                        uploadData.copy(status = UploadFileData.Companion.STATUS.DONE, progress = 100, uploadAttachment = attachment, itemId = itemId, attachmentType = attachmentType)
                     )
                 }
             }
@@ -232,18 +232,18 @@ class UploadMediaWorker(
                 .subscribeOn(Schedulers.computation()).observeOn(Schedulers.io()).subscribe({
                     val attachmentS3 = generateUploadAttachmentS3Model(url, presignedUrlModel.mimetype)
                     uploadListener?.invoke(
-                        uploadData.copy(status = UploadFileData.Companion.STATUS.SUBMIT, attachment = attachmentS3.attachment)
+                        uploadData.copy(status = UploadFileData.Companion.STATUS.SUBMIT, uploadAttachment = attachmentS3.attachment)
                     )
                     val jobSendToChannel = uploadFileUtils.sendMessage(
                         MessageRequest(
-                            type = "{{file}}",
-                            roomId = chatId,
+                            message = "{{file}}",
+                            room_id = chatId,
                             attachment = attachmentS3.attachment,
-                            attachmentType = UploadFileUtils.getMineTypeFromExtension(filePath),
-                            attachmentName = Uri.parse(url)?.lastPathSegment?.let {
+                            attachment_type = UploadFileUtils.getMineTypeFromExtension(filePath),
+                            attachment_id = Uri.parse(url)?.lastPathSegment?.let {
                                 File(it).nameWithoutExtension
                             } ?: UUID.randomUUID().toString(),
-                            attachmentDetail = duration,
+                            attachment_duration = duration,
                             replyMessageId = replyMessageId
                         )
                     ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({
@@ -299,14 +299,14 @@ class UploadMediaWorker(
             var cancelUploadByError = false
 
             val uploadData = UploadFileData(
-                uuid = uploadUUID,
+                id = uploadUUID,
                 status = UploadFileData.Companion.STATUS.INPROGRESS,
-                path = filePath,
-                fileType = UploadFileUtils.getMineTypeFromExtension(filePath) ?: "",
+                uriPath = filePath,
+                mimeType = UploadFileUtils.getMineTypeFromExtension(filePath) ?: "",
                 progress = PROGRESS_INIT,
                 channel = channel,
-                attachment = filePath,
-                fileDuration = duration
+                uploadAttachment = filePath,
+                attachmentDuration = duration
             )
 
 
@@ -328,7 +328,7 @@ class UploadMediaWorker(
                     attachment: String, itemId: String?, attachmentType: String?, localThumbnail: String?, attachmentWidth: Int?, attachmentHeight: Int?
                 ) {
                     uploadListener?.invoke(
-                        uploadData.copy(status = UploadFileData.Companion.STATUS.DONE, progress = 100, attachment = attachment, itemId = itemId, attachmentType = attachmentType)
+                        uploadData.copy(status = UploadFileData.Companion.STATUS.DONE, progress = 100, uploadAttachment = attachment, itemId = itemId, attachmentType = attachmentType)
                     )
                 }
             }
@@ -355,13 +355,13 @@ class UploadMediaWorker(
                 ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({
                     uploadListener?.invoke(
                         UploadFileData(
-                            uuid = uploadAction,
+                            id = uploadAction,
                             status = UploadFileData.Companion.STATUS.DONE,
-                            path = null,
-                            fileType = "",
+                            uriPath = null,
+                            mimeType = "",
                             progress = 100,
                             channel = channel,
-                            attachment = null,
+                            uploadAttachment = null,
                             action = ACTION.ADD.value
                         )
                     )
@@ -369,13 +369,13 @@ class UploadMediaWorker(
                     it.wrappingError(applicationContext) { error ->
                         uploadListener?.invoke(
                             UploadFileData(
-                                uuid = uploadAction,
+                                id = uploadAction,
                                 status = UploadFileData.Companion.STATUS.ERROR,
-                                path = null,
-                                fileType = "",
+                                uriPath = null,
+                                mimeType = "",
                                 progress = 0,
                                 channel = channel,
-                                attachment = null,
+                                uploadAttachment = null,
                                 errorObject = error,
                                 action = ACTION.ADD.value
                             )
@@ -388,13 +388,13 @@ class UploadMediaWorker(
                 it.wrappingError(applicationContext) { error ->
                     uploadListener?.invoke(
                         UploadFileData(
-                            uuid = uploadAction,
+                            id = uploadAction,
                             status = UploadFileData.Companion.STATUS.ERROR,
-                            path = null,
-                            fileType = "",
+                            uriPath = null,
+                            mimeType = "",
                             progress = 0,
                             channel = channel,
-                            attachment = null,
+                            uploadAttachment = null,
                             errorObject = error,
                             action = ACTION.ADD.value
                         )
@@ -406,20 +406,20 @@ class UploadMediaWorker(
             uploadAll?.subscribe({
                 // The existing attachments in listMedia (empty if null) are combined with the
                 // newly uploaded ones, so an edit can keep older media.
-                val listAttachment = merge(c1 = listMedia ?: listOf(), c2 = listAttachmentS3.map { it.attachment })
+                val listAttachment = merge(first = listMedia ?: listOf(), second = listAttachmentS3.map { it.attachment })
                 uploadFileUtils.editFoodJournal(
                     id, EditFoodJournalRequest(caption, date, listAttachment)
                 ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({
                     uploadListener?.invoke(
                         UploadFileData(
-                            uuid = uploadAction,
+                            id = uploadAction,
                             status = UploadFileData.Companion.STATUS.DONE,
-                            path = null,
-                            fileType = "",
+                            uriPath = null,
+                            mimeType = "",
                             progress = 100,
                             channel = channel,
-                            attachment = null,
-                            foodJournalData = it.data,
+                            uploadAttachment = null,
+                            data = it.data,
                             action = ACTION.EDIT.value
                         )
                     )
@@ -427,13 +427,13 @@ class UploadMediaWorker(
                     it.wrappingError(applicationContext) { error ->
                         uploadListener?.invoke(
                             UploadFileData(
-                                uuid = uploadAction,
+                                id = uploadAction,
                                 status = UploadFileData.Companion.STATUS.ERROR,
-                                path = null,
-                                fileType = "",
+                                uriPath = null,
+                                mimeType = "",
                                 progress = 0,
                                 channel = channel,
-                                attachment = null,
+                                uploadAttachment = null,
                                 errorObject = error,
                                 action = ACTION.EDIT.value
                             )
@@ -446,13 +446,13 @@ class UploadMediaWorker(
                 it.wrappingError(applicationContext) { error ->
                     uploadListener?.invoke(
                         UploadFileData(
-                            uuid = uploadAction,
+                            id = uploadAction,
                             status = UploadFileData.Companion.STATUS.ERROR,
-                            path = null,
-                            fileType = "",
+                            uriPath = null,
+                            mimeType = "",
                             progress = 0,
                             channel = channel,
-                            attachment = null,
+                            uploadAttachment = null,
                             errorObject = error,
                             action = ACTION.EDIT.value
                         )

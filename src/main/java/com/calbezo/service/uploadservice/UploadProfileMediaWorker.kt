@@ -50,7 +50,7 @@ class UploadProfileMediaWorker(
       if (mineTypeFromExtension != null) {
         validAttachmentMedia.add(avatarFile)
         val presignedUrlModel = GeneratePresignedUrlModel(
-          filename = File(filePath).name,
+          name = File(filePath).name,
           mimetype = mineTypeFromExtension,
           FileUtils.getMediaMetaData(File(filePath).absolutePath)
         )
@@ -112,13 +112,13 @@ class UploadProfileMediaWorker(
       val requestId = UUID.randomUUID()
       // The file path is also passed as the attachment, together with the file duration
       val uploadData = UploadFileData(
-        uuid = requestId,
+        id = requestId,
         status = UploadFileData.Companion.STATUS.INPROGRESS,
-        filePath = fileName,
-        mineType = mineTypeFromExtension,
-        progressPercent = PROGRESS_INIT,
+        uriPath = fileName,
+        mimeType = mineTypeFromExtension,
+        progress = PROGRESS_INIT,
         channel = CHANNEL.PROFILE.value,
-        null,
+        "",
         fileName,
         null,
         null,
@@ -136,7 +136,7 @@ class UploadProfileMediaWorker(
           // Progress never drops below PROGRESS_INIT. For example, 2 is reported as 5 and 40 stays
           // 40.
           val progress = if (percentage > PROGRESS_INIT) percentage else PROGRESS_INIT
-          uploadListener?.invoke(uploadData.copy(progressPercent = progress))
+          uploadListener?.invoke(uploadData.copy(progress = progress))
         }
 
         override fun onError(errorObject: ErrorObject?) {
@@ -144,7 +144,7 @@ class UploadProfileMediaWorker(
           uploadListener?.invoke(
             uploadData.copy(
               status = UploadFileData.Companion.STATUS.ERROR,
-              progressPercent = 0,
+              progress = 0,
               errorObject = errorObject
             )
           )
@@ -161,8 +161,8 @@ class UploadProfileMediaWorker(
           uploadListener?.invoke(
             uploadData.copy(
               status = UploadFileData.Companion.STATUS.DONE,
-              progressPercent = 100,
-              attachment = attachment,
+              progress = 100,
+              uploadAttachment = attachment,
               itemId = itemId,
               attachmentType = attachmentType,
             )
@@ -172,9 +172,9 @@ class UploadProfileMediaWorker(
 
       val jobUpload = UploadToS3Service(s)
         .uploadFileToS3(
-          uploadFile = uploadFile,
-          type = presignedUrlModel.mimetype,
-          listener = uploadCallbacks
+          file = uploadFile,
+          mimeType = presignedUrlModel.mimetype,
+          callback = uploadCallbacks
         )
         .subscribeOn(Schedulers.computation())
         .observeOn(Schedulers.io())
@@ -182,12 +182,12 @@ class UploadProfileMediaWorker(
           {
             val uploadAvatarS3Model = generateUploadAttachmentS3Model(
               presignedUrl = s,
-              type = presignedUrlModel.mimetype
+              mimetype = presignedUrlModel.mimetype
             )
             uploadListener?.invoke(
               uploadData.copy(
                 status = UploadFileData.Companion.STATUS.DONE,
-                attachment = uploadAvatarS3Model.attachment,
+                uploadAttachment = uploadAvatarS3Model.attachment,
               )
             )
           },

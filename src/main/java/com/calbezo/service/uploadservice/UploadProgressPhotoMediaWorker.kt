@@ -152,11 +152,11 @@ class UploadProgressPhotoMediaWorker(
             uploadListener?.invoke(UploadFileData(
                 id = UUID.randomUUID(),
                 status = UploadFileData.Companion.STATUS.DONE,
-                response = null,
-                serviceName = "",
+                uploadAttachment = null,
+                mimeType = "",
                 progress = 100,
                 channel = channel,
-                attachments = urls.mapNotNull{ it.removeUrlQueryString() }
+                data = urls.mapNotNull{ it.removeUrlQueryString() }
             ))
             uploadFileUtils.sendReportUploadSuccess(applicationContext, files,
                 Constants.UploadType.PHOTO_PROGRESS, Gson().toJson(validFiles))
@@ -165,11 +165,11 @@ class UploadProgressPhotoMediaWorker(
                 uploadListener?.invoke(UploadFileData(
                     id = UUID.randomUUID(),
                     status = UploadFileData.Companion.STATUS.ERROR,
-                    response = null,
-                    serviceName = "",
+                    uploadAttachment = null,
+                    mimeType = "",
                     progress = 0,
                     channel = channel,
-                    error = it
+                    errorObject = it
                 ))
             }
             // This runs after wrappingError, outside its lambda.

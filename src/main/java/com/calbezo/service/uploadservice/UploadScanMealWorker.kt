@@ -81,14 +81,14 @@ class UploadScanMealWorker(appContext: Context, params: WorkerParameters) :
                 // groupId marks the channel.
                 val uploadFileData = UploadFileData(
                     id = UUID.randomUUID(),
-                    statusUpload = UploadFileData.STATUS.ERROR,
-                    uriLocal = "",
-                    mimeTypeLocal = "",
+                    status = UploadFileData.Companion.STATUS.ERROR,
+                    uriPath = "",
+                    mimeType = "",
                     progress = 0,
-                    groupId = CHANNEL.SCAN_MEAL.value,
-                    url = "",
-                    errorMessage = it.toErrorObject(),
-                    duration = 0,
+                    channel = CHANNEL.SCAN_MEAL.value,
+                    uploadAttachment = "",
+                    errorObject = it.toErrorObject(),
+                    attachmentDuration = 0,
                 )
                 uploadListener?.invoke(uploadFileData)
             })
@@ -112,13 +112,13 @@ class UploadScanMealWorker(appContext: Context, params: WorkerParameters) :
             var cancelUpload = false
             val uploadFileData = UploadFileData(
                 id = UUID.randomUUID(),
-                statusUpload = UploadFileData.STATUS.INPROGRESS,
-                uriLocal = filePath,
-                mimeTypeLocal = UploadFileUtils.getMineTypeFromExtension(filePath) ?: "",
+                status = UploadFileData.Companion.STATUS.INPROGRESS,
+                uriPath = filePath,
+                mimeType = UploadFileUtils.getMineTypeFromExtension(filePath) ?: "",
                 progress = PROGRESS_INIT,
-                groupId = CHANNEL.SCAN_MEAL.value,
-                duration = fileDuration,
-                url = filePath
+                channel = CHANNEL.SCAN_MEAL.value,
+                attachmentDuration = fileDuration,
+                uploadAttachment = filePath
             )
 
             val callback = object : UploadToS3RequestBody.UploadCallbacks {
@@ -139,8 +139,8 @@ class UploadScanMealWorker(appContext: Context, params: WorkerParameters) :
                     cancelUpload = true
                     uploadListener?.invoke(
                         uploadFileData.copy(
-                            statusUpload = UploadFileData.STATUS.ERROR,
-                            errorMessage = errorObject,
+                            status = UploadFileData.Companion.STATUS.ERROR,
+                            errorObject = errorObject,
                             progress = 0
                         )
                     )
@@ -156,11 +156,11 @@ class UploadScanMealWorker(appContext: Context, params: WorkerParameters) :
                 ) {
                     uploadListener?.invoke(
                         uploadFileData.copy(
-                            statusUpload = UploadFileData.STATUS.DONE,
+                            status = UploadFileData.Companion.STATUS.DONE,
                             progress = 100,
-                            url = attachment,
+                            uploadAttachment = attachment,
                             itemId = itemId,
-                            mimeType = attachmentType
+                            attachmentType = attachmentType
                         )
                     )
 
@@ -178,8 +178,8 @@ class UploadScanMealWorker(appContext: Context, params: WorkerParameters) :
                 val uploadedData = generateUploadAttachmentS3Model(url, model.mimetype)
                 uploadListener?.invoke(
                     uploadFileData.copy(
-                        url = uploadedData.attachment,
-                        statusUpload = UploadFileData.STATUS.DONE
+                        uploadAttachment = uploadedData.attachment,
+                        status = UploadFileData.Companion.STATUS.DONE
                     )
                 )
             }, {

@@ -111,14 +111,14 @@ class UploadSignatureFormWorker(appContext: Context, params: WorkerParameters) :
             var cancelUpload = false
             val uploadId: UUID = UUID.randomUUID()
             val uploadFileData = UploadFileData(
-                uploadId = uploadId,
+                id = uploadId,
                 status = UploadFileData.Companion.STATUS.INPROGRESS,
-                localPath = message,
+                uriPath = message,
                 mimeType = UploadFileUtils.getMineTypeFromExtension(message) ?: "",
                 progress = PROGRESS_INIT,
                 channel = CHANNEL.FORM.value,
-                attachmentUrl = message,
-                mediaDuration = duration
+                uploadAttachment = message,
+                attachmentDuration = duration
             )
 
             val uploadCallback = object : UploadToS3RequestBody.UploadCallbacks {
@@ -157,9 +157,9 @@ class UploadSignatureFormWorker(appContext: Context, params: WorkerParameters) :
                         uploadFileData.copy(
                             status = UploadFileData.Companion.STATUS.DONE,
                             progress = 100,
-                            attachmentUrl = attachment,
+                            uploadAttachment = attachment,
                             itemId = itemId,
-                            itemType = attachmentType
+                            attachmentType = attachmentType
                         ),
                         index
                     )
@@ -185,7 +185,7 @@ class UploadSignatureFormWorker(appContext: Context, params: WorkerParameters) :
                             uploadListener?.invoke(
                                 uploadFileData.copy(
                                     status = UploadFileData.Companion.STATUS.DONE,
-                                    attachmentUrl = uploadAttachmentS3Model.attachment
+                                    uploadAttachment = uploadAttachmentS3Model.attachment
                                 ),
                                 index
                             )

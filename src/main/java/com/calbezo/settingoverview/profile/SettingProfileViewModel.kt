@@ -195,7 +195,7 @@ class SettingProfileViewModel @Inject constructor(
     }
 
     private fun updateUserLocal(user: User) {
-        val initData = getApplication().user_2
+        val initData = getApplication().calbezoUser
         if (null != initData) {
             initData.first_name = user.firstName
             initData.last_name = user.lastName

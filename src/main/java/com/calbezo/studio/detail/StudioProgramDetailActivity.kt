@@ -206,7 +206,7 @@ class StudioProgramDetailActivity :
 
     internal fun handleStudioProgramDetail(studioProgramData: Pair<StudioProgram, Boolean>) {
         val (studioProgram, startEnable) = studioProgramData
-        binding.tvStudioProgramType.text = studioProgram.getProgramLevelText()
+        binding.tvStudioProgramType.text = studioProgram.programLevelText
         binding.tvStudioProgramTitle.text = studioProgram.programName
         binding.txtActionBarTitle.text = studioProgram.programName
         // Lines are reset before the new text is set, so each emission measures the description
@@ -227,10 +227,10 @@ class StudioProgramDetailActivity :
 
         ImageLoader.roundImageLoaderReformatLinkRetryFallback(
             context = this,
-            imageUrl = studioProgram.coverImage,
-            imageView = binding.ivStudioProgramCover,
-            cornerSize = LibraryR.dimen.corner_size_thumbnail,
-            drawableFallbackRetryRes = LibraryR.drawable.place_holder_studio_program
+            url = studioProgram.coverImage,
+            target = binding.ivStudioProgramCover,
+            radius = LibraryR.dimen.corner_size_thumbnail,
+            placeHolder = LibraryR.drawable.place_holder_studio_program
         )
         // Every click listener here is bound again on each emission and checks startEnable at
         // click time. Actions do nothing while startEnable is false. A status outside these four
@@ -336,7 +336,7 @@ class StudioProgramDetailActivity :
                 }
             }
         }
-        binding.rvStudioProgramData.initRecyclerViewAdapter(studioProgramDataAdapter)
+        binding.rvStudioProgramData.initRecyclerViewAdapter(studioProgramDataAdapter!!)
         // With no item animator, swapping weeks replaces the rows without change animations.
         binding.rvStudioProgramData.itemAnimator = null
     }
@@ -396,7 +396,7 @@ class StudioProgramDetailActivity :
                         onSuccess = {
                             binding.coordinatorLayout.onShowSnackBar(
                                 context = this@StudioProgramDetailActivity,
-                                title = getString(LibraryR.string.studio_program_has_been_paused),
+                                message = getString(LibraryR.string.studio_program_has_been_paused),
                                 color = CustomBrandingUtils.getPrimaryColor()
                             )
                         }
@@ -448,9 +448,9 @@ class StudioProgramDetailActivity :
                     startStudioProgramData.second?.let { workoutId: String ->
                         AssignmentPreviewActivity.startAssignmentPreviewActivity(
                             this@StudioProgramDetailActivity,
-                            assignmentId = workoutId,
+                            aid = workoutId,
                             requestCode = REQUEST_CODE_OPEN_TRACKING,
-                            numberDaySelect = 0
+                            newIndex = 0
                         )
                     }
                 } else {
@@ -560,9 +560,9 @@ class StudioProgramDetailActivity :
                     startStudioProgram.second?.let { assignmentId: String ->
                         AssignmentPreviewActivity.startAssignmentPreviewActivity(
                             this@StudioProgramDetailActivity,
-                            assignmentId = assignmentId,
+                            aid = assignmentId,
                             requestCode = REQUEST_CODE_OPEN_TRACKING,
-                            numberDaySelect = 0
+                            newIndex = 0
                         )
                     }
                 },

@@ -27,7 +27,7 @@ class StudioProgramDetailViewModel @Inject constructor(
     private val restartStudioProgramUseCase: RestartStudioProgramUseCase,
     private val resumeStudioProgramUseCase: ResumeStudioProgramUseCase
 ) : BaseViewModel() {
-    val studioProgramData = MutableLiveData<Pair<StudioProgram?, Boolean>>()
+    val studioProgramData = MutableLiveData<Pair<StudioProgram, Boolean>>()
     val progressVisible = MutableLiveData<Boolean>()
     var studioDays = SingleLiveData<List<DayWorkout>>()
     /**
@@ -41,11 +41,11 @@ class StudioProgramDetailViewModel @Inject constructor(
         getStudioProgramDetail(studioProgram.studioProgram)
     }
 
-    private fun getStudioProgramDetail(studioProgramId: String?) {
+    private fun getStudioProgramDetail(studioProgramId: String) {
         progressVisible.postValue(true)
         safeSubscribe(
-            original = safeExecute(getStudioProgramDetailUseCase.execute(studioProgramId)),
-            onNext = {
+            single = safeExecute(getStudioProgramDetailUseCase.execute(studioProgramId)),
+            onSuccess = {
                 studioProgramData.value?.first?.let { current ->
                     it.coverImage = current.coverImage
                 }
@@ -72,16 +72,16 @@ class StudioProgramDetailViewModel @Inject constructor(
         )
     }
 
-    fun onPauseProgram(onPauseSuccess: () -> Unit) {
+    fun onPauseProgram(onSuccess: () -> Unit) {
         progressVisible.postValue(true)
         // The pause is tracked before the request, so it is logged even if the call fails.
         studioProgramData.value?.first?.let { studioProgram ->
             trackPauseStudioProgram(studioProgram.id, studioProgram.programName)
             safeSubscribe(
-                original = safeExecute(pauseStudioProgramUseCase.execute(studioProgram.studioProgram)),
-                onNext = {
+                single = safeExecute(pauseStudioProgramUseCase.execute(studioProgram.studioProgram)),
+                onSuccess = {
                     getStudioProgramDetail(studioProgram.studioProgram)
-                    onPauseSuccess()
+                    onSuccess()
                 },
                 onError = {
                     progressVisible.postValue(false)
@@ -91,13 +91,13 @@ class StudioProgramDetailViewModel @Inject constructor(
     }
 
     fun resumeStudioProgram(
-        isForceStart: Boolean = false,
+        isChangeProgram: Boolean = false,
         resumeOnDay: Int,
-        onStartSuccess: (Pair<Int, String?>) -> Unit,
-        onInprogressProgram: () -> Unit,
+        onSuccess: (Pair<Int, String?>) -> Unit,
+        onFailed: () -> Unit,
     ) {
         submitResumeStudioProgram(
-            isForceStart,
+            isChangeProgram,
             resumeOnDay,
             onSuccess = {
                 val (studioProgram, todayAssignment) = it
@@ -127,19 +127,19 @@ class StudioProgramDetailViewModel @Inject constructor(
                     e.printStackTrace()
                 }
 
-                onStartSuccess(Pair(firstUnfinishedDayIndex, todayAssignment))
+                onSuccess(Pair(firstUnfinishedDayIndex, todayAssignment))
             },
-            onInprogressProgram
+            onFailed
         )
     }
 
     fun startStudioProgram(
-        isForceStart: Boolean = false,
-        onStartSuccess: (Pair<Int, String?>) -> Unit,
-        onInprogressProgram: () -> Unit,
+        changeStudioProgram: Boolean = false,
+        onSuccess: (Pair<Int, String?>) -> Unit,
+        onFailed: () -> Unit,
     ) {
         submitStartStudioProgram(
-            isForceStart,
+            changeStudioProgram,
             onSuccess = {
                 val (studioProgram, todayAssignment) = it
 
@@ -157,9 +157,9 @@ class StudioProgramDetailViewModel @Inject constructor(
                     }
                 }
 
-                onStartSuccess(Pair(firstDayIndex, todayAssignment))
+                onSuccess(Pair(firstDayIndex, todayAssignment))
             },
-            onInprogressProgram
+            onFailed
         )
     }
 
@@ -173,14 +173,14 @@ class StudioProgramDetailViewModel @Inject constructor(
         studioProgramData.value?.first?.let { studioProgram ->
             trackResumeStudioProgram(studioProgram.id, studioProgram.programName)
             safeSubscribe(
-                original = safeExecute(
+                single = safeExecute(
                     resumeStudioProgramUseCase.execute(
                         studioProgram.studioProgram,
                         resumeOnDay,
                         isForceStart
                     )
                 ),
-                onNext = {
+                onSuccess = {
                     if (it.success) {
                         // This must run before onSuccess, because the scan in resumeStudioProgram
                         // reads completedDay from this same captured object, not from the
@@ -216,10 +216,10 @@ class StudioProgramDetailViewModel @Inject constructor(
         studioProgramData.value?.first?.let { studioProgram ->
             trackStartStudioProgram(studioProgram.id, studioProgram.programName)
             safeSubscribe(
-                original = safeExecute(
+                single = safeExecute(
                     startStudioProgramUseCase.execute(studioProgram.studioProgram, isForceStart)
                 ),
-                onNext = {
+                onSuccess = {
                     if (it.success) {
                         // The refetch hides the progress indicator when it completes, and
                         // onSuccess runs before the new detail arrives.
@@ -238,21 +238,21 @@ class StudioProgramDetailViewModel @Inject constructor(
     }
 
     fun restartStudioProgram(
-        isForceStart: Boolean = false,
-        onStartSuccess: (Pair<Int, String?>) -> Unit,
-        onInprogressProgram: () -> Unit
+        changeStudioProgram: Boolean = false,
+        onSuccess: (Pair<Int, String?>) -> Unit,
+        onFailed: () -> Unit
     ) {
         studioProgramData.value?.first?.let { studioProgram ->
             progressVisible.postValue(true)
             trackRestartStudioProgram(studioProgram.id, studioProgram.programName)
             safeSubscribe(
-                original = safeExecute(
+                single = safeExecute(
                     restartStudioProgramUseCase.execute(
                         studioProgram.studioProgram,
-                        isForceStart
+                        changeStudioProgram
                     )
                 ),
-                onNext = {
+                onSuccess = {
                     if (it.success) {
                         //find index of the first week whose first day has workouts
                         val todayId = it.todayAssignment?._id
@@ -276,9 +276,9 @@ class StudioProgramDetailViewModel @Inject constructor(
                         }
 
                         getStudioProgramDetail(studioProgram.studioProgram)
-                        onStartSuccess(Pair(firstIndex, todayId))
+                        onSuccess(Pair(firstIndex, todayId))
                     } else {
-                        onInprogressProgram()
+                        onFailed()
                     }
 
                     progressVisible.postValue(false)
@@ -322,7 +322,7 @@ class StudioProgramDetailViewModel @Inject constructor(
                         // Every workout in a week gets the same open flag, derived from that
                         // week's index and the program preference.
                         it.copy(
-                            open = hasOpenDetail(
+                            isOpenDetail = hasOpenDetail(
                                 studioProgram, weekIndex
                             )
                         )
@@ -375,15 +375,15 @@ class StudioProgramDetailViewModel @Inject constructor(
         // The timestamp is read separately for the property and the metadata.
         viewModelScope.launch {
             val trackingEvent = TrackingEvent(
-                eventName = "studio_program",
-                amplitudeName = "start_studio_program",
-                firebaseName = "start",
-                properties = mapOf(
+                "studio_program",
+                "start_studio_program",
+                "start",
+                mapOf(
                     "studio_program_id" to studioProgramId,
                     "studio_program_name" to studioProgramName,
                     "start_day" to CalendarUtils.getCurrentDateToServerWithUTC()
                 ),
-                metadata = TrackingMetadata(CalendarUtils.getCurrentDateToServerWithUTC())
+                TrackingMetadata(CalendarUtils.getCurrentDateToServerWithUTC())
             )
             CalbezoTrackingUtil.trackEvent(trackingEvent)
         }
@@ -396,15 +396,15 @@ class StudioProgramDetailViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             val trackingEvent = TrackingEvent(
-                eventName = "studio_program",
-                amplitudeName = "restart_studio_program",
-                firebaseName = "restart",
-                properties = mapOf(
+                "studio_program",
+                "restart_studio_program",
+                "restart",
+                mapOf(
                     "studio_program_id" to studioProgramId,
                     "studio_program_name" to studioProgramName,
                     "restart_day" to CalendarUtils.getCurrentDateToServerWithUTC()
                 ),
-                metadata = TrackingMetadata(CalendarUtils.getCurrentDateToServerWithUTC())
+                TrackingMetadata(CalendarUtils.getCurrentDateToServerWithUTC())
             )
             CalbezoTrackingUtil.trackEvent(trackingEvent)
         }
@@ -417,15 +417,15 @@ class StudioProgramDetailViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             val trackingEvent = TrackingEvent(
-                eventName = "studio_program",
-                amplitudeName = "pause_studio_program",
-                firebaseName = "pause",
-                properties = mapOf(
+                "studio_program",
+                "pause_studio_program",
+                "pause",
+                mapOf(
                     "studio_program_id" to studioProgramId,
                     "studio_program_name" to studioProgramName,
                     "pause_day" to CalendarUtils.getCurrentDateToServerWithUTC()
                 ),
-                metadata = TrackingMetadata(CalendarUtils.getCurrentDateToServerWithUTC())
+                TrackingMetadata(CalendarUtils.getCurrentDateToServerWithUTC())
             )
             CalbezoTrackingUtil.trackEvent(trackingEvent)
         }
@@ -437,15 +437,15 @@ class StudioProgramDetailViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             val trackingEvent = TrackingEvent(
-                eventName = "studio_program",
-                amplitudeName = "resume_studio_program",
-                firebaseName = "resume",
-                properties = mapOf(
+                "studio_program",
+                "resume_studio_program",
+                "resume",
+                mapOf(
                     "studio_program_id" to studioProgramId,
                     "studio_program_name" to studioProgramName,
                     "resume_day" to CalendarUtils.getCurrentDateToServerWithUTC()
                 ),
-                metadata = TrackingMetadata(CalendarUtils.getCurrentDateToServerWithUTC())
+                TrackingMetadata(CalendarUtils.getCurrentDateToServerWithUTC())
             )
 
             CalbezoTrackingUtil.trackEvent(trackingEvent)

@@ -74,7 +74,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
     var inProgressComment = ""
     var trackingWorkoutOptionsBottomSheet: TrackingWorkoutOptionsBottomSheet? = null
 
-    private var exerciseLibraryResult: ActivityResultLauncher<ExerciseLibraryData>? = null
+    var exerciseLibraryResult: ActivityResultLauncher<ExerciseLibraryData>? = null
 
     override fun getViewBinding(): ActivityAmrapTrackingBinding {
         return ActivityAmrapTrackingBinding.inflate(layoutInflater)
@@ -99,13 +99,13 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         observe(viewModel.connectedWearData, ::handleConnectedWear)
     }
 
-    private fun handleConnectedWear(isConnected: Boolean) {
+    fun handleConnectedWear(isConnected: Boolean) {
         // The heart-rate counter shows only with a connected wear device and outside
         // edit-assignment mode.
         binding.clHeartRateCounting.root.show(isConnected && !viewModel.isEditAssignmentMode())
     }
 
-    private fun handleHeartRateData(data: HeartRatePointEntry) {
+    fun handleHeartRateData(data: HeartRatePointEntry) {
         // A value of 0 is treated as no reading yet: a spinner and dashes are shown, and zone and
         // unit are hidden.
         if (data.value == 0) {
@@ -165,7 +165,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                                     this@AmrapTrackingActivity
                                 )
                             }
-                        }, if (viewModel.isNextProgress()) 1_000L else 0L)
+                        }, if (viewModel.isNextProgress) 1_000L else 0L)
                     }
                 },
                 false
@@ -344,7 +344,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         )
     }
 
-    private fun openRestTimer(
+    fun openRestTimer(
         restTime: Long,
         currentSetItem: ExerciseInstance?,
         exerciseInfo: ExerciseInfo?,
@@ -496,7 +496,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         adapterTimed.highlightAll()
     }
 
-    private fun handleSetItemList(data: SetItemReloadData) {
+    fun handleSetItemList(data: SetItemReloadData) {
         binding.txtRound.text = getString(R.string.round, data.roundIndex)
 
         // Each list emission builds a new adapter. When assignmentId is null the adapter is not
@@ -559,7 +559,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                             )
                         }
                     } else null,
-                    enableComment = viewModel.isWorkoutCommentSettingEnable,
+                    enableComment = viewModel.isWorkoutCommentSettingEnable(),
                     trackingPreferences = viewModel.trackingPreferences
                 )
             }
@@ -593,7 +593,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         }
     }
 
-    private fun handleCompleteItemList(data: SetItemReloadData) {
+    fun handleCompleteItemList(data: SetItemReloadData) {
         viewModel.getExerciseFields { exerciseFields ->
             val assignmentId = viewModel.assignmentId ?: return@getExerciseFields
 
@@ -633,7 +633,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                         )
                     }
                 } else null,
-                enableComment = viewModel.isWorkoutCommentSettingEnable,
+                enableComment = viewModel.isWorkoutCommentSettingEnable(),
                 trackingPreferences = viewModel.trackingPreferences
             )
 
@@ -652,7 +652,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         }
     }
 
-    private fun onChangeUnit(
+    fun onChangeUnit(
         listSets: List<TrainingSetItem>,
         item: TrainingSetItem,
         exerciseIndex: Int,
@@ -721,7 +721,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         }
     }
 
-    private fun handleLastRoundLayout(isLastRound: Boolean) {
+    fun handleLastRoundLayout(isLastRound: Boolean) {
         // The last round offers only Save; any other round offers only Next Round.
         if (isLastRound) {
             binding.layoutTimeUp.btnNextRound.gone()
@@ -754,7 +754,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                 .takeIf {
                     // After returning from the exercise library, the main countdown resumes only
                     // if isRestTimeIn is set.
-                    it.isRestTimeIn
+                    it.isRestTimeIn()
                 }?.resume())
         }
     }

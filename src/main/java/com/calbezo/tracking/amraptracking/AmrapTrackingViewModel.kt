@@ -56,7 +56,7 @@ class AmrapTrackingViewModel @Inject constructor(val downloadVideoUseCase: Downl
 
     // amrap need more properties
     var limitRound = 0
-    private var timeUpRound = 0
+    var timeUpRound = 0
     var isTimeUp = false // true if timeUp, false if time is left
         /**
          * The JvmName gives Java callers setIsTimeUp instead of the default setTimeUp.

@@ -13,7 +13,7 @@ class ExerciseCommentOpener(private val activity: AmrapTrackingActivity,
         // id and title, then an empty title.
         DialogUtils.openExerciseComment(activity.supportFragmentManager,
                 activity.viewModel.assignmentIdForComment ?: aid,
-                exerciseInfo?.get_id() ?: exerciseInstance.exercise,
+                exerciseInfo?._id ?: exerciseInstance.exercise,
                 exerciseInfo?.title ?: exerciseInstance.title ?: "",
                 activity.inProgressComment, onSetComment = ProgressCommentSetter(activity))
     }

@@ -8,7 +8,7 @@ internal class GenerateCommentAction(
     override fun invoke(aid: String, setItem: SetItem, position: Int) {
         // Only the first superset supplies the id and title. first() throws if superSets is empty.
         val superSet = setItem.superSets.first()
-        val exerciseId = superSet.exercise?.get_id() ?: superSet.exercise_instance.exercise
+        val exerciseId = superSet.exercise?._id ?: superSet.exercise_instance.exercise
         val title = superSet.exercise?.title ?: superSet.exercise_instance.title
         // Both timers pause while the comment dialog is open, and CommentDismissListener resumes
         // them.

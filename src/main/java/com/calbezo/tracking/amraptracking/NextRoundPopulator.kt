@@ -8,7 +8,7 @@ class NextRoundPopulator(private val activity: AmrapTrackingActivity) : () -> Un
 
         // Vibrates first, then fills the next round through the time-up path once time has run
         // out.
-        if (activity.viewModel.isTimeUp()) {
+        if (activity.viewModel.isTimeUp) {
             activity.viewModel.populateNextRoundWithTimeUp()
         } else {
             activity.viewModel.populateNextRound()

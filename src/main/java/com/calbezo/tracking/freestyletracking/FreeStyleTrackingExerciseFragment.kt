@@ -260,7 +260,7 @@ class FreeStyleTrackingExerciseFragment :
         if (currentSecond != null) {
             viewModel.saveVideoPosition(
                 currentSecond,
-                binding.attachmentViewComponent.isMuteVideo
+                binding.attachmentViewComponent.isMuteVideo()
             )
         }
     }

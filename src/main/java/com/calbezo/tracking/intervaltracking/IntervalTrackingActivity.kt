@@ -81,7 +81,7 @@ class IntervalTrackingActivity :
     private fun handleConnectedWear(isConnected: Boolean) {
         // The heart-rate bar shows only while a wearable is connected and the screen is not in
         // edit-assignment mode.
-        binding.clHeartRateCounting.root.show(isConnected && !viewModel.isEditAssignmentMode)
+        binding.clHeartRateCounting.root.show(isConnected && !viewModel.isEditAssignmentMode())
     }
 
     private fun handleHeartRateData(heartRate: HeartRatePointEntry) {
@@ -105,9 +105,9 @@ class IntervalTrackingActivity :
             binding.clHeartRatePopUp.tvValueHeartRate.text = heartRate.value.toString()
             binding.clHeartRatePopUp.tvZone.text = getString(
                 com.calbezo.library.R.string.text_which_zone,
-                heartRate.zone.getTileByHeartRateZone()
+                heartRate.zone.tileByHeartRateZone
             )
-            binding.clHeartRatePopUp.tvZone.setTextColor(heartRate.zone.getColorByHeartRateZone())
+            binding.clHeartRatePopUp.tvZone.setTextColor(heartRate.zone.colorByHeartRateZone)
         }
     }
 
@@ -589,7 +589,7 @@ class IntervalTrackingActivity :
                 viewModel.unlockCountDownTimer()
                 viewModel.continueCountDown(::handleRestTimer)
                 // The video resumes after the popup closes only when auto-play is enabled.
-                if (viewModel.isAutoPlayVideoEnable) {
+                if (viewModel.isAutoPlayVideoEnable()) {
                     (pagerAdapter?.getItem(binding.intervalTrackingViewPager.currentItem) as? IntervalTrackingExerciseFragment)?.playPlayer()
                 }
             }

@@ -54,7 +54,7 @@ class IntervalTrackingViewModel @Inject constructor(
 
     fun bound(sectionIndex: Int) {
         this.sectionIndex = sectionIndex
-        getAssignmentManager().initData(sectionIndex)
+        assignmentManager.initData(sectionIndex)
         // The indicator is hidden only in populateData. If there is no assignment detail, it stays
         // visible.
         progressVisible.showIndicator()
@@ -76,7 +76,7 @@ class IntervalTrackingViewModel @Inject constructor(
         section.exercises.forEachIndexed { exerciseIndex, exercise ->
 
             exercise.supersets.forEach { superset ->
-                if (superset.isEachSide && superset.isNotDoubleEachSide()) {
+                if (superset.isEachSide() && superset.isNotDoubleEachSide()) {
                     // Each set of a single each-side superset is split in place into a right copy
                     // and then a left copy, so 3 sets become 6 entries (R1, L1, R2, L2, R3, L3).
                     // Later code indexes training_sets by these expanded positions.
@@ -344,7 +344,7 @@ class IntervalTrackingViewModel @Inject constructor(
         // The countdown is stopped before the reset so a pending finish cannot mark a set
         // completed on the reset data.
         pauseCountDown()
-        getAssignmentManager().resetAssignmentDetail(sectionIndex)
+        assignmentManager.resetAssignmentDetail(sectionIndex)
         saveLocal()
     }
 

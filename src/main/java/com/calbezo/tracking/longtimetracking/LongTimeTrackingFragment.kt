@@ -98,8 +98,7 @@ class LongTimeTrackingFragment :
     override fun bindViews() {
         super.bindViews()
         val duration = CalendarUtils.getDurationTimeStrWithSecond(startDateTime, endDateTime)
-        setBoldText(
-            binding.tvDescription,
+        binding.tvDescription.setBoldText(
             requireContext(),
             String.format(getString(R.string.text_the_duration_is_please_review_and_adjust_if_needed_format, duration)),
             duration

@@ -23,11 +23,26 @@ class AssignmentManager(
     val mApplication: CalbezoApplication,
     val preferenceHelper: PreferenceHelper
 ) {
+    @get:JvmName("assignmentValue")
     var assignment: AssignmentDetail? = null
+    @get:JvmName("editingAssignmentValue")
     var editingAssignment: AssignmentDetail? = null
+    @get:JvmName("isAdjustEndTimeScreenValue")
     var isAdjustEndTimeScreen: Boolean = false
+    @get:JvmName("pureSectionValue")
     var pureSection: Section? = null
+    @get:JvmName("trackingPreferencesValue")
     var trackingPreferences: Preferences? = null
+    @get:JvmName("currentAssignmentValue")
+    val currentAssignment: AssignmentDetail? get() = getCurrentAssignment()
+    @get:JvmName("assignmentIdValue")
+    val assignmentId: String? get() = getAssignmentId()
+
+    fun getAssignment(): AssignmentDetail? = assignment
+    fun getEditingAssignment(): AssignmentDetail? = editingAssignment
+    fun isAdjustEndTimeScreen(): Boolean = isAdjustEndTimeScreen
+    fun getPureSection(): Section? = pureSection
+    fun getTrackingPreferences(): Preferences? = trackingPreferences
     val gson: Gson = Gson()
     fun clearData() {
         // Leaves editingAssignment, trackingPreferences and the stored preference untouched.
@@ -67,7 +82,7 @@ class AssignmentManager(
         editingAssignment?.isEditMode = true
         // toMutableList makes a new list that holds the same Section objects, so edits made
         // through sections_target also change the entries of sections_complete.
-        editingAssignment?.sections_target = completedWorkout.sections_complete?.toMutableList()
+        editingAssignment?.sections_target = completedWorkout.sections_complete.toMutableList()
     }
 
     fun initData(sectionIndex: Int) {
@@ -127,17 +142,17 @@ class AssignmentManager(
             // 3 supersets inserted after index 2 become sections 3, 4 and 5.
             val newSections = superSets.map { superSet ->
                 listOf(superSet).map {
-                    it.copy(isTimeBasedExercise = true)
+                    it.copy(isAddByClient = true)
                 }.toMutableList()
             }.map { superSets ->
                 Section(
                     exercises = listOf(
                         Workout(
                             supersets = superSets,
-                            _name = ""
+                            _id = ""
                         )
                     ),
-                    title_format = "hidden",
+                    type = "hidden",
                     format = "regular"
                 )
             }
@@ -160,11 +175,11 @@ class AssignmentManager(
                 index = currentIndex,
                 element = Section(
                     exercises = listOf(
-                        Workout(_name = "", supersets = superSets.map {
-                            it.copy(isTimeBasedExercise = true)
+                        Workout(_id = "", supersets = superSets.map {
+                            it.copy(isAddByClient = true)
                         }.toMutableList())
                     ),
-                    title_format = "hidden",
+                    type = "hidden",
                     format = "regular"
                 )
             )
@@ -185,9 +200,9 @@ class AssignmentManager(
             mutableListOfWorkout.add(
                 currentIndex, Workout(
                     supersets = superSets.map {
-                        it.copy(isTimeBasedExercise = true)
+                        it.copy(isAddByClient = true)
                     }.toMutableList(),
-                    _name = ""
+                    _id = ""
                 )
             )
             it.exercises = mutableListOfWorkout
@@ -213,12 +228,12 @@ class AssignmentManager(
             mutableList.addAll(
                 currentIndex, superSets.map { superSet ->
                     listOf(superSet).map { superSet ->
-                        superSet.copy(isTimeBasedExercise = true)
+                        superSet.copy(isAddByClient = true)
                     }.toMutableList()
                 }.map {
                     Workout(
                         supersets = it,
-                        _name = ""
+                        _id = ""
                     )
                 }
             )
@@ -247,7 +262,7 @@ class AssignmentManager(
             superSet.forEach { superSetItem ->
                 newSuperSetList = AssignmentDetailMapper.wrapToRealSuperSet(
                     oldListSuperSet = newSuperSetList,
-                    newSupserSet = superSetItem.copy(isTimeBasedExercise = true)
+                    newSupserSet = superSetItem.copy(isAddByClient = true)
                 )
             }
 
@@ -480,7 +495,7 @@ fun Section?.getSets(
     workoutIndex: Int,
     superSetIndex: Int,
     setIndex: Int,
-): Map<String, Set>? {
+): Map<String, Set?>? {
     return this?.exercises
         ?.getOrNull(workoutIndex)
         ?.supersets

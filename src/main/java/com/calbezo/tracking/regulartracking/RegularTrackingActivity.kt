@@ -130,7 +130,7 @@ class RegularTrackingActivity :
     fun handleConnectedWear(isConnected: Boolean) {
         // The heart-rate badge stays hidden in edit-assignment mode even when a wearable is
         // connected.
-        binding.clHeartRateCounting.root.show(isConnected && !viewModel.isEditAssignmentMode)
+        binding.clHeartRateCounting.root.show(isConnected && !viewModel.isEditAssignmentMode())
     }
 
     fun handleHeartRateData(heartRatePoint: HeartRatePointEntry) {
@@ -154,9 +154,9 @@ class RegularTrackingActivity :
             binding.clHeartRatePopUp.tvValueHeartRate.text = heartRatePoint.value.toString()
             binding.clHeartRatePopUp.tvZone.text = getString(
                 R.string.text_which_zone,
-                heartRatePoint.zone.getTileByHeartRateZone()
+                heartRatePoint.zone.tileByHeartRateZone
             )
-            binding.clHeartRatePopUp.tvZone.setTextColor(heartRatePoint.zone.getColorByHeartRateZone())
+            binding.clHeartRatePopUp.tvZone.setTextColor(heartRatePoint.zone.colorByHeartRateZone)
         }
     }
 
@@ -223,7 +223,7 @@ class RegularTrackingActivity :
     override fun onBackPressed() {
         // Edit mode offers save or discard. Normal tracking asks to cancel, resets the assignment
         // detail and finishes with RESULT_CANCELED.
-        if (viewModel.isEditAssignmentMode) {
+        if (viewModel.isEditAssignmentMode()) {
             showSaveEditSectionChanges()
         } else {
             TrackingUtils.openCancelSectionDialog(supportFragmentManager, viewModel.title) {
@@ -356,7 +356,7 @@ class RegularTrackingActivity :
     override fun onDismissDialog() {
         // Resumes video on the current page only when autoplay is on and that page is a
         // RegularExerciseTrackingFragment.
-        if (viewModel.isAutoPlayVideoEnable) {
+        if (viewModel.isAutoPlayVideoEnable()) {
             (pagerAdapter?.getItem(binding.exerciseTrackingViewPager.currentItem) as? RegularExerciseTrackingFragment)?.playPlayer()
         }
     }

@@ -134,7 +134,7 @@ class SectionHeaderPagerActivity :
         )
 
         // Workouts lasting 3 hours or more let the user adjust the end time first
-        if (startDurationTimer >= 3 && detail?.isEditMode() != true) {
+        if (startDurationTimer >= 3 && detail?.isEditMode != true) {
             // Cleared again in onChangeEndTime and in bindViews. Back presses are ignored while
             // LongTimeTrackingFragment is on top.
             viewModel.assignmentManager.isAdjustEndTimeScreen = true
@@ -190,9 +190,9 @@ class SectionHeaderPagerActivity :
             binding.clHeartRatePopUp.tvValueHeartRate.text = heartRate.value.toString()
             binding.clHeartRatePopUp.tvZone.text = getString(
                 R.string.text_which_zone,
-                heartRate.zone.getTileByHeartRateZone()
+                heartRate.zone.tileByHeartRateZone
             )
-            binding.clHeartRatePopUp.tvZone.setTextColor(heartRate.zone.getColorByHeartRateZone())
+            binding.clHeartRatePopUp.tvZone.setTextColor(heartRate.zone.colorByHeartRateZone)
             animator.cancel()
         }
     }
@@ -242,7 +242,7 @@ class SectionHeaderPagerActivity :
                 // The minimized rest countdown shows only during rest time and never on the last
                 // page.
                 binding.minimizedTrackingTimer.show(
-                    viewModel.isRestTime() &&
+                    viewModel.isRestTime &&
                             position < viewModel.getCurrentSectionSize() - 1
                 )
                 setupButton(position)

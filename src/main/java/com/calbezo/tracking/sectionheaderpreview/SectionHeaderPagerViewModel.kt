@@ -284,7 +284,7 @@ class SectionHeaderPagerViewModel @Inject constructor(
         }
     }
 
-    private fun trackAssignment(
+    fun trackAssignment(
         assignmentDetail: AssignmentDetail,
         startTime: String,
         endTime: String,
@@ -303,9 +303,9 @@ class SectionHeaderPagerViewModel @Inject constructor(
                     endTime,
                     "",
                     rating = -1,
-                    timeZone = CalendarUtils.getCurrentTimeZone()
+                    timezone = CalendarUtils.getCurrentTimeZone()
                         ?: "UTC",
-                    assignmentId = assignmentId,
+                    assignment = assignmentId,
                     duration = TrackingUtils.getDurationFromAssignment(assignmentDetail)
                 )
             )
@@ -353,9 +353,9 @@ class SectionHeaderPagerViewModel @Inject constructor(
                     endTime,
                     "",
                     rating = -1,
-                    timeZone = CalendarUtils.getCurrentTimeZone()
+                    timezone = CalendarUtils.getCurrentTimeZone()
                         ?: "UTC",
-                    assignmentId = assignmentId,
+                    assignment = assignmentId,
                     duration = TrackingUtils.getDurationFromAssignment(assignmentDetail)
                 )
             )

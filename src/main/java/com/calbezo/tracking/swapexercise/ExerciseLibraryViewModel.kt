@@ -282,7 +282,7 @@ class ExerciseLibraryViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default) {
             when (_typeGetExercise.value) {
                 is TypeGetExercise.AddExercise -> {
-                    if ((_typeGetExercise.value as TypeGetExercise.AddExercise).isMultipleSelect()) {
+                    if ((_typeGetExercise.value as TypeGetExercise.AddExercise).isMultipleSelect) {
                         handleOnClickMultipleExercise(
                             exerciseInfo,
                             (_typeGetExercise.value as TypeGetExercise.AddExercise).minimumExercise
@@ -315,7 +315,7 @@ class ExerciseLibraryViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default) {
             when (_typeGetExercise.value) {
                 is TypeGetExercise.AddExercise -> {
-                    if ((_typeGetExercise.value as TypeGetExercise.AddExercise).isMultipleSelect()) {
+                    if ((_typeGetExercise.value as TypeGetExercise.AddExercise).isMultipleSelect) {
                         handleLoadMoreResultWithMultipleSelect()
                     } else {
                         handleLoadMoreResultWithSingleSelect()

@@ -8,7 +8,7 @@ internal class CommentDismissListener(
     override fun onDismissDialog() {
         activity.binding.timer.resume()
         // The main timer always resumes; the minimized timer resumes only during rest.
-        if (activity.binding.minimizedTrackingTimer.isRestTimeIn) {
+        if (activity.binding.minimizedTrackingTimer.isRestTimeIn()) {
             activity.binding.minimizedTrackingTimer.resume()
         }
     }

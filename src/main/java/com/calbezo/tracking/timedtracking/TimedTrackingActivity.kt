@@ -52,9 +52,9 @@ class TimedTrackingActivity :
         const val TIMED_SECTION_INDEX_KEY = "TIMED_SECTION_INDEX_KEY"
     }
 
-    private var adapterTimed: AmrapTimedTrackingAdapter? = null
+    var adapterTimed: AmrapTimedTrackingAdapter? = null
 
-    private var inProgressComment = ""
+    var inProgressComment = ""
 
     override fun getViewBinding(): ActivityTimedTrackingBinding =
         ActivityTimedTrackingBinding.inflate(layoutInflater)
@@ -81,13 +81,13 @@ class TimedTrackingActivity :
         observe(viewModel.connectedWearData, ::handleConnectedWear)
     }
 
-    private fun handleConnectedWear(it: Boolean) {
+    fun handleConnectedWear(it: Boolean) {
         // The heart-rate widget shows only while a wearable is connected and the screen is not in
         // edit-assignment mode.
-        binding.clHeartRateCounting.root.show(it && !viewModel.isEditAssignmentMode)
+        binding.clHeartRateCounting.root.show(it && !viewModel.isEditAssignmentMode())
     }
 
-    private fun handleHeartRateData(data: HeartRatePointEntry) {
+    fun handleHeartRateData(data: HeartRatePointEntry) {
         // A value of 0 counts as no reading yet. It shows the spinner, the syncing label and a
         // dash placeholder, and hides the zone and unit.
         if (data.value == 0) {
@@ -115,7 +115,7 @@ class TimedTrackingActivity :
         }
     }
 
-    private var exerciseLibraryResult: ActivityResultLauncher<ExerciseLibraryData>? = null
+    var exerciseLibraryResult: ActivityResultLauncher<ExerciseLibraryData>? = null
     override fun registerActivityResult() {
         super.registerActivityResult()
         // This runs for a cancelled pick too, which passes nulls to swapExercise. The timer paused
@@ -236,7 +236,7 @@ class TimedTrackingActivity :
      * fewer callbacks than handleSetItemList. Each emission replaces the adapter, and nothing is
      * built while assignmentId is null.
      */
-    private fun setupCompleteAmrapAdapter(data: SetItemReloadData) {
+    fun setupCompleteAmrapAdapter(data: SetItemReloadData) {
         viewModel.getExerciseFields { exerciseFields ->
             viewModel.assignmentId?.let { assignmentId ->
                 adapterTimed = AmrapTimedTrackingAdapter(
@@ -269,7 +269,7 @@ class TimedTrackingActivity :
                             ExerciseLibraryData(workoutIndex = workoutIndex, superSetIndex = superSetIndex)
                         )
                     } else null,
-                    isEnableComment = viewModel.isWorkoutCommentSettingEnable,
+                    isEnableComment = viewModel.isWorkoutCommentSettingEnable(),
                     trackingPreferences = viewModel.trackingPreferences
                 )
                 binding.recyclerViewTimedTracking.layoutManager =
@@ -295,11 +295,11 @@ class TimedTrackingActivity :
         }
     }
 
-    private fun highlightBlank() {
+    fun highlightBlank() {
         adapterTimed?.highlightAll()
     }
 
-    private fun onChangeUnit(
+    fun onChangeUnit(
         listPR: List<TrainingSetItem>,
         item: TrainingSetItem,
         position: Int,
@@ -346,7 +346,7 @@ class TimedTrackingActivity :
      * label. Like the completed list, it is rebuilt on each emission and skipped while
      * assignmentId is null.
      */
-    private fun handleSetItemList(data: SetItemReloadData) {
+    fun handleSetItemList(data: SetItemReloadData) {
         viewModel.getExerciseFields { exerciseFields ->
             viewModel.assignmentId?.let { assignmentId ->
                 binding.txtRound.text = getString(com.calbezo.library.R.string.round, data.roundIndex)
@@ -417,7 +417,7 @@ class TimedTrackingActivity :
                         )
                     } else null,
                     trackingPreferences = viewModel.trackingPreferences,
-                    isEnableComment = viewModel.isWorkoutCommentSettingEnable
+                    isEnableComment = viewModel.isWorkoutCommentSettingEnable()
                 )
                 binding.recyclerViewTimedTracking.layoutManager =
                     LinearLayoutManager(binding.recyclerViewTimedTracking.context)
@@ -444,7 +444,7 @@ class TimedTrackingActivity :
         }
     }
 
-    private fun handleDoneSection(done: Boolean) {
+    fun handleDoneSection(done: Boolean) {
         if (done) {
             // The timer is paused before the popup so the time shown in it stays fixed. Saving
             // happens only from the popup's callback.
@@ -510,7 +510,7 @@ class TimedTrackingActivity :
         )
     }
 
-    private fun openRestTimer(
+    fun openRestTimer(
         rest: Long,
         exerciseInstance: ExerciseInstance? = null,
         exerciseInfo: ExerciseInfo? = null,

@@ -803,7 +803,7 @@ class ConfirmTrackingActivity :
         super.onResume()
         // Re-checked on every resume, because connectivity or the comment setting may have changed
         // while paused.
-        binding.btnComment.show(isOnline() && viewModel.isWorkoutCommentSettingEnable)
+        binding.btnComment.show(isOnline() && viewModel.isWorkoutCommentSettingEnable())
     }
 
     /**
@@ -960,7 +960,7 @@ class ConfirmTrackingActivity :
     private fun openEditOptionPopup() {
         EditWorkoutBottomSheep.newInstance(
             primaryColor = CustomBrandingUtils.primaryColor,
-            isShowReporting = viewModel.isTrainingEnable,
+            isShowReporting = viewModel.isTrainingEnable(),
             onEditClick = {
                 viewModel.editWorkout {
                     // The screen closes once the view model reports the edit has started.

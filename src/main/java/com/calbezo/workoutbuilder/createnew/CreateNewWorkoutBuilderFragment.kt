@@ -260,7 +260,7 @@ class CreateNewWorkoutBuilderFragment :
 
     private fun saveDataHasChanged() {
         // Does nothing when there is no previous saved state.
-        workoutBuilderMainActivity?.getPreviousSavedState()?.set("HAS_CHANGE_DATA", true)
+        workoutBuilderMainActivity?.previousSavedState?.set("HAS_CHANGE_DATA", true)
     }
 
     override fun onAddClick() {}

@@ -23,7 +23,7 @@ class RearrangeWorkoutBuilderDetailViewModel @Inject constructor(
 
     fun bound() {
         progressVisible.postValue(true)
-        safeSubscribe(safeExecute(getWorkoutBuilderUseCase.execute(preferenceHelper.workoutBuilder))) { workoutBuilder ->
+        safeSubscribe(safeExecute(getWorkoutBuilderUseCase.execute(preferenceHelper.workoutBuilder)), onSuccess = { workoutBuilder ->
             workoutBuilder?.let { data ->
                 workoutBuilderData = data
                 // Each load replaces the rows with a freshly flattened list, dropping any earlier
@@ -32,7 +32,7 @@ class RearrangeWorkoutBuilderDetailViewModel @Inject constructor(
                 progressVisible.postValue(false)
             }
 
-        }
+        })
     }
 
     /**

@@ -13,7 +13,7 @@ import com.calbezo.workouthistory.viewholder.GeneralWorkoutHistoryViewHolder
 import com.calbezo.workouthistory.viewholder.HadDataWorkoutHistoryViewHolder
 import com.calbezo.workouthistory.viewholder.WorkoutHistoryDayDataItem
 
-internal class WorkoutHistoryAdapter(
+class WorkoutHistoryAdapter(
         private var items: ArrayList<WorkoutHistoryDayDataItem>,
         private val onItemClickListener: OnItemClickListener,
         private val activity: BaseActivity
@@ -165,7 +165,7 @@ internal class WorkoutHistoryAdapter(
                  * Should catch the end time that is not same day
                  * It means that the log activity is moved into the other date
                  */
-                val isDateChanged = isNotSameDay(selectedItem.logActivityModel.endDate, date)
+                val isDateChanged = isNotSameDay(selectedItem.logActivityModel.getEndDate(), date)
                 // On a date change the activity leaves this day and is merged into the day
                 // matching its end date.
                 if (isDateChanged) {
@@ -179,7 +179,7 @@ internal class WorkoutHistoryAdapter(
 
                     // If no loaded day matches the new end date, the activity has already been
                     // removed from its old day and is not added anywhere.
-                    items.find { it.date == selectedItem.logActivityModel.endDate }?.apply {
+                    items.find { it.date == selectedItem.logActivityModel.getEndDate() }?.apply {
                         // Move the selectedItem to the proper position depending on the other date model
                         listWorkoutHistory = merge(listWorkoutHistory, listOf(selectedItem)).sortedWith(
                                 compareBy {
@@ -195,7 +195,7 @@ internal class WorkoutHistoryAdapter(
                     }
 
                     val notifiedIndex = items.indexOfFirst {
-                        it.date == selectedItem.logActivityModel.endDate
+                        it.date == selectedItem.logActivityModel.getEndDate()
                     }
 
                     if (notifiedIndex >= 0) {

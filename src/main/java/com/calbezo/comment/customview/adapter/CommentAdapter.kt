@@ -212,7 +212,7 @@ class CommentAdapter(
 
             // The upload reports back through this holder's views, so progress and completion land
             // on the row bound at this moment.
-            comment.listener = object : UploadToS3RequestBody.UploadCallbacks {
+            comment.setListener(object : UploadToS3RequestBody.UploadCallbacks {
                 override fun onProgressUpdate(percentage: Int) {
                     binding.progressUpload.progress = percentage
                 }
@@ -235,7 +235,7 @@ class CommentAdapter(
                     comment.attachment = attachment
                     comment.attachmentType = attachmentType
                     comment.uploadFileData = null
-                    comment.myOwnComment = true
+                    comment.isMyOwnComment = true
                     comment.attachmentWidth = attachmentWidth?.toDouble()
                     comment.attachmentHeight = attachmentHeight?.toDouble()
                     comment.localThumbnail = localThumbnail
@@ -243,7 +243,7 @@ class CommentAdapter(
                     // attachment.
                     notifyItemChanged(absoluteAdapterPosition)
                 }
-            }
+            })
         }
 
         private fun setViewAttachment(comment: Comment) {
@@ -298,27 +298,27 @@ class CommentAdapter(
                     binding.imvAttachment.post {
                         ImageLoader.normalLoaderReformatLinkRetry(
                             context = binding.root.context,
-                            url = thumbnail,
-                            view = binding.imvAttachment,
-                            options = {
+                            image = thumbnail,
+                            target = binding.imvAttachment,
+                            init = {
                                 if (hasMediaSize) {
                                     // With a known size the container already has the media's
                                     // aspect ratio, so fitCenter shows it whole. Without one,
                                     // centerCrop fills the default box.
-                                    it.fitCenter()
+                                    fitCenter()
                                 } else {
-                                    it.centerCrop()
+                                    centerCrop()
                                 }
-                                it.placeholder(
+                                placeholder(
                                     AnimationUtils.getLoadingCircleDrawable(
                                         context = binding.root.context,
-                                        colorId = R.color.light_gray,
-                                        strokeId = R.dimen.dp_2,
-                                        radiusId = R.dimen.dp_10
+                                        tintColor = R.color.light_gray,
+                                        thick = R.dimen.dp_2,
+                                        radius = R.dimen.dp_10
                                     )
                                 )
                             },
-                            doOnRetryLoadSuccess = {
+                            loadedCallBack = {
                                 binding.icPlay.visible()
                             })
                     }
@@ -326,21 +326,21 @@ class CommentAdapter(
                     binding.imvAttachment.post {
                         ImageLoader.normalLoaderReformatLinkFallback(
                             context = binding.root.context,
-                            primaryUrl = thumbnail,
-                            fallbackUrl = thumbnail,
-                            view = binding.imvAttachment,
-                            options = {
+                            image = thumbnail,
+                            imageThumbnail = thumbnail,
+                            target = binding.imvAttachment,
+                            init = {
                                 if (hasMediaSize) {
-                                    it.fitCenter()
+                                    fitCenter()
                                 } else {
-                                    it.centerCrop()
+                                    centerCrop()
                                 }
-                                it.placeholder(
+                                placeholder(
                                     AnimationUtils.getLoadingCircleDrawable(
                                         context = binding.root.context,
-                                        colorId = R.color.light_gray,
-                                        strokeId = R.dimen.dp_2,
-                                        radiusId = R.dimen.dp_10
+                                        tintColor = R.color.light_gray,
+                                        thick = R.dimen.dp_2,
+                                        radius = R.dimen.dp_10
                                     )
                                 )
                             }
@@ -461,12 +461,12 @@ class CommentAdapter(
                 val avatarLoader = AvatarLoader()
                 avatarLoader.loadImageWithFallback(
                     context = userAvatar.context,
-                    view = userAvatar,
-                    primaryUrl = comment.author.pureAvatar,
+                    avatarView = userAvatar,
+                    avatarUrl = comment.author.pureAvatar,
                     baseAvatarUrl = baseAvatarUrl,
-                    firstInitial = comment.author.first_name,
-                    lastInitial = comment.author.last_name,
-                    hexColor = comment.author.color
+                    firstName = comment.author.first_name,
+                    lastName = comment.author.last_name,
+                    backgroundColorHex = comment.author.color
                 )
 
                 txtUserName.text =
@@ -481,7 +481,7 @@ class CommentAdapter(
                     rvReply.gone()
                 } else {
                     rvReply.visible()
-                    rvReply.initRecyclerViewAdapter(adapter = replyAdapter)
+                    rvReply.initRecyclerViewAdapter(yourAdapter = replyAdapter)
                     replyAdapter.submitList(comment.replies?.toMutableList() ?: arrayListOf())
                 }
 
@@ -576,24 +576,24 @@ class CommentAdapter(
                     binding.imvAttachment.post {
                         ImageLoader.normalLoaderReformatLinkRetry(
                             context = context,
-                            url = mediaUrl,
-                            view = binding.imvAttachment,
-                            options = {
+                            image = mediaUrl,
+                            target = binding.imvAttachment,
+                            init = {
                                 if (hasMediaSize) {
-                                    it.fitCenter()
+                                    fitCenter()
                                 } else {
-                                    it.centerCrop()
+                                    centerCrop()
                                 }
-                                it.placeholder(
+                                placeholder(
                                     AnimationUtils.getLoadingCircleDrawable(
                                         context = binding.root.context,
-                                        colorId = R.color.light_gray,
-                                        strokeId = R.dimen.dp_2,
-                                        radiusId = R.dimen.dp_10
+                                        tintColor = R.color.light_gray,
+                                        thick = R.dimen.dp_2,
+                                        radius = R.dimen.dp_10
                                     )
                                 )
                             },
-                            doOnRetryLoadSuccess = {
+                            loadedCallBack = {
                                 binding.icPlay.visible()
                             })
                     }
@@ -601,21 +601,21 @@ class CommentAdapter(
                     binding.imvAttachment.post {
                         ImageLoader.normalLoaderReformatLinkFallback(
                             context = context,
-                            primaryUrl = mediaUrl,
-                            fallbackUrl = fallbackUrl,
-                            view = binding.imvAttachment,
-                            options = {
+                            imageThumbnail = mediaUrl,
+                            image = fallbackUrl,
+                            target = binding.imvAttachment,
+                            init = {
                                 if (hasMediaSize) {
-                                    it.fitCenter()
+                                    fitCenter()
                                 } else {
-                                    it.centerCrop()
+                                    centerCrop()
                                 }
-                                it.placeholder(
+                                placeholder(
                                     AnimationUtils.getLoadingCircleDrawable(
                                         context = binding.root.context,
-                                        colorId = R.color.light_gray,
-                                        strokeId = R.dimen.dp_2,
-                                        radiusId = R.dimen.dp_10
+                                        tintColor = R.color.light_gray,
+                                        thick = R.dimen.dp_2,
+                                        radius = R.dimen.dp_10
                                     )
                                 )
                             }

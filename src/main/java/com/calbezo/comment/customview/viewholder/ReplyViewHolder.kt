@@ -55,16 +55,16 @@ class ReplyViewHolder(
         binding.tvUserComment.apply {
             setTextWithHyperLink(
                 context = binding.tvUserComment.context,
-                content = comment.content,
-                colorLinkText = primaryColor,
+                s = comment.content,
+                brandingColor = primaryColor,
             )
 
             comment.taggedUsers?.let { taggedUsers ->
                 setTagUserText(
                     context = binding.tvUserComment.context,
-                    content = comment.content,
-                    taggedUsers = taggedUsers,
-                    colorTagText = ContextCompat.getColor(
+                    message = comment.content,
+                    taggedUserMap = taggedUsers,
+                    color = ContextCompat.getColor(
                         binding.tvUserComment.context,
                         R.color.deep_black
                     ),
@@ -90,12 +90,12 @@ class ReplyViewHolder(
 
         AvatarLoader().loadImageWithFallback(
             context = binding.avatarViewUser.context,
-            imageView = binding.avatarViewUser,
-            imageUrl = comment.author.pureAvatar,
-            baseUrl = (MyApp.getInstance() as CalbezoApplication).baseAvatarUrl,
+            avatarView = binding.avatarViewUser,
+            avatarUrl = comment.author.pureAvatar,
+            baseAvatarUrl = (MyApp.getInstance() as CalbezoApplication).baseAvatarUrl,
             firstName = comment.author.first_name,
             lastName = comment.author.last_name,
-            color = comment.author.color
+            backgroundColorHex = comment.author.color
         )
 
         binding.tvUserName.text = ("${comment.author.first_name} ${comment.author.last_name}")
@@ -170,14 +170,14 @@ class ReplyViewHolder(
 
                 imvAttachment.loadImageByUrl(
                     url = this.uriPath,
-                    placeHolder = R.color.color_DDE0EB
+                    placeholder = R.color.color_DDE0EB
                 )
             }
 
             // The listener is stored on the comment, so upload events reach the holder that bound
             // it most recently. absoluteAdapterPosition is read when each event arrives, not at
             // bind time. It is RecyclerView.NO_POSITION (-1) if the holder is no longer attached.
-            comment.listener = object : UploadToS3RequestBody.UploadCallbacks {
+            comment.setListener(object : UploadToS3RequestBody.UploadCallbacks {
                 override fun onProgressUpdate(percentage: Int) {
                     progressUpload.progress = percentage
                 }
@@ -201,14 +201,14 @@ class ReplyViewHolder(
                     comment.attachment = attachment
                     comment.attachmentType = attachmentType
                     comment.uploadFileData = null
-                    comment.myOwnComment = true
+                    comment.isMyOwnComment = true
                     comment.attachmentWidth = width?.toDouble()
                     comment.attachmentHeight = height?.toDouble()
                     comment.localThumbnail = localThumbnail
 
                     onFinishUpload?.invoke(absoluteAdapterPosition)
                 }
-            }
+            })
         }
     }
 
@@ -244,7 +244,7 @@ class ReplyViewHolder(
                 imvPlay.show(isVideo)
                 imvAttachment.loadImageByUrl(
                     url = comment.localThumbnail,
-                    placeHolder = R.color.color_DDE0EB
+                    placeholder = R.color.color_DDE0EB
                 )
             } else {
                 if (!attachmentJPG.isNullOrBlank()) {
@@ -255,20 +255,20 @@ class ReplyViewHolder(
                         binding.imvAttachment.post {
                             ImageLoader.normalLoaderReformatLinkRetry(
                                 context = binding.root.context,
-                                url = attachmentJPG,
-                                view = binding.imvAttachment,
-                                setupRequestBuilder = { requestBuilder ->
+                                image = attachmentJPG,
+                                target = binding.imvAttachment,
+                                init = {
                                     if (hasMediaSize) {
-                                        requestBuilder.fitCenter()
+                                        fitCenter()
                                     } else {
-                                        requestBuilder.centerCrop()
+                                        centerCrop()
                                     }
-                                    requestBuilder.placeholder(
+                                    placeholder(
                                         AnimationUtils.getLoadingCircleDrawable(
                                             context = binding.root.context,
-                                            color = com.calbezo.R.color.light_gray,
-                                            corner = R.dimen.dp_2,
-                                            circleRadius = R.dimen.dp_10
+                                            tintColor = com.calbezo.R.color.light_gray,
+                                            thick = R.dimen.dp_2,
+                                            radius = R.dimen.dp_10
                                         )
                                     )
                                 },
@@ -283,21 +283,21 @@ class ReplyViewHolder(
                             // the fallback.
                             ImageLoader.normalLoaderReformatLinkFallback(
                                 context = binding.root.context,
-                                primaryUrl = attachmentURL,
-                                fallbackUrl = attachmentJPG,
-                                view = binding.imvAttachment,
-                                setupRequestBuilder = { requestBuilder ->
+                                imageThumbnail = attachmentURL,
+                                image = attachmentJPG,
+                                target = binding.imvAttachment,
+                                init = {
                                     if (hasMediaSize) {
-                                        requestBuilder.fitCenter()
+                                        fitCenter()
                                     } else {
-                                        requestBuilder.centerCrop()
+                                        centerCrop()
                                     }
-                                    requestBuilder.placeholder(
+                                    placeholder(
                                         AnimationUtils.getLoadingCircleDrawable(
                                             context = binding.root.context,
-                                            color = com.calbezo.R.color.light_gray,
-                                            corner = R.dimen.dp_2,
-                                            circleRadius = R.dimen.dp_10
+                                            tintColor = com.calbezo.R.color.light_gray,
+                                            thick = R.dimen.dp_2,
+                                            radius = R.dimen.dp_10
                                         )
                                     )
                                 }
@@ -312,20 +312,20 @@ class ReplyViewHolder(
                             binding.imvAttachment.post {
                                 ImageLoader.normalLoaderReformatLinkRetry(
                                     context = binding.root.context,
-                                    url = attachmentUrl,
-                                    view = binding.imvAttachment,
-                                    setupRequestBuilder = { requestBuilder ->
+                                    image = attachmentUrl,
+                                    target = binding.imvAttachment,
+                                    init = {
                                         if (hasMediaSize) {
-                                            requestBuilder.fitCenter()
+                                            fitCenter()
                                         } else {
-                                            requestBuilder.centerCrop()
+                                            centerCrop()
                                         }
-                                        requestBuilder.placeholder(
+                                        placeholder(
                                             AnimationUtils.getLoadingCircleDrawable(
                                                 context = binding.root.context,
-                                                color = com.calbezo.R.color.light_gray,
-                                                corner = R.dimen.dp_2,
-                                                circleRadius = R.dimen.dp_10
+                                                tintColor = com.calbezo.R.color.light_gray,
+                                                thick = R.dimen.dp_2,
+                                                radius = R.dimen.dp_10
                                             )
                                         )
                                     },
@@ -339,17 +339,17 @@ class ReplyViewHolder(
                             // media size.
                             ImageLoader.normalLoaderReformatLinkFallback(
                                 context = binding.root.context,
-                                primaryUrl = attachmentUrl,
-                                fallbackUrl = attachmentJPG,
-                                view = binding.imvAttachment,
-                                setupRequestBuilder = { requestBuilder ->
-                                    requestBuilder.centerCrop()
-                                    requestBuilder.placeholder(
+                                imageThumbnail = attachmentUrl,
+                                image = attachmentJPG,
+                                target = binding.imvAttachment,
+                                init = {
+                                    centerCrop()
+                                    placeholder(
                                         AnimationUtils.getLoadingCircleDrawable(
                                             context = binding.root.context,
-                                            color = com.calbezo.R.color.light_gray,
-                                            corner = R.dimen.dp_2,
-                                            circleRadius = R.dimen.dp_10
+                                            tintColor = com.calbezo.R.color.light_gray,
+                                            thick = R.dimen.dp_2,
+                                            radius = R.dimen.dp_10
                                         )
                                     )
                                 }

@@ -25,11 +25,11 @@ fun FoodLoggedResponse.mapToLoggedFoodModel() = FoodLogged(
     team = team,
     author = author,
     nameFood = nameFood,
-    serving = numberOfServings?.toDouble() ?: 1.0,
-    calculatedNutrition = nutrition?.mapToNutritionModel(),
-    foodImage = image,
-    foodImageThumbnail = imageThumbnail,
-    loggedTime = date?.let { CalendarUtils.getDateFromServerWithTimeZone(it) },
+    numberOfServings = numberOfServings?.toDouble() ?: 1.0,
+    nutrition = nutrition?.mapToNutritionModel(),
+    image = image,
+    imageThumbnail = imageThumbnail,
+    date = date?.let { CalendarUtils.getDateFromServerWithTimeZone(it) },
 )
 
 /**
@@ -44,7 +44,7 @@ fun GenerateNutritionResponse.mapToGenerateNutrition(): GenerateNutrition {
         nameLowercase = nameLowercase.orEmpty(),
         ingredients = ingredients.map { it.mapToNutritionModel() }.toMutableList(),
         nutrition = nutrition?.mapToNutritionModel() ?: Nutrition(),
-        servingType = mutableListOf(),
+        otherNutrients = mutableListOf(),
     )
 }
 

@@ -52,14 +52,14 @@ class WorkoutHeartRateMapper @Inject constructor(
         // percentages use the real length in seconds.
         val wkEndTime: Long = if (wkDuration < ONE_MINUTE * 8) startTime + ONE_MINUTE * 8 else endTime
         return WorkoutHeartRateSummary(
-            wkStartTime = startTime,
-            wkEndTime = wkEndTime,
-            wkHeartRateAvg = response.avg?.roundToInt() ?: 0,
-            wkCalories = response.calories?.toFloat() ?: 0f,
-            wkHeartRateMin = heartRateMin,
-            wkHeartRateMax = heartRateMax,
-            heartRateEntries = entries,
-            heartRateZones = response.zones?.let { mapResponseToZones(it, wkDuration / 1000) }
+            start = startTime,
+            end = wkEndTime,
+            avg = response.avg?.roundToInt() ?: 0,
+            calories = response.calories?.toFloat() ?: 0f,
+            min = heartRateMin,
+            max = heartRateMax,
+            entries = entries,
+            zones = response.zones?.let { mapResponseToZones(it, wkDuration / 1000) }
                 ?: emptyList(),
         )
     }
@@ -72,12 +72,12 @@ class WorkoutHeartRateMapper @Inject constructor(
             val zone = HeartRateZone.fromItem(it.zone?.toInt())
             val duration = it.duration?.roundToInt() ?: 0
             HeartRateZoneItem(
-                tile = zone.tileByHeartRateZone,
+                title = zone.tileByHeartRateZone,
                 color = zone.colorByHeartRateZone,
                 duration = duration,
-                heartRateMin = it.min?.roundToInt() ?: 0,
-                heartRateMax = it.max?.roundToInt() ?: 0,
-                totalDurationPercent = duration.toFloat() / totalDuration,
+                min = it.min?.roundToInt() ?: 0,
+                max = it.max?.roundToInt() ?: 0,
+                ratio = duration.toFloat() / totalDuration,
                 zone = zone
             )
         }
@@ -154,14 +154,14 @@ class WorkoutHeartRateMapper @Inject constructor(
         val stableEntries = groupHrLevel1.filter { it.min != 0f }
         val (heartRateMin, heartRateMax) = getEntriesMinMax(stableEntries)
         return WorkoutHeartRateSummary(
-            wkStartTime = startTimeLevel1,
-            wkEndTime = endTimeLevel2,
-            wkHeartRateAvg = calAvg,
-            wkCalories = totalCalories.toFloat(),
-            wkHeartRateMin = heartRateMin,
-            wkHeartRateMax = heartRateMax,
-            heartRateEntries = groupHrLevel1.sortedBy { it.timestamp },
-            heartRateZones = mapLocalToZones(
+            start = startTimeLevel1,
+            end = endTimeLevel2,
+            avg = calAvg,
+            calories = totalCalories.toFloat(),
+            min = heartRateMin,
+            max = heartRateMax,
+            entries = groupHrLevel1.sortedBy { it.timestamp },
+            zones = mapLocalToZones(
                 locals.sortedBy { it.startTime },
                 startTimeLevel1,
                 endTimeLevel1,
@@ -234,56 +234,56 @@ class WorkoutHeartRateMapper @Inject constructor(
         // add zones
         zones.add(
             HeartRateZoneItem(
-                tile = getString(R.string.text_zone_1),
+                title = getString(R.string.text_zone_1),
                 color = getColor(R.color.color_02ABF4),
                 duration = z1Duration.toInt(),
-                heartRateMin = Int.MIN_VALUE,
-                heartRateMax = maxZone1,
-                totalDurationPercent = z1Duration / totalWkDuration.toFloat(),
+                min = Int.MIN_VALUE,
+                max = maxZone1,
+                ratio = z1Duration / totalWkDuration.toFloat(),
                 zone = HeartRateZone.ZONE_1
             )
         )
         zones.add(
             HeartRateZoneItem(
-                tile = getString(R.string.text_zone_2),
+                title = getString(R.string.text_zone_2),
                 color = getColor(R.color.color_4DD44D),
                 duration = z2Duration.toInt(),
-                heartRateMin = maxZone1 + 1,
-                heartRateMax = maxZone2,
-                totalDurationPercent = z2Duration / totalWkDuration.toFloat(),
+                min = maxZone1 + 1,
+                max = maxZone2,
+                ratio = z2Duration / totalWkDuration.toFloat(),
                 zone = HeartRateZone.ZONE_2
             )
         )
         zones.add(
             HeartRateZoneItem(
-                tile = getString(R.string.text_zone_3),
+                title = getString(R.string.text_zone_3),
                 color = getColor(R.color.color_FFC150),
                 duration = z3Duration.toInt(),
-                heartRateMin = maxZone2 + 1,
-                heartRateMax = maxZone3,
-                totalDurationPercent = z3Duration / totalWkDuration.toFloat(),
+                min = maxZone2 + 1,
+                max = maxZone3,
+                ratio = z3Duration / totalWkDuration.toFloat(),
                 zone = HeartRateZone.ZONE_3
             )
         )
         zones.add(
             HeartRateZoneItem(
-                tile = getString(R.string.text_zone_4),
+                title = getString(R.string.text_zone_4),
                 color = getColor(R.color.color_FF865A),
                 duration = z4Duration.toInt(),
-                heartRateMin = maxZone3 + 1,
-                heartRateMax = maxZone4,
-                totalDurationPercent = z4Duration / totalWkDuration.toFloat(),
+                min = maxZone3 + 1,
+                max = maxZone4,
+                ratio = z4Duration / totalWkDuration.toFloat(),
                 zone = HeartRateZone.ZONE_4
             )
         )
         zones.add(
             HeartRateZoneItem(
-                tile = getString(R.string.text_zone_5),
+                title = getString(R.string.text_zone_5),
                 color = getColor(R.color.color_FC4444),
                 duration = z5Duration.toInt(),
-                heartRateMin = maxZone4 + 1,
-                heartRateMax = Int.MAX_VALUE,
-                totalDurationPercent = z5Duration / totalWkDuration.toFloat(),
+                min = maxZone4 + 1,
+                max = Int.MAX_VALUE,
+                ratio = z5Duration / totalWkDuration.toFloat(),
                 zone = HeartRateZone.ZONE_5
             )
         )

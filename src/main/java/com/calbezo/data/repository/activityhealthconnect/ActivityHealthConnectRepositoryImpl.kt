@@ -39,7 +39,7 @@ class ActivityHealthConnectRepositoryImpl(
         agent: String
     ): Single<Set<String>> {
         return exerciseHeathConnectAPI.getSyncedActivity(startDate, endDate, agent).map {
-            it.data.map { item -> item.generatedSyncActivityId }.toSet()
+            it.data.mapNotNull { item -> item.generatedSyncActivityId }.toSet()
         }.doOnSuccess {
             // Drops local rows for ids the server already reports as synced.
             exerciseHealthDao.deleteAllItems(it.toList())
@@ -138,7 +138,7 @@ class ActivityHealthConnectRepositoryImpl(
          * synchronized because the sync callbacks run on io threads.
          */
         private val syncingIds = Collections.synchronizedSet(mutableSetOf<String>())
-        fun getCurrentSyncingActivityIds(): Set<String> {
+        val currentSyncingActivityIds: Set<String> get() {
             // Returns the live shared set, not a copy, so callers see later additions and
             // removals.
             return syncingIds

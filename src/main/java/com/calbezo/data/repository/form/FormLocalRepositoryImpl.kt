@@ -58,7 +58,7 @@ class FormLocalRepositoryImpl @Inject constructor(
      */
     private fun createFormDefault(): FormModel {
         return FormModel(
-                "", null, null, "", "", "", "", 0, false,
+                "", null, "", "", "", "", "", 0, false,
                 "", "", listOf(), null, null, null, null,
                 null, null, null, null, null, null,
                 null, false

@@ -70,8 +70,8 @@ class MealPlannerRepositoryImpl @Inject constructor(
                         }
                     val flexibleRecipeList = it.second
                     mealPlanMapper.mapToUnscheduledList(
-                        myPickRecipes = myPickRecipeList,
-                        flexibleRecipes = flexibleRecipeList
+                        myPickResponse = myPickRecipeList,
+                        flexibleResponse = flexibleRecipeList
                     )
                 }
             }
@@ -85,7 +85,7 @@ class MealPlannerRepositoryImpl @Inject constructor(
                             val recipes = MealPlanUtils.groupSameRecipes(
                                 it.data
                             )
-                            mealPlanMapper.mapToUnscheduledList(myPickRecipes = recipes)
+                            mealPlanMapper.mapToUnscheduledList(myPickResponse = recipes)
                         }
                 } else {
                     // A non-flexible plan that disallows creating recipes fetches nothing and
@@ -110,14 +110,14 @@ class MealPlannerRepositoryImpl @Inject constructor(
         ScheduleRecipeRequest(
             day = day,
             mealGroupName = mealGroupName,
-            idRecipeLibrary = recipeDetail.idRecipeLibrary,
+            recipeId = recipeDetail.idRecipeLibrary,
             sourceId = sourceId,
             fromMyPick = fromMyPick,
-            newUnit = if (recipeDetail.isIngredient) recipeDetail.unit?.id else null,
-            newValue = if (recipeDetail.isIngredient) recipeDetail.value else null,
-            newValueAsText = if (recipeDetail.isIngredient) recipeDetail.valueAsText else null,
-            macronutrients = if (recipeDetail.isIngredient) {
-                recipeDetail.macroNutrition.macroNutritionList.map {
+            unit = if (recipeDetail.isIngredient) recipeDetail.unit?.id else null,
+            value = if (recipeDetail.isIngredient) recipeDetail.value else null,
+            valueAsText = if (recipeDetail.isIngredient) recipeDetail.valueAsText else null,
+            macroNutrients = if (recipeDetail.isIngredient) {
+                with(recipeDetail.macroNutrition) { listOf(calories, protein, carbs, fat) }.map {
                     MealNutrientRequest(
                         type = it.type,
                         value = it.value
@@ -148,9 +148,7 @@ class MealPlannerRepositoryImpl @Inject constructor(
     override fun updateRecipeInMealPlan(mealDay: MealDay): Single<MealDay> {
         return (
             mealPlannerAPI.updateRecipeInMealPlanner(
-                UpdateMealDayRequest.toUpdateMealDayRequest(
-                    mealDay
-                )
+                with(UpdateMealDayRequest) { mealDay.toUpdateMealDayRequest() }
             ).delay(500L, TimeUnit.MILLISECONDS)
                 .map {
                     mealPlanMapper.mapMealDayResponseToMealDayWithFullMealGroups(it.data)

@@ -96,11 +96,11 @@ class RecipeCollectionRepositoryImpl @Inject constructor(
 
     override fun getRecipeInsideCollection(collectionId: String, page: Int): Single<CollectionRecipesResult> {
         return recipeCollectionAPI.getListRecipeInCollection(
-            id = collectionId,
+            collectionId = collectionId,
             page = page,
-            sortBy = Constants.SorterType.CREATED_AT.value,
-            sortType = -1,
-            docsPerPage = 20,
+            sorter = Constants.SorterType.CREATED_AT.value,
+            sort = -1,
+            perPage = 20,
         )
             .map {
                 val total = it.total

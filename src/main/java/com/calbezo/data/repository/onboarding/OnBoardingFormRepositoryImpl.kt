@@ -41,7 +41,7 @@ class OnBoardingFormRepositoryImpl @Inject constructor(
     }
 
     override fun submitOnBoardingForm(formId: String, request: SubmitOnBoardingFormRequest): Completable {
-        return onBoardingAPI.submitOnBoardingForm(formId = formId, submission = request)
+        return onBoardingAPI.submitOnBoardingForm(formId = formId, answers = request)
     }
 
     /**

@@ -28,7 +28,7 @@ class ScanMealRepositoryImpl constructor(
     override fun generateFoodJournalNutrition(imageUrlInput: String): Single<GenerateNutrition> {
         return scanMealApi.generateFoodJournalNutrition(
             request = GenerateNutritionRequest(
-                imageUrl = imageUrlInput
+                userInput = imageUrlInput
             )
         ).map {
             it.data.mapToGenerateNutrition()
@@ -42,7 +42,7 @@ class ScanMealRepositoryImpl constructor(
     }
 
     /**
-     * Search is always sent as null here, so only paging and sort apply. The total comes from the
+     * No search text is sent, so only paging and sort apply. The total comes from the
      * response, not from the page size: perPage 20 on 57 logged foods yields 20 results with total
      * 57.
      */
@@ -50,13 +50,12 @@ class ScanMealRepositoryImpl constructor(
         return scanMealApi.getLoggedFoods(
             page = request.page,
             perPage = request.perPage,
-            sort = request.sort.value,
-            search = null
+            sort = request.sort.value
         ).map { response ->
             val foodLogged = response.data.map {
                 it.mapToLoggedFoodModel()
             }
-            FoodsLoggedResult(total = response.total, results = foodLogged)
+            FoodsLoggedResult(total = response.total, foods = foodLogged.toMutableList())
         }
     }
 

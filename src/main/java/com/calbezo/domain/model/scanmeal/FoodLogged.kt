@@ -24,7 +24,7 @@ data class FoodLogged(
      * Scales each macro by numberOfServings, e.g. 20 protein at 1.5 servings gives 30. Without
      * nutrition it returns a default Nutrition(), never null.
      */
-    fun getNutritionCalculatorByServing() = run {
+    val nutritionCalculatorByServing get() = run {
         nutrition?.let {
             Nutrition(
                 protein = it.protein * numberOfServings.toFloat(),

@@ -14,8 +14,8 @@ data class WearWorkoutSession(
     /**
      * Treats startTime as seconds and returns milliseconds, e.g. 1700 becomes 1700000.
      */
-    fun getStartTimeMs() = startTime * 1000
-    fun getEndTimeMs() = endTime * 1000
+    val startTimeMs get() = startTime * 1000
+    val endTimeMs get() = endTime * 1000
 
     override fun describeContents(): Int {
         return 0

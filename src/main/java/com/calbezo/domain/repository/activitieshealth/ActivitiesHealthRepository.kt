@@ -32,9 +32,9 @@ interface ActivitiesHealthRepository {
     /**
      * Both flows emit whole lists of id strings, not single ids.
      */
-    val errorSyncIdState: Flow<List<String>>
-    val syncedState: Flow<List<String>>
-    val stateConnectHealthConnectLocal: Boolean
+    fun getErrorSyncIdState(): Flow<List<String>>
+    fun getSyncedState(): Flow<List<String>>
+    fun getStateConnectHealthConnectLocal(): Boolean
     fun insertActivities(activities: List<ExerciseHealthConnectEntity>): Completable
     /**
      * Resolves to a Set, so duplicate ids come back once.

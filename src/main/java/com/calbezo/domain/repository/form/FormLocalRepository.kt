@@ -15,7 +15,7 @@ interface FormLocalRepository {
      * The result is nullable, so a missing form can arrive as null instead of as an error. The
      * lookup needs both ids.
      */
-    fun getFormLocal(formId: String, profileId: String): Single<FormModel?>
+    fun getFormLocal(formId: String, profileId: String): Single<FormModel>
 
     fun getListFormOld30Day(): Single<List<FormModel>>
 

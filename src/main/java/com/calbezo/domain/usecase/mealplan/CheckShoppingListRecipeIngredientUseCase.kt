@@ -14,21 +14,21 @@ class CheckShoppingListRecipeIngredientUseCase @Inject constructor(
     ): Completable {
         val checkIds = arrayListOf<CheckRecipeIngredient>()
         val unCheckIds = arrayListOf<CheckRecipeIngredient>()
-        // Each key is (id, recipeId); true goes to the check list, false to the uncheck list. E.g.
-        // (a, r1)=true and (b, r1)=false give check [a/r1], uncheck [b/r1].
+        // Each key is (recipeId, ingredientId); true goes to the check list, false to the uncheck
+        // list. E.g. (r1, a)=true and (r1, b)=false give check [r1/a], uncheck [r1/b].
         recipesChanged.keys.forEach { key ->
             if (recipesChanged[key] == true) {
                 checkIds.add(
                     CheckRecipeIngredient(
-                        id = key.first,
-                        recipeId = key.second
+                        recipe = key.first,
+                        ingredient = key.second
                     )
                 )
             } else {
                 unCheckIds.add(
                     CheckRecipeIngredient(
-                        id = key.first,
-                        recipeId = key.second
+                        recipe = key.first,
+                        ingredient = key.second
                     )
                 )
             }

@@ -24,7 +24,7 @@ class GetRecipesBooksTotalUseCase @Inject constructor(
         // Builds a new RecipeBooks from only data and total, so no other repository-result values
         // are carried over.
         return recipeBooksRepository.getRecipeBooksTotal(page, pageSize).map {
-            RecipeBooks(it.data, it.total)
+            RecipeBooks(it.data.toMutableList(), it.total)
         }
     }
 }

@@ -15,7 +15,7 @@ class GetWearWorkoutSessionLocalUseCase @Inject constructor(
         aid: String,
         wkStartTime: Long?,
         wkEndTime: Long?
-    ): Single<WorkoutHeartRateSummary> {
+    ): Single<WorkoutHeartRateSummary?> {
         return workoutHeartRateRepository.getHeartRateSessionFromLocal(aid, wkStartTime, wkEndTime)
     }
 
@@ -24,7 +24,7 @@ class GetWearWorkoutSessionLocalUseCase @Inject constructor(
      */
     fun executeJson(
         aid: String
-    ): Single<String> {
+    ): Single<String?> {
         return workoutHeartRateRepository.getHeartRateSessionFromLocalJson(aid)
     }
 }

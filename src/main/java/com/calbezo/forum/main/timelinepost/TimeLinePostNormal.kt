@@ -27,7 +27,7 @@ import com.calbezo.util.CustomBrandingUtils
  * Feed row for a regular post with caption, media or link preview, header and footer. Click state
  * lives on the ForumPost, so it survives recycling.
  */
-class TimeLinePostNormal(
+open class TimeLinePostNormal(
     private val binding: LayoutTimelinePostNormalBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -50,25 +50,25 @@ class TimeLinePostNormal(
     ) {
         binding.run {
             containerHeader.setData(
-                data = post,
+                post = post,
                 userId = userId,
-                onPostOptionClicked = {
+                onOptionClicked = {
                     onPostOptionClicked?.invoke(post, position)
                 },
-                isShowTime = true,
-                isEnableFunction = post.authorAsUser?._id == userId,
+                isUsingDefaultAvatarColor = true,
+                hasOptionMenu = post.authorAsUser?._id == userId,
                 baseAvatarUrl = activity.mApplication.baseAvatarUrl
             )
 
             containerFooter.setData(
                 primaryColor = CustomBrandingUtils.getPrimaryColorForSpecialCase(),
-                data = post,
+                post = post,
                 userId = userId,
-                onLikeClicked = {
+                onLikeClick = {
                     onLikeClicked?.invoke(post, position)
-                }, onCommentClicked = {
+                }, onCommentCLicked = {
                     onCommentClicked?.invoke(post, position)
-                }, removeHeight = false
+                }, hasDivider = false
             )
 
             handlePostCaption(activity, post, position, onViewMore)

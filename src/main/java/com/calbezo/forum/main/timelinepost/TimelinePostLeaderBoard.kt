@@ -33,21 +33,21 @@ class TimelinePostLeaderBoard(val binding: LayoutTimelinePostLeaderBoardBinding)
         onViewMore: ((Int) -> Unit)? = null
     ) {
         binding.containerHeader.setData(
-            forumPost = post,
+            post = post,
             userId = userId,
-            onPostOptionClick = { onPostOptionClicked?.invoke(post, position) },
-            isClickable = true,
-            isOwner = post.authorAsUser?.get_id() == userId,
-            avatarUrl = activity.mApplication.getBaseAvatarUrl()
+            onOptionClicked = { onPostOptionClicked?.invoke(post, position) },
+            isUsingDefaultAvatarColor = true,
+            hasOptionMenu = post.authorAsUser?._id == userId,
+            baseAvatarUrl = activity.mApplication.getBaseAvatarUrl()
         )
         binding.containerFooter.setData(
-            color = CustomBrandingUtils.getPrimaryColorForSpecialCase(),
-            forumPost = post,
+            primaryColor = CustomBrandingUtils.getPrimaryColorForSpecialCase(),
+            post = post,
             userId = userId,
             onLikeClick = { onLikeClicked?.invoke(post, position) },
-            onCommentClicked = { onCommentClicked?.invoke(post, position) },
-            isLike = post.liker.isNotEmpty() || post.totalComment > 0,
-            showLikeCommentCount = false
+            onCommentCLicked = { onCommentClicked?.invoke(post, position) },
+            hasDivider = post.liker.isNotEmpty() || post.totalComment > 0,
+            isShowIndicatorView = false
         )
         handlePostCaption(
             context = activity,
@@ -96,9 +96,9 @@ class TimelinePostLeaderBoard(val binding: LayoutTimelinePostLeaderBoardBinding)
             post.listTaggedUser?.let { listTaggedUser ->
                 tvTimelinePost.setTagUserText(
                     context = context,
-                    content = post.caption,
-                    listTaggedUser = listTaggedUser,
-                    colorTag = ContextCompat.getColor(context, R.color.deep_black),
+                    message = post.caption,
+                    taggedUserMap = listTaggedUser,
+                    color = ContextCompat.getColor(context, R.color.deep_black),
                     isTagAll = post.tagAll
                 )
             }

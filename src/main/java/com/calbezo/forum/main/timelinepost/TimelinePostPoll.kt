@@ -47,28 +47,28 @@ class TimelinePostPoll(
         onAddNewPollOption: ((String) -> Unit)? = null
     ) {
         binding.containerHeader.setData(
-            data = post,
+            post = post,
             userId = userId,
             onOptionClicked = {
                 onPostOptionClicked?.invoke(post, position)
             },
-            isTimeLine = true,
-            matchUserId = (post.authorAsUser?._id == userId),
-            socketUrl = activity.mApplication.baseAvatarUrl
+            isUsingDefaultAvatarColor = true,
+            hasOptionMenu = (post.authorAsUser?._id == userId),
+            baseAvatarUrl = activity.mApplication.baseAvatarUrl
         )
 
         binding.containerFooter.setData(
-            color = CustomBrandingUtils.primaryColorForSpecialCase,
+            primaryColor = CustomBrandingUtils.primaryColorForSpecialCase,
             post = post,
             userId = userId,
-            onLikeClicked = {
+            onLikeClick = {
                 onLikeClicked?.invoke(post, position)
             },
-            onCommentClicked = {
+            onCommentCLicked = {
                 onCommentClicked?.invoke(post, position)
             },
-            showText = post.liker.isNotEmpty() || post.totalComment > 0,
-            false)
+            hasDivider = post.liker.isNotEmpty() || post.totalComment > 0,
+            isShowIndicatorView = false)
 
         handlePostCaption(activity, post, position, onViewMore)
 
@@ -77,31 +77,31 @@ class TimelinePostPoll(
                 visible()
                 setData(
                     fragmentManager = activity.supportFragmentManager,
-                    color = CustomBrandingUtils.primaryColor,
+                    primaryColor = CustomBrandingUtils.primaryColor,
                     pollData = post.pollData,
-                    isAdmin = (post.authorAsUser?._id == userId),
-                    allowUserAddOption = post.pollData?.isAllowMemberAddOption == true,
-                    memberId = userId,
-                    onAddOption = false,
+                    isMyPost = (post.authorAsUser?._id == userId),
+                    canAddMoreOption = post.pollData?.isAllowMemberAddOption == true,
+                    userId = userId,
+                    isOwnerForum = false,
                     onVoteOption = { option, index ->
                         onVoteOptionClicked?.invoke(position, option, index)
                     },
                     onDeleteOption = { option, index ->
                         onDeleteOptionClicked?.invoke(position, option, index)
                     },
-                    onShowAllOptions = { allOption ->
+                    onShowAllOptionClicked = { allOption ->
                         onShowAllOptionClicked?.invoke(allOption)
                     },
                     onAddNewPollOption = { value ->
                         onAddNewPollOption?.invoke(value)
                     },
-                    onViewOptionDetail = {
+                    onShowOptionDetailClicked = {
                         val bottomSheetDialog = OptionPollDetailBottomSheetDialog
                             .newInstance(
                                 baseAvatarUrl = (activity.application as CalbezoApplication).baseAvatarUrl,
                                 totalVote = post.pollData?.totalVote ?: 0,
                                 pollId = post.pollData?.id ?: "",
-                                pollOption = it
+                                optionData = it
                             )
                         bottomSheetDialog.show(
                             activity.supportFragmentManager,
@@ -144,8 +144,8 @@ class TimelinePostPoll(
         binding.tvTimelinePost.maxLines = MAX_LINE
         binding.tvTimelinePost.setTextWithHyperLink(
             context = activity,
-            input = post.caption,
-            hyperLinkColor = CustomBrandingUtils.primaryColor
+            s = post.caption,
+            brandingColor = CustomBrandingUtils.primaryColor
         )
 
         // With tagged users present, the caption is passed again through setTagUserText, after the
@@ -153,10 +153,10 @@ class TimelinePostPoll(
         post.listTaggedUser?.let {
             binding.tvTimelinePost.setTagUserText(
                 context = activity,
-                input = post.caption,
-                listTagUser = it,
-                normalColor = ContextCompat.getColor(activity, R.color.deep_black),
-                tagAll = post.tagAll
+                message = post.caption,
+                taggedUserMap = it,
+                color = ContextCompat.getColor(activity, R.color.deep_black),
+                isTagAll = post.tagAll
             )
         }
 

@@ -77,10 +77,9 @@ class AddEditGoalCountdownViewModel @Inject constructor(
 
     fun initGoalCountDownId(goalCountdownId: String) {
         safeSubscribe(
-            safeExecute(getGoalCountdownUseCase.execute(goalCountdownId))
-        ) {
+            safeExecute(getGoalCountdownUseCase.execute(goalCountdownId)), onSuccess = {
             initGoalCountdown(it)
-        }
+        })
     }
 
     fun initGoalCountdown(goalCountdown: GoalCountdown) {
@@ -92,11 +91,11 @@ class AddEditGoalCountdownViewModel @Inject constructor(
         _isEditMode.value = true
     }
 
-    fun getCurrentEmoji(): String {
+    val currentEmoji: String get() {
         return _goalCountdown.value?.emoji ?: "\ud83d\ude06"
     }
 
-    fun getCurrentBackgroundColor(): String {
+    val currentBackgroundColor: String get() {
         return _goalCountdown.value?.color ?: "#F1F1F1"
     }
 
@@ -131,7 +130,7 @@ class AddEditGoalCountdownViewModel @Inject constructor(
         }
     }
     
-    fun setBackgroundAndIcon(data: Pair<String, String>) {
+    fun setBackgroundAndIcon(data: Pair<String?, String?>) {
         _goalCountdown.value?.let {
             _goalCountdown.value = it.copy(emoji = data.second ?: "", color = data.first ?: "")
         }
@@ -272,7 +271,7 @@ class AddEditGoalCountdownViewModel @Inject constructor(
                                 data = it.copy(title = contentTitle.value ?: "")
                             )
                         )
-                    ), onNext = { updatedGoalCountDown ->
+                    ), onSuccess = { updatedGoalCountDown ->
                         onCompleteUpdate.invoke(updatedGoalCountDown)
                         RxBus.publish(RxEvent.EventUpdateDataList())
                     }, onError = { })
@@ -291,7 +290,7 @@ class AddEditGoalCountdownViewModel @Inject constructor(
                         )
                     )
                 ),
-                onNext = {
+                onSuccess = {
                     onComplete.invoke()
                     RxBus.publish(RxEvent.EventUpdateDataList())
                 })
@@ -301,7 +300,7 @@ class AddEditGoalCountdownViewModel @Inject constructor(
 
     fun deleteGoalCountdown(idGoalCountdown: String, onSuccess: () -> Unit) {
         safeSubscribe(
-            safeExecute(deleteGoalCountdownUseCase.execute(idGoalCountdown)), onNext = {
+            safeExecute(deleteGoalCountdownUseCase.execute(idGoalCountdown)), onSuccess = {
                 onSuccess.invoke()
                 RxBus.publish(RxEvent.EventUpdateDataList())
             })

@@ -110,7 +110,7 @@ class ReceiveAudioMessageViewHolder(
         AvatarLoader().loadImageWithFallback(
             context = binding.root.context,
             img = binding.avatar,
-            imgUrl = message.sender_info?.getPureAvatar(),
+            imgUrl = message.sender_info?.pureAvatar,
             baseUrl = (MyApp.getInstance() as CalbezoApplication).baseAvatarUrl,
             firstName = message.sender_info?.first_name,
             lastName = message.sender_info?.last_name,

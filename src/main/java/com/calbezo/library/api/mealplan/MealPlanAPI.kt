@@ -15,5 +15,5 @@ interface MealPlanAPI {
     @GET("meal-plan-preference/{client_id}/settings")
     fun getMealPlanSetting(
         @Path("client_id") clientId: String?
-    ): Single<CalbezoObjectBaseModel<MealPlanSettingResponse>?>?
+    ): Single<CalbezoObjectBaseModel<MealPlanSettingResponse>>
 }

@@ -49,29 +49,29 @@ interface StructuredMealPlanAPI {
         @Query("from_calories") fromCal: Int,
         @Query("to_calories") toCal: Int,
         @Query("dietaries[]") dietaries: List<String>?
-    ): Single<CalbezoObjectLoadMoreBaseModel<List<RecipeDetailResponse>>>?
+    ): Single<CalbezoObjectLoadMoreBaseModel<List<RecipeDetailResponse>>>
 
     @GET("recipe-libraries/total/client")
-    fun getTotalFilter(): Single<CalbezoObjectBaseModel<MealTotalFilterResponse?>?>?
+    fun getTotalFilter(): Single<CalbezoObjectBaseModel<MealTotalFilterResponse>>
 
     @GET("shopping-list")
     fun getShoppingList(
         @Query("start_day") startDay: String,
         @Query("end_day") endDay: String
-    ): Single<CalbezoObjectBaseModel<ShoppingListResponse?>?>?
+    ): Single<CalbezoObjectBaseModel<ShoppingListResponse>>
 
     @PUT("shopping-list")
     fun updateShoppingList(
         @Body request: UpdateShoppingListRequest
-    ): Completable?
+    ): Completable
 
     @GET("meal-plan-preference")
-    fun getMealPlanPreference(): Single<CalbezoObjectBaseModel<MealPlanPreferenceResponse?>?>?
+    fun getMealPlanPreference(): Single<CalbezoObjectBaseModel<MealPlanPreferenceResponse>>
 
     @PUT("meal-plan-preference")
     fun updateMealPlanPreference(
         @Body request: MealPlanPreferenceRequest
-    ): Completable?
+    ): Completable
 
     @GET("recipe-libraries/dietaries")
     fun getAllDietary(
@@ -93,37 +93,37 @@ interface StructuredMealPlanAPI {
         @Query("start_day") startDay: String,
         @Query("end_day") endDay: String,
         @Query("client") clientId: String?
-    ): Single<CalbezoObjectBaseModel<MealWeekResponse?>?>?
+    ): Single<CalbezoObjectBaseModel<MealWeekResponse>>
 
     @GET("meal-clients/get-by-day")
     fun getMealPlanDay(
         @Query("client") clientId: String?,
         @Query("day") day: String
-    ): Single<CalbezoObjectBaseModel<MealDayResponse?>?>?
+    ): Single<CalbezoObjectBaseModel<MealDayResponse>>
 
     @PUT("meal-clients/swap-recipe/{client_recipe_id}")
     fun replaceRecipe(
         @Path("client_recipe_id") clientRecipeId: String,
         @Body request: SwapRecipeRequest
-    ): Completable?
+    ): Completable
 
     @GET("meal-clients/recipe-detail/{recipe_id}")
     fun getRecipeDetail(
         @Path("recipe_id") recipeId: String
-    ): Single<CalbezoObjectBaseModel<RecipeDetailClientResponse?>?>?
+    ): Single<CalbezoObjectBaseModel<RecipeDetailClientResponse>>
 
     @POST("meal-clients/recipes/log/{recipe_id}")
     fun logMeal(
         @Path("recipe_id") recipeId: String,
         @Body request: LogMealRequest
-    ): Single<CalbezoObjectBaseModel<LogMealResponse?>?>?
+    ): Single<CalbezoObjectBaseModel<LogMealResponse>>
 
     @POST("meal-clients/recipes/un-log/{id}")
     fun unLogMeal(
         @Path("id") mealHistoryId: String
-    ): Completable?
+    ): Completable
 
     @GET("meal-plan-preference/{client_id}/settings")
-    fun getMealPlanSetting(): Single<CalbezoObjectBaseModel<MealPlanSettingResponse?>?>?
+    fun getMealPlanSetting(): Single<CalbezoObjectBaseModel<MealPlanSettingResponse>>
 
 }

@@ -39,8 +39,8 @@ class CompressionManager<T : Attachment>(private val application: Application) {
         // here.
         compressionInfo?.let { onCompressCompleted?.invoke(compressionInfo) }
         // While any task is running, nothing new starts and the all-done callback does not fire.
-        if (!compressionPool.any { it.isRunning }) {
-            compressionPool.firstOrNull { it.isWaiting }?.apply {
+        if (!compressionPool.any { it.isRunning() }) {
+            compressionPool.firstOrNull { it.isWaiting() }?.apply {
                 onCompressStart?.invoke(this.compressionInfo)
                 // False means work is still pending. True fires once nothing is running or
                 // waiting, which includes an empty pool.
@@ -53,7 +53,7 @@ class CompressionManager<T : Attachment>(private val application: Application) {
     // A waiting task that needs no compression has high priority
     private fun isWaitingAndHighPriority(item: T): Boolean {
         with(item) {
-            return isWaiting && !compressionInfo.shouldCompressIt
+            return isWaiting() && !compressionInfo.shouldCompressIt
         }
     }
 
@@ -155,8 +155,8 @@ class CompressionManager<T : Attachment>(private val application: Application) {
         }
     }
 
-    val isPoolEmpty get() = allTasks().isEmpty()
-    val isPoolNotEmpty get() = allTasks().isNotEmpty()
+    fun isPoolEmpty() = allTasks().isEmpty()
+    fun isPoolNotEmpty() = allTasks().isNotEmpty()
 
     fun setOnCompressionAllDone(listener: (isAllTaskDone: Boolean) -> Unit) {
         onCompressionAllDone = listener
@@ -174,6 +174,6 @@ class CompressionManager<T : Attachment>(private val application: Application) {
      * True for an empty pool.
      */
     fun isAllTaskDone(): Boolean {
-        return compressionPool.all { it.isCompleted }
+        return compressionPool.all { it.isCompleted() }
     }
 }

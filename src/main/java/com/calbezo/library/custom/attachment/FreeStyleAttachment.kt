@@ -70,5 +70,5 @@ class FreeStyleAttachment(
     /**
      * With no job attached, compression counts as not completed.
      */
-    fun isCompressCompleted(): Boolean = compressionJob?.isCompleted ?: false
+    fun isCompressCompleted(): Boolean = compressionJob?.isCompleted() ?: false
 }

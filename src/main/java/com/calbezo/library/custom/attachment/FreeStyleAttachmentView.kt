@@ -97,7 +97,7 @@ class FreeStyleAttachmentView @JvmOverloads constructor(
             // Audio wins over the preview camera icon. Other files fall back to the
             // preview-dependent icon.
             attachmentIcon = when {
-                attachment?.isAudioAttachment.getDefault() -> R.drawable.ic_audio
+                attachment?.isAudioAttachment().getDefault() -> R.drawable.ic_audio
                 isPreviewMode -> R.drawable.ic_camera
                 else -> R.drawable.ic_attachment
             }
@@ -119,7 +119,7 @@ class FreeStyleAttachmentView @JvmOverloads constructor(
                     }
                     // The remove button shows only in preview mode, and only for link views or
                     // document media.
-                    val isShow = isPreviewMode && (isAttachmentLink || media.isDocumentType)
+                    val isShow = isPreviewMode && (isAttachmentLink || media.isDocumentType())
                     onShowRemoveAttachment(isShow, deleteClicked)
                     this@FreeStyleAttachmentView.onClick {
                         this@FreeStyleAttachmentView.listener?.invoke(compressionInfo)
@@ -133,7 +133,7 @@ class FreeStyleAttachmentView @JvmOverloads constructor(
                         onShowRemoveAttachment(isShow, deleteClicked)
                         setLinkImage(
                             linkAttach.pureThumbnail.getDefault(),
-                            linkAttach.isVideo.getDefault()
+                            linkAttach.isVideo().getDefault()
                         )
                     } else {
                         // is link
@@ -153,7 +153,7 @@ class FreeStyleAttachmentView @JvmOverloads constructor(
                     this@FreeStyleAttachmentView.setOnClickListener(null)
                 }
 
-                if (attachment?.metaData?.isVideo.getDefault()) {
+                if (attachment?.metaData?.isVideo().getDefault()) {
                     setVideoLink()
                 }
 

@@ -116,7 +116,7 @@ class TaskAttachmentDetailsView @JvmOverloads constructor(
                     setJob(context, job, 0)
                     compressIt()
                 }
-                val showRemove = isPreviewMode && (isAttachmentLink || it.isDocumentType)
+                val showRemove = isPreviewMode && (isAttachmentLink || it.isDocumentType())
                 onShowRemoveAttachment(showRemove, removeImage)
             }
 

@@ -7,7 +7,10 @@ class FirebaseRemoteConfigUtils {
     /**
      * A snapshot taken once in init. Nothing here refreshes it after a later fetch.
      */
+    @get:JvmName("remoteConfigDataValue")
     var remoteConfigData: RemoteConfigData
+
+    fun getRemoteConfigData(): RemoteConfigData = remoteConfigData
 
     init {
         // setDefaultsAsync does not wait, so the reads below may run before the XML defaults

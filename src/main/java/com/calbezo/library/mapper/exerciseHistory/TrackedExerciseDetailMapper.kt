@@ -175,10 +175,10 @@ object TrackedExerciseDetailMapper {
     fun map(category: AssignmentCategoryResponse?): Category? = category?.let {
         Category(
             _id = category._id,
-            name = category.kind,
+            kind = category.kind,
             title = category.title,
             description = category.description,
-            version = category.__v
+            __v = category.__v
         )
     }
 

@@ -17,19 +17,19 @@ object PollMapper {
         authorId: String?
     ): PollData? {
         return response?.let {
-            // hasMoreOptions is true only above five options: 6 gives true, 5 gives false. All
+            // canShowAllOption is true only above five options: 6 gives true, 5 gives false. All
             // options are still mapped and none are dropped.
             PollData(
-                pollId = it.id ?: "",
-                pollTitle = it.question ?: "",
+                id = it.id ?: "",
+                question = it.question ?: "",
                 totalVote = it.totalVotes?.toInt() ?: 0,
-                allowMultipleChoices = it.allowMultipleChoices ?: false,
-                allowMemberAddOption = it.allowMemberToAddOption ?: false,
-                hasMoreOptions = it.options.size > 5,
-                memberId = authorId ?: "",
+                isMultipleChoices = it.allowMultipleChoices ?: false,
+                isAllowMemberAddOption = it.allowMemberToAddOption ?: false,
+                canShowAllOption = it.options.size > 5,
+                authorId = authorId ?: "",
                 options = it.options.map { optionItemResponse ->
                     mapOptionItemResponseToOptionItemData(optionItemResponse)
-                }
+                }.toMutableList()
             )
         }
     }
@@ -41,11 +41,11 @@ object PollMapper {
     fun mapOptionItemResponseToOptionItemData(response: PollOptionResponse): PollOptionItem {
         return PollOptionItem(
             id = response.id ?: "",
-            optionTitle = response.value ?: "",
-            optionTotalVote = response.votes?.toInt() ?: 0,
-            isViewerChosen = response.viewerHasVoted ?: false,
-            voters = response.voters.toMutableList(),
-            percent = response.percentage?.toDouble() ?: 0.0,
+            title = response.value ?: "",
+            voteCount = response.votes?.toInt() ?: 0,
+            isVoted = response.viewerHasVoted ?: false,
+            membersVote = response.voters.toMutableList(),
+            percentOption = response.percentage?.toDouble() ?: 0.0,
             owner = response.owner?.let { ownerItem ->
                 mapOwnerResponseToOwnerData(ownerItem)
             }

@@ -29,7 +29,7 @@ object GoalCountdownMapper {
                 ?: GoalCountDownColorEnum.getDefaultGoalCountDownColorEnum().backgroundMainColor,
             date = response.date ?: "",
             time = response.time ?: "",
-            dateUtc = date ?: Date(),
+            countdownDate = date ?: Date(),
             isAllDay = response.isAllDay ?: false,
             remindAtFinishTime = response.remindAtFinishTime ?: false,
             remindOneDayBefore = response.remindOneDayBefore ?: false,
@@ -53,19 +53,19 @@ object GoalCountdownMapper {
      * Create body. It carries no id and no dateUtc; the server gets only the local date and time
      * strings.
      */
-    fun mapToGoalCountDownRequest(goalCountDown: GoalCountdown): GoalCountdownRequest {
+    fun mapToGoalCountDownRequest(data: GoalCountdown): GoalCountdownRequest {
         return GoalCountdownRequest(
-            title = goalCountDown.title,
-            date = goalCountDown.date,
-            time = goalCountDown.time,
-            icon = goalCountDown.emoji,
-            color = goalCountDown.color,
-            isAllDay = goalCountDown.isAllDay,
-            isPinnedOnTodayScreen = goalCountDown.pinOnToday,
-            isShareWithTrainer = goalCountDown.shareWithCoach,
-            remindAtFinishTime = goalCountDown.remindAtFinishTime,
-            remindOneDayBefore = goalCountDown.remindOneDayBefore,
-            remindOneWeekBefore = goalCountDown.remindOneWeekBefore,
+            title = data.title,
+            date = data.date,
+            time = data.time,
+            icon = data.emoji,
+            color = data.color,
+            isAllDay = data.isAllDay,
+            isPinnedOnTodayScreen = data.pinOnToday,
+            isShareWithTrainer = data.shareWithCoach,
+            remindAtFinishTime = data.remindAtFinishTime,
+            remindOneDayBefore = data.remindOneDayBefore,
+            remindOneWeekBefore = data.remindOneWeekBefore,
         )
     }
 
@@ -93,20 +93,20 @@ object GoalCountdownMapper {
     /**
      * Same fields as the create body, plus the id of the countdown to overwrite.
      */
-    fun mapToGoalCountDownUpdateRequest(goalCountDown: GoalCountdown): GoalCountdownUpdateRequest {
+    fun mapToGoalCountDownUpdateRequest(data: GoalCountdown): GoalCountdownUpdateRequest {
         return GoalCountdownUpdateRequest(
-            id = goalCountDown.id,
-            title = goalCountDown.title,
-            date = goalCountDown.date,
-            time = goalCountDown.time,
-            icon = goalCountDown.emoji,
-            color = goalCountDown.color,
-            isAllDay = goalCountDown.isAllDay,
-            isPinnedOnTodayScreen = goalCountDown.pinOnToday,
-            isShareWithTrainer = goalCountDown.shareWithCoach,
-            remindAtFinishTime = goalCountDown.remindAtFinishTime,
-            remindOneDayBefore = goalCountDown.remindOneDayBefore,
-            remindOneWeekBefore = goalCountDown.remindOneWeekBefore,
+            id = data.id,
+            title = data.title,
+            date = data.date,
+            time = data.time,
+            icon = data.emoji,
+            color = data.color,
+            isAllDay = data.isAllDay,
+            isPinnedOnTodayScreen = data.pinOnToday,
+            isShareWithTrainer = data.shareWithCoach,
+            remindAtFinishTime = data.remindAtFinishTime,
+            remindOneDayBefore = data.remindOneDayBefore,
+            remindOneWeekBefore = data.remindOneWeekBefore,
         )
     }
 }

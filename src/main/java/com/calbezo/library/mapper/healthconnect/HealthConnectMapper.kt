@@ -182,4 +182,20 @@ object HealthConnectMapper {
         } else value
     }
 
+    // The plain form of the extensions above that callers use.
+    @JvmName("filterOutHeartRateUnitOf")
+    fun filterOutHeartRateUnit(model: LogActivityModel): LogActivityModel = model.filterOutHeartRateUnit()
+
+    @JvmName("getCaloriesValueOf")
+    fun getCaloriesValue(fields: List<LogActivityTrackingFieldModel>): Float = fields.getCaloriesValue()
+
+    @JvmName("getHeartRateValueOf")
+    fun getHeartRateValue(fields: List<LogActivityTrackingFieldModel>): Int = fields.getHeartRateValue()
+
+    @JvmName("mapToActivityUserUnitOf")
+    fun mapToActivityUserUnit(
+        model: LogActivityModel,
+        defaultUserUnits: Preferences?,
+        categories: List<CalbezoCategoryUnit>?
+    ): LogActivityModel = model.mapToActivityUserUnit(defaultUserUnits, categories)
 }

@@ -244,7 +244,7 @@ object IntegrationMapper {
             accessToken = ouraTokenResponse.accessToken,
             tokenType = ouraTokenResponse.tokenType,
             refreshToken = ouraTokenResponse.refreshToken,
-            source = ""
+            scope = ""
         )
     }
 

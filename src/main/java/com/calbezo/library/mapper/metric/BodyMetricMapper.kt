@@ -22,17 +22,17 @@ internal class BodyMetricMapper @Inject constructor() {
         response: MetricChartResponse,
         showUpUnit: CalbezoUnit?
     ): MetricChart {
-        // The chart's date comes from previousDay and is empty when the response has none.
+        // previousDay is empty when the response has none.
         return MetricChart(
-            metricItems = mapMetricChartListResponseToMetricList(response.data, showUpUnit),
-            date = response.previousDay.orEmpty(),
+            data = mapMetricChartListResponseToMetricList(response.data, showUpUnit),
+            previousDay = response.previousDay.orEmpty(),
             average = response.average,
-            previousItem = response.previousItem?.let {
+            previousEntry = response.previousItem?.let {
                 mapMetricChartItemResponseToMetricChartItem(
                     it, showUpUnit
                 )
             },
-            nextItem = response.nextItem?.let {
+            nextEntry = response.nextItem?.let {
                 mapMetricChartItemResponseToMetricChartItem(
                     it, showUpUnit
                 )
@@ -66,7 +66,7 @@ internal class BodyMetricMapper @Inject constructor() {
             MetricChartItem(
                 id = id.orEmpty(),
                 isSeen = isSeen ?: false,
-                clientId = client.orEmpty(),
+                client = client.orEmpty(),
                 date = date.orEmpty(),
                 value = (value?.toFloat() ?: 0f).convertNewUnitValue(currentUnit, showUpUnit),
                 type = type,
@@ -76,10 +76,10 @@ internal class BodyMetricMapper @Inject constructor() {
                 metricCode = metricCode.orEmpty(),
                 createdAt = createdAt.orEmpty(),
                 updatedAt = updatedAt.orEmpty(),
-                v = _v ?: 0,
+                _v = _v ?: 0,
                 entries = mapListEntriesResponseToEntriesData(
                     response.entries, showUpUnit
-                ).reversed(),
+                ).reversed().toMutableList(),
                 groupName = groupName.orEmpty(),
                 start = start.orEmpty(),
                 end = end.orEmpty(),
@@ -104,7 +104,7 @@ internal class BodyMetricMapper @Inject constructor() {
                 MetricChartItem(
                     id = id.orEmpty(),
                     isSeen = isSeen ?: false,
-                    clientId = client.orEmpty(),
+                    client = client.orEmpty(),
                     date = date.orEmpty(),
                     value = (value?.toFloat() ?: 0f).convertNewUnitValue(currentUnit, showUpUnit),
                     type = type,
@@ -114,9 +114,9 @@ internal class BodyMetricMapper @Inject constructor() {
                     metricCode = metricCode.orEmpty(),
                     createdAt = createdAt.orEmpty(),
                     updatedAt = updatedAt.orEmpty(),
-                    entries = emptyList(),
+                    entries = mutableListOf(),
                     groupName = groupName.orEmpty(),
-                    v = _v ?: 0,
+                    _v = _v ?: 0,
                     start = start.orEmpty(),
                     end = end.orEmpty(),
                     agent = agent?.let { itAgent ->
@@ -130,17 +130,16 @@ internal class BodyMetricMapper @Inject constructor() {
 
     /**
      * A null unit maps to null, and that null is then passed on as the source unit for conversion.
-     * The title maps to symbol and the name maps to type.
      */
     private fun mapToCalbezoUnit(setUnit: CalbezoUnitResponse?): CalbezoUnit? {
         return if (setUnit != null) {
             return with(setUnit) {
                 CalbezoUnit(
-                    id = this._id,
-                    code = unique_code,
+                    _id = this._id,
+                    unique_code = unique_code,
                     ratio = ratio,
-                    symbol = this.title,
-                    type = this.name
+                    title = this.title,
+                    name = this.name
                 )
             }
         } else {
@@ -156,12 +155,12 @@ internal class BodyMetricMapper @Inject constructor() {
         return with(response) {
             MetricChartGoal(
                 id = this?.id.orEmpty(),
-                clientId = this?.client.orEmpty(),
+                client = this?.client.orEmpty(),
                 metricCode = this?.metricCode.orEmpty(),
                 type = this?.type.orEmpty(),
                 unit = this?.unit.orEmpty(),
                 value = this?.value?.toFloat() ?: 0f,
-                sleepTimeGoal = this?.sleepTimeGoal.orEmpty(),
+                sleepTime = this?.sleepTime.orEmpty(),
                 updatedAt = this?.updatedAt.orEmpty(),
                 createdAt = this?.createdAt.orEmpty()
             )

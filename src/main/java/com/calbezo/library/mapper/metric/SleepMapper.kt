@@ -47,14 +47,14 @@ class SleepMapper @Inject constructor() {
                 it.by == response.periodGroup
             } ?: PeriodGroup.ALL
             SleepSummaryData(
-                previousDay = previousDay,
+                previousDate = previousDay,
                 periodGroup = periodGroup,
-                details =
+                entries =
                 response.details?.mapNotNull { item ->
                     mapSleepEntryDetailResponseToSleepEntryDetail(
                         response = item,
                     )
-                } ?: emptyList(),
+                }?.toMutableList() ?: mutableListOf(),
             )
         }
     }
@@ -98,7 +98,7 @@ class SleepMapper @Inject constructor() {
                     mapSleepEntryDetailResponseToSleepEntryDetail(
                         response = item,
                     )
-                }?.reversed() ?: emptyList()
+                }?.reversed()?.toMutableList() ?: mutableListOf()
 
             val start = response.start ?: ""
             val end = response.end ?: ""
@@ -118,10 +118,10 @@ class SleepMapper @Inject constructor() {
 
     fun mapToSleepChartData(response: SleepChartDataResponse, periodGroup: PeriodGroup): SleepChartData {
         return SleepChartData(
-            summaryData = mapToSummaryData(response.summaryData),
+            summary = mapToSummaryData(response.summaryData),
             periodGroup = PeriodGroup.fromItem(response.periodGroup),
-            previousDate = response.previousDate ?: "",
-            details = response.details?.map { mapToSleepChartEntry(it, periodGroup) } ?: emptyList(),
+            previousDay = response.previousDate ?: "",
+            entries = response.details?.map { mapToSleepChartEntry(it, periodGroup) } ?: emptyList(),
         )
     }
 
@@ -197,8 +197,8 @@ class SleepMapper @Inject constructor() {
 
         return SleepChartEntry(
             inBeds = inBeds,
-            endDate = response.end?.let { CalendarUtils.getLocalDateWithFormat(it, "yyyy-MM-dd") },
-            stages = response.stageDetails?.map { mapToSleepStageEntry(it) } ?: emptyList(),
+            date = response.end?.let { CalendarUtils.getLocalDateWithFormat(it, "yyyy-MM-dd") },
+            stageEntries = response.stageDetails?.map { mapToSleepStageEntry(it) } ?: emptyList(),
         )
     }
 
@@ -242,43 +242,43 @@ class SleepMapper @Inject constructor() {
 
         val awake = listOf(
             Awake(
-                startTime = null,
-                endTime = null,
+                startDate = null,
+                endDate = null,
                 duration = totalAwakeDuration.toFloat(),
             ),
         )
         val core = listOf(
             CoreSleep(
-                startTime = null,
-                endTime = null,
+                startDate = null,
+                endDate = null,
                 duration = totalCoreDuration.toFloat(),
             ),
         )
 
         val deep = listOf(
             DeepSleep(
-                startTime = null,
-                endTime = null,
+                startDate = null,
+                endDate = null,
                 duration = totalDeepDuration.toFloat(),
             ),
         )
 
         val rem = listOf(
             RemSleep(
-                startTime = null,
-                endTime = null,
+                startDate = null,
+                endDate = null,
                 duration = totalRemDuration.toFloat(),
             ),
         )
 
         val a_sleep = listOf(
             ASleep(
-                startTime = null,
-                endTime = null,
-                rem = emptyList(),
-                core = emptyList(),
-                deep = emptyList(),
-                a_sleep = emptyList(),
+                startDate = null,
+                endDate = null,
+                remSleeps = emptyList(),
+                coreSleeps = emptyList(),
+                deepSleeps = emptyList(),
+                manualASleeps = emptyList(),
                 duration = totalA_sleepDuration.toFloat(),
             ),
         )
@@ -287,13 +287,13 @@ class SleepMapper @Inject constructor() {
         // example, 90, 200, 60 and 0 give 350.
         val listA_Sleep = listOf(
             ASleep(
-                startTime = null,
-                endTime = null,
+                startDate = null,
+                endDate = null,
                 duration = (totalRemDuration + totalCoreDuration + totalDeepDuration + totalA_sleepDuration).toFloat(),
-                rem = rem,
-                core = core,
-                deep = deep,
-                a_sleep = a_sleep,
+                remSleeps = rem,
+                coreSleeps = core,
+                deepSleeps = deep,
+                manualASleeps = a_sleep,
             ),
         )
 
@@ -301,9 +301,9 @@ class SleepMapper @Inject constructor() {
             InBed(
                 startDate = null,
                 endDate = null,
-                awake = awake,
-                ASleep = listA_Sleep,
-                manual = emptyList(),
+                awakes = awake,
+                aSleeps = listA_Sleep,
+                manualInBeds = emptyList(),
                 duration = totalInBedDuration.toFloat(),
             ),
         )
@@ -314,9 +314,9 @@ class SleepMapper @Inject constructor() {
             startDate = null,
             endDate = null,
             duration = (totalAwakeDuration + totalRemDuration + totalCoreDuration + totalDeepDuration + totalA_sleepDuration + totalInBedDuration).toFloat(),
-            awake = awake,
-            ASleep = listA_Sleep,
-            manual = manual,
+            awakes = awake,
+            aSleeps = listA_Sleep,
+            manualInBeds = manual,
         )
     }
 
@@ -342,9 +342,9 @@ class SleepMapper @Inject constructor() {
         return InBed(
             startDate = startTime,
             endDate = endTime,
-            awake = listAwake,
-            ASleep = listASleeps,
-            manual = manual,
+            awakes = listAwake,
+            aSleeps = listASleeps,
+            manualInBeds = manual,
             duration = duration,
         )
     }
@@ -409,14 +409,14 @@ class SleepMapper @Inject constructor() {
                 // null and a null duration becomes 0. The other stage mappers below follow the
                 // same rules.
                 Awake(
-                    startTime =
+                    startDate =
                     it.startTime?.let { it1 ->
                         CalendarUtils.getLocalDateTimeWithFormat(
                             it1,
                             "yyyy-MM-dd HH:mm",
                         )
                     },
-                    endTime =
+                    endDate =
                     it.endTime?.let { it1 ->
                         CalendarUtils.getLocalDateTimeWithFormat(
                             it1,
@@ -445,12 +445,12 @@ class SleepMapper @Inject constructor() {
                 listASleeps = a_sleep,
             )
         return ASleep(
-            rem = rem,
-            core = core,
-            deep = deep,
-            a_sleep = a_sleep,
-            startTime = startTime,
-            endTime = endTime,
+            remSleeps = rem,
+            coreSleeps = core,
+            deepSleeps = deep,
+            manualASleeps = a_sleep,
+            startDate = startTime,
+            endDate = endTime,
             duration = duration,
         )
     }
@@ -553,14 +553,14 @@ class SleepMapper @Inject constructor() {
         val rem =
             remsResponse.map {
                 RemSleep(
-                    startTime =
+                    startDate =
                     it.startTime?.let { it1 ->
                         CalendarUtils.getLocalDateTimeWithFormat(
                             it1,
                             "yyyy-MM-dd HH:mm",
                         )
                     },
-                    endTime =
+                    endDate =
                     it.endTime?.let { it1 ->
                         CalendarUtils.getLocalDateTimeWithFormat(
                             it1,
@@ -577,14 +577,14 @@ class SleepMapper @Inject constructor() {
         val core =
             coresResponse.map {
                 CoreSleep(
-                    startTime =
+                    startDate =
                     it.startTime?.let { it1 ->
                         CalendarUtils.getLocalDateTimeWithFormat(
                             it1,
                             "yyyy-MM-dd HH:mm",
                         )
                     },
-                    endTime =
+                    endDate =
                     it.endTime?.let { it1 ->
                         CalendarUtils.getLocalDateTimeWithFormat(
                             it1,
@@ -601,14 +601,14 @@ class SleepMapper @Inject constructor() {
         val deep =
             deepsResponse.map {
                 DeepSleep(
-                    startTime =
+                    startDate =
                     it.startTime?.let { it1 ->
                         CalendarUtils.getLocalDateTimeWithFormat(
                             it1,
                             "yyyy-MM-dd HH:mm",
                         )
                     },
-                    endTime =
+                    endDate =
                     it.endTime?.let { it1 ->
                         CalendarUtils.getLocalDateTimeWithFormat(
                             it1,
@@ -627,14 +627,14 @@ class SleepMapper @Inject constructor() {
                 // Asleep entries carry only their own times and duration, with every nested stage
                 // list empty.
                 ASleep(
-                    startTime =
+                    startDate =
                     it.startTime?.let { it1 ->
                         CalendarUtils.getLocalDateTimeWithFormat(
                             it1,
                             "yyyy-MM-dd HH:mm",
                         )
                     },
-                    endTime =
+                    endDate =
                     it.endTime?.let { it1 ->
                         CalendarUtils.getLocalDateTimeWithFormat(
                             it1,
@@ -642,10 +642,10 @@ class SleepMapper @Inject constructor() {
                         )
                     },
                     duration = it.duration?.toFloat() ?: 0f,
-                    deep = emptyList(),
-                    core = emptyList(),
-                    rem = emptyList(),
-                    a_sleep = emptyList(),
+                    deepSleeps = emptyList(),
+                    coreSleeps = emptyList(),
+                    remSleeps = emptyList(),
+                    manualASleeps = emptyList(),
                 )
             }
         return deep
@@ -670,9 +670,9 @@ class SleepMapper @Inject constructor() {
                     )
                 },
                 duration = it.duration?.toFloat() ?: 0f,
-                awake = emptyList(),
-                ASleep = emptyList(),
-                manual = emptyList(),
+                awakes = emptyList(),
+                aSleeps = emptyList(),
+                manualInBeds = emptyList(),
             )
         }
     }

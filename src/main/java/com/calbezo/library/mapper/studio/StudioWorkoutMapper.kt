@@ -62,4 +62,8 @@ object StudioWorkoutMapper {
             page ?: 1
         )
     }
+
+    @JvmName("mapStudioProgramResponseSearchOf")
+    fun mapStudioProgramResponseSearch(response: StudioProgramSearchResponse): StudioProgramSearch =
+        response.mapStudioProgramResponseSearch()
 }

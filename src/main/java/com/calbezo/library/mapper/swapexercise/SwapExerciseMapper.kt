@@ -18,4 +18,8 @@ object SwapExerciseMapper {
             isEnableDatadogRum
         )
     }
+
+    @JvmName("mapUserSettingGeneralResponseToOf")
+    fun mapUserSettingGeneralResponseTo(response: UserGenerateSettingResponse): UserGenerateSetting =
+        response.mapUserSettingGeneralResponseTo()
 }

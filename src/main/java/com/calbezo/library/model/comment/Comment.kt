@@ -49,7 +49,7 @@ data class Comment(
     // without notice.
     private var onCallBack: UploadToS3RequestBody.UploadCallbacks? = null
     var commentDescription: String = ""
-    var replies: List<Comment>? = arrayListOf()
+    var replies: MutableList<Comment>? = arrayListOf()
     var timeStamp = ""
 
     fun setListener(onCallBack: UploadToS3RequestBody.UploadCallbacks) {
@@ -78,18 +78,18 @@ data class Comment(
     }
 
     // Stores the pure link back into the field only when one was resolved.
-    fun getPureAttachment(): String? {
+    val pureAttachment: String? get() {
         return AwsManager.getPureLink(this.attachment)?.also { this.attachment = it }
     }
 
     // A null pure link leaves attachmentThumbnail unchanged, just as getPureAttachment leaves
     // attachment unchanged.
-    fun getPureAttachmentThumbnail(): String? {
+    val pureAttachmentThumbnail: String? get() {
         return AwsManager.getPureLink(this.attachmentThumbnail)?.also { this.attachmentThumbnail = it }
     }
 
     // Gson deserializes the untyped attach_item as a map, so it is converted back into a CommentExercise.
-    fun getAttachItemAsCommentExercise(): CommentExercise? {
+    val attachItemAsCommentExercise: CommentExercise? get() {
         // When attach_item is missing or null, the result is null and nothing is parsed.
         if (this.attachItem != null) {
             // A value that is already a CommentExercise is used directly. Any other value is

@@ -34,7 +34,7 @@ data class CommentExercise(
     /**
      * Same overwrite-on-success rule as getPureImage, applied to video.
      */
-    fun getPureVideo(): String? {
+    val pureVideo: String? get() {
         AwsManager.getPureLink(video)?.let {
             video = it
             return it
@@ -42,7 +42,7 @@ data class CommentExercise(
         return null
     }
 
-    fun getPureThumbnail(): String? {
+    val pureThumbnail: String? get() {
         AwsManager.getPureLink(thumbnail_url)?.let {
             thumbnail_url = it
             return it

@@ -33,7 +33,7 @@ data class CommentRequest(
      * serialization of this request sends that link. A null result leaves attachment unchanged and
      * is returned as null.
      */
-    fun getPureAttachment(): String? {
+    val pureAttachment: String? get() {
         val pureLink = AwsManager.getPureLink(attachment)
         pureLink?.also {
             attachment = it

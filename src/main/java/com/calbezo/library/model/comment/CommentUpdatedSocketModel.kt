@@ -27,7 +27,7 @@ data class CommentUpdatedSocketModel(
         if (this.item != item) {
             return false
         }
-        if (this.author?.get_id() == authorId) {
+        if (this.author?._id == authorId) {
             return false
         }
         return true

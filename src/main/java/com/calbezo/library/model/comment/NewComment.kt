@@ -50,7 +50,7 @@ data class NewComment(
      * Overwrites attachment with the link from AwsManager.getPureLink when one is returned. If it
      * returns null, attachment keeps its old value and null is still returned.
      */
-    fun getPureAttachment() : String?{
+    val pureAttachment: String? get() {
         val pureLink = AwsManager.getPureLink(this.attachment)
         pureLink?.let { attachment = it }
         return pureLink

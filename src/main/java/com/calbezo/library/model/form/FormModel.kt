@@ -30,7 +30,7 @@ data class FormModel(
         var resourceIdLocal: String? = null,
         var isOnBoardingCompleted: Boolean = false
 ) : Serializable {
-    fun getQuestionModelForFormDetail(): List<QuestionModel> {
+    val questionModelForFormDetail: List<QuestionModel> get() {
         // Both welcome-screen option types are dropped from the detail list; null questions give
         // an empty list rather than null.
         return questions?.filter { it.optionType != Constants.QuestionOption.WELCOME_SCREEN && it.optionType != Constants.QuestionOption.ON_BOARDING_WELCOME_SCREEN }.orEmpty()

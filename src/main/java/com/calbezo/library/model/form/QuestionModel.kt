@@ -62,7 +62,7 @@ data class QuestionModel(
 
     // The given date is not used; the current date in server format is returned.
     fun getDateBirth(date: String?): String {
-        return CalendarUtils.getCurrentDateToServer()
+        return CalendarUtils.getCurrentDateToServer().orEmpty()
     }
 
 }

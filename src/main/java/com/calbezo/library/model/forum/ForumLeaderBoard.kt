@@ -73,7 +73,7 @@ data class ForumLeaderBoard(
         get() = _createAt ?: ""
 
     // unit_id may arrive as a deserialized map; turn it into an CalbezoUnit
-    fun getUnitAsObject(): CalbezoUnit? {
+    val unitAsObject: CalbezoUnit? get() {
         return unitObject?.run {
             if (unitObject is CalbezoUnit) {
                 unitObject as CalbezoUnit
@@ -96,9 +96,9 @@ data class ForumLeaderBoard(
         }
     }
 
-    fun getLeaderboardUnit(): String {
+    val leaderboardUnit: String get() {
         // Prefers the resolved unit's title, then the raw unit string, then "".
-        return getUnitAsObject()?.title ?: unit ?: ""
+        return unitAsObject?.title ?: unit ?: ""
     }
 
     /**
@@ -119,7 +119,7 @@ data class ForumLeaderBoard(
 
     private fun convertUnitWorkoutSetting(weightWorkoutSettingUnit: CalbezoUnit?) {
         // The source unit is read once, before any score is rewritten.
-        getUnitAsObject()?.let { unitAsObject ->
+        unitAsObject?.let { unitAsObject ->
             weightWorkoutSettingUnit?.run {
                 members.forEach {
                     it.score = convertNewUnitValue(it.score, unitAsObject, weightWorkoutSettingUnit)
@@ -133,7 +133,7 @@ data class ForumLeaderBoard(
     }
 
     private fun convertUnitBodyMetricSetting(weightBodyMetricSettingUnit: CalbezoUnit?) {
-        getUnitAsObject()?.let { unitAsObject ->
+        unitAsObject?.let { unitAsObject ->
             weightBodyMetricSettingUnit?.run {
                 members.forEach {
                     it.score = convertNewUnitValue(it.score, unitAsObject, weightBodyMetricSettingUnit)

@@ -102,14 +102,14 @@ data class ForumPost(
      */
     fun getDataMapper(): ForumPost {
 
-        this.pollData = PollMapper.mapPollDataResponseToPollData(pollResponse, this.getAuthorAsUser()?._id)
+        this.pollData = PollMapper.mapPollDataResponseToPollData(pollResponse, this.authorAsUser?._id)
 
         return this
     }
 
 
     // author may be a User or a map left by Gson deserialization
-    fun getAuthorAsUser(): User?{
+    val authorAsUser: User? get() {
 
         val author = this.author ?: return null
         return author as? User ?:

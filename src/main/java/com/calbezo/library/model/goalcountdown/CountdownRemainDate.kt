@@ -3,7 +3,7 @@ package com.calbezo.library.model.goalcountdown
 import java.io.Serializable
 
 /**
- * The number and the unit label are kept apart. setSnapshotDate joins them with one space.
+ * The number and the unit label are kept apart. the snapshotDate setter joins them with one space.
  */
 data class CountdownRemainDate(
     val remainValue: String,

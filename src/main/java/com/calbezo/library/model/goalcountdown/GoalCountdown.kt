@@ -23,15 +23,17 @@ data class GoalCountdown(
 ) : Serializable {
     /**
      * This is declared in the class body, so equals, hashCode and copy ignore it. It holds fixed
-     * text, while getRemainDate changes with the current time.
+     * text, while remainDate changes with the current time.
      */
     var snapshotRemainDateStr = ""
 
-    fun setSnapshotDate(snapshot: CountdownRemainDate) {
-        snapshotRemainDateStr = snapshot.remainValue + " " + snapshot.dateTimeType
-    }
+    var snapshotDate: CountdownRemainDate? = null
+        set(snapshot) {
+            field = snapshot
+            if (snapshot != null) snapshotRemainDateStr = snapshot.remainValue + " " + snapshot.dateTimeType
+        }
 
-    fun getRemainDate(): CountdownRemainDate {
+    val remainDate: CountdownRemainDate get() {
         val diffTime = CalendarUtils.getDiffTimeInfoBetweenDates(Date(), countdownDate)
         val minutes = diffTime.minutes
         val hours = diffTime.hours
@@ -74,11 +76,11 @@ data class GoalCountdown(
         }
     }
 
-    fun getDateTimeStr(): String {
+    val dateTimeStr: String get() {
         return CalendarUtils.getDateWithFormatMMMDDYYYY(countdownDate)
     }
 
-    fun getGoalCountdownBackgroundEnum(): GoalCountDownColorEnum {
+    val goalCountdownBackgroundEnum: GoalCountDownColorEnum get() {
         return GoalCountDownColorEnum.getColorEnum(color)
     }
 

@@ -54,11 +54,11 @@ data class Message(
      */
     var messageId: String = ""
 
-    fun getCurrentPosition(): Int {
+    val currentPosition: Int get() {
         return position ?: 0
     }
 
-    fun getCurrentTimestamp(): Long {
+    val currentTimestamp: Long get() {
         // A null or zero timestamp falls back to time, then to 0; for example timestamp 0 and time
         // 1700 gives 1700.
         return timestamp.takeIf { it != 0L } ?: time ?: 0
@@ -89,7 +89,7 @@ data class Message(
         onCallBack?.onFinish(attachment, itemId, attachmentType)
     }
 
-    fun getPureAttachment(): String? {
+    val pureAttachment: String? get() {
         // Overwrites the stored attachment when a pure link is returned, so later reads see it; a
         // null result leaves the field unchanged.
         val pureLink = AwsManager.getPureLink(attachment)
@@ -99,7 +99,7 @@ data class Message(
         return attachment
     }
 
-    fun getPureAttachmentThumbnail(): String? {
+    val pureAttachmentThumbnail: String? get() {
         val pureLink = AwsManager.getPureLink(attachment_thumbnail)
         pureLink?.let {
             attachment_thumbnail = pureLink
@@ -117,14 +117,14 @@ data class Message(
         this.attachments?.forEachIndexed { index, messageAttachment ->
             val a1 = comparable?.get(index)?.attachment ?: ""
             val a2 = messageAttachment.attachment ?: ""
-            if (!compareAttachmentName(a1, a2)) {
+            if (!a1.compareAttachmentName(a2)) {
                 compareResult = false
             }
         }
         return compareResult
     }
 
-    fun getAttachmentWidth(): Int {
+    val attachmentWidth: Int get() {
         // Width may be stored as any number type or as a string; fractions are truncated (320.7
         // gives 320), and unparseable strings such as "320.5" give 0.
         return when (attachment_width) {
@@ -143,7 +143,7 @@ data class Message(
         }
     }
 
-    fun getAttachmentHeight(): Int {
+    val attachmentHeight: Int get() {
         return when (attachment_height) {
             is Int -> (attachment_height as Int)
             is Long -> (attachment_height as Long).toInt()

@@ -35,7 +35,7 @@ data class MessageAttachment(
         onCallBack?.onProgressUpdate(percentage)
     }
 
-    override fun onError(errorObject: ErrorObject) {
+    override fun onError(errorObject: ErrorObject?) {
         onCallBack?.onError(errorObject)
     }
 
@@ -53,7 +53,7 @@ data class MessageAttachment(
      * The first non-null link is cached and also overwrites attachment, so later calls skip
      * AwsManager. A null result caches nothing, and the next call tries again.
      */
-    fun getPureAttachment(): String? {
+    val pureAttachment: String? get() {
         signedAttachment.let {
             if(it != null) {
                 return it
@@ -71,7 +71,7 @@ data class MessageAttachment(
         return attachment
     }
 
-    fun getPureThumbnail(): String? {
+    val pureThumbnail: String? get() {
         signedAttachmentThumbnail.let {
             if(it !=null) {
                 return it
@@ -92,19 +92,19 @@ data class MessageAttachment(
     /**
      * Falls back to the main attachment when no thumbnail link resolves.
      */
-    fun getShownThumbnail(): String? {
-        val pureThumb = getPureThumbnail()
+    val shownThumbnail: String? get() {
+        val pureThumb = pureThumbnail
         if(pureThumb != null) {
             return pureThumb
         }
-        return getPureAttachment()
+        return pureAttachment
     }
 
     /**
      * Returns 0 for null or for any value that can't be converted. A LinkedTreeMap is tried first,
      * then a LinkedHashMap. Any other type, such as a Double, fails both casts and ends as 0.
      */
-    fun getAttachmentWidth(): Int {
+    val attachmentWidth: Int get() {
         var re: Int? = null
         when(val att = attachment_width) {
             is Int -> re = att as Int
@@ -138,7 +138,7 @@ data class MessageAttachment(
     /**
      * Same rules as getAttachmentWidth: null or an unconvertible value gives 0.
      */
-    fun getAttachmentHeight(): Int {
+    val attachmentHeight: Int get() {
         var re: Int? = null
         when(val att = attachment_height) {
             is Int -> re = att as Int

@@ -53,7 +53,7 @@ data class LogActivityBuilderModel(
             } else {
                 customLibraryBuilderModel?.backgroundIconColor
             }
-            return PopupEmojiAndColorUtils.getBackgroundColor(backgroundIconColor = backgroundName)
+            return PopupEmojiAndColorUtils.getBackgroundColor(color = backgroundName)
         }
 
     /**
@@ -81,11 +81,11 @@ data class LogActivityBuilderModel(
 
             // Stays "" when startTime is null or cannot be parsed into a date.
             startTime?.let {
-                val dateObject = CalendarUtils.getDateFromMillisecondServer(dateServer = it)
+                val dateObject = CalendarUtils.getDateFromMillisecondServer(date = it)
                 if (dateObject != null) {
                     val timeStringFromDate = CalendarUtils.getTimeWithFormat(
-                        launchedDate = dateObject,
-                        format = "MM-dd-yyyy"
+                        date = dateObject,
+                        formatStr = "MM-dd-yyyy"
                     )
 
                     date = timeStringFromDate ?: ""
@@ -101,11 +101,11 @@ data class LogActivityBuilderModel(
 
             // Same rules as startDate, applied to endTime.
             endTime?.let {
-                val dateObject = CalendarUtils.getDateFromMillisecondServer(dateServer = it)
+                val dateObject = CalendarUtils.getDateFromMillisecondServer(date = it)
                 if (dateObject != null) {
                     val timeStringFromDate = CalendarUtils.getTimeWithFormat(
-                        launchedDate = dateObject,
-                        format = "MM-dd-yyyy"
+                        date = dateObject,
+                        formatStr = "MM-dd-yyyy"
                     )
 
                     date = timeStringFromDate ?: ""
@@ -122,8 +122,8 @@ data class LogActivityBuilderModel(
         get() {
             // Null times go through getDefault instead of being passed on as null.
             return CalendarUtils.getDurationBetweenStringDates(
-                firstDateString = getDefault(startTime),
-                secondDateString = getDefault(endTime)
+                startDateStr = getDefault(startTime),
+                endDateStr = getDefault(endTime)
             )
         }
 }

@@ -38,7 +38,7 @@ data class LogActivityModel(val id: String = "",
                             val listMapRatio:List<MapRatioModel> = listOf()): Serializable {
     // Returns "" unless both startTime and endTime parse; a missing end never yields a start-only
     // label.
-    fun getResultDate(): String {
+    val resultDate: String get() {
         val startDate = CalendarUtils.getDateFromMillisecondServer(startTime)
         var resultDate = ""
         if (startDate != null) {
@@ -89,7 +89,7 @@ data class LogActivityModel(val id: String = "",
         return PopupEmojiAndColorUtils.getBackgroundColor(backgroundIconColor)
     }
 
-    fun getBackgroundDrawableId(): Int {
+    val backgroundDrawableId: Int get() {
         return PopupEmojiAndColorUtils.getResultBackgroundForIconColor(backgroundIconColor)
     }
 

@@ -78,7 +78,7 @@ data class LogActivityTrackingFieldModel(
         }
     }
 
-    fun getUniqueCodeStr(): String {
+    val uniqueCodeStr: String get() {
         return when(autoGenerateType) {
             Constants.AutoGenerateLogActivityTrackingField.DURATION -> {
                 getDurationUniqueCode()

@@ -34,7 +34,7 @@ data class MealDay(
     /**
      * Returns copies; the stored groups keep their original recipe order.
      */
-    fun getMealGroupsShortMyPick(): List<MealGroup> {
+    val mealGroupsShortMyPick: List<MealGroup> get() {
         return mealsGroup.map { mealGroup ->
             mealGroup.copy(
                 meals = sortRecipeWithRecipeBook(mealGroup.meals)
@@ -65,7 +65,7 @@ data class MealDay(
     /**
      * Flattens all groups in order, without copying or sorting recipes.
      */
-    fun getRecipes(): List<RecipeDetail> {
+    val recipes: List<RecipeDetail> get() {
         return mutableListOf<RecipeDetail>().also { listRecipeDetail ->
             mealsGroup.map { mealGroup ->
                 mealGroup.meals.forEach { recipeDetail ->

@@ -39,7 +39,7 @@ data class MealFilter(
     /**
      * Includes unselected dietaries, and a null key becomes an empty string.
      */
-    fun getDietariesUnitList(): List<String> {
+    val dietariesUnitList: List<String> get() {
         return dietaries.map {
             it.key.orEmpty()
         }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.calbezo.library.mapper.getWeekMacroNutritionAverage
 import com.calbezo.library.model.mealplan.recipe.MealMacroNutrition
 import com.calbezo.library.util.MealPlanType
+import kotlinx.parcelize.parcelableCreator
 
 data class MealWeek(
     val id: String = "",
@@ -43,7 +44,7 @@ data class MealWeek(
             // The count written before the days tells how many MealDay records to read, in their
             // written order.
             repeat(parcel.readInt()) {
-                add(MealDay.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<MealDay>().createFromParcel(parcel))
             }
         },
         parcel.readString()!!

@@ -48,7 +48,7 @@ data class MetricChartItem(
 ) : Serializable {
 
     // Converts the unit to a MeasurementType, re-parsing it through Gson when it was deserialized as a map
-    fun getTypeAsObject(): MeasurementType? {
+    val typeAsObject: MeasurementType? get() {
 
         // A null unit yields null; the trailing safe cast also turns any result that is not a
         // MeasurementType into null.
@@ -87,7 +87,7 @@ data class MetricChartItem(
      * Returns null when unit is null or not an CalbezoUnit, and never re-parses maps as
      * getTypeAsObject does.
      */
-    fun getUnitAsObject(): CalbezoUnit? {
+    val unitAsObject: CalbezoUnit? get() {
         return unit as? CalbezoUnit
     }
 }

@@ -25,7 +25,7 @@ data class DemandCategory(
     val createdAt: String = "",
     val updatedAt: String = ""
 ) : Serializable {
-    fun getPureBackground() = AwsManager.getPureLink(background)
+    val pureBackground get() = AwsManager.getPureLink(background)
 
-    fun getPureBackgroundThumbnail() = AwsManager.getPureLink(backgroundThumbnail)
+    val pureBackgroundThumbnail get() = AwsManager.getPureLink(backgroundThumbnail)
 }

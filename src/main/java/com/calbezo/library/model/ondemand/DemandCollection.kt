@@ -26,7 +26,7 @@ data class DemandCollection(
     val createdAt: String = "",
     val updatedAt: String = ""
 ) : Serializable {
-    fun getPureLink() = AwsManager.getPureLink(background)
+    val pureLink get() = AwsManager.getPureLink(background)
 
-    fun getPureLinkThumbnail() = AwsManager.getPureLink(backgroundThumbnail)
+    val pureLinkThumbnail get() = AwsManager.getPureLink(backgroundThumbnail)
 }

@@ -10,7 +10,7 @@ data class IntegrationTracking(
 ) : Serializable {
     fun hasBeenIntegrated() = isIntegrated
     fun hasTrackingGoal() = trackingGoal > 0
-    fun getProgressTracking(): Int {
+    val progressTracking: Int get() {
         // Truncated integer percent: 7,499 of 10,000 gives 74. Call only after hasTrackingGoal(),
         // because a zero goal throws.
         val result = (trackingCount * 100) / trackingGoal

@@ -23,11 +23,11 @@ data class StudioWorkout(
      */
     var startTime: String? = null
 
-    fun getPureLink(): String {
+    val pureLink: String? get() {
         return AwsManager.getPureLink(background)
     }
 
-    fun getThumbnailPureLink(): String {
+    val thumbnailPureLink: String? get() {
         return AwsManager.getPureLink(backgroundThumbnail)
     }
 }

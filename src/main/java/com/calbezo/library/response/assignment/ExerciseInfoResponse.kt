@@ -69,7 +69,7 @@ data class ExerciseInfoResponse(
 ) : Serializable{
 
     // Gson leaves the untyped modality as a map; convert it back into a typed object
-    fun getModalityAsObject(): ExerciseModalityResponse? {
+    val modalityAsObject: ExerciseModalityResponse? get() {
         return if (modality != null) {
             // This is already typed when the object was built in code rather than parsed.
             if (modality is ExerciseModalityResponse){
@@ -108,6 +108,6 @@ data class ExerciseInfoResponse(
     fun getModalityId(): String? {
         // When modality is not a map, such as a bare string id, the typed lookup yields null and
         // its toString() is returned instead.
-        return getModalityAsObject()?.id ?: this.modality?.toString()
+        return modalityAsObject?.id ?: this.modality?.toString()
     }
 }

@@ -72,7 +72,7 @@ data class ExerciseLibraryResponse(
 ) : Serializable {
 
     // modality may hold either a parsed object or a raw map left by Gson
-    fun getModalityAsObject(): ExerciseModalityResponse? {
+    val modalityAsObject: ExerciseModalityResponse? get() {
         return modality?.let {
             return@let when (it) {
                 is ExerciseModalityResponse -> it
@@ -102,7 +102,7 @@ data class ExerciseLibraryResponse(
     // Prefers the parsed object's id, else the raw value's text, so a modality of "abc" gives
     // "abc".
     fun getModalityId(): String? {
-        return getModalityAsObject()?.id
+        return modalityAsObject?.id
             ?: modality?.toString()
     }
 }

@@ -18,7 +18,7 @@ data class RecordResponse(
      * set_unit is untyped, so it may already be a unit object or still a raw map. Returns null
      * when it is absent or has neither form.
      */
-    fun getCalbezoUnit(): CalbezoUnitResponse? {
+    val calbezoUnit: CalbezoUnitResponse? get() {
         if (set_unit != null) {
             if (set_unit is CalbezoUnitResponse) {
                 return set_unit

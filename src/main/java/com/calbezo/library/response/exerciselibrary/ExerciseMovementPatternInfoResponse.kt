@@ -15,7 +15,7 @@ data class ExerciseMovementPatternInfoResponse(
     val movementPattern: Any?
 ) : Serializable {
     // The untyped field may hold a parsed object or a raw map left by Gson; maps are converted back to the response type.
-    fun getMovementPatternAsObject(): ExerciseMovementPatternResponse? {
+    val movementPatternAsObject: ExerciseMovementPatternResponse? get() {
         var obj = movementPattern
         if (obj != null) {
             obj = if (obj is ExerciseMovementPatternResponse) {
@@ -41,9 +41,9 @@ data class ExerciseMovementPatternInfoResponse(
         return obj as? ExerciseMovementPatternResponse
     }
 
-    fun getMovementPatternId(): String {
+    val movementPatternId: String get() {
         // When no object can be built, as with a plain id string, toString() is used; a null field
         // gives "null".
-        return getMovementPatternAsObject()?.id ?: movementPattern.toString()
+        return movementPatternAsObject?.id ?: movementPattern.toString()
     }
 }

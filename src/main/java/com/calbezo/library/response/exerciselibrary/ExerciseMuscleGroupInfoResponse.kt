@@ -16,7 +16,7 @@ data class ExerciseMuscleGroupInfoResponse(
 ) : Serializable {
 
     // The untyped field may hold a parsed object or a raw map left by Gson; maps are converted back to the response type.
-    fun getMuscleGroupAsObject(): ExerciseMuscleGroupResponse? {
+    val muscleGroupAsObject: ExerciseMuscleGroupResponse? get() {
         var obj = muscle
         if (obj != null) {
             obj = if (obj is ExerciseMuscleGroupResponse) {
@@ -41,9 +41,9 @@ data class ExerciseMuscleGroupInfoResponse(
         return obj as? ExerciseMuscleGroupResponse
     }
 
-    fun getMuscleGroupId(): String {
+    val muscleGroupId: String get() {
         // Falls back to the raw value's text, so a bare id string passes through and null becomes
         // "null".
-        return getMuscleGroupAsObject()?.id ?: muscle.toString()
+        return muscleGroupAsObject?.id ?: muscle.toString()
     }
 }

@@ -37,7 +37,7 @@ data class LogActivityFieldResponse(
         val updatedAT: String) : Serializable {
 
     // Gson may leave the unit category as a raw map; convert it back into the typed response.
-    fun getUnitCategoryAsObject(): LogActivityUnitCategoryResponse? {
+    val unitCategoryAsObject: LogActivityUnitCategoryResponse? get() {
         var result: Any? = unitCategory
         if (result !is LogActivityUnitCategoryResponse) {
             try {

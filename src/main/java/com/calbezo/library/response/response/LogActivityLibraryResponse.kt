@@ -26,7 +26,7 @@ data class LogActivityLibraryResponse(
     val uniqueCode: String?,
 ) : Serializable {
     // Items may arrive as raw maps from Gson; convert them to typed objects, dropping ones that fail.
-    fun getListFieldAsObject(): List<LogActivityFieldResponse>? {
+    val listFieldAsObject: List<LogActivityFieldResponse>? get() {
         // A missing list yields null rather than an empty list, so absent and empty stay
         // distinguishable.
         logActivityFields?.let {
@@ -58,7 +58,7 @@ data class LogActivityLibraryResponse(
         return null
     }
 
-    fun getListCategoryAsObject(): List<LogActivityLibraryCategoryResponse>? {
+    val listCategoryAsObject: List<LogActivityLibraryCategoryResponse>? get() {
         // Same conversion as the field list: null for a missing list, unconvertible elements
         // dropped.
         logActivityCategories?.let { references ->

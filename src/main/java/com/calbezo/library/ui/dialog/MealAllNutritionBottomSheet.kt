@@ -75,7 +75,7 @@ class MealAllNutritionBottomSheet : RoundedBottomSheetDialogFragment<DialogMealA
                 this.hasFixedSize()
                 // Macro nutrients are always listed, others only when they have a value
                 adapter = NutritionAdapter(it.filter { nutrition ->
-                    nutrition.isMacroNutrition || nutrition.value > 0
+                    nutrition.isMacroNutrition() || nutrition.value > 0
                 })
             }
         }
@@ -165,7 +165,7 @@ class MealAllNutritionBottomSheet : RoundedBottomSheetDialogFragment<DialogMealA
                 val nutrition = options[position]
                 // Macro values use the model's preformatted string. Other values are rounded to
                 // two decimals. Both pass through trimTrailingZero.
-                val valueStr = if (nutrition.isMacroNutrition) {
+                val valueStr = if (nutrition.isMacroNutrition()) {
                     nutrition.valueStrFormatHaveRound
                 } else {
                     nutrition.value.roundUpTwoOfDecimal().toString()
@@ -178,7 +178,7 @@ class MealAllNutritionBottomSheet : RoundedBottomSheetDialogFragment<DialogMealA
                 item.viewline.showOrInvisible(position < options.size - 1)
                 // Zero values get the regular style. Macro values also get it when they round to 0
                 // at one decimal.
-                if (nutrition.value == 0f || (nutrition.isMacroNutrition && nutrition.value.roundUpOneOfDecimal() == 0f)) {
+                if (nutrition.value == 0f || (nutrition.isMacroNutrition() && nutrition.value.roundUpOneOfDecimal() == 0f)) {
                     MealPlanUtils.setStyleRegularValueNutrition(tvNutritionValue = item.tvNutritionValue)
                 }
             }

@@ -116,9 +116,9 @@ class ExerciseFilterBottomSheetDialog : RoundedBottomSheetDialogFragment() {
             val modalities =
                 exerciseFilterData?.modalities?.filter { it.isSelect } ?: listOf()
             val muscleGroups =
-                exerciseFilterData?.muscleGroups?.filter { it.isSelect } ?: listOf()
+                exerciseFilterData?.muscleGroups?.filter { it.isSelect() } ?: listOf()
             val movementPatterns =
-                exerciseFilterData?.movementPatterns?.filter { it.isSelect } ?: listOf()
+                exerciseFilterData?.movementPatterns?.filter { it.isSelect() } ?: listOf()
             val equipments =
                 exerciseFilterData?.equipments?.filter { it.isSelected } ?: listOf()
             val exerciseFilterData = ExerciseFilterData(
@@ -218,12 +218,12 @@ class ExerciseFilterBottomSheetDialog : RoundedBottomSheetDialogFragment() {
         val inflater = LayoutInflater.from(context)
         listMuscleGroup.forEach { muscleGroup ->
             val layoutId =
-                if (muscleGroup.isSelect)
+                if (muscleGroup.isSelect())
                     R.layout.layout_tag_view_primary_focus_selected
                 else R.layout.layout_tag_view_primary_focus
             val itemView = inflater.inflate(layoutId, null, false)
             val tvTag = itemView.findViewById<TextView>(R.id.textview_tag)
-            if (muscleGroup.isSelect) {
+            if (muscleGroup.isSelect()) {
                 primaryColor?.let { color ->
                     tvTag.backgroundTintList = ColorStateList.valueOf(color)
                 }
@@ -232,7 +232,7 @@ class ExerciseFilterBottomSheetDialog : RoundedBottomSheetDialogFragment() {
             tvTag.onClick(true) {
                 // Toggles the selection by writing status and reading isSelect. The rebuild that
                 // follows shows the new state.
-                muscleGroup.status = if (muscleGroup.isSelect) ItemStatus.NON else ItemStatus.SELECTED
+                muscleGroup.status = if (muscleGroup.isSelect()) ItemStatus.NON else ItemStatus.SELECTED
                 handleMuscleGroup(listMuscleGroup)
             }
             fbLayout.addView(itemView)
@@ -245,19 +245,19 @@ class ExerciseFilterBottomSheetDialog : RoundedBottomSheetDialogFragment() {
         val inflater = LayoutInflater.from(context)
         listMovementPattern.forEach { movementPattern ->
             val layoutId =
-                if (movementPattern.isSelect)
+                if (movementPattern.isSelect())
                     R.layout.layout_tag_view_primary_focus_selected
                 else R.layout.layout_tag_view_primary_focus
             val itemView = inflater.inflate(layoutId, null, false)
             val tvTag = itemView.findViewById<TextView>(R.id.textview_tag)
-            if (movementPattern.isSelect) {
+            if (movementPattern.isSelect()) {
                 primaryColor?.let { color ->
                     tvTag.backgroundTintList = ColorStateList.valueOf(color)
                 }
             }
             tvTag.text = movementPattern.name
             tvTag.onClick(true) {
-                movementPattern.status = if (movementPattern.isSelect) ItemStatus.NON else ItemStatus.SELECTED
+                movementPattern.status = if (movementPattern.isSelect()) ItemStatus.NON else ItemStatus.SELECTED
                 handleMovementPatterns(listMovementPattern)
             }
             fbLayout.addView(itemView)

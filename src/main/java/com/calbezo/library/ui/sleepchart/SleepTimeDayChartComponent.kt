@@ -575,7 +575,7 @@ class SleepTimeDayChartComponent : BarLineChartBase<CandleData>, CandleDataProvi
                     var pre: Entry? = null
                     while (it.hasPrevious()) {
                         val current = it.previous()
-                        if (((current as SleepCandleEntry).data_2 != null) && current.isEndPosition) {
+                        if (((current as SleepCandleEntry).data_2 != null) && current.isEndPosition()) {
                             pre = current
                             break
                         }

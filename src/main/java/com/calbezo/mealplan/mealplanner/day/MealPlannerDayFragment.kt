@@ -164,7 +164,7 @@ class MealPlannerDayFragment : DataBindingBaseFragment<MealPlannerDayViewModel, 
         // show the indicator again.
         if (!isShow) {
             binding.swipeToRefresh.isRefreshing = false
-            viewModel.showIndicator = true
+            viewModel.isShowIndicator = true
         }
     }
 

@@ -340,7 +340,7 @@ class MealPlannerWeekFragment :
     }
 
     internal fun handleUnscheduledList(data: List<Unscheduled>) {
-        val isFlexible = viewModel.isFlexibleMealPlan
+        val isFlexible = viewModel.isFlexibleMealPlan()
         binding.layoutUnscheduled.let {
             it.container.cardElevation = 1f
             // The card appears only if at least one group has a recipe. An empty list or groups
@@ -429,7 +429,7 @@ class MealPlannerWeekFragment :
         // on, because pull-to-refresh loads with showLoading = false.
         if (!isShow) {
             binding.swipeToRefresh.isRefreshing = false
-            viewModel.showIndicator = true
+            viewModel.isShowIndicator = true
         }
     }
 

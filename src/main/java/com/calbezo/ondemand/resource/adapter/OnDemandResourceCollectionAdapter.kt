@@ -46,7 +46,7 @@ class OnDemandResourceCollectionAdapter(
                 val pureBackgroundImage = AwsManager.getPureLink(studioCollection.background)
                 // Only the first section's first resource is checked. A null or empty list at
                 // either level gives null, which skips this branch.
-                val pureCoverImage = section?.resources?.firstOrNull()?.getPureCoverImage()
+                val pureCoverImage = section?.resources?.firstOrNull()?.pureCoverImage
                 // Branches are tried in order, so a non-empty background always wins even when a
                 // cover also exists.
                 when {

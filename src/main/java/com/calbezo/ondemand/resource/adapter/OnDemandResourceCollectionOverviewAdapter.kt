@@ -46,7 +46,7 @@ class OnDemandResourceCollectionOverviewAdapter(
                 val pureBackgroundImage = AwsManager.getPureLink(studioCollection.background)
                 // Looks only at the first resource of the first section. Any missing or empty
                 // level yields null, so the default image is used unless a background exists.
-                val pureCoverImage = section?.resources?.firstOrNull()?.getPureCoverImage()
+                val pureCoverImage = section?.resources?.firstOrNull()?.pureCoverImage
                 when {
                     // The background is checked before the cover, so a collection with both always
                     // shows its background.

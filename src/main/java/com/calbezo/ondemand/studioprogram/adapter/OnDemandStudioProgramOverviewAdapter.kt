@@ -129,8 +129,8 @@ class OnDemandStudioProgramOverviewAdapter(private val onClickItem: (StudioProgr
                 // The placeholder drawable covers a failed load.
                 ImageLoader.roundImageLoaderReformatLinkFallBack(
                     binding.ivStudioProgramImage.context,
-                    studioProgram.getPureCoverImage(),
-                    studioProgram.getPureCoverImage(),
+                    studioProgram.pureCoverImage,
+                    studioProgram.pureCoverImage,
                     binding.ivStudioProgramImage,
                     commonR.dimen.corner_size_thumbnail,
                     commonR.drawable.place_holder_studio_program

@@ -43,7 +43,7 @@ class OnDemandCollectionAboutFragment :
     override fun receivedIntent() {
         super.receivedIntent()
         // A missing key yields an empty string. Null arguments set the text to null.
-        getBinding()?.tvAbout?.text = arguments?.getString("FOR_YOU_DATA", "")
+        binding?.tvAbout?.text = arguments?.getString("FOR_YOU_DATA", "")
     }
 
     override fun initializeViewModel() {

@@ -36,13 +36,13 @@ class DemandCategoryListFragment :
         super.receivedIntent()
         val categoriesData = arguments?.getSerializable("CATEGORIES_DATA")
         (categoriesData as? List<DemandCategory?>)?.let {
-            getViewModel()?.initListOnDemandCategories(it as List<DemandCategory>)
+            viewModel?.initListOnDemandCategories(it as List<DemandCategory>)
         }
     }
 
     override fun observeViewModel() {
         observe(
-            getViewModel().listOnDemandCategoriesLiveData,
+            viewModel.listOnDemandCategoriesLiveData,
             ::handleListOnDemandCategories
         )
     }
@@ -53,7 +53,7 @@ class DemandCategoryListFragment :
 
     override fun bindViews() {
         super.bindViews()
-        getBinding()?.rcvOnDemandCategories?.apply {
+        binding?.rcvOnDemandCategories?.apply {
             adapter = onDemandCategoryAdapter
         }
     }
@@ -70,7 +70,7 @@ class DemandCategoryListFragment :
         // Calls made before the view model is initialized are dropped, so the list shown comes
         // from the arguments until then.
         if (isViewModelInitialized()) {
-            getViewModel()?.initListOnDemandCategories(list)
+            viewModel?.initListOnDemandCategories(list)
         }
     }
 }

@@ -279,12 +279,12 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
 
         binding.imvSettings.onClick {
             PreviewOnDemandWorkoutSettingDialog.newInstance(
-                exerciseVM = viewModel,
-                callback = { _ -> },
-                callback1 = { _ -> },
-                callback2 = { _ -> },
-                callback3 = {},
-                callback4 = {}
+                viewModel = viewModel,
+                onTurnOnRestTimer = TimerToggleHandler(this),
+                onTurnOnAutoPlayVideo = AutoPlayToggleHandler(this),
+                onTurnOnSound = viewModel::turnOnSound,
+                onDownloadWorkout = DownloadAssignmentCallback(this),
+                onPrintWorkoutPdf = PrintWorkoutPdfCallback(this)
             ).show(
                 childFragmentManager,
                 "PreviewOnDemandWorkoutSettingDialog"
@@ -293,10 +293,10 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
 
         binding.btnAddToCalendar.onClick {
             ScheduleOnDemandBottomSheetDialog.getInstance(
-                color = CustomBrandingUtils.primaryColor,
-                displayLastWeek = viewModel.hasLastWeek,
+                customBrandingColor = CustomBrandingUtils.primaryColor,
+                hasLastWeek = viewModel.hasLastWeek,
                 nextWeekCount = viewModel.nextWeekCount,
-                listener = { _ -> }
+                onScheduleOnDemandCallback = AssignWorkoutToCalendarHandler(this)
             ).show(childFragmentManager)
         }
 
@@ -575,7 +575,7 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
         ).show(childFragmentManager)
     }
 
-    private fun startTracking(currentTracking: Int) {
+    internal fun startTracking(currentTracking: Int) {
         viewModel.startWorkoutWatch()
         viewModel.trackStartTrackOnDemandWorkout(
             viewModel.collectionId.orEmpty(),

@@ -6,7 +6,7 @@ class DownloadAssignmentCallback(
 
     override fun invoke() {
         // Progress is set on the fragment class, not this instance, before the download starts.
-        DemandWorkoutTrackingFragment.setProgressing(isProgressing = true)
+        DemandWorkoutTrackingFragment.isProgressing = true
         fragment.viewModel.downLoadAssignment()
     }
 }

@@ -6,7 +6,7 @@ class PrintWorkoutPdfCallback(
 
     override fun invoke() {
         // Progress is switched on, through the fragment class, before the PDF request begins.
-        DemandWorkoutTrackingFragment.setProgressing(isProgressing = true)
+        DemandWorkoutTrackingFragment.isProgressing = true
         fragment.viewModel.printWorkoutPdf()
     }
 }

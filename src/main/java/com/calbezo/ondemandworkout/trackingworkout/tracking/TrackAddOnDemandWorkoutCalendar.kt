@@ -21,10 +21,10 @@ suspend fun trackAddOnDemandWorkoutCalendar(
     // date boundary they can differ.
     val trackingEventAddOnDemandWorkoutToCalendar =
         TrackingEvent(
-            eventName = "on_demand_workout",
-            eventType = "add_on_demand_workout_to_calendar",
-            action = "add",
-            parameters = mapOf(
+            "on_demand_workout",
+            "add_on_demand_workout_to_calendar",
+            "add",
+            mapOf(
                 "on_demand_workout_collection_id" to (onDemandWorkoutCollectId),
                 "on_demand_workout_collection_name" to (onDemandWorkoutCollectCollectionName),
                 "on_demand_workout_category_id" to (onDemandWorkoutCategoryId),
@@ -33,7 +33,7 @@ suspend fun trackAddOnDemandWorkoutCalendar(
                 "on_demand_workout_item_name" to (onDemandWorkoutItemName),
                 "day_added" to CalendarUtils.getCurrentDateToServerWithUTC(),
             ),
-            metaData = TrackingMetadata(activityDate = CalendarUtils.getCurrentDateToServerWithUTC())
+            TrackingMetadata(CalendarUtils.getCurrentDateToServerWithUTC())
         )
     CalbezoTrackingUtil.trackEvent(trackingEventAddOnDemandWorkoutToCalendar)
 }

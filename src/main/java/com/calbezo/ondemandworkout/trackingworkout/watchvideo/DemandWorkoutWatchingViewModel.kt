@@ -218,9 +218,10 @@ class DemandWorkoutWatchingViewModel @Inject constructor(
         // first.
         viewModelScope.launch {
             val trackingEvent = TrackingEvent(
-                eventCategory = "on_demand_workout",
-                eventAction = "view_on_demand_workout",
-                eventAttributes = mapOf(
+                "on_demand_workout",
+                "view_on_demand_workout",
+                "view",
+                mapOf(
                     "on_demand_workout_collection_id" to onDemandWorkoutCollectId,
                     "on_demand_workout_collection_name" to onDemandWorkoutCollectCollectionName,
                     "on_demand_workout_category_id" to onDemandWorkoutCategoryId,
@@ -228,9 +229,8 @@ class DemandWorkoutWatchingViewModel @Inject constructor(
                     "on_demand_workout_item_id" to onDemandWorkoutItemId,
                     "on_demand_workout_item_name" to onDemandWorkoutItemName
                 ),
-                eventValue = "view",
-                eventMetadata = TrackingMetadata(
-                    eventTime = CalendarUtils.getCurrentDateToServerWithUTC()
+                TrackingMetadata(
+                    CalendarUtils.getCurrentDateToServerWithUTC()
                 )
             )
             CalbezoTrackingUtil.trackEvent(

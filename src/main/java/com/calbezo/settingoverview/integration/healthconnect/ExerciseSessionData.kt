@@ -21,6 +21,7 @@ data class ExerciseSessionData(
     val totalDistance: Length? = null,
     val totalEnergyBurned: Energy? = null,
     val avgHeartRate: Long? = null,
+    val maxHeartRate: Long? = null,
     val heartRateSeries: List<HeartRateRecord> = listOf(),
     val speedRecord: List<SpeedRecord> = listOf(),
     val route: ExerciseRoute? = null,

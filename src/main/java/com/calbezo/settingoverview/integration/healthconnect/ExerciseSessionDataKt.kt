@@ -2,6 +2,7 @@
 
 package com.calbezo.settingoverview.integration.healthconnect
 
+import androidx.health.connect.client.records.ExerciseSessionRecord
 import com.calbezo.domain.model.room.ExerciseHealthConnectEntity
 import com.calbezo.library.util.CalendarUtils
 import com.calbezo.synchealconnect.synchealthworkout.viewobjects.ActivitiesSection.ActivitiesItem
@@ -33,20 +34,31 @@ fun ExerciseSessionData.mapToExerciseSessionItem(): ActivitiesItem {
 }
 
 fun ExerciseSessionData.toExerciseHealthConnectEntity() : ExerciseHealthConnectEntity {
-    // New entities start unsynced with an empty error message. A null time, or a failed format,
+    // New entities start as new activities with an empty name. A null time, or a failed format,
     // becomes an empty string rather than null.
     return ExerciseHealthConnectEntity(
         uid = uid,
-        syncStatus = false,
-        messageError = "",
-        startDate = if (this.startTime != null) CalendarUtils.getDateWithFormat(
+        isNewActivity = true,
+        activityName = "",
+        startTime = if (this.startTime != null) CalendarUtils.getDateWithFormat(
             Date.from(this.startTime),
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
         ) ?: "" else "",
-        endDate = if (this.endTime != null) CalendarUtils.getDateWithFormat(
+        endTime = if (this.endTime != null) CalendarUtils.getDateWithFormat(
             Date.from(this.endTime),
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
         ) ?: "" else "",
-        typeExercise = this.typeExercise
+        typeActivity = this.typeExercise
     )
 }
+
+/**
+ * Maps a session record read from Health Connect the same way as its [ExerciseSessionData] copy.
+ */
+fun ExerciseSessionRecord.toExerciseHealthConnectEntity(): ExerciseHealthConnectEntity =
+    ExerciseSessionData(
+        uid = metadata.id,
+        typeExercise = exerciseType,
+        startTime = startTime,
+        endTime = endTime
+    ).toExerciseHealthConnectEntity()

@@ -25,6 +25,7 @@ import androidx.health.connect.client.records.StepsCadenceRecord
 import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import androidx.health.connect.client.records.metadata.DataOrigin
+import androidx.health.connect.client.records.metadata.Metadata
 import androidx.health.connect.client.request.AggregateRequest
 import androidx.health.connect.client.request.ChangesTokenRequest
 import androidx.health.connect.client.request.ReadRecordsRequest
@@ -320,10 +321,10 @@ class HealthConnectManager(private val context: Context) {
         // compared with readExerciseSessionsIncludeDetail.
         readExerciseSessions(startTime, endTime).map {
             ExerciseSessionData(
-                exerciseType = it.exerciseType,
+                typeExercise = it.exerciseType,
                 uid = it.metadata.id,
-                fromSecond = it.startTime,
-                toSecond = it.endTime
+                startTime = it.startTime,
+                endTime = it.endTime
             )
         }
     }
@@ -406,25 +407,24 @@ class HealthConnectManager(private val context: Context) {
                         val exerciseRouteSessionData = getRouteSessionData(responseRecord, onConsentRequiredRoute)
 
                         return@run ExerciseSessionData(
-                            exerciseType = record.exerciseType,
-                            uid = it
-                        ).apply {
+                            typeExercise = record.exerciseType,
+                            uid = it,
                             // A metric that was not requested, or has no data, reads back as null
                             // from the aggregation result.
-                            this.totalDistance = aggregation[DistanceRecord.DISTANCE_TOTAL]
-                            this.totalEnergyBurned = aggregation[TotalCaloriesBurnedRecord.ENERGY_TOTAL]
-                            this.toSecond = record.endTime
-                            this.fromSecond = record.startTime
-                            this.stepsCount = aggregation[StepsRecord.COUNT_TOTAL]
-                            this.durationTotal = aggregation[ExerciseSessionRecord.EXERCISE_DURATION_TOTAL]
-                            this.avgBpm = aggregation[HeartRateRecord.BPM_AVG]
-                            this.maxBpm = aggregation[HeartRateRecord.BPM_MAX]
-                            this.avgTotalHrm = heartRates
-                            this.route = exerciseRouteSessionData
-                            this.elevationGained = aggregation[ElevationGainedRecord.ELEVATION_GAINED_TOTAL]
-                            this.avgPowerWatt = aggregation[PowerRecord.POWER_AVG]?.inWatts
-                            this.avgCadence = aggregation[StepsCadenceRecord.RATE_AVG]?.meters
-                        }
+                            totalDistance = aggregation[DistanceRecord.DISTANCE_TOTAL],
+                            totalEnergyBurned = aggregation[TotalCaloriesBurnedRecord.ENERGY_TOTAL],
+                            endTime = record.endTime,
+                            startTime = record.startTime,
+                            totalSteps = aggregation[StepsRecord.COUNT_TOTAL],
+                            totalActiveTime = aggregation[ExerciseSessionRecord.EXERCISE_DURATION_TOTAL],
+                            avgHeartRate = aggregation[HeartRateRecord.BPM_AVG],
+                            maxHeartRate = aggregation[HeartRateRecord.BPM_MAX],
+                            heartRateSeries = heartRates ?: listOf(),
+                            route = exerciseRouteSessionData,
+                            elevationGainTotal = aggregation[ElevationGainedRecord.ELEVATION_GAINED_TOTAL],
+                            powerAvg = aggregation[PowerRecord.POWER_AVG]?.inWatts,
+                            rateAvg = aggregation[StepsCadenceRecord.RATE_AVG]?.meters
+                        )
                     } ?: return@mapNotNull null
             } catch (ex: Exception) {
                 return@mapNotNull null
@@ -453,7 +453,8 @@ class HealthConnectManager(private val context: Context) {
             startZoneOffset = startTime.offset,
             endTime = endTime.toInstant(),
             endZoneOffset = endTime.offset,
-            samples = samples
+            samples = samples,
+            metadata = Metadata.manualEntry()
         )
     }
 
@@ -519,19 +520,19 @@ class HealthConnectManager(private val context: Context) {
 
             return ExerciseSessionData(
                 uid = uid,
-                exerciseType = record.exerciseType,
+                typeExercise = record.exerciseType,
                 totalDistance = aggregation[DistanceRecord.DISTANCE_TOTAL],
-                durationTotal = aggregation[ExerciseSessionRecord.EXERCISE_DURATION_TOTAL],
-                stepsCount = aggregation[StepsRecord.COUNT_TOTAL],
+                totalActiveTime = aggregation[ExerciseSessionRecord.EXERCISE_DURATION_TOTAL],
+                totalSteps = aggregation[StepsRecord.COUNT_TOTAL],
                 totalEnergyBurned = aggregation[TotalCaloriesBurnedRecord.ENERGY_TOTAL],
-                avgBpm = aggregation[HeartRateRecord.BPM_AVG],
-                avgTotalHrm = heartRates ?: listOf(),
+                avgHeartRate = aggregation[HeartRateRecord.BPM_AVG],
+                heartRateSeries = heartRates ?: listOf(),
                 route = route,
-                elevationGained = aggregation[ElevationGainedRecord.ELEVATION_GAINED_TOTAL],
-                avgPowerWatt = aggregation[PowerRecord.POWER_AVG]?.inWatts,
-                avgCadence = aggregation[StepsCadenceRecord.RATE_AVG]?.meters,
-                fromSecond = sessionRecord.record.startTime,
-                toSecond = sessionRecord.record.endTime
+                elevationGainTotal = aggregation[ElevationGainedRecord.ELEVATION_GAINED_TOTAL],
+                powerAvg = aggregation[PowerRecord.POWER_AVG]?.inWatts,
+                rateAvg = aggregation[StepsCadenceRecord.RATE_AVG]?.meters,
+                startTime = sessionRecord.record.startTime,
+                endTime = sessionRecord.record.endTime
             )
         }
             ?: ExerciseSessionData("")
@@ -675,6 +676,8 @@ class HealthConnectManager(private val context: Context) {
      * API 27 (O_MR1) is the lowest level treated as able to run Health Connect.
      */
     private fun isSupported() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1
+
+    private fun logInfoDataDog(ex: Exception) = ex.logInfoDataDog()
 
     companion object {
         var haveErrorIntegrateHealthConnect: Boolean = false

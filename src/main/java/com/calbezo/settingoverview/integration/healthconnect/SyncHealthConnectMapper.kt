@@ -371,7 +371,7 @@ internal object SyncHealthConnectMapper {
             ).orEmpty()
             WorkoutHeartRateEntryRequest(
                 date = date,
-                heartRateEntries = array
+                values = array
             )
         }.sortedBy {
             it.date

@@ -183,14 +183,14 @@ class StudioWorkoutTrackingViewModel @Inject constructor(
     private fun getAssignmentDetail(programId: String, workoutId: String, onProgress: Boolean) {
         safeSubscribe(
             safeExecute(getAssignmentDetailLocalUseCase.execute(workoutId)),
-            onNext = {
+            onSuccess = {
                 isDownloadedWorkout.set(true)
                 if (CalbezoApplication.isOfflineMode()) {
                     handleGettingAssignmentDetail(it, onProgress)
                 } else {
                     safeSubscribe(
                         safeExecute(getStudioProgramWorkoutUseCase.executeAsAssignment(programId, workoutId)),
-                        onNext = { ad ->
+                        onSuccess = { ad ->
                             handleGettingAssignmentDetail(ad, onProgress)
                         },
                         onError = {
@@ -209,7 +209,7 @@ class StudioWorkoutTrackingViewModel @Inject constructor(
                                 workoutId
                             )
                         ),
-                        onNext = { ad ->
+                        onSuccess = { ad ->
                             handleGettingAssignmentDetail(ad, onProgress)
                         },
                         onError = {
@@ -571,7 +571,7 @@ class StudioWorkoutTrackingViewModel @Inject constructor(
                     progressVisible.hideIndicator()
                     safeSubscribe(
                         safeExecute(saveAssignmentLocalUseCase.startLocal(curDetail)),
-                        onNext = {
+                        onSuccess = {
                             startTracking.invoke(curDetail.currentSectionIndex)
                         },
                         onError = {
@@ -658,7 +658,7 @@ class StudioWorkoutTrackingViewModel @Inject constructor(
         }
         safeSubscribe(
             safeExecute(cancelAssignmentUseCase.execute(aid)),
-            onNext = {
+            onSuccess = {
                 cancelLocalAssignment(aid, callback)
             },
             onError = {
@@ -672,7 +672,7 @@ class StudioWorkoutTrackingViewModel @Inject constructor(
         DownloadAndConvertAssignmentWithLocalImageTask.resetStateOfDownloadingAssignment(aid)
         safeSubscribe(
             safeExecute(saveAssignmentLocalUseCase.resetLocal(aid)),
-            onNext = {
+            onSuccess = {
                 clearAssignmentLocal {
                     progressVisible.hideIndicator()
 

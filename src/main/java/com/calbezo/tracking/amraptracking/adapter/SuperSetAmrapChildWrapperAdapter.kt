@@ -290,7 +290,7 @@ class SuperSetAmrapChildWrapperAdapter(
                                 // This writes into the set model itself. Completed sets keep their
                                 // recorded weight, while others are recomputed from one_rep_max on
                                 // every bind.
-                                value?.value = if (trainingSet.is_completed() == true) {
+                                value?.value = if (trainingSet.is_completed == true) {
                                     value?.value
                                 } else {
                                     TrainingUtils.getWeightValueBaseOn1RM(
@@ -403,7 +403,7 @@ class SuperSetAmrapChildWrapperAdapter(
             items.add(
                 TrainingSetItem(
                     trainingSetItemType = TrainingSetItemType.CHECK_BOX,
-                    isChecked = trainingSet.is_completed()!!,
+                    isChecked = trainingSet.is_completed!!,
                     isEmptyField = isEmptyField
                 )
             )

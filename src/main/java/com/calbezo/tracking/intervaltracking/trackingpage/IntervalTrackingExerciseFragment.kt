@@ -141,7 +141,7 @@ class IntervalTrackingExerciseFragment :
      */
     fun initData() {
         isCountDown = false
-        if (isViewModelInitialized) {
+        if (isViewModelInitialized()) {
             if (viewModel.autoPlay) {
                 playPlayer()
             }

@@ -7,7 +7,7 @@ import com.calbezo.library.model.TrainingSet
 /**
  * next, nextInfo and set may be null; timerOn is false unless passed.
  */
-internal data class OpenRestTimerModel(
+data class OpenRestTimerModel(
     val duration : Long,
     val next : ExerciseInstance?, 
     val nextInfo : ExerciseInfo?,

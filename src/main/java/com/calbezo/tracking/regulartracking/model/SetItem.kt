@@ -5,4 +5,4 @@ import com.calbezo.library.model.SuperSet
 /**
  * inProgressComment is mutable yet part of equals/hashCode, so changing it changes equality.
  */
-internal data class SetItem(val type: SetType = SetType.SET, val superSets: List<SuperSet> = emptyList(), val isCurrentSetItem: Boolean = false, var inProgressComment: String = "")
+data class SetItem(val type: SetType = SetType.SET, val superSets: List<SuperSet> = emptyList(), val isCurrentSetItem: Boolean = false, var inProgressComment: String = "")

@@ -3,7 +3,7 @@ package com.calbezo.tracking.regulartracking.model
 /**
  * SET is the type a SetItem gets when none is passed.
  */
-internal enum class SetType {
+enum class SetType {
     SET,
     SUPER_SET_LIST
 }

@@ -229,14 +229,14 @@ class RegularExerciseTrackingFragment :
     }
 
 
-    private fun handleOnDeleteLastSetAction() {
+    fun handleOnDeleteLastSetAction() {
         viewModel.deleteLastSet(viewModel.mSectionIndex, viewModel.mWorkoutIndex) {
             viewModel.saveLocal()
             viewModel.reload()
         }
     }
 
-    private fun handleAddSetAction() {
+    fun handleAddSetAction() {
         viewModel.addSet(viewModel.mSectionIndex, viewModel.mWorkoutIndex) {
             viewModel.saveLocal()
             viewModel.reload()
@@ -329,7 +329,7 @@ class RegularExerciseTrackingFragment :
         releasePlayer()
     }
 
-    private fun handleNote(note: String) {
+    fun handleNote(note: String) {
         if (note.isNotBlank()) {
             binding.txtNote.setTextWithHyperLink(
                 requireContext(),
@@ -342,7 +342,7 @@ class RegularExerciseTrackingFragment :
         }
     }
 
-    private fun handleExerciseData(data: Pair<ExerciseInfo, ExerciseInstance?>) {
+    fun handleExerciseData(data: Pair<ExerciseInfo, ExerciseInstance?>) {
         data.apply {
             binding.imvExercise.setContent(first, second, viewModel.downloadVideoUseCase)
             if (viewModel.autoPlay) {
@@ -385,7 +385,7 @@ class RegularExerciseTrackingFragment :
         }
     }
 
-    private fun handleTrainingSetItemList(data: List<TrainingSetItem>) {
+    fun handleTrainingSetItemList(data: List<TrainingSetItem>) {
         // This keeps a copy of the last rendered list. Item callbacks use it to find the adapter
         // position of a changed set with indexOf.
         trainingSetData.clear()
@@ -506,7 +506,7 @@ class RegularExerciseTrackingFragment :
         // empty fields.
         mAdapter?.checkFieldsCompleted(
             completed = { superSetCombineResult ->
-                if (superSetCombineResult.first.isNotEmpty()) {
+                if (superSetCombineResult.first().isNotEmpty()) {
                     viewModel.trackListCompletedSet(
                         superSetCombineResult,
                         viewModel.mSectionIndex,
@@ -526,7 +526,7 @@ class RegularExerciseTrackingFragment :
             },
 
             onBlankFieldFound = { superSetCombineResult ->
-                if (superSetCombineResult.first.isNotEmpty())
+                if (superSetCombineResult.first().isNotEmpty())
                     viewModel.trackListCompletedSet(
                         superSetCombineResult,
                         viewModel.mSectionIndex,
@@ -898,9 +898,9 @@ class RegularExerciseTrackingFragment :
 
     override fun modelClass() = RegularTrackingExerciseViewModel::class.java
 
-    private var changeExercise = false
+    var changeExercise = false
 
-    private val trainingSetData = mutableListOf<TrainingSetItem>()
+    val trainingSetData = mutableListOf<TrainingSetItem>()
 
     companion object {
         private const val MINIMUM_EXERCISE = 2

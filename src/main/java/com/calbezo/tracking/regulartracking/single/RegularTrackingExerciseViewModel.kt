@@ -59,8 +59,8 @@ class RegularTrackingExerciseViewModel @Inject constructor(
     val noteLiveData: MutableLiveData<String> = MutableLiveData()
 
 
-    private var exerciseInfo: ExerciseInfo? = null
-    private var exerciseInstance: ExerciseInstance? = null
+    var exerciseInfo: ExerciseInfo? = null
+    var exerciseInstance: ExerciseInstance? = null
     var inProgressComment = ""
 
     /**
@@ -324,13 +324,13 @@ class RegularTrackingExerciseViewModel @Inject constructor(
         // black and any later incomplete sets are gray.
         superSet.training_sets.forEachIndexed { index, set ->
             var isGuide = false
-            if (!set.isCompleted && isFirstInputSection) {
+            if (!set.isCompleted() && isFirstInputSection) {
                 isFirstInputSection = false
                 isGuide = true
             }
 
             val textColor = when {
-                set.isCompleted -> {
+                set.isCompleted() -> {
                     SetTextColor.BLACK
                 }
 
@@ -687,7 +687,7 @@ class RegularTrackingExerciseViewModel @Inject constructor(
         // Details are fetched by id, and the loading indicator follows the request through onStart
         // and onEnd. onGetDetailSuccess receives the fetched list, not the passed-in one.
         listExercise ?: return
-        val listExerciseId = listExercise.map { it.get_id() }
+        val listExerciseId = listExercise.map { it._id }
         getExerciseDetailV2UseCase.execute(idList = listExerciseId)
             .safeExecute()
             .safeSubscribe(

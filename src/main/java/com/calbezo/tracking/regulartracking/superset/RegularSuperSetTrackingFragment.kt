@@ -45,12 +45,12 @@ class RegularSuperSetTrackingFragment :
      * assignment id is read only once, here. It falls back to the id from the arguments, so a
      * later change to assignmentId never reaches the adapter.
      */
-    private val mAdapter: SuperSetChildWrapperAdapter by lazy {
+    val mAdapter: SuperSetChildWrapperAdapter by lazy {
         val data = emptyList<SuperSetExerciseWrapperItem>()
         SuperSetChildWrapperAdapter(
             baseActivity, data, this, viewModel.downloadVideoUseCase,
             viewModel.assignmentIdForComment ?: assignmentId,
-            viewModel.trackingPreferences, viewModel.isWorkoutCommentSettingEnable
+            viewModel.trackingPreferences, viewModel.isWorkoutCommentSettingEnable()
         )
     }
 
@@ -202,7 +202,7 @@ class RegularSuperSetTrackingFragment :
         super.onResume()
     }
 
-    private fun onMarkAllProgress() {
+    fun onMarkAllProgress() {
         viewModel.showLoading()
         // The first two callbacks track whatever the pair's first list holds. When that list is
         // empty, the first opens the next section and the second highlights the blank fields, each
@@ -248,7 +248,7 @@ class RegularSuperSetTrackingFragment :
         )
     }
 
-    private fun handleListData(data: MutableList<SuperSetExerciseWrapperItem>) {
+    fun handleListData(data: MutableList<SuperSetExerciseWrapperItem>) {
         handleSubmitDataToAdapter(data)
     }
 

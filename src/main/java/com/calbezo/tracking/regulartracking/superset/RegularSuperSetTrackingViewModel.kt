@@ -126,7 +126,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
 
                 }
                 ?.let {
-                    getDisposables().add(it)
+                    disposables.add(it)
                 }
         }
     }
@@ -152,7 +152,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
         onValue: (SuperSet) -> Unit
     ) {
 
-        getAssignmentManager()?.getSuperSet(
+        assignmentManager?.getSuperSet(
             mSectionIndex,
             mWorkoutIndex,
             superSetIndex
@@ -186,7 +186,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
         // Only the first incomplete set across the superset is marked as current
         var count = 1
 
-        val allowReplaceExercise = getPreferenceHelper().allowReplaceExercise
+        val allowReplaceExercise = preferenceHelper.allowReplaceExercise
 
         val list = ArrayList<SuperSetExerciseWrapperItem>()
 
@@ -240,7 +240,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
 
                         trackSet,
                         trackingSetIdx,
-                        getPreferenceHelper().timerIsOn
+                        preferenceHelper.timerIsOn
                     )
 
                     list.add(
@@ -309,7 +309,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
 
             // Completed sets take priority over being current. For example, a completed set that
             // is also flagged current still shows black.
-            val setTextColor = if (this.isCompleted) SetTextColor.BLACK else
+            val setTextColor = if (this.isCompleted()) SetTextColor.BLACK else
 
                 if (isCurrentSet) SetTextColor.PURPLE else SetTextColor.GRAY
 
@@ -321,7 +321,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
                     title = "Set",
                     type = TrainingSetItemType.HEADER,
 
-                    brandingData = getMApplication().brandingData()
+                    brandingData = mApplication.brandingData()
 
                 )
             )
@@ -357,7 +357,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
 
                         isHiddenWeight = isHiddenSuffix,
 
-                        brandingData = getMApplication().brandingData(),
+                        brandingData = mApplication.brandingData(),
 
                         units = value.units,
 
@@ -373,7 +373,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
 
                     title = "",
                     type = TrainingSetItemType.HEADER,
-                    brandingData = getMApplication().brandingData()
+                    brandingData = mApplication.brandingData()
                 )
             )
 
@@ -386,7 +386,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
                     isCurrentSet = isCurrentSet,
                     setTypePosition = this.set_type,
 
-                    brandingData = getMApplication().brandingData()
+                    brandingData = mApplication.brandingData()
                 )
             )
 
@@ -429,7 +429,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
                             textSetUnit = tSet?.set_unit,
 
                             textColor = setTextColor,
-                            brandingData = getMApplication().brandingData(),
+                            brandingData = mApplication.brandingData(),
                             valueConvert = tSet?.valueConvert,
                             setUnitConvert = tSet?.setUnitConvert
                         )
@@ -476,7 +476,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
                                         textSetUnit = tSet?.set_unit,
 
                                         textColor = setTextColor,
-                                        brandingData = getMApplication().brandingData(),
+                                        brandingData = mApplication.brandingData(),
                                         valueConvert = tSet?.valueConvert,
                                         setUnitConvert = tSet?.setUnitConvert
 
@@ -498,7 +498,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
                                         textSetUnit = tSet?.set_unit,
 
                                         textColor = setTextColor,
-                                        brandingData = getMApplication().brandingData(),
+                                        brandingData = mApplication.brandingData(),
                                         valueConvert = tSet?.valueConvert,
                                         setUnitConvert = tSet?.setUnitConvert
 
@@ -523,7 +523,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
                                     isDisable = true,
                                     textColor = SetTextColor.GRAY,
 
-                                    brandingData = getMApplication().brandingData(),
+                                    brandingData = mApplication.brandingData(),
                                     valueConvert = tSet?.valueConvert,
                                     setUnitConvert = tSet?.setUnitConvert
                                 )
@@ -540,7 +540,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
                     isSelected = this.is_completed!!,
                     isDisable = isEmptyFieldWeight,
 
-                    brandingData = getMApplication().brandingData()
+                    brandingData = mApplication.brandingData()
 
                 )
             )
@@ -587,7 +587,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
             handleSwapExercise(
 
                 swapExerciseInfo,
-                getPreferenceHelper().userId ?: "",
+                preferenceHelper.userId ?: "",
                 mSectionIndex,
                 mWorkoutIndex,
                 superSetIndex,
@@ -608,13 +608,13 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
         }
     }
 
-    fun getExerciseInfo(superSetIndex: Int): ExerciseInfo? = getAssignmentManager().getExerciseInfo(
+    fun getExerciseInfo(superSetIndex: Int): ExerciseInfo? = assignmentManager.getExerciseInfo(
         mSectionIndex,
         mWorkoutIndex,
         superSetIndex
     )
 
-    fun getExerciseInstance(superSetIndex: Int): ExerciseInstance? = getAssignmentManager().getExerciseInstance(
+    fun getExerciseInstance(superSetIndex: Int): ExerciseInstance? = assignmentManager.getExerciseInstance(
         mSectionIndex,
         mWorkoutIndex,
         superSetIndex
@@ -701,11 +701,11 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
 
             // A new superset section always passes true here, unlike dispatchInsertWorkout, which
             // forwards isAfterSection.
-            getAssignmentManager().insertWorkoutSuperSetSection(mSectionIndex, newSuperSets, true)
+            assignmentManager.insertWorkoutSuperSetSection(mSectionIndex, newSuperSets, true)
 
         } else {
 
-            getAssignmentManager().insertWorkoutSuperSetInSection(mSectionIndex, mWorkoutIndex, newSuperSets, true)
+            assignmentManager.insertWorkoutSuperSetInSection(mSectionIndex, mWorkoutIndex, newSuperSets, true)
 
         }
 
@@ -747,13 +747,13 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
 
     fun isSuperSetWasAddByClient(superSetIndex: Int): Boolean {
 
-        return getAssignmentManager().getSuperSet(mSectionIndex, mWorkoutIndex, superSetIndex)?.isAddByClient ?: false
+        return assignmentManager.getSuperSet(mSectionIndex, mWorkoutIndex, superSetIndex)?.isAddByClient ?: false
 
     }
 
     fun handleOnDeleteExerciseFromSuperSet(superSetIndex: Int, onAddSuccess: () -> Unit) {
 
-        getAssignmentManager().deleteExerciseFromSuperSet(
+        assignmentManager.deleteExerciseFromSuperSet(
 
             mSectionIndex,
             mWorkoutIndex,
@@ -826,7 +826,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
 
                 safeExecute(
 
-                    getGetExerciseDetailV2UseCase().execute(
+                    getExerciseDetailV2UseCase.execute(
 
                         exerciseIds = map {
                             it._id
@@ -879,11 +879,11 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
 
         if (isAddSection) {
 
-            getAssignmentManager().insertWorkoutSection(mSectionIndex, newSuperSets, isAfterSection)
+            assignmentManager.insertWorkoutSection(mSectionIndex, newSuperSets, isAfterSection)
 
         } else {
 
-            getAssignmentManager().insertWorkoutInSection(mSectionIndex, mWorkoutIndex, newSuperSets, isAfterSection)
+            assignmentManager.insertWorkoutInSection(mSectionIndex, mWorkoutIndex, newSuperSets, isAfterSection)
 
         }
 
@@ -891,7 +891,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
 
     private fun dispatchUpdateCurrentWorkout(newSuperSet: List<SuperSet>) {
 
-        getAssignmentManager().updateCurrentWorkout(mSectionIndex, mWorkoutIndex, newSuperSet)
+        assignmentManager.updateCurrentWorkout(mSectionIndex, mWorkoutIndex, newSuperSet)
 
     }
 

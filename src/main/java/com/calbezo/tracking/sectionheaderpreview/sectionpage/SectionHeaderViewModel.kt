@@ -59,7 +59,7 @@ class SectionHeaderViewModel @Inject constructor(
 
     fun redoSection(callback: () -> Unit) {
         // Reset comes before the rebuild so the posted counts and times show the cleared progress.
-        getAssignmentManager().resetSection(mSectionIndex)
+        assignmentManager.resetSection(mSectionIndex)
         getSectionData(mSectionIndex)?.let { section ->
             populateDate(section)
         }
@@ -104,7 +104,7 @@ class SectionHeaderViewModel @Inject constructor(
                         itemExerciseList.sectionIndex = mSectionIndex
                         exerciseGroupItem.add(SuperSetItem(listOf(itemExerciseList)))
                         item.training_sets.forEachIndexed { index, training_set ->
-                            time += if (item.isEachSide && item.isNotDoubleEachSide) {
+                            time += if (item.isEachSide() && item.isNotDoubleEachSide()) {
                                 // Each-side work doubles both rest and duration, e.g. rest 30 and
                                 // duration 45 add 150 instead of 75.
                                 2 * getTimeValue(training_set.sets["rest"]) + if (training_set.sets.containsKey("duration")) 2 * getTimeValue(
@@ -132,7 +132,7 @@ class SectionHeaderViewModel @Inject constructor(
                             }
 
                             item.training_sets.forEachIndexed { index, training_set ->
-                                time += if (item.isEachSide && item.isNotDoubleEachSide) {
+                                time += if (item.isEachSide() && item.isNotDoubleEachSide()) {
                                     2 * getTimeValue(training_set.sets["rest"]) + if (training_set.sets.containsKey("duration")) 2 * getTimeValue(
                                         training_set.sets["duration"]
                                     ) else 0
@@ -237,7 +237,7 @@ class SectionHeaderViewModel @Inject constructor(
             return
         }
         showIndicator(progressVisible)
-        var userId = getPreferenceHelper().getUserId()
+        var userId = preferenceHelper.getUserId()
         handleSwapExercise(
             info,
             userId ?: "",
@@ -260,7 +260,7 @@ class SectionHeaderViewModel @Inject constructor(
         workoutIndex: Int,
         superSetIndex: Int,
     ): ExerciseInfo {
-        return getAssignmentManager().getExerciseInfo(sectionIndex, workoutIndex, superSetIndex)
+        return assignmentManager.getExerciseInfo(sectionIndex, workoutIndex, superSetIndex)
     }
 
     fun getExerciseInstance(
@@ -268,7 +268,7 @@ class SectionHeaderViewModel @Inject constructor(
         workoutIndex: Int,
         superSetIndex: Int
     ): ExerciseInstance {
-        return getAssignmentManager().getExerciseInstance(
+        return assignmentManager.getExerciseInstance(
             sectionIndex,
             workoutIndex,
             superSetIndex

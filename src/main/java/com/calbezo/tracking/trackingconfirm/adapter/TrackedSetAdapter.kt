@@ -52,7 +52,7 @@ class TrackedSetAdapter(
      * numbering in bind reads that value, so it only holds once the header row has been typed.
      */
     override fun getItemViewType(position: Int): Int {
-        return if ((position < trackedExercise.second.size) && trackedExercise.second[position].isHeader()) {
+        return if ((position < trackedExercise.second.size) && trackedExercise.second[position].isHeader) {
             if (trackedExercise.second[position].each_side_mode == Constants.EachSideType.LEFT_SIDE.value) {
                 leftHeaderPosition = position
             }

@@ -113,7 +113,7 @@ class TrackedSuperSetAdapter(
                 )
 
                 superSet.training_sets.forEach {
-                    if (it.isCompleted) {
+                    if (it.isCompleted()) {
                         if (it.each_side_mode == Constants.EachSideType.RIGHT_SIDE.value) {
                             rightSideSet.add(it)
                         } else {
@@ -134,7 +134,7 @@ class TrackedSuperSetAdapter(
                     else -> arrayListOf()
                 }
             } else {
-                superSet.training_sets.filter { it.isCompleted }
+                superSet.training_sets.filter { it.isCompleted() }
             }
 
             val data = Triple(first = exercise, second = trainingSets, third = exerciseInstance)

@@ -66,7 +66,7 @@ class TrackedSectionViewHolder(
                 // have a completed set, adds 2.
                 val exerciseCount = item.exercises.sumBy { workout ->
                     workout.supersets.filter { superSet ->
-                        superSet.training_sets.count { it.isCompleted } > 0
+                        superSet.training_sets.count { it.isCompleted() } > 0
                     }.size
                 }
                 binding.imvSectionTypeIcon.setImageResource(R.drawable.ic_exercise)

@@ -73,7 +73,7 @@ class TrackedSetViewHolder(
                     true
             ))
             superSet.training_sets.forEach {
-                if (it.isCompleted) {
+                if (it.isCompleted()) {
                     // Any mode other than right, including null, is grouped under left.
                     if (it.each_side_mode == Constants.EachSideType.RIGHT_SIDE.value) {
                         rightList.add(it)
@@ -96,7 +96,7 @@ class TrackedSetViewHolder(
             }
         } else {
             superSet.training_sets.filter {
-                it.isCompleted
+                it.isCompleted()
             }
         }
 

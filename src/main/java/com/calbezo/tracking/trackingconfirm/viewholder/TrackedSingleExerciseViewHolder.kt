@@ -73,7 +73,7 @@ class TrackedSingleExerciseViewHolder(
                     true
             ))
             superSet.training_sets.forEach {
-                if (it.isCompleted) {
+                if (it.isCompleted()) {
                     // Sets whose mode is not right, null included, go to the left group.
                     if (it.each_side_mode == Constants.EachSideType.RIGHT_SIDE.value) {
                         rightList.add(it)
@@ -95,7 +95,7 @@ class TrackedSingleExerciseViewHolder(
             }
         } else {
             superSet.training_sets.filter {
-                it.isCompleted
+                it.isCompleted()
             }
         }
         binding.apply {

@@ -116,7 +116,7 @@ data class MealMacroNutrition(
         return 0
     }
 
-    fun getMacroNutritionList() = listOf(
+    val macroNutritionList get() = listOf(
         calories, protein, carbs, fat
     )
 

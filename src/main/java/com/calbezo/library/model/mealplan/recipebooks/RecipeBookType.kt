@@ -32,7 +32,7 @@ sealed class RecipeBookType : Parcelable {
 
         val pureDocumentUrl: String
             get() {
-                return AwsManager.getPureLink(url)
+                return AwsManager.getPureLink(url).orEmpty()
             }
     }
 

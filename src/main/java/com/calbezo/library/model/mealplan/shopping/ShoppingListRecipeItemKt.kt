@@ -12,13 +12,13 @@ import com.calbezo.library.model.mealplan.recipe.RecipeModuleType
 fun ShoppingListRecipeItem.toRecipeDetail(): RecipeDetail {
     return RecipeDetail(
         id = id,
-        name = name,
-        coverImage = coverImage,
-        coverImageThumb = coverImageThumb,
+        foodName = name,
+        coverImageUrl = coverImage,
+        coverThumbnailImageUrl = coverImageThumb,
         moduleType = RecipeModuleType.getTypeFromValue(moduleType),
-        isIngredientRecipe = isIngredientRecipe,
+        isIngredient = isIngredientRecipe,
         value = ingredients.firstOrNull()?.value ?: 0.0,
-        valueStr = ingredients.firstOrNull()?.valueStr.orEmpty(),
+        valueAsText = ingredients.firstOrNull()?.valueStr.orEmpty(),
         unit = ingredients.firstOrNull()?.unit
     )
 }

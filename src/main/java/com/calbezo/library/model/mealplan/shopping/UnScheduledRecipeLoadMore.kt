@@ -2,6 +2,7 @@ package com.calbezo.library.model.mealplan.shopping
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class UnScheduledRecipeLoadMore(
     val total: Int,
@@ -13,7 +14,7 @@ data class UnScheduledRecipeLoadMore(
             // Reads mirror writeToParcel: total, then a count, then that many recipes. Changing
             // the order on either side misaligns every later read.
             repeat(parcel.readInt()) {
-                add(UnScheduleRecipeItem.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<UnScheduleRecipeItem>().createFromParcel(parcel))
             }
         }
     ) {

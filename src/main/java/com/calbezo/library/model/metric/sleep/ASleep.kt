@@ -22,7 +22,7 @@ data class ASleep(
     constructor(parcel: Parcel) : this(
         parcel.readSerializable() as LocalDateTime?,
         parcel.readSerializable() as LocalDateTime?,
-        List(parcel.readInt()) { RemSleep.createFromParcel(parcel) },
+        List(parcel.readInt()) { RemSleep.CREATOR.createFromParcel(parcel) },
         List(parcel.readInt()) { CoreSleep.createFromParcel(parcel) },
         List(parcel.readInt()) { DeepSleep.createFromParcel(parcel) },
         List(parcel.readInt()) { ASleep.createFromParcel(parcel) },
@@ -49,7 +49,7 @@ data class ASleep(
     }
 
     // Evening start times (from 18:00) are placed on the previous day
-    fun getStartTimeForYAxis(): Long {
+    val startTimeForYAxis: Long get() {
         val startTime =
             ((startDate?.hourOfDay ?: 0) + (startDate?.minuteOfHour?.toFloat()?.div(60.0f)
                 ?: 0f)).toFloat()
@@ -64,7 +64,7 @@ data class ASleep(
     }
 
     // Evening end times (after 18:00) are placed on the previous day
-    fun getEndTimeForYAxis(): Long {
+    val endTimeForYAxis: Long get() {
         val endTime = ((endDate?.hourOfDay ?: 0) + (endDate?.minuteOfHour?.toFloat()?.div(60.0f)
             ?: 0f)).toFloat()
         // These bounds are exclusive, unlike the start check, so an end at exactly 18:00 stays on
@@ -77,7 +77,7 @@ data class ASleep(
     }
 
 
-    fun getStartEndTimeStamp(): Pair<Long, Long> {
+    val startEndTimeStamp: Pair<Long, Long> get() {
         return startTimeStamp to endTimeStamp
     }
 

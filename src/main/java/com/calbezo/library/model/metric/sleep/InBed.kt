@@ -29,7 +29,7 @@ data class InBed(
     }
 
     // Times from 18:00 onwards are placed on the previous day of the chart
-    fun getStartTimeForYAxis(): Long {
+    val startTimeForYAxis: Long get() {
         // Only the hour and minute are kept, and the date is taken from the current day. A null
         // start maps to midnight today.
         val hour = startDate?.hourOfDay ?: 0
@@ -44,7 +44,7 @@ data class InBed(
         return CalendarUtils.removeSecond(LocalDateTime().minusDays(add).withHourOfDay(hour).withMinuteOfHour(min)).toDate().time
     }
 
-    fun getEndTimeForYAxis(): Long {
+    val endTimeForYAxis: Long get() {
         val hour = endDate?.hourOfDay ?: 0
         val min = endDate?.minuteOfHour ?: 0
         val time = hour + min / 60f
@@ -60,9 +60,9 @@ data class InBed(
     /**
      * A null date gives 0 rather than failing.
      */
-    fun getStartTimeStamp(): Long = startDate?.toDate()?.time ?: 0
+    val startTimeStamp: Long get() = startDate?.toDate()?.time ?: 0
 
-    fun getEndTimeStamp(): Long = endDate?.toDate()?.time ?: 0
+    val endTimeStamp: Long get() = endDate?.toDate()?.time ?: 0
 
     fun haveStages(): Boolean =
             when (awakes.isEmpty()) {
@@ -72,31 +72,31 @@ data class InBed(
                 else -> true
             }
 
-    fun getRems(): List<RemSleep> = arrayListOf<RemSleep>().apply {
+    val rems: List<RemSleep> get() = arrayListOf<RemSleep>().apply {
         aSleeps.forEach {
             addAll(it.remSleeps)
         }
     }
 
-    fun getCores(): List<CoreSleep> = arrayListOf<CoreSleep>().apply {
+    val cores: List<CoreSleep> get() = arrayListOf<CoreSleep>().apply {
         aSleeps.forEach {
             addAll(it.coreSleeps)
         }
     }
 
-    fun getDeeps(): List<DeepSleep> = arrayListOf<DeepSleep>().apply {
+    val deeps: List<DeepSleep> get() = arrayListOf<DeepSleep>().apply {
         aSleeps.forEach {
             addAll(it.deepSleeps)
         }
     }
 
-    fun getManualAsleep(): List<ASleep> = arrayListOf<ASleep>().apply {
+    val manualAsleep: List<ASleep> get() = arrayListOf<ASleep>().apply {
         aSleeps.forEach {
             addAll(it.manualASleeps)
         }
     }
 
-    fun getAwakeTotalDuration(): Long {
+    val awakeTotalDuration: Long get() {
         var duration = 0L
         awakes.forEach {
             // Each duration is truncated before adding, so 1.6 + 1.6 sums to 2, not 3. The same
@@ -106,7 +106,7 @@ data class InBed(
         return duration
     }
 
-    fun getRemTotalDuration(): Long {
+    val remTotalDuration: Long get() {
         val rems = arrayListOf<RemSleep>().apply {
             aSleeps.forEach {
                 addAll(it.remSleeps)
@@ -121,7 +121,7 @@ data class InBed(
         return duration
     }
 
-    fun getCoreTotalDuration(): Long {
+    val coreTotalDuration: Long get() {
         val cores = arrayListOf<CoreSleep>().apply {
             aSleeps.forEach {
                 addAll(it.coreSleeps)
@@ -136,7 +136,7 @@ data class InBed(
         return duration
     }
 
-    fun getDeepTotalDuration(): Long {
+    val deepTotalDuration: Long get() {
         val deeps = arrayListOf<DeepSleep>().apply {
             aSleeps.forEach {
                 addAll(it.deepSleeps)
@@ -150,7 +150,7 @@ data class InBed(
         return duration
     }
 
-    fun getManualSleepTotalDuration(): Long {
+    val manualSleepTotalDuration: Long get() {
         val asleeps = arrayListOf<ASleep>().apply {
             aSleeps.forEach {
                 addAll(it.manualASleeps)
@@ -165,7 +165,7 @@ data class InBed(
         return duration
     }
 
-    fun getSleepTotalDuration(): Long {
+    val sleepTotalDuration: Long get() {
         var duration = 0L
         aSleeps.forEach {
             // This sums the ASleep durations themselves, not their stage lists.

@@ -23,7 +23,7 @@ data class RemSleep(
     }
 
     // Times from 18:00 onwards are placed on the previous day of the chart
-    fun getStartTimeForYAxis(): Long {
+    val startTimeForYAxis: Long get() {
         // A null start maps to midnight of the current day, since only the hour and minute are
         // used.
         val hour = startDate?.hourOfDay ?: 0
@@ -38,7 +38,7 @@ data class RemSleep(
         return CalendarUtils.removeSecond(LocalDateTime().minusDays(add).withHourOfDay(hour).withMinuteOfHour(min)).toDate().time
     }
 
-    fun getEndTimeForYAxis(): Long {
+    val endTimeForYAxis: Long get() {
         val hour = endDate?.hourOfDay ?: 0
         val min = endDate?.minuteOfHour ?: 0
         val time = hour + min / 60f
@@ -52,9 +52,9 @@ data class RemSleep(
     /**
      * A null date gives 0 rather than failing.
      */
-    fun getStartTimeStamp(): Long = startDate?.toDate()?.time ?: 0
+    val startTimeStamp: Long get() = startDate?.toDate()?.time ?: 0
 
-    fun getEndTimeStamp(): Long = endDate?.toDate()?.time ?: 0
+    val endTimeStamp: Long get() = endDate?.toDate()?.time ?: 0
 
     companion object {
         @JvmField

@@ -42,7 +42,7 @@ data class SleepDayEntry(
      * Overlapping intervals count only once here. An entry with no intervals reports its own
      * duration.
      */
-    fun getDurationEntryParent(): Long {
+    val durationEntryParent: Long get() {
         if (intervals.isNullOrEmpty()) return duration
 
         val intervalsWithTime =

@@ -7,7 +7,7 @@ import com.calbezo.library.extensions.getString
 enum class HeartRateZone(val order: Int) {
     ZONE_1(1), ZONE_2(2), ZONE_3(3), ZONE_4(4), ZONE_5(5);
 
-    fun getColorByHeartRateZone(): Int {
+    val colorByHeartRateZone: Int get() {
         return when (this) {
             ZONE_1 -> getColor(R.color.color_02ABF4)
             ZONE_2 -> getColor(R.color.color_4DD44D)
@@ -17,7 +17,7 @@ enum class HeartRateZone(val order: Int) {
         }
     }
 
-    fun getTileByHeartRateZone(): String {
+    val tileByHeartRateZone: String get() {
         return when (this) {
             ZONE_1 -> getString(R.string.text_zone_1)
             ZONE_2 -> getString(R.string.text_zone_2)

@@ -27,6 +27,6 @@ data class ProfileHeartRateZone(
      */
     fun getZoneMin() = min?.toInt() ?: 0
 
-    fun getZoneMax() = max?.toInt() ?: 0
+    val zoneMax get() = max?.toInt() ?: 0
 
 }

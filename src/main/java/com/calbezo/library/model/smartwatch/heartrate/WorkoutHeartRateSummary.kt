@@ -3,6 +3,7 @@ package com.calbezo.library.model.smartwatch.heartrate
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 data class WorkoutHeartRateSummary(
     val start: Long = 0,
@@ -47,12 +48,12 @@ data class WorkoutHeartRateSummary(
             repeat(entriesSize) {
                 // Elements are read inline from the same parcel; their own write and read must
                 // stay symmetric.
-                entries.add(HeartRateRangeEntry.CREATOR.createFromParcel(parcel))
+                entries.add(parcelableCreator<HeartRateRangeEntry>().createFromParcel(parcel))
             }
             val zonesSize = parcel.readInt()
             val zones = ArrayList<HeartRateZoneItem>(zonesSize)
             repeat(zonesSize) {
-                zones.add(HeartRateZoneItem.CREATOR.createFromParcel(parcel))
+                zones.add(parcelableCreator<HeartRateZoneItem>().createFromParcel(parcel))
             }
             return WorkoutHeartRateSummary(start, end, avg, min, max, calories, entries, zones)
         }

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class ListRecipeAddRecipeCollectionRequest(
     @SerializedName("recipes")
-    val recipes: List<RecipeAddToCollectionRequest>
+    val listRecipe: List<RecipeAddToCollectionRequest>
 )

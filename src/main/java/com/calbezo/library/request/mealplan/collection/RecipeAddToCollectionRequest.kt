@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class RecipeAddToCollectionRequest(
         @SerializedName("source_id")
-        val sourceId: String,
+        val moduleId: String,
         @SerializedName("recipe")
         val recipeId: String,
         @SerializedName("module_type")

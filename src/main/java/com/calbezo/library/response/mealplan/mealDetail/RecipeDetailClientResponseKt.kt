@@ -5,7 +5,7 @@ package com.calbezo.library.response.mealplan.mealDetail
 import com.calbezo.library.model.mealplan.shopping.UnScheduleRecipeItem
 
 /**
- * A null recipe gives empty strings for id, name and both image URLs. isIngredient, value,
+ * A null recipe gives empty strings for id, name and both image URLs. isIngredientRecipe, value,
  * valueAsText and unit stay nullable.
  */
 fun RecipeDetailClientResponse.toUnScheduledRecipeItem(): UnScheduleRecipeItem {
@@ -13,9 +13,9 @@ fun RecipeDetailClientResponse.toUnScheduledRecipeItem(): UnScheduleRecipeItem {
     return UnScheduleRecipeItem(
         id = recipe?.id ?: "",
         name = recipe?.name ?: "",
-        coverImageUrl = recipe?.coverImage ?: "",
-        coverThumbnailUrl = recipe?.coverImageThumbnail ?: "",
-        isIngredient = recipe?.isIngredient,
+        image = recipe?.coverImage ?: "",
+        thumb = recipe?.coverImageThumbnail ?: "",
+        isIngredientRecipe = recipe?.isIngredient,
         value = value,
         valueAsText = valueAsText,
         unit = unit?.toIngredientUnit()

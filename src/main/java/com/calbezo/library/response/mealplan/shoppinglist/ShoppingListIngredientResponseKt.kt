@@ -14,7 +14,7 @@ fun ShoppingListIngredientResponse.toIngredientItem(): ShoppingListIngredientIte
         image = this.image.orEmpty(),
         imageThumbnail = this.imageThumbnail.orEmpty(),
         value = this.value ?: 0.0,
-        valueAsText = this.valueAsText.orEmpty(),
+        valueStr = this.valueAsText.orEmpty(),
         unit = this.unit?.toIngredientUnit(),
         metricConverted = this.metricConverted?.toIngredientUnit(),
         imperialConverted = this.imperialConverted?.toIngredientUnit(),

@@ -3,14 +3,14 @@ package com.calbezo.library.response.mealplan.shoppinglist
 import com.calbezo.library.model.mealplan.shopping.ShoppingListRecipeItem
 
 /**
- * moduleType becomes module. Absent text becomes empty, quantity 0 and isIngredientRecipe false.
+ * Absent text becomes empty, quantity 0 and isIngredientRecipe false.
  * Ingredients convert one by one, keeping their order.
  */
 fun ShoppingListRecipeResponse.toShoppingListRecipeItem(): ShoppingListRecipeItem {
     return ShoppingListRecipeItem(
         id = this.id.orEmpty(),
         name = this.name.orEmpty(),
-        module = this.moduleType.orEmpty(),
+        moduleType = this.moduleType.orEmpty(),
         coverImage = this.coverImage.orEmpty(),
         coverImageThumb = this.coverImageThumb.orEmpty(),
         quantity = this.quantity ?: 0,

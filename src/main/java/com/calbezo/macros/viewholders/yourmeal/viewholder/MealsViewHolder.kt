@@ -22,7 +22,7 @@ class MealsViewHolder(val item: ItemMacrosMealPropertiesBinding) :
         }
         item.btnRemove.onClick {
             // Remove fires only while the row is swiped open. The position is read at tap time.
-            if (item.swipeItem.isOpened) {
+            if (item.swipeItem.isOpened()) {
 
                 item.swipeItem.close(true)
                 onRemoveClicked?.invoke(data[absoluteAdapterPosition], absoluteAdapterPosition)

@@ -46,7 +46,7 @@ class CronometerAuthenticationViewModel @Inject constructor(
     val uriBuilder: Uri.Builder = Uri.parse(uri).buildUpon()
     uriBuilder.appendQueryParameter("response_type", "code")
     uriBuilder.appendQueryParameter("client_id", CLIENT_ID)
-    uriBuilder.appendQueryParameter("redirect_uri", "everfitclientapp://oauth-callback/cronometer")
+    uriBuilder.appendQueryParameter("redirect_uri", com.calbezo.library.util.Constants.REDIRECT_URI_LINK)
     uriBuilder.appendQueryParameter("state", state)
     onParseUrl(uriBuilder.build())
   }

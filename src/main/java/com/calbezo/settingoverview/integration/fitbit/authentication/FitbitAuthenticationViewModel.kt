@@ -30,7 +30,7 @@ class FitbitAuthenticationViewModel(private val authenticationHandler: FitbitAut
     private val DISMISSED_PATTERN = Pattern.compile("error_description=The\\+user\\+denied\\+the\\+request")
     private val CLIENT_ID = getString(R.string.fitbit_service_client_id_production)
     private val CLIENT_SECRET = getString(R.string.fitbit_service_client_secret_key_production)
-    private val REDIRECT_URL = "everfitclientapp://oauth-callback/fitbit"
+    private val REDIRECT_URL = "coachclientapp://oauth-callback/fitbit"
     private val SCOPES: Array<String> = arrayOf(
         Constants.FitbitScope.profile.name,
         Constants.FitbitScope.activity.name,

@@ -57,7 +57,7 @@ class GarminAuthenticationViewModel @Inject constructor() : BaseViewModel() {
                             .toUri()
                             .buildUpon()
                             .appendQueryParameter("oauth_token", oauthToken)
-                            .appendQueryParameter("oauth_callback", "everfitclientapp://oauth-callback/garmin")
+                            .appendQueryParameter("oauth_callback", com.calbezo.library.util.Constants.REDIRECT_URI_LINK_GARMIN)
                             .build()
                     )
                 }

@@ -35,7 +35,7 @@ class OuraAuthenticationViewModel @Inject constructor(private val getTokenServer
             Constants.OuraScope.heartrate.name
         ).joinToString("+")
         val codeScope = "$BASE_URL_AUTHORIZE?response_type=code&client_id=$CLIENT_ID" +
-                "&redirect_uri=everfitclientapp://oauth-callback/oura&scope=$scope"
+                "&redirect_uri=${Constants.REDIRECT_URI_LINK_OURA}&scope=$scope"
         val uri = Uri.parse(codeScope)
         onParseUrl(uri)
     }

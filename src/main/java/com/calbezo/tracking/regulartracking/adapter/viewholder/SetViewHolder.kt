@@ -214,7 +214,7 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) :
         var isCurrentSetPending = true
         val restTimeList = mutableListOf<String>()
         superSet.training_sets.forEachIndexed { index, trainingSet ->
-            val ignore = trainingSet.is_completed()!!
+            val ignore = trainingSet.is_completed!!
             var textColor: SetTextColor
             var selected = false
             // Completed sets are black. Only the first uncompleted set of the current item is
@@ -266,7 +266,7 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) :
                             if (trainingSet.sets["orm"] != null) {
                                 val fieldOrm1 = trainingSet.sets["orm"]!!
                                 fieldSet?.let { set ->
-                                    val newValue = if (trainingSet.is_completed() == true) set.value else {
+                                    val newValue = if (trainingSet.is_completed == true) set.value else {
                                         TrainingUtils.getWeightValueBaseOn1RM(
                                             superSet.one_rep_max,
                                             fieldOrm1,
@@ -336,7 +336,7 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) :
             list.add(
                 TrainingSetItem(
                     type = TrainingSetItemType.CHECK_BOX,
-                    isChecked = trainingSet.is_completed() == true,
+                    isChecked = trainingSet.is_completed == true,
                     setId = index,
                     hasEmptyField = hasEmptyField
                 )

@@ -1,0 +1,82 @@
+// Part of the stand-in for the vendored chart library copy (com.calbezo.library.mpcharts, a copy of
+// MPAndroidChart v3, which no reachable registry serves): a chart of bars; the x range leaves half a bar's width at each end.
+package com.calbezo.library.mpcharts.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import com.calbezo.library.mpcharts.components.YAxis;
+import com.calbezo.library.mpcharts.data.BarData;
+import com.calbezo.library.mpcharts.interfaces.dataprovider.BarDataProvider;
+import com.calbezo.library.mpcharts.renderer.BarChartRenderer;
+
+public class BarChart extends BarLineChartBase<BarData> implements BarDataProvider {
+    protected boolean mHighlightFullBarEnabled = false;
+    private boolean mDrawValueAboveBar = true;
+    private boolean mDrawBarShadow = false;
+    private boolean mFitBars = false;
+
+    public BarChart(Context context) {
+        super(context);
+    }
+
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BarChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    protected void init() {
+        super.init();
+        mRenderer = new BarChartRenderer(this, mAnimator, mViewPortHandler);
+    }
+
+    @Override
+    protected void calcMinMax() {
+        if (mFitBars) {
+            mXAxis.calculate(mData.getXMin() - mData.getBarWidth() / 2f, mData.getXMax() + mData.getBarWidth() / 2f);
+        } else {
+            mXAxis.calculate(mData.getXMin(), mData.getXMax());
+        }
+        mAxisLeft.calculate(mData.getYMin(YAxis.AxisDependency.LEFT), mData.getYMax(YAxis.AxisDependency.LEFT));
+        mAxisRight.calculate(mData.getYMin(YAxis.AxisDependency.RIGHT), mData.getYMax(YAxis.AxisDependency.RIGHT));
+    }
+
+    @Override
+    public BarData getBarData() {
+        return mData;
+    }
+
+    public void setDrawValueAboveBar(boolean enabled) {
+        mDrawValueAboveBar = enabled;
+    }
+
+    @Override
+    public boolean isDrawValueAboveBarEnabled() {
+        return mDrawValueAboveBar;
+    }
+
+    public void setDrawBarShadow(boolean enabled) {
+        mDrawBarShadow = enabled;
+    }
+
+    @Override
+    public boolean isDrawBarShadowEnabled() {
+        return mDrawBarShadow;
+    }
+
+    public void setHighlightFullBarEnabled(boolean enabled) {
+        mHighlightFullBarEnabled = enabled;
+    }
+
+    @Override
+    public boolean isHighlightFullBarEnabled() {
+        return mHighlightFullBarEnabled;
+    }
+
+    public void setFitBars(boolean enabled) {
+        mFitBars = enabled;
+    }
+}

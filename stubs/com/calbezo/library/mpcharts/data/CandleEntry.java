@@ -1,0 +1,84 @@
+// Part of the stand-in for the vendored chart library copy (com.calbezo.library.mpcharts, a copy of
+// MPAndroidChart v3, which no reachable registry serves): one candle: shadow high and low, body open and close; its y is the middle of the shadow.
+package com.calbezo.library.mpcharts.data;
+
+import android.graphics.drawable.Drawable;
+
+public class CandleEntry extends Entry {
+    private float mShadowHigh;
+    private float mShadowLow;
+    private float mClose;
+    private float mOpen;
+
+    public CandleEntry(float x, float shadowH, float shadowL, float open, float close) {
+        super(x, (shadowH + shadowL) / 2f);
+        set(shadowH, shadowL, open, close);
+    }
+
+    public CandleEntry(float x, float shadowH, float shadowL, float open, float close, Object data) {
+        super(x, (shadowH + shadowL) / 2f, data);
+        set(shadowH, shadowL, open, close);
+    }
+
+    public CandleEntry(float x, float shadowH, float shadowL, float open, float close, Drawable icon) {
+        super(x, (shadowH + shadowL) / 2f, icon);
+        set(shadowH, shadowL, open, close);
+    }
+
+    public CandleEntry(float x, float shadowH, float shadowL, float open, float close, Drawable icon, Object data) {
+        super(x, (shadowH + shadowL) / 2f, icon, data);
+        set(shadowH, shadowL, open, close);
+    }
+
+    private void set(float shadowH, float shadowL, float open, float close) {
+        mShadowHigh = shadowH;
+        mShadowLow = shadowL;
+        mOpen = open;
+        mClose = close;
+    }
+
+    public float getShadowRange() {
+        return Math.abs(mShadowHigh - mShadowLow);
+    }
+
+    public float getBodyRange() {
+        return Math.abs(mOpen - mClose);
+    }
+
+    public float getHigh() {
+        return mShadowHigh;
+    }
+
+    public void setHigh(float shadowHigh) {
+        mShadowHigh = shadowHigh;
+    }
+
+    public float getLow() {
+        return mShadowLow;
+    }
+
+    public void setLow(float shadowLow) {
+        mShadowLow = shadowLow;
+    }
+
+    public float getClose() {
+        return mClose;
+    }
+
+    public void setClose(float close) {
+        mClose = close;
+    }
+
+    public float getOpen() {
+        return mOpen;
+    }
+
+    public void setOpen(float open) {
+        mOpen = open;
+    }
+
+    @Override
+    public CandleEntry copy() {
+        return new CandleEntry(getX(), mShadowHigh, mShadowLow, mOpen, mClose, getData());
+    }
+}

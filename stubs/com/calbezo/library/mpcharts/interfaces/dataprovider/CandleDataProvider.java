@@ -1,0 +1,9 @@
+// Part of the stand-in for the vendored chart library copy (com.calbezo.library.mpcharts, a copy of
+// MPAndroidChart v3, which no reachable registry serves): a chart that shows candle data.
+package com.calbezo.library.mpcharts.interfaces.dataprovider;
+
+import com.calbezo.library.mpcharts.data.CandleData;
+
+public interface CandleDataProvider extends BarLineScatterCandleBubbleDataProvider {
+    CandleData getCandleData();
+}
