@@ -40,8 +40,9 @@ def all_sources():
             out += [os.path.join(d, f) for f in fs if f.endswith(('.kt', '.java'))]
     return sorted(out)
 
-DECL = re.compile(r'^\s*(?:(?:public|internal|private|protected|abstract|open|final|sealed|data|enum|inline|value|annotation|fun|static|const|lateinit|inner|companion|expect|actual|operator|infix|tailrec|suspend|external|override)\s+)*'
-                  r'(?:class|interface|object|typealias|fun(?:\s*<[^>]*>)?\s*(?:[\w.<>?, ]+\.)?|val|var|@interface|enum\s+class)\s+`?(\w+)', re.M)
+MODS = r'^\s*(?:(?:public|internal|private|protected|abstract|open|final|sealed|data|enum|inline|value|annotation|static|const|lateinit|inner|companion|expect|actual|operator|infix|tailrec|suspend|external|override)\s+)*'
+DECL = re.compile(MODS + r'(?:class|interface|object|typealias|@interface)\s+`?(\w+)'
+                  r'|' + MODS + r'(?:fun|val|var)(?:\s*<[^>]*>)?\s+(?:[\w.<>?, ]+\.)?`?(\w+)', re.M)
 WORD = re.compile(r'[A-Za-z_]\w*')
 
 def index(files):
@@ -51,7 +52,7 @@ def index(files):
         m = re.search(r'^\s*package\s+([\w.]+)', t, re.M)
         pkg[f] = m.group(1) if m else ''
         # top-level-ish declarations: names at indentation 0 (plus the file's class name)
-        names = set(n for n in DECL.findall('\n'.join(l for l in t.split('\n') if not l[:1].isspace())))
+        names = set(a or b for a, b in DECL.findall('\n'.join(l for l in t.split('\n') if not l[:1].isspace())))
         names.add(os.path.basename(f).split('.')[0])
         decl[f] = names
         words[f] = set(WORD.findall(t))
@@ -69,6 +70,7 @@ def compile_pass(files):
     open('/tmp/find-intake/kt.txt', 'w').write('\n'.join(kts + javas + rfiles))
     p = subprocess.run(['java', '-Xmx8g', '-Xss16m', '-cp', KCP, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                         '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-Xjvm-default=all-compatibility',
+                        '-Xnullability-annotations=@android.annotation:warn', '-Xnullability-annotations=@libcore.util:warn',
                         f'-Xplugin={K}/kotlin-parcelize-compiler/2.2.21/kotlin-parcelize-compiler-2.2.21.jar',
                         '-cp', CP, '-d', out, '@/tmp/find-intake/kt.txt'], capture_output=True, text=True)
     os.makedirs('/tmp/find-intake-logs', exist_ok=True)
@@ -96,7 +98,7 @@ def aar_classes():
         for root, _, fs in os.walk(os.path.join(B, 'target/aar')):
             for f in fs:
                 if f.endswith('.jar'):
-                    subprocess.run(['unzip', '-qq', '-o', os.path.join(root, f), '-d', d, '-x', 'META-INF/*'], stdout=subprocess.DEVNULL, stderr=subprocess.DEVNULL)
+                    subprocess.run(['unzip', '-qq', '-o', os.path.join(root, f), '-d', d, '-x', 'META-INF/MANIFEST.MF', 'META-INF/*.SF', 'META-INF/*.RSA', 'META-INF/*.DSA'], stdout=subprocess.DEVNULL, stderr=subprocess.DEVNULL)
 
 def main():
     aar_classes()

@@ -29,6 +29,7 @@ rc=0
 if grep -q '\.kt$' "$LIST"; then
   java -Xmx4g -Xss8m -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn \
     -jvm-target 17 -Xjvm-default=all-compatibility \
+    -Xnullability-annotations=@android.annotation:warn -Xnullability-annotations=@libcore.util:warn \
     -Xplugin=$K/kotlin-parcelize-compiler/2.2.21/kotlin-parcelize-compiler-2.2.21.jar \
     -cp "$CP" -d "$OUT/classes" $(cat "$LIST") 2>&1 | grep -v '^warning:' ; rc=${PIPESTATUS[0]}
 fi

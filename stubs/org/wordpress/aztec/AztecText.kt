@@ -33,6 +33,8 @@ open class AztecText : AppCompatEditText {
     private var typedCount = 0
     private var blockFormatterInstance: BlockFormatter? = null
 
+    override fun getText(): Editable = super.getText() ?: Editable.Factory.getInstance().newEditable("")
+
     val blockFormatter: BlockFormatter
         get() = blockFormatterInstance ?: BlockFormatter(this).also { blockFormatterInstance = it }
 

@@ -372,7 +372,7 @@ abstract class BaseActivity(
 
             ConfirmationDialog.newInstance(
                 title = com.calbezo.library.R.string.title_root_device,
-                content = com.calbezo.library.R.string.message_root_device,
+                message = com.calbezo.library.R.string.message_root_device,
                 negative = com.calbezo.library.R.string.btn_close_app,
                 color = CustomBrandingUtils.getPrimaryColor(),
                 onNegative = {

@@ -341,6 +341,13 @@ open class BaseViewModel : TemplateViewModel() {
             this.hideIndicator()
     }
 
+    /** The same counters called with the field as the argument. */
+    @JvmName("showIndicatorCountOf")
+    fun showIndicatorCount(field: ObservableField<Int>) = field.showIndicatorCount()
+
+    @JvmName("hideIndicatorCountOf")
+    fun hideIndicatorCount(field: ObservableField<Int>) = field.hideIndicatorCount()
+
     fun submitIssue(issueTitle: String, issueDetail: String) {
         // With no onErrorObject, failures still post to handleErrorCodeLiveData even though
         // onSuccess and onError do nothing.

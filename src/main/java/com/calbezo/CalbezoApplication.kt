@@ -154,6 +154,9 @@ class CalbezoApplication : MyApp(), HasActivityInjector, HasServiceInjector, Con
 
     fun getChartSettingUnits(): List<MeasurementChartSetting> = chartSettingUnits
 
+    /** Unit choices of keyboard fields, keyed by the exercise field's unique_code. */
+    var units: Map<String, MutableList<com.calbezo.library.model.CalbezoUnit>>? = null
+
     @get:JvmName("exerciseFieldsValue")
     var exerciseFields: List<ExerciseField>? = null
         private set

@@ -90,7 +90,7 @@ class AchievementPopup : DataBindingBaseFragment<AchievementViewModel, PopupAchi
         data.messageHighlight?.let {
             CalbezoStringUtils.setHighLightedText(
                 binding.txtMessage, // text view
-                it, // highlighted text
+                it.toMutableList(), // highlighted text
                 CustomBrandingUtils.getPrimaryColor() // color
             )
         }

@@ -16,7 +16,7 @@ class AchievementResources(private val application: Application) {
      * Formats with Kotlin's String.format in the default locale, not with Android's getString(id,
      * args).
      */
-    fun getString(resourceId: Int, vararg args: String) = application.getString(resourceId).format(*args)
+    fun getString(resourceId: Int, vararg args: String?) = application.getString(resourceId).format(*args)
     /**
      * Zero has its own string because plural resources choose by the language's plural rules, not
      * the exact number, so 0 would fall into the "other" form in English.

@@ -68,7 +68,7 @@ class AchievementViewModel @Inject constructor(
      * and published.
      */
     fun mainFlow(shouldDismiss: () -> Unit = {}) {
-        safeClear(listPersonalBests)
+        listPersonalBests.safeClear()
         assignmentDetail?.achievement?.let { achievement ->
             when (achievement.type) {
                 AchievementFlow.FIRST_WORKOUT.str -> {
@@ -128,11 +128,11 @@ class AchievementViewModel @Inject constructor(
     }
 
     private fun getAchievementDataForFirstWorkout(newRecords: Int) = AchievementData(
-        image = R.drawable.ic_shake_hand,
+        imageResource = R.drawable.ic_shake_hand,
         message = resourceAchievement.getString(R.string.message_achievement_first_work),
-        highlights = arrayListOf(resourceAchievement.getString(R.string.message_achievement_first_work_highlight)),
+        messageHighlight = arrayListOf(resourceAchievement.getString(R.string.message_achievement_first_work_highlight)),
         quote = resourceAchievement.getQuoteFirstWorkout(newRecords),
-        type = AchievementFlow.FIRST_WORKOUT
+        achievementFLow = AchievementFlow.FIRST_WORKOUT
     )
 
     fun dayStreak(numOfStreak: String?, numOfRecords: Int) {
@@ -150,11 +150,11 @@ class AchievementViewModel @Inject constructor(
                 val streakText = resourceAchievement.getStringDayStreak(numOfStreak)
                 val newRecordsText = resourceAchievement.getAchievementNewRecords(numOfRecords)
                 AchievementData(
-                    image = R.drawable.ic_day_streak_new_records,
+                    imageResource = R.drawable.ic_day_streak_new_records,
                     message = resourceAchievement.getMessageDayStreakNewRecord(streakText, newRecordsText),
                     quote = resourceAchievement.getString(R.string.quote_achievement_streak_no_record),
-                    type = AchievementFlow.DAY_STREAK,
-                    highlights = arrayListOf(streakText, newRecordsText)
+                    achievementFLow = AchievementFlow.DAY_STREAK,
+                    messageHighlight = arrayListOf(streakText, newRecordsText)
                 )
             }
             else {
@@ -189,22 +189,22 @@ class AchievementViewModel @Inject constructor(
             val workoutsText = resourceAchievement.getStringWorkouts(numOfWorkout)
             val personalBestText = resourceAchievement.getStringPersonalBest(numOfRecords.toString())
             AchievementData(
-                image = R.drawable.ic_achievement_case3_1,
+                imageResource = R.drawable.ic_achievement_case3_1,
                 message = resourceAchievement.getMessageAchievementNewRecords(workoutsText, personalBestText),
                 quote = resourceAchievement.getString(R.string.quote_achievement_workout_achievement_new_records),
-                type = AchievementFlow.WORKOUT_ACHIEVEMENT,
-                highlights = arrayListOf(workoutsText, personalBestText)
+                achievementFLow = AchievementFlow.WORKOUT_ACHIEVEMENT,
+                messageHighlight = arrayListOf(workoutsText, personalBestText)
             )
         } else {
             val workoutText = resourceAchievement.getStringWorkouts(numOfWorkout)
             // One random pick drives both image and quote so they stay paired.
             val randomInRange = randomInRange(1, 2)
             AchievementData(
-                image = getRandomImageWorkoutAchievement(randomInRange),
+                imageResource = getRandomImageWorkoutAchievement(randomInRange),
                 message = resourceAchievement.getMessageAchievementWithRecords(workoutText),
                 quote = getRandomQuoteWorkoutAchievement(randomInRange),
-                type = AchievementFlow.WORKOUT_ACHIEVEMENT,
-                highlights = arrayListOf(workoutText)
+                achievementFLow = AchievementFlow.WORKOUT_ACHIEVEMENT,
+                messageHighlight = arrayListOf(workoutText)
             )
         }
     }
@@ -389,11 +389,11 @@ class AchievementViewModel @Inject constructor(
 
     private fun getAchievementDataForTotalTime(totalTimeString: String) =
         AchievementData(
-            image = R.drawable.ic_achievement_total_time,
+            imageResource = R.drawable.ic_achievement_total_time,
             message = resourceAchievement.getMessageTotalTime(totalTimeString),
             quote = resourceAchievement.getString(R.string.quote_achievement_total_time),
-            type = AchievementFlow.TOTAL_TIME,
-            highlights = arrayListOf(totalTimeString)
+            achievementFLow = AchievementFlow.TOTAL_TIME,
+            messageHighlight = arrayListOf(totalTimeString)
         )
 
     /**
@@ -470,13 +470,13 @@ class AchievementViewModel @Inject constructor(
             if (achievement != null) getMessage(name, achievement) else ""
         val quote =
             if (achievement != null) getQuote(totalValue, settingUnit, achievementObjectUnit, achievement) else ""
-        val image = TrackingUtils.getAchievementImage(achievement?.file_name)
+        val image = TrackingUtils.getAchievementImage(achievement?.file_name.orEmpty())
         return AchievementData(
-            image = image,
+            imageResource = image,
             message = message,
             quote = quote,
-            highlights = arrayListOf(name),
-            type = AchievementFlow.fromString(assignmentDetail?.achievement?.type)
+            messageHighlight = arrayListOf(name),
+            achievementFLow = AchievementFlow.fromString(assignmentDetail?.achievement?.type)
         )
     }
 

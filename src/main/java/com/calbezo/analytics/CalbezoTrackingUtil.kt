@@ -30,7 +30,7 @@ object CalbezoTrackingUtil {
         }
 
         // Check if baseUrl and key are valid
-        if (!baseUrl.isNullOrEmpty() && !key.isNullOrEmpty() && baseUrl.isValidUrl()) {
+        if (!baseUrl.isNullOrEmpty() && !key.isNullOrEmpty() && isValidUrl(baseUrl)) {
             if (!isInitialized) {
                 try {
                     CalbezoTracking.initialize(baseUrl, key)

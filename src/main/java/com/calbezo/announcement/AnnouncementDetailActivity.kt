@@ -99,7 +99,7 @@ class AnnouncementDetailActivity : DataBindingBaseActivity<AnnouncementDetailVie
 
     private fun setHtmlText(textHtml: String) {
         binding.apply {
-            azecTextContent.isCalypsoMode = false
+            azecTextContent.setCalypsoMode(false)
             azecTextContent.movementMethod = LinkMovementMethod.getInstance()
             azecTextContent.fromHtml(textHtml)
         }
@@ -141,13 +141,13 @@ class AnnouncementDetailActivity : DataBindingBaseActivity<AnnouncementDetailVie
             LoadImageUtils.loadImageWithCallback(
                 this,
                 it.pureAttachment,
-                failCallBack = object : LoadImageUtils.OnLoadImageFailCallBack {
+                loadFailCallback = object : LoadImageUtils.OnLoadImageFailCallBack {
                     override fun onLoadFail() {
                         // If the attachment fails to load, the thumbnail is tried next.
                         loadAttachmentThumbnailImage(it)
                     }
                 },
-                successCallBack = object : LoadImageUtils.OnLoadImageSuccessCallBack {
+                loadSuccessCallback = object : LoadImageUtils.OnLoadImageSuccessCallBack {
                     override fun onLoadSuccess(resource: Bitmap) {
                         this@AnnouncementDetailActivity.handleLoadImage(resource)
                     }
@@ -161,12 +161,12 @@ class AnnouncementDetailActivity : DataBindingBaseActivity<AnnouncementDetailVie
             LoadImageUtils.loadImageWithCallback(
                 this,
                 it,
-                failCallBack = object : LoadImageUtils.OnLoadImageFailCallBack {
+                loadFailCallback = object : LoadImageUtils.OnLoadImageFailCallBack {
                     override fun onLoadFail() {
                         binding.attachmentLoading.gone()
                     }
                 },
-                successCallBack = object : LoadImageUtils.OnLoadImageSuccessCallBack {
+                loadSuccessCallback = object : LoadImageUtils.OnLoadImageSuccessCallBack {
                     override fun onLoadSuccess(resource: Bitmap) {
                         this@AnnouncementDetailActivity.handleLoadImage(resource)
                     }

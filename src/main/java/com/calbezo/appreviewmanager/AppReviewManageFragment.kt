@@ -81,11 +81,11 @@ class AppReviewManageFragment :
         // emits.
         AppReviewPopup.newInstance(
             appName = getString(R.string.app_name_release),
-            onLogReviewListener = {
+            onAppReviewResult = {
                 binding.loadingView.visible()
                 viewModel.logReviewRate(it)
             },
-            onEndFlow = {
+            onClosePopup = {
                 parentFragmentManager.popBackStack()
             }
         ).show(parentFragmentManager)
@@ -110,14 +110,14 @@ class AppReviewManageFragment :
 
     private fun launchInAppReviewFlow() {
         // The review flow's result is passed to the view model for tracking.
-        launchInAppReview(baseActivity as Activity) {
+        (baseActivity as Activity).launchInAppReview {
             viewModel.trackViewPlayStoreRattingPopup(it)
         }
     }
 
     private fun showInternalReviewPopup() {
         AppReviewInternalPopup.newInstance(
-            onResultListener = {
+            onWriteFeedbackResult = {
                 binding.loadingView.visible()
                 viewModel.logReviewInternal(it)
             }

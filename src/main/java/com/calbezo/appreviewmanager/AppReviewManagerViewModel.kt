@@ -65,20 +65,20 @@ class AppReviewManagerViewModel @Inject constructor(
 
   fun logReviewRate(reviewType: AppReviewType) {
     val request = AppReviewRequest(
-      feedbackRate = reviewType.value,
-      deviceInfo = deviceInfo,
+      reviewType = reviewType.value,
+      device = deviceInfo,
       appVersion = appVersion,
     )
 
     safeSubscribe(
-      observable = safeExecute(logReviewRateUseCase.execute(request)),
-      next = {
+      single = safeExecute(logReviewRateUseCase.execute(request)),
+      onSuccess = {
         reviewId = it
         _logReviewRateSuccessLiveData.postValue(reviewType)
         trackSelectAppReviewPopup(reviewType)
         updateOnShowAppReviewUser()
       },
-      error = {
+      onError = {
         _logReviewRateSuccessLiveData.postValue(AppReviewType.NONE)
       }
     )
@@ -87,16 +87,16 @@ class AppReviewManagerViewModel @Inject constructor(
   fun logReviewInternal(content: String) {
     val request = AppReviewRequest(
       feedback = content,
-      deviceInfo = deviceInfo,
+      device = deviceInfo,
       appVersion = appVersion,
     )
 
     safeSubscribe(
-      observable = safeExecute(logReviewFeedbackUseCase.execute(reviewId, request)),
-      next = {
+      completable = safeExecute(logReviewFeedbackUseCase.execute(reviewId, request)),
+      onSuccess = {
         _logReviewInternalSuccessLiveData.postValue(true)
       },
-      error = {
+      onError = {
         _logReviewInternalSuccessLiveData.postValue(false)
       }
     )
@@ -117,15 +117,15 @@ class AppReviewManagerViewModel @Inject constructor(
     viewModelScope.launch {
       CalbezoTrackingUtil.trackEvent(
         TrackingEvent(
-          menu = "play_store_review",
-          action = "view_playstore_rating",
-          label = "view",
-          payload = mapOf(
+          module = "play_store_review",
+          eventName = "view_playstore_rating",
+          type = "view",
+          data = mapOf(
             "feedback_id" to reviewId,
             "show_play_store_rating_popup" to isShow.toString(),
           ),
           metadata = TrackingMetadata(
-            time = CalendarUtils.getCurrentDateToServerWithUTC(),
+            sentDate = CalendarUtils.getCurrentDateToServerWithUTC(),
           ),
         )
       )
@@ -136,14 +136,14 @@ class AppReviewManagerViewModel @Inject constructor(
     viewModelScope.launch {
       CalbezoTrackingUtil.trackEvent(
         TrackingEvent(
-          menu = "play_store_review",
-          action = "select_feedback_popup",
-          label = "select",
-          payload = mapOf(
+          module = "play_store_review",
+          eventName = "select_feedback_popup",
+          type = "select",
+          data = mapOf(
             "feedback_id" to reviewId,
             "feedback_selection" to reviewType.value,
           ),
-          metadata = TrackingMetadata(time = CalendarUtils.getCurrentDateToServerWithUTC())
+          metadata = TrackingMetadata(sentDate = CalendarUtils.getCurrentDateToServerWithUTC())
         )
       )
     }

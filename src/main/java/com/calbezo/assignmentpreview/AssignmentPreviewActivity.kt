@@ -239,10 +239,10 @@ class AssignmentPreviewActivity :
             // Falls back to today's date when the assignment day is unknown. The trailing period
             // is part of the dialog text.
             WorkOutRescheduleDialog.newInstance(
-                "${CalendarUtils.getWorkoutPreviewDateFormat(viewModel.currentAssignmentDay ?: Calendar.getInstance().time)}.",
+                "${CalendarUtils.getWorkoutPreviewDateFormat(viewModel.getCurrentAssignmentDay() ?: Calendar.getInstance().time)}.",
                 index
             ) { selectedDay ->
-                viewModel.rearrangeWorkout(selectedDay)
+                viewModel.moveAssignment(selectedDay)
             }.show(supportFragmentManager, "confirm")
         }
 
@@ -278,7 +278,7 @@ class AssignmentPreviewActivity :
                             onBackPressed()
                             return
                         }
-                        viewModel.cancelAssignment {
+                        viewModel.cancelWorkout {
                             setResult(Activity.RESULT_OK)
                             finish()
                         }
@@ -291,12 +291,8 @@ class AssignmentPreviewActivity :
         }
 
         binding.settings.onClick {
-            PreviewWorkoutSettingDialog.newInstance(viewModel, object : PreviewWorkoutSettingDialog.OnPreviewWorkoutSettingListener {
-                // Settings changes reload the whole preview through bound().
-                override fun shouldReloadData() {
-                    viewModel.bound()
-                }
-            }).show(supportFragmentManager, "PreviewWorkoutSettingDialog")
+            PreviewWorkoutSettingDialog.newInstance(viewModel, PreviewSettingsListener(this))
+                .show(supportFragmentManager, "PreviewWorkoutSettingDialog")
         }
 
         binding.viewOnBoardingSwap.tvExerciseNeverShow.onClick {
@@ -320,16 +316,16 @@ class AssignmentPreviewActivity :
         // to its own screen or dialog.
         viewModel.checkWatchAppOpening()
         viewModel.gotoSectionHeaderPager(
-            openContinueInProgress = {
+            onHandleWorkoutInProgress = {
                 openContinueInProgress(it)
             },
-            openContinueInProgressErrorBody = {
+            onHandleErrorBodyWorkoutInprogress = {
                 openContinueInProgress(it)
             },
-            openTrackingAssignment = {
+            startTracking = {
                 startTracking(it)
             },
-            startWorkoutFromAnotherDevice = {
+            onHandleStartWorkFromAnotherDevice = {
                 handleConfirmStartWorkoutFromAnotherDevice()
             }
         )
@@ -358,10 +354,10 @@ class AssignmentPreviewActivity :
                     com.calbezo.R.string.error_message_assignment_not_found,
                     PronounUtils.getCoachPronoun()
                 ),
-                positiveButtonTitle = getString(com.calbezo.R.string.button_close),
-                buttonColor = CustomBrandingUtils.getPrimaryColor(),
+                positive = getString(com.calbezo.R.string.button_close),
+                color = CustomBrandingUtils.getPrimaryColor(),
                 title = getString(com.calbezo.R.string.error_title_assignment_not_found),
-                onPositiveClick = {
+                onPositive = {
                     finish()
                 }).show(supportFragmentManager, "javaClass")
         } else {
@@ -380,7 +376,7 @@ class AssignmentPreviewActivity :
                 .setBlurRadius(DEFAULT_RADIUS_BLUR)
         } catch (exception: Exception) {
             DataDogUtils.logInfo(
-                MESSAGE = KEY_DATADOG_FEATURE_SWAP_EXERCISE,
+                module = KEY_DATADOG_FEATURE_SWAP_EXERCISE,
                 mapOf(KEY_ERROR to exception.message.toString())
             )
             exception.printStackTrace()
@@ -391,19 +387,19 @@ class AssignmentPreviewActivity :
         ConfirmationDialog.newInstance(
             title = "",
             message = getString(com.calbezo.library.R.string.message_workout_started_from_another_device),
-            positiveButtonTitle = getString(com.calbezo.library.R.string.start_workout),
-            imageRes = com.calbezo.R.drawable.ic_warning,
-            buttonColor = CustomBrandingUtils.getPrimaryColor(),
-            negativeButtonTitle = getString(com.calbezo.R.string.cancel),
-            onPositiveClick = {
+            positive = getString(com.calbezo.library.R.string.start_workout),
+            icon = com.calbezo.R.drawable.ic_warning,
+            color = CustomBrandingUtils.getPrimaryColor(),
+            negative = getString(com.calbezo.R.string.cancel),
+            onPositive = {
                 viewModel.gotoSectionHeaderPager(
-                    openContinueInProgress = {
+                    onHandleWorkoutInProgress = {
                         openContinueInProgress(it)
                     },
-                    openContinueInProgressErrorBody = {
+                    onHandleErrorBodyWorkoutInprogress = {
                         openContinueInProgress(it)
                     },
-                    openTrackingAssignment = {
+                    startTracking = {
                         startTracking(it)
                     }
                 )
@@ -419,7 +415,7 @@ class AssignmentPreviewActivity :
             val adapter =
                 AssignmentPreviewAdapter(
                     this,
-                    list,
+                    list.toMutableList(),
                     object : ItemClicked {
                         override fun onChangeAlternative(
                             sectionIndex: Int,
@@ -457,12 +453,12 @@ class AssignmentPreviewActivity :
                         // show, because the same dialog instance serves every section.
                         override fun onOpenFreeStyleDialog(section: Section) {
                             freeStyleSectionDialog.getTrackScreenId {
-                                getTrackScreenId()
+                                trackingScreen(it, true)
                             }
                             freeStyleSectionDialog.arguments = freeStyleSectionDialog.setArguments(
                                 section = section,
-                                btnColor = CustomBrandingUtils.getPrimaryColor(),
-                                isAbleYTPlayer = calbezoApplication.brandingData()?.ableToPlayOnYoutube() ?: false,
+                                brandingColor = CustomBrandingUtils.getPrimaryColor(),
+                                allowPlayOnYoutube = calbezoApplication.brandingData()?.ableToPlayOnYoutube() ?: false,
                             )
                             freeStyleSectionDialog.show(supportFragmentManager)
                         }
@@ -532,7 +528,7 @@ class AssignmentPreviewActivity :
         finish()
         ConfirmTrackingActivity.startConfirmTrackingActivity(
             this,
-            assignmentDetail = assignmentDetail,
+            assignment = assignmentDetail,
             preferences = viewModel.preferences,
             showAchievement = showAchievement
         )
@@ -580,17 +576,12 @@ class AssignmentPreviewActivity :
             onConfirmListener = object :
                 ConfirmDialog.OnConfirmListener {
                 override fun onConfirm() {
-                    viewModel.saveOnGoingWorkout(errorBody, {
-                        binding.coordinatorLayout.onShowSnackBar(
-                            this@AssignmentPreviewActivity,
-                            it,
-                            CustomBrandingUtils.getPrimaryColor()
-                        )
-                    }, {
-                        finish()
-                    }, {
-                        handleConfirmStartWorkoutFromAnotherDevice()
-                    })
+                    viewModel.saveOnGoingWorkout(
+                        errorBody,
+                        AssignmentPreviewOpenContinueFirstConfirmDetail(this@AssignmentPreviewActivity),
+                        AssignmentPreviewOpenContinueFirstConfirmError(this@AssignmentPreviewActivity),
+                        AssignmentPreviewOpenContinueFirstConfirmTracking(this@AssignmentPreviewActivity)
+                    )
                 }
 
                 override fun onReject() {
@@ -617,13 +608,12 @@ class AssignmentPreviewActivity :
             onConfirmListener = object :
                 ConfirmDialog.OnConfirmListener {
                 override fun onConfirm() {
-                    viewModel.handleOnGoingWorkout(assignmentDetail, {
-                        onNetworkUnavailable()
-                    }, {
-                        finish()
-                    }, {
-                        handleConfirmStartWorkoutFromAnotherDevice()
-                    })
+                    viewModel.handleOnGoingWorkout(
+                        assignmentDetail,
+                        AssignmentPreviewOpenContinueSecondConfirmDetail(this@AssignmentPreviewActivity),
+                        AssignmentPreviewOpenContinueSecondConfirmError(this@AssignmentPreviewActivity),
+                        AssignmentPreviewOpenContinueSecondConfirmTracking(this@AssignmentPreviewActivity)
+                    )
                 }
 
                 override fun onReject() {
@@ -822,15 +812,15 @@ class AssignmentPreviewActivity :
         // workout is never left on screen.
         if (it) {
             ConfirmationDialog.newInstance(
-                titleRes = com.calbezo.library.R.string.text_workout_scheduled,
-                messageRes = com.calbezo.library.R.string.text_let_hit_the_gym_today,
-                positiveButtonTitleRes = com.calbezo.library.R.string.btn_okay_got_it,
-                imageRes = com.calbezo.library.R.drawable.ic_char_wave,
-                buttonColor = CustomBrandingUtils.getPrimaryColor(),
-                onPositiveClick = {
+                title = com.calbezo.library.R.string.text_workout_scheduled,
+                message = com.calbezo.library.R.string.text_let_hit_the_gym_today,
+                positive = com.calbezo.library.R.string.btn_okay_got_it,
+                icon = com.calbezo.library.R.drawable.ic_char_wave,
+                color = CustomBrandingUtils.getPrimaryColor(),
+                onPositive = {
                     onBackPressed()
                 },
-                onNegativeClick = {
+                onNegative = {
                     onBackPressed()
                 },
                 onDismiss = {

@@ -2,7 +2,7 @@ package com.calbezo.assignmentpreview
 
 import com.calbezo.library.model.AssignmentDetail
 
-private class OfflineStartTrackingAction(
+class OfflineStartTrackingAction(
     private val startTracking: (Int) -> Unit, private val assignmentDetail: AssignmentDetail
 ) : () -> Unit {
     /**

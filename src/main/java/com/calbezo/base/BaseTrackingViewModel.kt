@@ -139,7 +139,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
     val connectedWearData: LiveData<Boolean>
         get() = _connectedWearData
 
-    private val gson: Gson
+    val gson: Gson
     /**
      * Zones are read once per view model. Later preference changes are not seen by the receiver.
      */
@@ -155,7 +155,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
                         // Last zone whose range contains the received heart rate
                         val zone = zones?.findLast {
                             it.min != null && it.max != null &&
-                                    heartBeatCount >= it.zoneMin && heartBeatCount <= it.zoneMax
+                                    heartBeatCount >= it.getZoneMin() && heartBeatCount <= it.zoneMax
                         }?.zone?.toInt()
                         val entry = HeartRatePointEntry(heartBeatCount, System.currentTimeMillis(), HeartRateZone.fromItem(zone))
                         _heartRateCountingData.value = entry
@@ -180,7 +180,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
                                 assignmentManager.assignment?.apply {
                                     val isTracking = workoutStatus == WorkoutStatus.CONTINUE ||
                                             workoutStatus == WorkoutStatus.ON_TRACKING
-                                    val elapseTime = durationTimerManager.durationTime
+                                    val elapseTime = durationTimerManager.getDurationTime()
                                     val heartRateZones = preferenceHelper.heartRateZones
                                     // The duration is pushed to the watch only while the timer has
                                     // a non-zero elapsed time, the workout is being tracked, the
@@ -192,7 +192,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
                                         val dateFromServer = start_date ?: return@apply
                                         val startTimeSeconds = convertStringToLongSeconds(dateFromServer)
                                         val workoutModel = WorkoutModel(
-                                            assignmentManager.assignment?.get_id(),
+                                            assignmentManager.assignment?._id,
                                             assignmentManager.assignment?.title,
                                             startTimeSeconds,
                                             elapseTime,
@@ -202,6 +202,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
                                     }
                                 }
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -417,7 +418,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
     fun saveLocal() {
         assignmentManager.saveLocal()
         val assignmentDetail = getAssignmentDetail()
-        if (assignmentDetail != null && !assignmentDetail.isEditMode()) {
+        if (assignmentDetail != null && !assignmentDetail.isEditMode) {
             // Assignments in edit mode are not stored as the ongoing workout; only the assignment
             // manager copy is saved.
             safeExecute(saveLocalOnGoingAssignmentUseCase.execute(gson.toJson(assignmentDetail)))
@@ -522,14 +523,14 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
         // Plain index access throws when superSetIndex or setIndex is out of range. A set whose
         // completion is null leaves the method without toggling, saving or notifying.
         val set = listSuperSets[superSetIndex].training_sets[setIndex]
-        val wasCompleted = set.is_completed() ?: return
+        val wasCompleted = set.is_completed ?: return
         // The completion is toggled before the next set is searched, so tracking a completed set
         // uncompletes it.
-        set.set_completed(!wasCompleted)
+        set.is_completed = !wasCompleted
 
         // The next set and rest timer are worked out only when this call completed the set.
         // Uncompleting a set still saves and notifies below.
-        if (set.is_completed()!!) {
+        if (set.is_completed!!) {
             var trainingSet: TrainingSet? = null
             var exerciseInstance: ExerciseInstance? = null
             var exerciseInfo: ExerciseInfo? = null
@@ -540,7 +541,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
                 // With a single superset, the next set is the first unfinished set after skipping
                 // the tracked one, in list order. Sets whose completion is null are never picked.
                 listSuperSets[superSetIndex].training_sets.forEachIndexed { groupIndexFor, trainingSetItem ->
-                    val itemCompleted = trainingSetItem.is_completed()
+                    val itemCompleted = trainingSetItem.is_completed
                     if (itemCompleted != null) {
                         if (groupIndexFor != setIndex && !itemCompleted && !isNextSuperSet) {
                             trainingSet = trainingSetItem
@@ -581,7 +582,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
                             // This leaves only the inner lambda, so it acts as "continue": the set
                             // just tracked is never picked as the next set.
                             return@forEachIndexed
-                        val itemCompleted = trainingSetItem.is_completed()
+                        val itemCompleted = trainingSetItem.is_completed
                         if (itemCompleted != null && !itemCompleted &&
                             (!isTheNextSet || (setIndex == trainingSetIdx && checkedExerciseIndex > trainingSetIdx))
                         ) {
@@ -617,7 +618,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
                     exerciseInfo,
                     trainingSet,
                     isTheLastSet,
-                    timerIsOn = preferenceHelper.timerIsOn && checkShowRestTimerSettingForEditMode(sectionIndex)
+                    timerOn = preferenceHelper.timerIsOn && checkShowRestTimerSettingForEditMode(sectionIndex)
                 )
                 invoke(restTime)
             }
@@ -635,7 +636,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
         // For any other category unitsResult is never called.
         if (isUnitWorkoutSetting(unitCategory) && unitCategory != null) {
             getUnitCategories(onComplete = { categories ->
-                val units = categories.firstOrNull { it.code == unitCategory }?.units
+                val units = categories.firstOrNull { it.unique_code == unitCategory }?.units
                     ?.filter { unitsTitle.contains(it.unique_code?.lowercase()) } ?: listOf()
                 unitsResult(units)
             })
@@ -741,7 +742,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
         // this exercise and field fetched as a suggestion.
         if (old < 0f) {
             // No current value, so take the last value stored locally
-            val exerciseId = superSet.exercise?.get_id() ?: superSet.exercise_instance.exercise
+            val exerciseId = superSet.exercise?._id ?: superSet.exercise_instance.exercise
             safeExecute(
                 getLastSetValueUseCase.execute(
                     exerciseId,
@@ -1027,7 +1028,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
                 CommonUtils.getValueConvert(units, field, oldFromLocal, unit, unitDefault),
                 unit, units, field,
                 onValueChange = { newUnit, newValue ->
-                    if (newUnit?.category_code == Constants.CategoryUnit.LENGTH.code) {
+                    if (units.firstOrNull { category -> category.units.any { it.unique_code == newUnit?.unique_code } }?.unique_code == Constants.CategoryUnit.LENGTH.code) {
                         callback.invoke(newUnit, newValue.toFloat().convertUnitValue(units, newUnit))
                     } else {
                         callback(newUnit, newValue)
@@ -1086,7 +1087,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
         workoutIndex: Int,
         onValueUpdated: (() -> Unit)? = null
     ) {
-        val callback = {
+        val callback: () -> Unit = {
             saveLocal()
             onValueUpdated?.invoke()
         }
@@ -1121,13 +1122,13 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
                         val value: Float =
                             if (it.isContainsRepRange()) it.getMinValueInRange() else 0f
                         val supersets = section.exercises[workoutIndex].supersets[0]
-                        val sets = supersets.training_sets[it.setId].sets
+                        val sets = supersets.training_sets[it.setId].sets.toMutableMap()
                         sets[exerciseField.unique_code] = sets[exerciseField.unique_code]?.apply {
                             this.value = value
                         }
                         section.exercises[workoutIndex].supersets[0].training_sets[it.setId].sets =
                             sets
-                        val exerciseId = supersets.exercise?.get_id()
+                        val exerciseId = supersets.exercise?._id
                             ?: supersets.exercise_instance.exercise
                         return@map ExerciseSet(
                             exerciseId,
@@ -1174,7 +1175,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
                 isTheLastSet = true
                 var isNextSuperSet = false
                 listSuperSets[superSetIndex].training_sets.forEachIndexed { groupIndexFor, trainingSetItem ->
-                    val itemCompleted = trainingSetItem.is_completed()
+                    val itemCompleted = trainingSetItem.is_completed
                     if (itemCompleted != null) {
                         if (groupIndexFor != setIndex && !itemCompleted && !isNextSuperSet) {
                             trainingSet = trainingSetItem
@@ -1204,7 +1205,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
                     setModel.training_sets.forEachIndexed { trainingSetIdx, tariningSetItem ->
                         if (superSetIdx == superSetIndex && trainingSetIdx == setIndex)  // Skip current set is track
                             return@forEachIndexed
-                        val itemCompleted = tariningSetItem.is_completed()
+                        val itemCompleted = tariningSetItem.is_completed
                         if (itemCompleted != null && !itemCompleted &&
                             (!isNextSuperSet || (setIndex == trainingSetIdx && checkedExerciseIndex > trainingSetIdx))
                         ) {
@@ -1234,24 +1235,24 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
             // When isDefaultCompleted is true the set is forced to completed instead of toggled.
             // This lets the final set of a batch end up completed even if it already was.
             val isCompleted = if (!isDefaultCompleted) {
-                !(trainingSetModel.is_completed() ?: false)
+                !(trainingSetModel.is_completed ?: false)
             } else {
                 true
             }
-            trainingSetModel.set_completed(isCompleted)
+            trainingSetModel.is_completed = isCompleted
             // Saves and builds a result only when the set ended up completed; otherwise the
             // callable yields null.
-            if (listSuperSets[superSetIndex].training_sets[setIndex].is_completed() == true) {
+            if (listSuperSets[superSetIndex].training_sets[setIndex].is_completed == true) {
                 saveLocal()
                 val timeInBlockUpdated = listSuperSets[superSetIndex].training_sets[setIndex].sets["rest"]
                 ManualTrackCompleted(
                     duration = timeInBlockUpdated?.value?.toLong() ?: 0L,
-                    exercise_instance = exerciseInstance,
-                    exercise = exerciseInfo,
-                    training_set = trainingSet,
-                    isTheLastSet = isTheLastSet,
-                    timerIsOn = preferenceHelper.timerIsOn,
-                    superSetSize = setIndex// Holds the index of the tracked set
+                    next = exerciseInstance,
+                    nextInfo = exerciseInfo,
+                    set = trainingSet,
+                    openNewPage = isTheLastSet,
+                    timerOn = preferenceHelper.timerIsOn,
+                    currentSetId = setIndex// Holds the index of the tracked set
                 )
             } else {
                 null
@@ -1293,11 +1294,11 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
                                     onOpenRestTimer?.invoke(
                                         OpenRestTimerModel(
                                             duration = restTimeValue,
-                                            actionInstance = nextSetTrackCompleted.exercise_instance,
-                                            action = nextSetTrackCompleted.exercise,
-                                            nextTrainingSet = nextSetTrackCompleted.training_set,
-                                            isTheLastSet = nextSetTrackCompleted.isTheLastSet,
-                                            timerIsOn = preferenceHelper.timerIsOn && checkShowRestTimerSettingForEditMode(sectionIndex)
+                                            next = nextSetTrackCompleted.next,
+                                            nextInfo = nextSetTrackCompleted.nextInfo,
+                                            set = nextSetTrackCompleted.set,
+                                            openNewPage = nextSetTrackCompleted.openNewPage,
+                                            timerOn = preferenceHelper.timerIsOn && checkShowRestTimerSettingForEditMode(sectionIndex)
                                         )
                                     )
                                 }
@@ -1315,7 +1316,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
             }
     }
 
-    private fun getExerciseSet(
+    internal fun getExerciseSet(
         exerciseField: ExerciseField,
         sectionIndex: Int,
         workoutIndex: Int,
@@ -1327,7 +1328,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
     ): ExerciseSet? {
         // Returns null when the set or superset is missing; the caller then only reports the
         // value.
-        return getTrainingSets(sectionIndex, workoutIndex, superSetIndex, setIndex)?.let {
+        return getTrainingSets(sectionIndex, workoutIndex, superSetIndex, setIndex)?.toMutableMap()?.let {
             getSuperSet(sectionIndex, workoutIndex, superSetIndex)?.let { superSets ->
                 val fieldKey = exerciseField.unique_code
                 // The field entry is updated in place, and then the map is written back to the
@@ -1344,7 +1345,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
                     valueConvert = updateValue.convertNewUnitValue(unit, setUnitConvert ?: unit)
                 }
                 superSets.training_sets[setIndex].sets = it
-                val exerciseId = superSets.exercise?.get_id() ?: superSets.exercise_instance.exercise
+                val exerciseId = superSets.exercise?._id ?: superSets.exercise_instance.exercise
                 ExerciseSet(
                     exerciseId,
                     exerciseField.id,
@@ -1388,7 +1389,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
                         this.value = value
                     }
                     superSets.training_sets[it.trainingSetIndex].sets = trainingSet
-                    val exerciseId = superSets.exercise?.get_id()
+                    val exerciseId = superSets.exercise?._id
                         ?: superSets.exercise_instance.exercise
                     ExerciseSet(
                         exerciseId,
@@ -1447,11 +1448,11 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
                                         onOpenRestTimer?.invoke(
                                             OpenRestTimerModel(
                                                 duration = restTimeValue,
-                                                actionInstance = nextSetTrackCompleted.exercise_instance,
-                                                action = nextSetTrackCompleted.exercise,
-                                                nextTrainingSet = nextSetTrackCompleted.training_set,
-                                                isTheLastSet = nextSetTrackCompleted.isTheLastSet,
-                                                timerIsOn = preferenceHelper.timerIsOn && checkShowRestTimerSettingForEditMode(sectionIndex)
+                                                next = nextSetTrackCompleted.next,
+                                                nextInfo = nextSetTrackCompleted.nextInfo,
+                                                set = nextSetTrackCompleted.set,
+                                                openNewPage = nextSetTrackCompleted.openNewPage,
+                                                timerOn = preferenceHelper.timerIsOn && checkShowRestTimerSettingForEditMode(sectionIndex)
                                             )
                                         )
                                     }
@@ -1477,7 +1478,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
     fun checkShowRestTimerSettingForEditMode(sectionIndex: Int): Boolean {
         // The rest timer is suppressed while editing an assignment and in sections already
         // tracked.
-        if (assignmentManager.currentAssignment?.isEditMode() == true || assignmentManager.getSectionBySectionIndex(sectionIndex)?.tracked == true) {
+        if (assignmentManager.currentAssignment?.isEditMode == true || assignmentManager.getSectionBySectionIndex(sectionIndex)?.tracked == true) {
             return false
         }
         return true
@@ -1489,7 +1490,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
         if (preferences == null) {
             preferences = preferenceHelper.getPreferencesFromUser()
         }
-        return preferences
+        return preferences!!
     }
 
     protected fun convertUnitOfWorkout(preferences: Preferences?, section: Section) {
@@ -1505,15 +1506,15 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
         val assignment = assignmentManager.currentAssignment
         assignment?.apply {
             // Only on-demand workouts that have no generated id yet fetch one from the server.
-            if (assignment.getGeneratedAssignmentId().isNullOrEmpty() && assignment.isOnDemandWorkout()) {
-                safeExecute(getGeneratedAidOnDemandWorkoutUseCase.execute(assignment.get_id()))
+            if (assignment.generatedAssignmentId.isNullOrEmpty() && assignment.isOnDemandWorkout()) {
+                safeExecute(getGeneratedAidOnDemandWorkoutUseCase.execute(assignment._id))
                     .safeSubscribe(
                         { aidFromServer ->
                             assignment.isImplemented = true
                             // After success the assignment carries the server id and its owner is
                             // set to the current user.
                             assignment.id = aidFromServer
-                            assignment.ref_id = assignment.get_id()
+                            assignment.ref_id = assignment._id
                             assignment.generatedAssignmentId = aidFromServer
                             assignment.ownerId = preferenceHelper.userId
                             onComplete()
@@ -1531,11 +1532,11 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
     }
 
     fun getAssignmentIdForComment(): String? {
-        var id = assignmentManager.currentAssignment?.get_id()
+        var id = assignmentManager.currentAssignment?._id
         assignmentManager.currentAssignment?.apply {
             // On-demand workouts with a generated id are commented on under that id instead of
             // their own.
-            if (this.isOnDemandWorkout() && this.getGeneratedAssignmentId().isNotNullOrEmpty()) id = getGeneratedAssignmentId()
+            if (this.isOnDemandWorkout() && this.generatedAssignmentId.isNotNullOrEmpty()) id = generatedAssignmentId
         }
         return id
     }
@@ -1549,7 +1550,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
         // Without a one-rep-max field no request is made and the callback receives null; a failed
         // request also gives null.
         if (hasORMField) {
-            safeExecute(getORMByExerciseIdUseCase.execute(clientId, exerciseInfo.get_id())).safeSubscribe(
+            safeExecute(getORMByExerciseIdUseCase.execute(clientId, exerciseInfo._id)).safeSubscribe(
                 { oneRepMax ->
                     function.invoke(oneRepMax)
                 },
@@ -1569,7 +1570,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
         callback: (oSuperSet: SuperSet) -> Unit,
         onError: ((error: String?) -> Unit)? = null
     ) {
-        safeExecute(getExerciseDetailV2UseCase.execute(swapExercise.get_id()))
+        safeExecute(getExerciseDetailV2UseCase.execute(swapExercise._id))
             .safeSubscribe(
                 { exerciseDetail ->
                     getExerciseFields { _ ->
@@ -1590,7 +1591,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
             )
     }
 
-    fun isEditAssignmentMode(): Boolean = assignmentManager.getEditingAssignment()?.isEditMode() == true
+    fun isEditAssignmentMode(): Boolean = assignmentManager.getEditingAssignment()?.isEditMode == true
 
     fun isAutoPlayVideoEnable() = preferenceHelper.trackingWorkoutAutoPlayVideo
 

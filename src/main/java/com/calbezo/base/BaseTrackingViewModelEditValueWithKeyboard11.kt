@@ -21,22 +21,22 @@ internal class BaseTrackingViewModelEditValueWithKeyboard11(
      * unitDefault.
      */
     override fun invoke(newValue: Float) {
-        var convertValue = convertNewUnitValue(newValue, oldUnit = unit, newUnit = unitDefault)
+        var convertValue = convertNewUnitValue(newValue, baseUnit = unit, toUnit = unitDefault)
         // Clearing is detected from the raw -1, not the converted value, since conversion can
         // change it.
         model.updateLastSetValue(
-            set = model.getExerciseSet(
-                field = field,
+            exerciseSet = model.getExerciseSet(
+                exerciseField = field,
                 sectionIndex = sectionIndex,
                 workoutIndex = workoutIndex,
                 superSetIndex = superSetIndex,
-                index = setIndex,
-                value = convertValue,
+                setIndex = setIndex,
+                updateValue = convertValue,
                 unit = unitDefault
             ),
-            valueRaw = newValue,
-            isClear = newValue == -1f,
-            onUpdated = onValueUpdated
+            newValue = newValue,
+            noNeedToStoreLocalValue = newValue == -1f,
+            onValueUpdated = onValueUpdated
         )
     }
 }

@@ -41,7 +41,7 @@ internal class BaseTrackingViewModelHandleSwapExercise11(
             hasORM,
             clientId,
             exerciseDetail
-        ) { oneRepMax: OneRepMax ->
+        ) { oneRepMax: OneRepMax? ->
             model.assignmentManager
                 ?.getSuperSet(sectionIndex, workoutIndex, superSetIndex)
                 ?.apply {
@@ -79,13 +79,13 @@ internal class BaseTrackingViewModelHandleSwapExercise11(
                     training_sets = TrackingUtils.generateTrainingSetFromExistedOne(
                         exerciseFields,
                         this.exercise_instance,
-                        model.trackingPreferences,
+                        model.getTrackingPreferences(),
                         training_sets,
-                    )
+                    ).toMutableList()
 
                     // Units are converted before callback and saveLocal, so both see the converted
                     // values.
-                    convertUnitAndValue(model.trackingPreferences)
+                    convertUnitAndValue(model.getTrackingPreferences())
                     callback(this)
                     model.saveLocal()
                 }

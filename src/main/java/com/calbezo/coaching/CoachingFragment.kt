@@ -319,7 +319,7 @@ class CoachingFragment :
                 assignmentWeekSummary.summary,
                 arrDays,
                 true,
-                primaryColor = CustomBrandingUtils.getSecondaryColor()
+                secondaryColor = CustomBrandingUtils.getSecondaryColor()
             )
             binding.wvcWeek.setOnDateSelectedListener(object :
                 WeekViewComponent.OnDateSelectedListener {
@@ -445,7 +445,7 @@ class CoachingFragment :
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 adapter =
                     StudioProgramOverviewAdapter(
-                        studioPrograms,
+                        studioPrograms.toMutableList(),
                         object :
                             StudioProgramOverviewAdapter.OnStudioProgramOverviewListener {
                             override fun onStudioProgramOverviewClick(studioProgramOverview: StudioProgram) {

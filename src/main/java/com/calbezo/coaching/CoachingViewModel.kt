@@ -104,10 +104,10 @@ class CoachingViewModel @Inject constructor(
     var isFoodJournalSettingEnable: Boolean = false
     val studioProgramData = MutableLiveData<List<StudioProgram>>()
     val studioResourcesData = MutableLiveData<List<StudioCollection>>()
-    val stateRecipeBooksLiveData = MutableLiveData<List<RecipeBook>?>()
+    val stateRecipeBooksLiveData = MutableLiveData<List<RecipeBook>>()
     var isMealPlanFeatureSettingEnable: MutableLiveData<Boolean?>
     var isMealPlanTitleEnable: MutableLiveData<Boolean?>
-    var isRecipeBookEnableLiveData: MutableLiveData<Boolean?>
+    var isRecipeBookEnableLiveData: MutableLiveData<Boolean>
     var activityViewModel: MainViewModel? = null
 
     init {
@@ -209,7 +209,7 @@ class CoachingViewModel @Inject constructor(
         for (i in 0 until taskDays.size) {
             for (j in 0 until taskDays[i].tasks.size) {
                 if (taskDays[i].tasks[j]._id == cTask.task._id) {
-                    taskDays[i].tasks[j] = cTask.task
+                    (taskDays[i].tasks as MutableList)[j] = cTask.task
                     return
                 }
             }
@@ -391,7 +391,7 @@ class CoachingViewModel @Inject constructor(
         val foodJournalDays = arrayListOf<FoodJournalDayDataItem>()
         for (i in 0 until totalDays) {
             val date = startDate.withFieldAdded(DurationFieldType.days(), -i)
-            var foodItems = mutableListOf<FoodJournal>()
+            var foodItems = arrayListOf<FoodJournal>()
             if (mapFoodJournal.isNotEmpty()) {
                 for (data in mapFoodJournal) {
                     // Keys are unique, so at most one entry matches. The copy keeps the item's
@@ -476,7 +476,7 @@ class CoachingViewModel @Inject constructor(
                         getListHabitEnded()
                     } else {
                         listHabits.forEachIndexed { index, habitModel ->
-                            habitModel.lastList = listHabits.size == 1 || index == listHabits.lastIndex
+                            habitModel.isLastList = listHabits.size == 1 || index == listHabits.lastIndex
                         }
                         pairDataHabits.value = Pair(listHabits, listOf())
                     }

@@ -12,7 +12,7 @@ internal class HandleAssignmentWeekData(
     receiver: CoachingFragment
 ) : FunctionReferenceImpl(
     1, receiver, CoachingFragment::class.java, "handleAssignmentWeekData", "handleAssignmentWeekData(Ljava/util/List;)V", 0
-), Function1<List<AssignmentDayData>, Unit> {
+), Function1<List<AssignmentDayData>, Any?> {
     override fun invoke(p1: List<AssignmentDayData>) {
         (this.receiver as CoachingFragment).handleAssignmentWeekData(p1)
     }

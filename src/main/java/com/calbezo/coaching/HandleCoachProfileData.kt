@@ -12,7 +12,7 @@ internal class HandleCoachProfileData(
     receiver: CoachingFragment
 ) : FunctionReferenceImpl(
     1, receiver, CoachingFragment::class.java, "handleCoachProfileData", "handleCoachProfileData(Lcom/calbezo/domain/model/coach/CoachProfile;)V", 0
-), Function1<CoachProfile?, Unit> {
+), Function1<CoachProfile?, Any?> {
     override fun invoke(p1: CoachProfile?) {
         (this.receiver as CoachingFragment).handleCoachProfileData(p1)
     }

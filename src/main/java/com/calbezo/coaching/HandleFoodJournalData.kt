@@ -13,7 +13,7 @@ internal class HandleFoodJournalData(
     receiver: CoachingFragment
 ) : FunctionReferenceImpl(
     1, receiver, CoachingFragment::class.java, "handleFoodJournalData", "handleFoodJournalData(Lkotlin/Pair;)V", 0
-), Function1<Pair<Boolean, List<FoodJournalDayDataItem>>, Unit> {
+), Function1<Pair<Boolean, List<FoodJournalDayDataItem>>, Any?> {
     override fun invoke(p1: Pair<Boolean, List<FoodJournalDayDataItem>>) {
         (this.receiver as CoachingFragment).handleFoodJournalData(p1)
     }

@@ -11,7 +11,7 @@ internal class HandleMacroData(
     receiver: CoachingFragment
 ) : FunctionReferenceImpl(
     1, receiver, CoachingFragment::class.java, "handleMacroData", "handleMacroData(Lkotlin/Pair;)V", 0
-), Function1<Pair<Double, List<Double>>, Unit> {
+), Function1<Pair<Double, List<Double>>, Any?> {
     override fun invoke(p1: Pair<Double, List<Double>>) {
         (this.receiver as CoachingFragment).handleMacroData(p1)
     }

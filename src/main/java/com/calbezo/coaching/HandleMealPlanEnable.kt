@@ -10,7 +10,7 @@ internal class HandleMealPlanEnable(
     receiver: CoachingFragment
 ) : FunctionReferenceImpl(
     1, receiver, CoachingFragment::class.java, "handleMealPlanEnable", "handleMealPlanEnable(Z)V", 0
-), Function1<Boolean, Unit> {
+), Function1<Boolean, Any?> {
     override fun invoke(p1: Boolean) {
         (this.receiver as CoachingFragment).handleMealPlanEnable(p1)
     }

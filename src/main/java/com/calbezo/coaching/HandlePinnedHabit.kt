@@ -13,7 +13,7 @@ internal class HandlePinnedHabit(
     receiver: CoachingFragment
 ) : FunctionReferenceImpl(
     1, receiver, CoachingFragment::class.java, "handlePinnedHabit", "handlePinnedHabit(Lkotlin/Pair;)V", 0
-), Function1<Pair<List<HabitModel>, List<HabitModel>>, Unit> {
+), Function1<Pair<List<HabitModel>, List<HabitModel>>, Any?> {
     override fun invoke(p1: Pair<List<HabitModel>, List<HabitModel>>) {
         (this.receiver as CoachingFragment).handlePinnedHabit(p1)
     }

@@ -11,7 +11,7 @@ internal class HandleRecipePermission(
     receiver: CoachingFragment
 ) : FunctionReferenceImpl(
     1, receiver, CoachingFragment::class.java, "handleRecipePermission", "handleRecipePermission(Z)V", 0
-), Function1<Boolean, Unit> {
+), Function1<Boolean, Any?> {
     override fun invoke(p1: Boolean) {
         (this.receiver as CoachingFragment).handleRecipePermission(p1)
     }

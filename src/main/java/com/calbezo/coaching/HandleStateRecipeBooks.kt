@@ -12,7 +12,7 @@ internal class HandleStateRecipeBooks(
     receiver: CoachingFragment
 ) : FunctionReferenceImpl(
     1, receiver, CoachingFragment::class.java, "handleStateRecipeBooks", "handleStateRecipeBooks(Ljava/util/List;)V", 0
-), Function1<List<RecipeBook>, Unit> {
+), Function1<List<RecipeBook>, Any?> {
     override fun invoke(p1: List<RecipeBook>) {
         (this.receiver as CoachingFragment).handleStateRecipeBooks(p1)
     }

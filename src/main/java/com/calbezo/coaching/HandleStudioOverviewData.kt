@@ -12,7 +12,7 @@ internal class HandleStudioOverviewData(
     receiver: CoachingFragment
 ) : FunctionReferenceImpl(
     1, receiver, CoachingFragment::class.java, "handleStudioOverviewData", "handleStudioOverviewData(Ljava/util/List;)V", 0
-), Function1<List<StudioProgram>, Unit> {
+), Function1<List<StudioProgram>, Any?> {
     override fun invoke(p1: List<StudioProgram>) {
         (this.receiver as CoachingFragment).handleStudioOverviewData(p1)
     }

@@ -12,7 +12,7 @@ internal class HandleStudioResourcesData(
     receiver: CoachingFragment
 ) : FunctionReferenceImpl(
     1, receiver, CoachingFragment::class.java, "handleStudioResourcesData", "handleStudioResourcesData(Ljava/util/List;)V", 0
-), Function1<List<StudioCollection>?, Unit> {
+), Function1<List<StudioCollection>?, Any?> {
     override fun invoke(p1: List<StudioCollection>?) {
         (this.receiver as CoachingFragment).handleStudioResourcesData(p1)
     }

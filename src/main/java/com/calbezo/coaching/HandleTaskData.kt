@@ -11,7 +11,7 @@ internal class HandleTaskData(
     receiver: CoachingFragment
 ) : FunctionReferenceImpl(
     1, receiver, CoachingFragment::class.java, "handleTaskData", "handleTaskData(Ljava/util/ArrayList;)V", 0
-), Function1<ArrayList<DayTask>, Unit> {
+), Function1<ArrayList<DayTask>, Any?> {
     override fun invoke(p1: ArrayList<DayTask>) {
         (this.receiver as CoachingFragment).handleTaskData(p1)
     }

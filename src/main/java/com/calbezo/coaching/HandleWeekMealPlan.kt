@@ -12,7 +12,7 @@ internal class HandleWeekMealPlan(
     receiver: CoachingFragment
 ) : FunctionReferenceImpl(
     1, receiver, CoachingFragment::class.java, "handleWeekMealPlan", "handleWeekMealPlan(Lcom/calbezo/library/model/mealplan/MealWeek;)V", 0
-), Function1<MealWeek, Unit> {
+), Function1<MealWeek, Any?> {
     override fun invoke(p1: MealWeek) {
         (this.receiver as CoachingFragment).handleWeekMealPlan(p1)
     }

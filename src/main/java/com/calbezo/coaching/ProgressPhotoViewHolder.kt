@@ -32,7 +32,7 @@ class ProgressPhotoViewHolder(val item: FoodJournalCoachingItemBinding) :
             itemClicked.onClicked(position)
         }
 
-        if (data.isToday()) {
+        if (data.isToday) {
             item.tvDate.text = mContext.getString(R.string.today)
             // Adds bold to the current typeface rather than swapping the font.
             item.tvDate.setTypeface(item.tvDate.typeface, Typeface.BOLD)

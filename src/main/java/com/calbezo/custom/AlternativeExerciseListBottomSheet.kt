@@ -79,7 +79,7 @@ class AlternativeExerciseListBottomSheet(
 
         @JvmStatic
         fun newInstance(
-            alternatives: List<ExerciseInfo>,
+            alternatives: List<ExerciseInfo?>,
             selected: Int,
             listener: OnAlternateExerciseSelectedListener
         ): AlternativeExerciseListBottomSheet =
@@ -88,7 +88,7 @@ class AlternativeExerciseListBottomSheet(
                     // Copies into an ArrayList because putSerializable needs a Serializable type,
                     // which List is not declared to be. The bundle then keeps its own copy of the
                     // items.
-                    ArrayList<ExerciseInfo>().let {
+                    ArrayList<ExerciseInfo?>().let {
                         it.addAll(alternatives)
                         putSerializable(ALTERNATIVES_KEY, it)
                     }

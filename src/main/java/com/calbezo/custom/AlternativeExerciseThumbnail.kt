@@ -179,7 +179,7 @@ class AlternativeExerciseThumbnail @JvmOverloads constructor(
         }
     }
 
-    private fun downloadVideo(exerciseId: String?, video: String?, pictures: List<String>?) {
+    private fun downloadVideo(exerciseId: String?, video: String, pictures: List<String>?) {
         showLoading(true)
         // The cache file is keyed by exercise id (id "abc" gives cacheDir/abc.mp4), so later binds
         // reuse it instead of downloading again.

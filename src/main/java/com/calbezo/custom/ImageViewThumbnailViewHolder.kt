@@ -36,7 +36,7 @@ class ImageViewThumbnailViewHolder(itemView: View) : ThumbnailViewHolder(itemVie
     private val disposables = CompositeDisposable()
     private lateinit var downloadVideoUseCase: DownloadVideoUseCase
     override fun bind(
-        baseActivity: BaseActivity,
+        baseActivity: BaseActivity?,
         item: ThumbnailItem,
         downloadVideoUseCase: DownloadVideoUseCase,
         itemClicked: ItemClicked,

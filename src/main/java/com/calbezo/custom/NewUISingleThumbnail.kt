@@ -128,7 +128,7 @@ class NewUISingleThumbnail@JvmOverloads constructor(context: Context, attrs: Att
         }
     }
 
-    private fun downloadVideo(video: String?, exerciseId: String?, pictures: List<String>?) {
+    private fun downloadVideo(video: String, exerciseId: String?, pictures: List<String>?) {
         showLoading(true)
         // Cached by exercise id in the cache dir, so later bindings reuse the file without
         // downloading again.

@@ -146,7 +146,7 @@ class SingleThumbnail @JvmOverloads constructor(
                 pictures?.firstOrNull(),
                 viewBinging.imageThumbnail
             ) {
-                it.placeholder(R.drawable.empty_exercise_place_holder)
+                placeholder(R.drawable.empty_exercise_place_holder)
             }
         } else {
             viewBinging.videoIndicator.visibility = VISIBLE
@@ -158,7 +158,7 @@ class SingleThumbnail @JvmOverloads constructor(
                 imageUrl,
                 viewBinging.imageThumbnail
             ) {
-                it.placeholder(R.drawable.empty_exercise_place_holder)
+                placeholder(R.drawable.empty_exercise_place_holder)
             }
         }
     }
@@ -203,7 +203,7 @@ class SingleThumbnail @JvmOverloads constructor(
         }
     }
 
-    private fun downloadVideo(exerciseId: String?, video: String?, pictures: List<String>?) {
+    private fun downloadVideo(exerciseId: String?, video: String, pictures: List<String>?) {
         showLoading(true)
         // The cache file is keyed only by exerciseId, so an id of "e1" always maps to "e1.mp4" in
         // the cache dir.

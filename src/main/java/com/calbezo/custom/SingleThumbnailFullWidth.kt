@@ -153,8 +153,8 @@ class SingleThumbnailFullWidth @JvmOverloads constructor(
                 LoadImageUtils.loadImageWithCallback(
                     (context as Activity),
                     url,
-                    placeholder = R.drawable.empty_exercise_place_holder,
-                    callback = object: LoadImageUtils.OnLoadImageSuccessCallBack{
+                    resPlaceHolder = R.drawable.empty_exercise_place_holder,
+                    loadSuccessCallback = object: LoadImageUtils.OnLoadImageSuccessCallBack{
                         override fun onLoadSuccess(resource: Bitmap) {
                             try {
                                 viewBinding.imageThumbnail.setImageBitmap(resource)

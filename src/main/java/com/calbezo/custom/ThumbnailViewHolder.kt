@@ -15,7 +15,7 @@ abstract class ThumbnailViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
      * rebound with different items.
      */
     abstract fun bind(
-        baseActivity: BaseActivity,
+        baseActivity: BaseActivity?,
         item: ThumbnailItem,
         downloadVideoUseCase: DownloadVideoUseCase,
         itemClicked: ItemClicked,

@@ -14,7 +14,7 @@ import com.calbezo.R;
 
 public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout btnSend;
+  public final android.widget.Button btnSend;
 
   @NonNull
   public final android.widget.EditText edtForgotPasswordEmail;
@@ -26,7 +26,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout layoutContainer;
 
   @NonNull
-  public final android.widget.ProgressBar progressBarSentEmail;
+  public final com.calbezo.library.custom.LoadingView progressBarSentEmail;
 
   @NonNull
   public final android.widget.TextView txtForgotPasswordError;
@@ -35,11 +35,11 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   protected com.calbezo.forgot.password.ForgotPasswordViewModel mViewModel;
 
   protected ActivityForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout btnSend,
+      android.widget.Button btnSend,
       android.widget.EditText edtForgotPasswordEmail,
       androidx.appcompat.widget.AppCompatImageView imvBack,
       androidx.constraintlayout.widget.ConstraintLayout layoutContainer,
-      android.widget.ProgressBar progressBarSentEmail,
+      com.calbezo.library.custom.LoadingView progressBarSentEmail,
       android.widget.TextView txtForgotPasswordError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSend = btnSend;

@@ -35,11 +35,11 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     }
     private ActivityForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.Button) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (android.widget.ProgressBar) bindings[5]
+            , (com.calbezo.library.custom.LoadingView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

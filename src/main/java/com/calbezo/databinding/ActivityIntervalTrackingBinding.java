@@ -45,17 +45,10 @@ public abstract class ActivityIntervalTrackingBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout btnSkipInterval;
 
-  /**
-   * Unlike the other views, this may be null. The subclass passes null when the included view is
-   * not found in the inflated layout.
-   */
-  @Nullable
+  @NonNull
   public final LayoutCountingHeartRateBinding clHeartRateCounting;
 
-  /**
-   * Follows the same null rule as clHeartRateCounting.
-   */
-  @Nullable
+  @NonNull
   public final LayoutCountingHeartRatePopUpBinding clHeartRatePopUp;
 
   @NonNull

@@ -136,9 +136,9 @@ public abstract class FragmentDemandWorkoutTrackingBinding extends ViewDataBindi
   public final AppCompatTextView tvWorkoutTitle;
 
   /**
-   * Null when the inflated hierarchy has no view for this include; check before use.
+   * The include is always in the layout, so this is bound on every inflation.
    */
-  @Nullable
+  @NonNull
   public final LayoutSwapExerciseGuidelineBinding viewOnBoardingSwap;
 
   /**

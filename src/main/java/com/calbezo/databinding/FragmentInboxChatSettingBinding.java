@@ -121,13 +121,13 @@ public abstract class FragmentInboxChatSettingBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @Nullable
+  @NonNull
   public static FragmentInboxChatSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Nullable
+  @NonNull
   @Deprecated
   public static FragmentInboxChatSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
@@ -136,12 +136,12 @@ public abstract class FragmentInboxChatSettingBinding extends ViewDataBinding {
     return ViewDataBinding.<FragmentInboxChatSettingBinding>inflateInternal(inflater, R.layout.fragment_inbox_chat_setting, root, attachToRoot, component);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentInboxChatSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Nullable
+  @NonNull
   @Deprecated
   public static FragmentInboxChatSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {

@@ -36,7 +36,7 @@ public abstract class FragmentInboxNavigationBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentInboxNavigationBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component; with attachToRoot false the caller adds the root to the parent.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -44,7 +44,7 @@ public abstract class FragmentInboxNavigationBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentInboxNavigationBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentInboxNavigationBinding>inflateInternal(inflater, R.layout.fragment_inbox_navigation, root, attachToRoot, component);
   }
 

@@ -80,7 +80,7 @@ public abstract class FragmentInboxViewAllParticipantsBinding extends ViewDataBi
 
   @NonNull
   public static FragmentInboxViewAllParticipantsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component; with attachToRoot false the caller adds the root to the parent.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -88,7 +88,7 @@ public abstract class FragmentInboxViewAllParticipantsBinding extends ViewDataBi
   @NonNull
   @Deprecated
   public static FragmentInboxViewAllParticipantsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentInboxViewAllParticipantsBinding>inflateInternal(inflater, R.layout.fragment_inbox_view_all_participants, root, attachToRoot, component);
   }
 

@@ -16,13 +16,13 @@ public abstract class FragmentLogActivityBuilderBinding extends ViewDataBinding 
   public final androidx.appcompat.widget.AppCompatButton btnNextStep;
 
   @NonNull
-  public final android.widget.TextView iecfActivityTitle;
+  public final com.calbezo.library.custom.ItemEditCenterField iecfActivityTitle;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView imvBack;
 
   @NonNull
-  public final android.widget.ImageView imvLogActivityIconBackground;
+  public final com.calbezo.library.custom.CircleImageView imvLogActivityIconBackground;
 
   @NonNull
   public final androidx.core.widget.NestedScrollView nsvMain;
@@ -35,9 +35,9 @@ public abstract class FragmentLogActivityBuilderBinding extends ViewDataBinding 
 
   protected FragmentLogActivityBuilderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatButton btnNextStep,
-      android.widget.TextView iecfActivityTitle,
+      com.calbezo.library.custom.ItemEditCenterField iecfActivityTitle,
       androidx.appcompat.widget.AppCompatImageView imvBack,
-      android.widget.ImageView imvLogActivityIconBackground,
+      com.calbezo.library.custom.CircleImageView imvLogActivityIconBackground,
       androidx.core.widget.NestedScrollView nsvMain,
       androidx.recyclerview.widget.RecyclerView rvTrackingFieldSelection,
       com.vanniktech.emoji.EmojiTextView tvLogActivityIcon) {

@@ -37,9 +37,9 @@ public class FragmentLogActivityBuilderBindingImpl extends FragmentLogActivityBu
     private FragmentLogActivityBuilderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.calbezo.library.custom.ItemEditCenterField) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (com.calbezo.library.custom.CircleImageView) bindings[4]
             , (androidx.core.widget.NestedScrollView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.vanniktech.emoji.EmojiTextView) bindings[7]

@@ -22,7 +22,7 @@ public abstract class FragmentLogActivityMainBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView imvBack;
 
   @NonNull
-  public final android.widget.ImageView imvLogActivityIconBackground;
+  public final com.calbezo.library.custom.CircleImageView imvLogActivityIconBackground;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvLogActivityEditTrackingFields;
@@ -52,7 +52,7 @@ public abstract class FragmentLogActivityMainBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatButton btnLogActivity,
       androidx.appcompat.widget.AppCompatEditText edtLogActivityInputNote,
       androidx.appcompat.widget.AppCompatImageView imvBack,
-      android.widget.ImageView imvLogActivityIconBackground,
+      com.calbezo.library.custom.CircleImageView imvLogActivityIconBackground,
       androidx.recyclerview.widget.RecyclerView rvLogActivityEditTrackingFields,
       androidx.core.widget.NestedScrollView scrollView,
       androidx.appcompat.widget.AppCompatTextView tvActionBarTitle,

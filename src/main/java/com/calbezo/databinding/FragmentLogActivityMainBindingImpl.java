@@ -44,7 +44,7 @@ public class FragmentLogActivityMainBindingImpl extends FragmentLogActivityMainB
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (com.calbezo.library.custom.CircleImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.core.widget.NestedScrollView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]

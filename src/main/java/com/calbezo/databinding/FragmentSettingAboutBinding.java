@@ -22,17 +22,22 @@ public abstract class FragmentSettingAboutBinding extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout containerTermsOfService;
 
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout deleteAccountContainer;
+
   @Bindable
   protected java.lang.Object mVersion;
 
   protected FragmentSettingAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout containerAdditionalTerm,
       androidx.constraintlayout.widget.ConstraintLayout containerPrivacyPolicy,
-      androidx.constraintlayout.widget.ConstraintLayout containerTermsOfService) {
+      androidx.constraintlayout.widget.ConstraintLayout containerTermsOfService,
+      androidx.constraintlayout.widget.ConstraintLayout deleteAccountContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerAdditionalTerm = containerAdditionalTerm;
     this.containerPrivacyPolicy = containerPrivacyPolicy;
     this.containerTermsOfService = containerTermsOfService;
+    this.deleteAccountContainer = deleteAccountContainer;
   }
 
   public abstract void setVersion(@Nullable java.lang.Object version);

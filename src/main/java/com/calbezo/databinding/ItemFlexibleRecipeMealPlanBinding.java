@@ -24,16 +24,21 @@ public abstract class ItemFlexibleRecipeMealPlanBinding extends ViewDataBinding 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvRecipeName;
 
+  @NonNull
+  public final com.calbezo.mealplan.component.DietariesViewComponent viewDietary;
+
   protected ItemFlexibleRecipeMealPlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatImageView imvRecipe,
       com.calbezo.databinding.ItemStatusPickAndLogRecipeViewBinding layoutStatusRecipe,
       androidx.appcompat.widget.AppCompatTextView tvNutritionInfo,
-      androidx.appcompat.widget.AppCompatTextView tvRecipeName) {
+      androidx.appcompat.widget.AppCompatTextView tvRecipeName,
+      com.calbezo.mealplan.component.DietariesViewComponent viewDietary) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imvRecipe = imvRecipe;
     this.layoutStatusRecipe = layoutStatusRecipe;
     this.tvNutritionInfo = tvNutritionInfo;
     this.tvRecipeName = tvRecipeName;
+    this.viewDietary = viewDietary;
   }
 
   @NonNull

@@ -23,13 +23,14 @@ public class ItemFlexibleRecipeMealPlanBindingImpl extends ItemFlexibleRecipeMea
         sViewsWithIds.put(R.id.layoutStatusRecipe, 2);
         sViewsWithIds.put(R.id.tvNutritionInfo, 3);
         sViewsWithIds.put(R.id.tvRecipeName, 4);
+        sViewsWithIds.put(R.id.viewDietary, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemFlexibleRecipeMealPlanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemFlexibleRecipeMealPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +38,7 @@ public class ItemFlexibleRecipeMealPlanBindingImpl extends ItemFlexibleRecipeMea
             , bindings[2] != null ? com.calbezo.databinding.ItemStatusPickAndLogRecipeViewBinding.bind((android.view.View) bindings[2]) : null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (com.calbezo.mealplan.component.DietariesViewComponent) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -6,14 +6,30 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbezo.R;
 
 public abstract class LayoutOnDemandResourceItemBinding extends ViewDataBinding {
-  protected LayoutOnDemandResourceItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvOnDemandResourceItems;
+
+  @NonNull
+  public final AppCompatTextView tvOnDemandResourceTitle;
+
+  @NonNull
+  public final AppCompatTextView tvViewAll;
+
+  protected LayoutOnDemandResourceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvOnDemandResourceItems, AppCompatTextView tvOnDemandResourceTitle,
+      AppCompatTextView tvViewAll) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvOnDemandResourceItems = rvOnDemandResourceItems;
+    this.tvOnDemandResourceTitle = tvOnDemandResourceTitle;
+    this.tvViewAll = tvViewAll;
   }
 
   @NonNull

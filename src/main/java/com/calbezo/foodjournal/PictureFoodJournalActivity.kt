@@ -66,12 +66,12 @@ class PictureFoodJournalActivity : DataBindingBaseActivity<PictureFoodJournalVie
         super.bindViews()
         binding.viewModel = viewModel
         // With no journal the pager gets no adapter, so the screen shows no pictures.
-        viewModel.foodJournal?.apply {
+        viewModel.foodJournal?.apply journal@{
             this@PictureFoodJournalActivity.binding.pictureFoodJournalViewpager.apply {
                 adapter = PictureFoodJournalPageAdapter(
                     this@PictureFoodJournalActivity,
-                    this@apply.purePictures,
-                    this@apply.pureThumbnailPictures
+                    this@journal.purePictures,
+                    this@journal.getPureThumbnailPictures()
                 )
                 // Falls back to page 0 when the intent carried no index.
                 currentItem = viewModel.index

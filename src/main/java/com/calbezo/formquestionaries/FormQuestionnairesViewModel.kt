@@ -71,14 +71,15 @@ class FormQuestionnairesViewModel @Inject constructor(
     private fun createFormDefault(): FormModel {
         return FormModel(
             id = "",
-            index = 0,
-            introTitle = "",
-            introMessage = "",
-            introSubMessage = "",
-            mediaUrl = "",
-            isActive = false,
-            contentRaw = emptyList(),
-            userId = "",
+            questionCount = 0,
+            description = "",
+            backgroundImage = "",
+            backgroundThumbnail = "",
+            createdDate = "",
+            isArchived = false,
+            questions = emptyList(),
+            clientId = "",
+            updatedDate = "",
             title = ""
         )
     }

@@ -110,7 +110,7 @@ class MainForumActivity : DataBindingBaseActivity<MainForumViewModel, ActivityFo
         val navGraph = navController.navInflater.inflate(R.navigation.nav_forum)
 
         // When the controller isn't ready, no graph is set at all.
-        if (navController.isInitialized) {
+        if (navController.isInitialized()) {
             // The start destination must be set before setGraph, so that the bundle becomes the
             // start destination's arguments.
             navGraph.setStartDestination(startDes)

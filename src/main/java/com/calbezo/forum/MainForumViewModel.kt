@@ -31,7 +31,7 @@ class MainForumViewModel @Inject constructor(
         weightWorkoutSetting =
             getApplication().preferenceHelper.getPreferencesFromUser()?.weight
         // The first argument keeps its default value
-        getMetricWeightUnit(callback = {
+        getMetricWeightUnit(onComplete = {
 
             weightBodyMetricSetting = it
             onComplete()

@@ -217,12 +217,12 @@ class HabitActivity : DataBindingBaseActivity<HabitViewModel, ActivityHabitBindi
         )
     }
 
-    fun getCurrentSavedState(): SavedStateHandle? {
+    val currentSavedState: SavedStateHandle? get() {
         val navController = findNavControllerSafely(this, R.id.nav_host_fragment_habit)
         return navController?.currentBackStackEntry?.savedStateHandle
     }
 
-    fun getPreviousSavedState(): SavedStateHandle? {
+    val previousSavedState: SavedStateHandle? get() {
         val navController = findNavControllerSafely(this, R.id.nav_host_fragment_habit)
         // The previous entry's handle lets a screen leave results for the screen beneath it.
         return navController?.previousBackStackEntry?.savedStateHandle

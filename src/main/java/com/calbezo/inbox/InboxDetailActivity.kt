@@ -116,7 +116,7 @@ class InboxDetailActivity :
                 pushNotificationPayload?.let { payload ->
                     ChatRoom(
                         id = payload.item,
-                        displayName = payload.title,
+                        room_name = payload.title,
                         type = payload.type
                     )
                 } ?: run {
@@ -164,7 +164,7 @@ class InboxDetailActivity :
                 val chatRoom = ChatRoom(
                     id = payload?.item,
                     type = payload?.type,
-                    displayName = payload?.title
+                    room_name = payload?.title
                 )
                 // Updated before navigating, so a second notification for this same room is then
                 // ignored.

@@ -30,7 +30,7 @@ class InboxNavigationViewModel @Inject constructor(
                 // empty set.
                 FirebaseDatabaseUtils.readReference(
                     reference = room,
-                    valueType = Any::class.java // Expect a map keyed by room id
+                    type = Any::class.java // Expect a map keyed by room id
                 )?.let {
                     (it as HashMap<String, *>).keys
                 } ?: hashSetOf()

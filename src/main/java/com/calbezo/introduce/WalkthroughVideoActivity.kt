@@ -76,7 +76,7 @@ class WalkthroughVideoActivity :
         binding.tvWorkthroughIntroduceDescription.setTextImageText(
             this,
             getString(R.string.text_workthrough_introduce_video_description),
-            R.drawable.ic_3_blink_stars, "", endEnd = false
+            R.drawable.ic_3_blink_stars, "", boldText = false
         )
     }
 

@@ -67,7 +67,7 @@ class MealPlanActivity :
 
         if (notification != null && notification.subCategory == NotificationSubCategoryType.RECIPE_BOOK_CLIENT.str) {
             // A payload with no item still triggers the request, with an empty id.
-            viewModel.getRecipeBookDetail(recipeId = notification.item ?: "") {
+            viewModel.getRecipeBookDetail(recipeBookId = notification.item ?: "") {
                 if (it.type is RecipeBookType.Pdf) {
                     handleNavigateToPdfRecipeBooks(it)
                     // The PDF opens in its own screen, so this one is closed shortly after
@@ -104,7 +104,7 @@ class MealPlanActivity :
                 intent.getSerializableExtra("payload") as? PushNotificationPayload
             }
             if (notification != null && notification.subCategory == NotificationSubCategoryType.RECIPE_BOOK_CLIENT.str) {
-                viewModel.getRecipeBookDetail(recipeId = notification.item ?: "") {
+                viewModel.getRecipeBookDetail(recipeBookId = notification.item ?: "") {
                     if (it.type is RecipeBookType.Pdf) {
                         handleNavigateToPdfRecipeBooks(it)
                     } else {
@@ -514,7 +514,7 @@ class MealPlanActivity :
         // state cleared and the activity finished. A null controller compares as not false, so
         // nothing happens.
         if (safeNavController?.popBackStack() == false) {
-            viewModel.setCreateTabState(null)
+            viewModel.createTabState = null
             viewModel.clearAll()
             finish()
         }

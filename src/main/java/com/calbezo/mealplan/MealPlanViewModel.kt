@@ -127,11 +127,11 @@ class MealPlanViewModel @Inject constructor(
         val mealPlanSetting = preferenceHelper.getMealPlanSetting()
         safeSubscribe(
             safeExecute(getAllDietaryMealUseCase.execute()),
-            onSuccessCallBack = {
+            onSuccess = {
                 allDietaryMeal.clear()
                 allDietaryMeal = it.toMutableList()
                 mealPlanSettingLiveData.postValue(mealPlanSetting)
-            }, onErrorCallBack = {
+            }, onError = {
                 mealPlanSettingLiveData.postValue(mealPlanSetting)
             }
         )
@@ -197,7 +197,7 @@ class MealPlanViewModel @Inject constructor(
      * A null dayMeal keeps an existing state. With no state yet, it creates one that holds null.
      */
     fun saveDayMealState(
-        dayMeal: Triple<MealDay, List<DayMealPlanHolder>, Macro>? = null
+        dayMeal: Triple<MealDay?, List<DayMealPlanHolder>, Macro?>? = null
     ) {
         dayMeal?.let { data ->
             createDayMealState?.let {
@@ -255,7 +255,7 @@ class MealPlanViewModel @Inject constructor(
     }
 
     fun saveMealPlannerWeek(
-        weekMeal: Pair<MealWeek, Macro>? = null,
+        weekMeal: Pair<MealWeek, Macro?>? = null,
         weekCalenderSelect: Triple<String, String, Boolean>? = null,
         nutritionGoal: Pair<NutritionGoalType, Boolean>? = null,
         unscheduledList: List<Unscheduled>? = null
@@ -281,7 +281,7 @@ class MealPlanViewModel @Inject constructor(
     }
 
     fun saveMealPlannerDayState(
-        dayMeal: Triple<MealDay, List<DayMealPlanHolder>, Macro>? = null,
+        dayMeal: Triple<MealDay?, List<DayMealPlanHolder>?, Macro?>? = null,
         goalData: Pair<NutritionGoalType, Boolean>? = null
     ) {
         dayMeal?.let {
@@ -348,11 +348,11 @@ class MealPlanViewModel @Inject constructor(
     )
 
     data class CreateDayMealState(
-        var dayMeal: Triple<MealDay, List<DayMealPlanHolder>, Macro>? = null
+        var dayMeal: Triple<MealDay?, List<DayMealPlanHolder>, Macro?>? = null
     )
 
     data class CreateMealPlannerWeekState(
-        var weekMeal: Pair<MealWeek, Macro>? = null,
+        var weekMeal: Pair<MealWeek, Macro?>? = null,
         var weekCalenderSelect: Triple<String, String, Boolean>? = null,
         var nutritionGoal: Pair<NutritionGoalType, Boolean>? = null,
         var unscheduledList: List<Unscheduled>? = null
@@ -365,7 +365,7 @@ class MealPlanViewModel @Inject constructor(
     }
 
     data class CreateMealPlannerDayState(
-        var dayMeal: Triple<MealDay, List<DayMealPlanHolder>, Macro>? = null,
+        var dayMeal: Triple<MealDay?, List<DayMealPlanHolder>?, Macro?>? = null,
         var goalData: Pair<NutritionGoalType, Boolean>? = null
     )
 

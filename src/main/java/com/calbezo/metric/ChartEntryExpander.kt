@@ -9,7 +9,7 @@ internal object ChartEntryExpander : (MetricChart) -> (MetricChart) {
         // an unparseable end gives false.
         chart.data.forEach { item ->
             val currentDate = CalendarUtils.getDateWithFormat(item.end, "yyyy-MM-dd")
-            item.expand = currentDate?.let { CalendarUtils.isEqualOrAfterToday(it) } ?: false
+            item.isExpand = currentDate?.let { CalendarUtils.isEqualOrAfterToday(it) } ?: false
         }
         return chart
     }

@@ -102,7 +102,7 @@ class MainStepManualActivity :
         )
     }
 
-    override fun onSetTargetClick(uniqueCode: String) {
+    override fun onSetTargetClick(uniqueCode: String?) {
         val bottomSheetDialog =
             SetTargetStepTrackingBottomSheetDialog.newInstance(uniqueCode) {
                 // The chosen goal is published on RxBus rather than returned to this activity.

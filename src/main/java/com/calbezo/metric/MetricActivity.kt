@@ -437,7 +437,7 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
 
     private fun updateMetricChartPagerData(metricChartPager: MetricChartPager) {
         metricChartPagerAdapter?.notifyItemChanged(
-            metricChartPager.index,
+            metricChartPager.id,
             metricChartPager
         )
         metricChartPagerAdapter?.notifyDataSetChanged()

@@ -659,7 +659,7 @@ class MetricViewModel @Inject constructor(
                                 )
                             } else {
                                 mutableList?.removeAt(childPosition)
-                                entriesHistories[parentPosition].entries = mutableList.orEmpty()
+                                entriesHistories[parentPosition].entries = mutableList ?: mutableListOf()
                             }
                         }
                     }
@@ -830,17 +830,17 @@ class MetricViewModel @Inject constructor(
                             val metricEntries = chartItems.map { item ->
 
                                 val value = item.value.convertNewUnitValue(
-                                    currentUnit = item.unit,
+                                    oldUnit = item.unit,
                                     newUnit = currentChartSetting?.unit ?: measurementType?.unit
                                 )
                                 MetricEntryData(
                                     value = value,
                                     date = item.date,
                                     dataPoint = currentChartSetting?.data_point.orEmpty(),
-                                    categoryUniqueCode = measurementType?.category?.unique_code.orEmpty(),
-                                    unitDisplayTitle = currentChartSetting?.unit?.displayTitle
+                                    unit = measurementType?.category?.unique_code.orEmpty(),
+                                    unitName = currentChartSetting?.unit?.displayTitle
                                         ?: measurementType?.unit?.displayTitle.orEmpty(),
-                                    unit = currentChartSetting?.unit ?: measurementType?.unit
+                                    calbezoUnit = currentChartSetting?.unit ?: measurementType?.unit
                                 )
                             }.toMutableList()
                             updateMetricChartData(
@@ -864,7 +864,7 @@ class MetricViewModel @Inject constructor(
     private fun handleLoadLatestData(previousDay: String?) {
         // a date that cannot be parsed falls back to today
         val previousDateLatest = LocalDate(
-            CalendarUtils.getDateWithFormat(previousDay, "yyyy-MM-dd")?.time
+            CalendarUtils.getDateWithFormat(previousDay.orEmpty(), "yyyy-MM-dd")?.time
         )
 
         var result: Pair<LocalDate, LocalDate>? = null
@@ -1074,7 +1074,7 @@ class MetricViewModel @Inject constructor(
                 startDate.toDateTimeAtStartOfDay().toLocalDateTime().toString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             }
             val value = previousItem.value.convertNewUnitValue(
-                currentUnit = previousItem.unit,
+                oldUnit = previousItem.unit,
                 newUnit = currentChartSetting?.unit ?: measurementType?.unit
             )
             listEntry.add(
@@ -1082,10 +1082,10 @@ class MetricViewModel @Inject constructor(
                 MetricEntryData(
                     value = value,
                     date = date,
-                    categoryUniqueCode = measurementType?.category?.unique_code.orEmpty(),
-                    unitDisplayTitle = currentChartSetting?.unit?.displayTitle
+                    unit = measurementType?.category?.unique_code.orEmpty(),
+                    unitName = currentChartSetting?.unit?.displayTitle
                         ?: measurementType?.unit?.displayTitle.orEmpty(),
-                    unit = currentChartSetting?.unit ?: measurementType?.unit,
+                    calbezoUnit = currentChartSetting?.unit ?: measurementType?.unit,
                     isConnecting = true
                 )
             )
@@ -1135,17 +1135,17 @@ class MetricViewModel @Inject constructor(
                 endDate.toDateTimeAtStartOfDay().toLocalDateTime().toString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             }
             val value = nextItem.value.convertNewUnitValue(
-                currentUnit = nextItem.unit,
+                oldUnit = nextItem.unit,
                 newUnit = currentChartSetting?.unit ?: measurementType?.unit
             )
             listEntry.add(
                 MetricEntryData(
                     value = value,
                     date = date,
-                    categoryUniqueCode = measurementType?.category?.unique_code.orEmpty(),
-                    unitDisplayTitle = currentChartSetting?.unit?.displayTitle
+                    unit = measurementType?.category?.unique_code.orEmpty(),
+                    unitName = currentChartSetting?.unit?.displayTitle
                         ?: measurementType?.unit?.displayTitle.orEmpty(),
-                    unit = currentChartSetting?.unit ?: measurementType?.unit,
+                    calbezoUnit = currentChartSetting?.unit ?: measurementType?.unit,
                     isConnecting = true
                 )
             )
@@ -1212,7 +1212,7 @@ class MetricViewModel @Inject constructor(
                             metricUnit._id == metricCharItem.unit
                         }
                         _setGoalValueData.value = metricCharItem.value.convertNewUnitValue(
-                            currentUnit = metricGoalUnit,
+                            oldUnit = metricGoalUnit,
                             newUnit = currentChartSetting?.unit ?: metricGoalUnit
                         )
                     }, {

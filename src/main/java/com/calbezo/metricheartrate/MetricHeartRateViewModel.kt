@@ -514,11 +514,11 @@ class MetricHeartRateViewModel @Inject constructor(
                     setLoadLatestData(true)
                     val convertedEntries = entries.map {
                         HeartRateEntryData(
-                            minHeartRate = it.minValue,
-                            maxHeartRate = it.maxValue,
-                            start = it.start,
+                            minValue = it.minValue,
+                            maxValue = it.maxValue,
+                            day = it.start,
                             hour = it.hour,
-                            displayTitle = currentChartSetting?.unit?.displayTitle
+                            unitName = currentChartSetting?.unit?.displayTitle
                                 ?: measurementType?.unit?.displayTitle ?: ""
                         )
                     }
@@ -997,9 +997,9 @@ class MetricHeartRateViewModel @Inject constructor(
     private fun fetchOuraDataByDayBackground(position: Int) {
         val (startDay, endDay) = getStartDayAndEndDay(position) ?: return
         val request = SyncManualOuraRequest(
-            fromDate = startDay.toString("yyyy-MM-dd"),
-            toDate = endDay.toString("yyyy-MM-dd"),
-            notify = true
+            startDate = startDay.toString("yyyy-MM-dd"),
+            endDate = endDay.toString("yyyy-MM-dd"),
+            forceSync = true
         )
         // Cancels the previous sync so only the latest page's request stays in flight. Errors are
         // ignored.
@@ -1132,7 +1132,7 @@ class MetricHeartRateViewModel @Inject constructor(
         val request = SyncManualGarminRequest(
             startDate = startDay.toString("MM-dd-yyyy"),
             endDate = endDay.toString("MM-dd-yyyy"),
-            notify = true
+            forceSync = true
         )
         garminRequest?.dispose()
         garminRequest = syncManualGarminUseCase.execute(request)

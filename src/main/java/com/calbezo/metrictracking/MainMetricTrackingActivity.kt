@@ -125,10 +125,10 @@ class MainMetricTrackingActivity : DataBindingBaseActivity<MainMetricTrackingVie
         isShow = true
         FitbitExpiredDialogFragment.showDialog(
             supportFragmentManager,
-            positiveClick = {
+            onReconnectClick = {
                 isShow = false
-                SettingActivity.startActivity(this, openFitbit = true)
-            }, negativeClick = {
+                SettingActivity.startActivity(this, openExpiredFitbitIntegration = true)
+            }, onDismiss = {
                 isShow = false
             }
         )
@@ -141,10 +141,10 @@ class MainMetricTrackingActivity : DataBindingBaseActivity<MainMetricTrackingVie
         isShow = true
         GarminExpiredDialogFragment.showDialog(
             supportFragmentManager,
-            positiveClick = {
+            onReconnectClick = {
                 isShow = false
-                SettingActivity.startActivity(this, openGarmin = true)
-            }, negativeClick = {
+                SettingActivity.startActivity(this, openExpiredGarminIntegration = true)
+            }, onDismiss = {
                 isShow = false
             }
         )

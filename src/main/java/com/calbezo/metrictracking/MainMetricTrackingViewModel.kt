@@ -49,8 +49,8 @@ class MainMetricTrackingViewModel @Inject constructor(
         safeSubscribe(
             safeExecute(
                 getIntegrationStatusUseCase.getStatusAllIntegration()
-            )
-        ) {
+            ),
+            {
             // Only the integration that supplies steps is checked; for any other or missing agent,
             // neither LiveData changes.
             when (it.metricAgent?.steps) {
@@ -58,5 +58,6 @@ class MainMetricTrackingViewModel @Inject constructor(
                 Constants.IntegrationAgent.GARMIN.metricAgent -> checkGarminExpired(it)
             }
         }
+        )
     }
 }

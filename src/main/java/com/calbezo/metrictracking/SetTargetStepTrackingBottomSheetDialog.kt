@@ -43,7 +43,7 @@ class SetTargetStepTrackingBottomSheetDialog :
                     setupFullHeightBottomSheet(bottomSheet)
                     // Skipping the collapsed state means dragging down hides the sheet instead of
                     // stopping at the peek height.
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                     isDraggable = true
                     setCancelable(true)
                 }

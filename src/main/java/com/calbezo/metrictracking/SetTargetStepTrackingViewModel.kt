@@ -23,7 +23,7 @@ class SetTargetStepTrackingViewModel @Inject constructor(
     fun fetchTarget() {
         // A null uniqueCode falls back to the steps category code.
         safeSubscribe(
-            flow = safeExecute(bodyMetricUseCase.executeBodyMetricTarget(uniqueCode ?: Constants.CategoryUnit.STEPS.code)),
+            single = safeExecute(bodyMetricUseCase.executeBodyMetricTarget(uniqueCode ?: Constants.CategoryUnit.STEPS.code)),
             onSuccess = { body ->
                 body.data?.value?.also { target ->
                     if (target > 0) {
@@ -46,7 +46,7 @@ class SetTargetStepTrackingViewModel @Inject constructor(
             types.firstOrNull { it.unique_code == (uniqueCode ?: Constants.CategoryUnit.STEPS.code) }
                 ?.also { type ->
                     safeSubscribe(
-                        flow = safeExecute(bodyMetricUseCase.setBodyMetricTarget(target, type.unit._id, type.unique_code)),
+                        completable = safeExecute(bodyMetricUseCase.setBodyMetricTarget(target, type.unit._id, type.unique_code)),
                         onSuccess = {
                             progressVisible.hideIndicator()
                             onComplete()

@@ -255,8 +255,7 @@ class NotificationActivity : DataBindingBaseActivity<NotificationViewModel, Acti
                                             // this branch, and nothing runs after the when block.
                                             return
                                         }
-                                        openRecap2023(
-                                            recapUrl = params.recapUrl,
+                                        params.recapUrl.openRecap2023(
                                             context = this@NotificationActivity,
                                             viewModel.preferenceHelper.token ?: "",
                                             viewModel.preferenceHelper.userId ?: "",
@@ -281,7 +280,7 @@ class NotificationActivity : DataBindingBaseActivity<NotificationViewModel, Acti
                                         notification.item?.let { item ->
                                             MainForumActivity.startActivity(
                                                 this@NotificationActivity,
-                                                fragmentId = item
+                                                groupId = item
                                             )
                                         }
                                     }
@@ -418,15 +417,15 @@ class NotificationActivity : DataBindingBaseActivity<NotificationViewModel, Acti
                 val taskId = notification.item ?: return
                 when (notification.additionalInfo?.taskType) {
                     Constants.TaskType.GENERAL.type -> {
-                        TaskGeneralActivity.newInstance(this, taskId, isFromNoti = true)
+                        TaskGeneralActivity.newInstance(this, taskId, isOpenCommentView = true)
                     }
 
                     Constants.TaskType.BODY_METRIC.type -> {
-                        TaskBodyMetricActivity.newInstance(this, taskId, isFromNoti = true)
+                        TaskBodyMetricActivity.newInstance(this, taskId, isOpenCommentView = true)
                     }
 
                     Constants.TaskType.PROGRESS_PHOTO.type -> {
-                        TaskProgressPhotoActivity.newInstance(this, taskId, isFromNoti = true)
+                        TaskProgressPhotoActivity.newInstance(this, taskId, isOpenCommentView = true)
                     }
 
                     Constants.TaskType.FORM.type -> {
@@ -453,7 +452,7 @@ class NotificationActivity : DataBindingBaseActivity<NotificationViewModel, Acti
                     ConfirmTrackingActivity.startConfirmTrackingActivity(
                         this,
                         assignmentId,
-                        isFromNoti = true
+                        fromNotification = true
                     )
                 }
             }
@@ -522,7 +521,7 @@ class NotificationActivity : DataBindingBaseActivity<NotificationViewModel, Acti
     }
 
     private fun openCommentForm(taskId: String) {
-        TaskFormActivity.newInstance(this, taskId, isFromNoti = true)
+        TaskFormActivity.newInstance(this, taskId, isOpenCommentView = true)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -546,9 +545,9 @@ class NotificationActivity : DataBindingBaseActivity<NotificationViewModel, Acti
             this,
             FormQuestionnairesActivity.getIntentFormQuestionnairesActivity(
                 context = this,
-                fragmentTag = "FORM_COMPLETED",
+                keyRouter = "FORM_COMPLETED",
                 formId = formId,
-                isFromNoti = true
+                openComment = true
             ),
             REQUEST_FORM_QUESTIONNAIRES
         )

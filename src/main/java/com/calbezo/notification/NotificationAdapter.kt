@@ -343,9 +343,9 @@ class NotificationAdapter(
             holder.notificationImage.visible()
             AvatarLoader().loadImageWithFallback(
                 context = context,
-                view = holder.notificationImage,
-                pureLinkImage = it.pureAvatar ?: "",
-                cdnDomain = context.mApplication.baseAvatarUrl,
+                avatarView = holder.notificationImage,
+                avatarUrl = it.pureAvatar ?: "",
+                baseAvatarUrl = context.mApplication.baseAvatarUrl,
                 firstName = it.firstName,
                 lastName = it.lastName,
             )
@@ -448,7 +448,7 @@ class NotificationAdapter(
         position: Int,
         date: Date,
         datePre: Date?
-    ) = position == 0 || !CalendarUtils.isSameDayJava(date = date, date2 = datePre)
+    ) = position == 0 || !CalendarUtils.isSameDayJava(date1 = date, date2 = datePre)
 
     /**
      * Forces a loaded Typeface onto a text range; both draw and measure go through

@@ -96,10 +96,9 @@ class NotificationViewModel @Inject constructor(
         } else {
             // An empty page means the server list has run out, so the synced item is appended
             // there if it has not been placed on an earlier page.
-            if (notification.isEmpty() || (lastItem != null && Notification.isBeforeThan(
-                    lastItem,
+            if (notification.isEmpty() || (lastItem != null && with(Notification) { lastItem.isBeforeThan(
                     newActivityNotification
-                ))
+                ) })
             ) {
                 wasAddActivityNotification = true
                 // Newest first, by createdAt in ISO-8601 UTC form. A missing createdAt is parsed

@@ -27,7 +27,7 @@ import java.io.Serializable
  */
 class OnDemandWorkoutActivity :
     DataBindingBaseActivity<OnDemandWorkoutViewModel, ActivityOnDemandWorkoutBinding>(
-        isVMShared = false
+        isUseTheme = false
     ) {
 
     companion object {

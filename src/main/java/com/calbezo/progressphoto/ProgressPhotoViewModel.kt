@@ -60,8 +60,8 @@ class ProgressPhotoViewModel @Inject constructor(
     /**
      * Stays -1 until the first load or a user pick sets it.
      */
-    var selectedSingleMode = -1
-    var selectedCompareMode = -1
+    private var selectedSingleMode = -1
+    private var selectedCompareMode = -1
     /**
      * The image of the user's pick is stored so getIndex can restore the same photo after a
      * reload.
@@ -81,10 +81,10 @@ class ProgressPhotoViewModel @Inject constructor(
                         oldUnit = it.measurement.unitAsObject,
                         newUnit = calbezoItem
                     )
-                    it.measurement.setUnit(calbezoItem)
+                    it.measurement.unit = calbezoItem
                     // Rebuilds the label texts from the current selections so they show the
                     // converted values.
-                    setViewSingleMode(singleMode.get() ?: false)
+                    isViewSingleMode = singleMode.get() ?: false
                     it
                 }
             }
@@ -132,7 +132,7 @@ class ProgressPhotoViewModel @Inject constructor(
                     it.reversed().forEach { measurement ->
                         measurement.value =
                             measurement.value?.convertNewUnitValue(measurement.unitAsObject, newUnit = calbezoItem)
-                        measurement.setUnit(calbezoItem)
+                        measurement.unit = calbezoItem
                         // Each tag becomes its own preview entry, so one measurement can yield
                         // several entries that share the same measurement object. The tag's
                         // position is kept as the entry index.
@@ -256,7 +256,13 @@ class ProgressPhotoViewModel @Inject constructor(
         updateSecondBodyFatValue(measurement)
     }
 
-    fun setViewSingleMode(isSingleMode: Boolean) {
+    fun getSelectedSingleMode() = selectedSingleMode
+
+    fun getSelectedCompareMode() = selectedCompareMode
+
+    var isViewSingleMode: Boolean
+        get() = singleMode.get() == true
+        set(isSingleMode) {
         singleMode.set(isSingleMode)
         // getOrNull skips a slot whose index is -1 or past the end of the list.
         progressPhotoLiveData.value?.getOrNull(selectedSingleMode)?.let {
@@ -301,17 +307,11 @@ class ProgressPhotoViewModel @Inject constructor(
         }
     }
 
-    fun isViewSingleMode(): Boolean {
-        return singleMode.get() == true
-    }
-
-    fun setFirstImageSelected(isFirstImageSelected: Boolean) {
-        firstImageSelected = isFirstImageSelected
-    }
-
-    fun isFirstImageSelected(): Boolean {
-        return firstImageSelected
-    }
+    var isFirstImageSelected: Boolean
+        get() = firstImageSelected
+        set(isFirstImageSelected) {
+            firstImageSelected = isFirstImageSelected
+        }
 
     private fun updateFirstBodyFatValue(measurement: Measurement) {
         bodyFatMeasurementType?.let {

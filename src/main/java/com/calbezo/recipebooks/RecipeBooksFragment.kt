@@ -56,7 +56,7 @@ class RecipeBooksFragment : DataBindingBaseFragment<RecipeBooksViewModel, Fragme
 
     private val totalAdapter: RecipeBooksSectionAdapter by lazy {
         RecipeBooksSectionAdapter(
-            onClickRecipeBooks = {
+            onClickItem = {
                 handleOnClickRecipeBooks(it)
             },
             onLoadFeaturedMore = { onStart, onEnd ->
@@ -92,10 +92,10 @@ class RecipeBooksFragment : DataBindingBaseFragment<RecipeBooksViewModel, Fragme
 
     private fun handleLoadFeaturedMore(onStart: () -> Unit, onEnd: () -> Unit) {
         viewModel.onLoadFeaturedMore(
-            onStart = {
+            onStartLoadMore = {
                 onStart.invoke()
             },
-            onEnd = {
+            onEndLoadMore = {
                 onEnd.invoke()
             }
         )
@@ -141,7 +141,7 @@ class RecipeBooksFragment : DataBindingBaseFragment<RecipeBooksViewModel, Fragme
         viewLifecycleOwner.observe(
             recipeBookViewModel.state,
             selector = { state -> state.stateSections },
-            observer = {
+            action = {
                 // Handle data each section return
                 handleLoadSection(it)
             })
@@ -155,10 +155,10 @@ class RecipeBooksFragment : DataBindingBaseFragment<RecipeBooksViewModel, Fragme
         super.bindViews()
 
         //Bind Data
-        loadingAdapter.setPrimaryColor(CustomBrandingUtils.getPrimaryColor())
-        totalAdapter.setPrimaryColor(CustomBrandingUtils.getPrimaryColor())
-        totalAdapter.setGetForceScrollToTopFeatured { viewModel.getForceScrollToTopFeatured() }
-        totalAdapter.setResetForceScrollToTopFeatured { viewModel.resetForceScrollToTopFeatured() }
+        loadingAdapter.primaryColor = CustomBrandingUtils.getPrimaryColor()
+        totalAdapter.primaryColor = CustomBrandingUtils.getPrimaryColor()
+        totalAdapter.getForceScrollToTopFeatured = { viewModel.forceScrollToTopFeatured }
+        totalAdapter.resetForceScrollToTopFeatured = { viewModel.resetForceScrollToTopFeatured() }
 
         //Bind View
         binding.clToolBarLayout.layoutParams.height =
@@ -176,11 +176,11 @@ class RecipeBooksFragment : DataBindingBaseFragment<RecipeBooksViewModel, Fragme
         // onHandleDataEmpty's flag sets whether swipe-to-refresh is enabled, and any running
         // refresh spinner is stopped.
         rvMainRecipeBooks.shouldLoadMore(
-            linearLayoutManager = layoutManager,
+            manager = layoutManager,
             onLoadMore = {
                 handleOnLoadMore()
             },
-            onHandleDataEmpty = {
+            onEnableToSwipeToRefresh = {
                 binding.swipeRefreshLayout.isEnabled = it
                 binding.swipeRefreshLayout.isRefreshing = false
             }
@@ -198,10 +198,10 @@ class RecipeBooksFragment : DataBindingBaseFragment<RecipeBooksViewModel, Fragme
 
     private fun handleOnLoadMore() {
         recipeBookViewModel.onLoadMore(
-            onStart = {
+            onStartLoadMore = {
                 loadingAdapter.submitLoading()
             },
-            onEnd = {
+            onEndLoadMore = {
                 loadingAdapter.clearLoading()
             }
         )
@@ -215,7 +215,7 @@ class RecipeBooksFragment : DataBindingBaseFragment<RecipeBooksViewModel, Fragme
         }
 
         binding.imvFilter.onClick {
-            (requireActivity() as? MealPlanActivity)?.navigateToSearchRecipeFragment(isFilter = true)
+            (requireActivity() as? MealPlanActivity)?.navigateToSearchRecipeFragment(isOpenFilterPopup = true)
         }
 
         binding.imvBack.onClick {

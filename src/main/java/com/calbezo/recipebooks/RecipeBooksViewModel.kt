@@ -66,10 +66,10 @@ class RecipeBooksViewModel @Inject constructor(
      * both fetch page 1.
      */
     private fun getFirstBooks() {
-        showIndicatorCount(tag = getLoadingVisible())
+        loadingVisible.showIndicatorCount()
         Single.zip(
-            getFeaturedBooksUseCase.execute(page = currentPage, limit = pageSize),
-            getRecipesBooksTotalUseCase.execute(page = currentPage, limit = pageSize),
+            getFeaturedBooksUseCase.execute(page = currentPage, pageSize = pageSize),
+            getRecipesBooksTotalUseCase.execute(page = currentPage, pageSize = pageSize),
             { featuredBooks, normalBooks ->
                 Pair(featuredBooks, normalBooks)
             }
@@ -92,7 +92,7 @@ class RecipeBooksViewModel @Inject constructor(
             ).toAllRecipeBooksSections()
                 .let { sections ->
                     currentState.copy(
-                        sections = sections,
+                        stateSections = sections,
                         stateFeaturedBooks = featuredBooks.data,
                         stateNormalBooks = normalBooks.data,
                     )
@@ -112,12 +112,12 @@ class RecipeBooksViewModel @Inject constructor(
         totalFeaturedCount = featuredBook.totalCount
         isLoadingMore = false
         isLoadingFeaturedMore = false
-        hideIndicatorCount( tag = getLoadingVisible())
+        loadingVisible.hideIndicatorCount()
     }
 
     private fun handleDataError() {
         handleOnUpdateSection()
-        hideIndicatorCount( tag = getLoadingVisible())
+        loadingVisible.hideIndicatorCount()
     }
 
     /**
@@ -127,7 +127,7 @@ class RecipeBooksViewModel @Inject constructor(
     private fun handleOnUpdateSection() {
         viewModelScope.launch {
             _state.value = currentState.copy(
-                sections = currentState.toRecipeBooksSections()
+                stateSections = currentState.toRecipeBooksSections()
             )
             isLoadingMore = false
         }
@@ -140,7 +140,7 @@ class RecipeBooksViewModel @Inject constructor(
         isLoadingMore = true
         getRecipesBooksTotalUseCase.execute(
             page = currentPage,
-            limit = pageSize
+            pageSize = pageSize
         ).safeExecute().safeSubscribe(
             onSuccess = {
                 handleOnSuccessLoadMore(it)
@@ -164,7 +164,7 @@ class RecipeBooksViewModel @Inject constructor(
         viewModelScope.launch {
             getFeaturedBooksUseCase.execute(
                 page = currentFeaturedPage,
-                limit = pageSize
+                pageSize = pageSize
             ).safeExecute().safeSubscribe(
                 onSuccess = {
                     handleOnSuccessLoadFeaturedMore(it)
@@ -216,7 +216,7 @@ class RecipeBooksViewModel @Inject constructor(
             val updateBooks = currentState.stateNormalBooks + normalBooks
             val updateFeaturedBooks = currentState.stateFeaturedBooks + featuredBooks
             currentState.copy(
-                sections = toRecipeBooksSections(
+                stateSections = toRecipeBooksSections(
                     normalBooks = updateBooks,
                     featuredBooks = updateFeaturedBooks
                 ),
@@ -229,20 +229,20 @@ class RecipeBooksViewModel @Inject constructor(
     private fun canLoadMore(): Boolean {
         // Loading is blocked while the first-load indicator is shown, when all books are loaded,
         // or while a normal page is in flight.
-        return getLoadingVisibleCount() < 1 && currentState.stateNormalBooks.size < totalCount
+        return loadingVisibleCount < 1 && currentState.stateNormalBooks.size < totalCount
                 && !isLoadingMore
     }
 
     private fun canLoadFeaturedMore(): Boolean {
-        return getLoadingVisibleCount() < 1 && currentState.stateFeaturedBooks.size < totalFeaturedCount
+        return loadingVisibleCount < 1 && currentState.stateFeaturedBooks.size < totalFeaturedCount
                 && !isLoadingFeaturedMore
     }
 
     private fun clearData() {
         // Clearing disposables drops pending requests, so a response from before the reset cannot
         // append to the new lists.
-        getDisposables().clear()
-        setLoadingVisibleCount(0)
+        disposables.clear()
+        loadingVisibleCount = 0
         isLoadingMore = false
         isLoadingFeaturedMore = false
     }

@@ -65,7 +65,7 @@ class ResourcesDetailActivity :
         val navGraph = navController.navInflater.inflate(R.navigation.nav_resources)
         // The start destination must be set before setGraph, which opens it with the bundle as
         // arguments. If this check fails, no graph is set.
-        if (isInitialized(navController)) {
+        if (navController.isInitialized()) {
             navGraph.setStartDestination(startDes)
             navController.setGraph(navGraph, bundle)
         }

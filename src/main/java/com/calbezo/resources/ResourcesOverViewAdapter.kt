@@ -33,18 +33,18 @@ class ResourcesOverViewAdapter(private val onResourcesDataClick: ((StudioCollect
                 if (isNotNullOrEmpty(coverUrl)) {
                     ImageLoader.roundImageReformatLinkLoaderRetry(
                         imvThumbnail.context,
-                        imageLink = coverUrl,
+                        url = coverUrl,
                         imvThumbnail,
-                        requestBuilder = {
+                        init = {
                             placeholder(R.drawable.background_resources_default)
                         }
                     )
                 } else if (isNotNullOrEmpty(backupCoverUrl)) {
                     ImageLoader.roundImageReformatLinkLoaderRetry(
                         imvThumbnail.context,
-                        imageLink = backupCoverUrl,
+                        url = backupCoverUrl,
                         imvThumbnail,
-                        requestBuilder = {
+                        init = {
                             placeholder(R.drawable.background_resources_default)
                         }
                     )

@@ -35,11 +35,11 @@ class ScanMealViewModel @Inject constructor(
         getFeedbackTagsUseCase.execute()
             .safeExecute()
             .safeSubscribe(
-                onNext = {
+                onSuccess = {
                     _feedbackTagsState.postValue(it.toMutableList())
                 },
-                startLoadingFunc = { loadingVisible.showIndicator() },
-                hideIndicatorFunc = { loadingVisible.hideIndicatorCount() }
+                onStart = { loadingVisible.showIndicator() },
+                onFinally = { loadingVisible.hideIndicatorCount() }
             )
     }
 

@@ -39,13 +39,13 @@ class SearchRecipesFragment : DataBindingBaseFragment<SearchRecipesViewModel, Fr
     private val adapter by lazy {
         SearchRecipeAdapter(
             primaryColor = CustomBrandingUtils.getPrimaryColor(),
-            onItemClick = {
+            onClickItem = {
                 (activity as MealPlanActivity).navigateToRecipeDetailFragment(
-                    recipeDetail = it,
-                    isMealPlanner = true
+                    mealData = it,
+                    canAddToMealPlanner = true
                 )
             },
-            addClick = { data, dispatchAdapterSuccess, dispatchAdapterError ->
+            onAddItem = { data, dispatchAdapterSuccess, dispatchAdapterError ->
                 viewModel.addRecipe(data, {
                     // The adapter is told of success before the snackbar is shown.
                     dispatchAdapterSuccess.invoke()
@@ -128,8 +128,8 @@ class SearchRecipesFragment : DataBindingBaseFragment<SearchRecipesViewModel, Fr
         binding.root.onShowConfirmSnackBarFullWidth(
             context = requireContext(),
             message = getString(R.string.label_added_to_meal_planner),
-            leftLabelButton = getString(R.string.lbl_view),
-            strokeColor = CustomBrandingUtils.getPrimaryColor(),
+            actionText = getString(R.string.lbl_view),
+            customBrandingColor = CustomBrandingUtils.getPrimaryColor(),
             duration = 3000
         ) { (activity as? MealPlanActivity)?.navigateToMealPlannerWeekFragment() }
     }
@@ -148,7 +148,7 @@ class SearchRecipesFragment : DataBindingBaseFragment<SearchRecipesViewModel, Fr
     }
 
     private fun handleSubmitListSuccess() {
-        if (viewModel.stateScrollToTop) {
+        if (viewModel.getStateScrollToTop()) {
             binding.appBar.setExpanded(true)
             binding.recyclerRecipeBooks.scrollToPosition(0)
             // The flag is cleared after one use so later pages and updates keep the current scroll
@@ -159,7 +159,7 @@ class SearchRecipesFragment : DataBindingBaseFragment<SearchRecipesViewModel, Fr
 
     private fun handleShowEmptyLayout(sourcesSize: Int) {
         val isTextSearchEmpty = viewModel.isSearchTextEmpty()
-        val totalFilter = viewModel.mealFilterCount
+        val totalFilter = viewModel.getMealFilterCount()
         // Branch order matters. An empty list with no query and no filters means nothing exists at
         // all. Any other empty list is "no results" with a count of 0. A non-empty list with no
         // query or filter shows the "most recent" header.
@@ -213,8 +213,8 @@ class SearchRecipesFragment : DataBindingBaseFragment<SearchRecipesViewModel, Fr
 
     private fun handleLoadMoreRecipes() {
         viewModel.loadMoreRecipes(
-            onAddLoadingItemSuccess = { loadingAdapter.submitLoading() },
-            onClearLoadingSuccess = { loadingAdapter.clearLoading() }
+            onStartLoadMore = { loadingAdapter.submitLoading() },
+            onEndLoadMore = { loadingAdapter.clearLoading() }
         )
     }
 

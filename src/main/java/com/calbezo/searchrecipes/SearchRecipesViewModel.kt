@@ -214,30 +214,30 @@ class SearchRecipesViewModel @Inject constructor(
                 safeExecute(
                     getSearchRecipeUserCase.execute(
                         GetSearchRecipeRequest(
-                            search = currentState.stateSearchText,
-                            caloriesFrom = mealFilter.caloriesFilterFrom,
-                            caloriesTo = mealFilter.caloriesFilerTo,
-                            proteinFrom = mealFilter.proteinFilterFrom,
-                            proteinTo = mealFilter.proteinFilerTo,
-                            carbsFrom = mealFilter.carbsFilterFrom,
-                            carbsTo = mealFilter.carbsFilerTo,
-                            fatFrom = mealFilter.fatFilterFrom,
-                            fatTo = mealFilter.fatFilerTo,
-                            sort = "most_recent",
-                            sortOrder = -1,
-                            categories = MealCategoryType.ALL.unit,
-                            diets = mealFilter.dietariesUnitList,
+                            textSearch = currentState.stateSearchText,
+                            fromCalories = mealFilter.caloriesFilterFrom,
+                            toCalories = mealFilter.caloriesFilerTo,
+                            fromProtein = mealFilter.proteinFilterFrom,
+                            toProtein = mealFilter.proteinFilerTo,
+                            fromCabs = mealFilter.carbsFilterFrom,
+                            toCabs = mealFilter.carbsFilerTo,
+                            fromFat = mealFilter.fatFilterFrom,
+                            toFat = mealFilter.fatFilerTo,
+                            sorter = "most_recent",
+                            sort = -1,
+                            category = MealCategoryType.ALL.unit,
+                            dietaries = mealFilter.dietariesUnitList,
                             page = page
                         )
                     )
                 ),
-                success = {
+                onSuccess = {
                     if (isFirstPage) dispatchStateScrollToTop(true)
                     handleRecipeDataSuccess(it, page)
                     resetStateLoading()
                     onEndLoading()
                 },
-                error = {
+                onError = {
                     dispatchUpdateListRecipe(listOf(), 0)
                     resetStateLoading()
                     onEndLoading()
@@ -280,7 +280,7 @@ class SearchRecipesViewModel @Inject constructor(
     private fun List<RecipeDetail>.updateBottomDivider(): List<RecipeDetail> {
         // For example, 3 items give dividers true, true, false. An empty list stays empty.
         return this.mapIndexed { index, recipe ->
-            recipe.copy(showBottomDivider = index != this.lastIndex)
+            recipe.copy(isShowBottomDivider = index != this.lastIndex)
         }
     }
 

@@ -418,7 +418,7 @@ class SettingActivity :
                     // Visibility follows isGoogleFitConnected as read at the moment of the
                     // destination change; it is not re-read later unless
                     // checkCurrentTitleAndOptionMenu is called.
-                    show(viewModel.isGoogleFitConnected)
+                    show(viewModel.isGoogleFitConnected())
                     onClick {
                         this@SettingActivity.handleShowOption()
                     }
@@ -517,9 +517,7 @@ class SettingActivity :
                 binding.tvSettingHeader.text =
                     getString(
                         R.string.text_switch_workspace_trainer_title,
-                        PronounUtils.getCoachPronoun(
-                            isPossessionPronoun = true,
-                        ),
+                        PronounUtils.getCoachPronoun(),
                     )
             }
 
@@ -600,11 +598,11 @@ class SettingActivity :
      */
     private fun showPopupDisConnectGoogleFit() {
         OptionBottomSheet.newInstance(
-            context = this,
+            activity = this,
             title = getString(R.string.text_google_fit_popup_disconnect_label),
             description = getString(R.string.text_google_fit_popup_disconnect_content),
-            primaryActionText = getString(R.string.disconnect),
-            primaryActionListener = {
+            firstOptionStr = getString(R.string.disconnect),
+            firstOption = {
                 viewModel.disconnectGoogleFit(GoogleFitDisconnectListener(this))
             },
         ).show(supportFragmentManager, OptionBottomSheet::class.java.name)
@@ -612,11 +610,11 @@ class SettingActivity :
 
     private fun showPopupDisConnectFitbit() {
         OptionBottomSheet.newInstance(
-            context = this,
+            activity = this,
             title = getString(R.string.text_fitbit_popup_disconnect_label),
             description = getString(R.string.text_fitbit_popup_disconnect_content),
-            primaryActionText = getString(R.string.disconnect),
-            primaryActionListener = {
+            firstOptionStr = getString(R.string.disconnect),
+            firstOption = {
                 viewModel.disconnectFitbit(FitbitDisconnectListener(this))
             },
         ).show(supportFragmentManager, OptionBottomSheet::class.java.name)
@@ -624,11 +622,11 @@ class SettingActivity :
 
     private fun showPopupDisConnectCronometer() {
         OptionBottomSheet.newInstance(
-            context = this,
+            activity = this,
             title = getString(R.string.text_cronometer_popup_disconnect_label),
             description = getString(R.string.text_cronometer_popup_disconnect_content),
-            primaryActionText = getString(R.string.disconnect),
-            primaryActionListener = {
+            firstOptionStr = getString(R.string.disconnect),
+            firstOption = {
                 viewModel.disconnectCronometer(CronometerDisconnectListener(this))
             },
         ).show(supportFragmentManager, OptionBottomSheet::class.java.name)
@@ -636,11 +634,11 @@ class SettingActivity :
 
     private fun showPopupDisConnectGarmin() {
         OptionBottomSheet.newInstance(
-            context = this,
+            activity = this,
             title = getString(R.string.text_garmin_popup_disconnect_label),
             description = getString(R.string.text_garmin_popup_disconnect_content),
-            primaryActionText = getString(R.string.disconnect),
-            primaryActionListener = {
+            firstOptionStr = getString(R.string.disconnect),
+            firstOption = {
                 viewModel.disConnectGarmin(GarminDisconnectListener(this))
             },
         ).show(supportFragmentManager, OptionBottomSheet::class.java.name)
@@ -659,7 +657,7 @@ class SettingActivity :
         val navGraph = navController.navInflater.inflate(R.navigation.nav_setting)
         // The start destination and its arguments are applied only when isInitialized() is true.
         // Otherwise no graph is set here at all.
-        if (navController.isInitialized()) {
+        if (navController.isInitialized) {
             // The start destination must be set on the inflated graph before setGraph, because
             // setGraph immediately navigates to it. The data bundle becomes that start
             // destination's arguments.
@@ -690,15 +688,15 @@ class SettingActivity :
      * Saved-state handle of the top back-stack entry, used to hand values between destinations.
      * Null when there is no nav controller or no entry.
      */
-    fun getCurrentSavedState(): SavedStateHandle? =
-        findNavControllerSafely(R.id.nav_host_fragment_setting)?.currentBackStackEntry?.savedStateHandle
+    val currentSavedState: SavedStateHandle?
+        get() = findNavControllerSafely(R.id.nav_host_fragment_setting)?.currentBackStackEntry?.savedStateHandle
 
     /**
-     * Same as getCurrentSavedState but for the entry beneath the top one. Null when the stack
+     * Same as currentSavedState but for the entry beneath the top one. Null when the stack
      * holds one entry or fewer.
      */
-    fun getPreviousSavedState(): SavedStateHandle? =
-        findNavControllerSafely(R.id.nav_host_fragment_setting)?.previousBackStackEntry?.savedStateHandle
+    val previousSavedState: SavedStateHandle?
+        get() = findNavControllerSafely(R.id.nav_host_fragment_setting)?.previousBackStackEntry?.savedStateHandle
 
     /**
      * Navigate to Google Fit integration.
@@ -885,11 +883,11 @@ class SettingActivity :
 
     private fun showPopupDisConnectOura() {
         OptionBottomSheet.newInstance(
-            context = this,
+            activity = this,
             title = getString(R.string.text_oura_popup_disconnect_label),
             description = getString(R.string.text_oura_popup_disconnect_content),
-            primaryActionText = getString(R.string.disconnect),
-            primaryActionListener = {
+            firstOptionStr = getString(R.string.disconnect),
+            firstOption = {
                 viewModel.disconnectOura(OuraDisconnectListener(this))
             },
         ).show(supportFragmentManager, OptionBottomSheet::class.java.name)
@@ -901,14 +899,14 @@ class SettingActivity :
      */
     private fun showPopupDisConnectHealthConnect() {
         OptionBottomSheet.newInstance(
-            context = this,
-            primaryActionText = getString(R.string.text_activity_list),
-            dismissText = getString(R.string.disconnect),
-            primaryActionListener = { this@SettingActivity.handleNavigateToActivityList() },
-            dismissActionListener = {
+            activity = this,
+            firstOptionStr = getString(R.string.text_activity_list),
+            cancelStr = getString(R.string.disconnect),
+            firstOption = { this@SettingActivity.handleNavigateToActivityList() },
+            onCancel = {
                 viewModel.disconnectHealthConnect(HealthConnectDisconnectListener(this))
             },
-            bottomMargin = R.dimen.dp_30,
+            buttonTopMargin = R.dimen.dp_30,
         ).show(supportFragmentManager, OptionBottomSheet::class.java.name)
     }
 
@@ -917,7 +915,7 @@ class SettingActivity :
      */
     private fun handleNavigateToActivityList() {
         ActivityUtils.startActivity(
-            context = this@SettingActivity,
+            activity = this@SettingActivity,
             intent =
             SyncHealthConnectActivity.createIntent(
                 context = this@SettingActivity,

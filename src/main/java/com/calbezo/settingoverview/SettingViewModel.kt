@@ -114,11 +114,11 @@ class SettingViewModel @Inject constructor(
             // read and onStartWorker is never called.
             if (preferenceHelper.changeTokens.isEmpty()) {
                 healthConnectManager.tryWithPermissionsCheck(
-                    onPermissionsGranted = {
+                    block = {
                         handleOnGetHealthData(onStartWorker)
                     },
                     permissions = permissions,
-                    onPermissionsResult = {
+                    onCheckPermission = {
                         handleOnCheckPermission(it)
                     }
                 )
@@ -140,8 +140,8 @@ class SettingViewModel @Inject constructor(
         val now = ZonedDateTime.now().minusDays(7).truncatedTo(ChronoUnit.DAYS)
         val earliestStartTime = now.toInstant()
         val exerciseSessionRecordLast = healthConnectManager.readExerciseSessions(
-            start = earliestStartTime,
-            end = Instant.now(),
+            startTime = earliestStartTime,
+            endTime = Instant.now(),
         )
         val listActivities = exerciseSessionRecordLast.map { it.toExerciseHealthConnectEntity() }
         // onStartWorker runs only after the mapped sessions are inserted; an empty read still
@@ -379,7 +379,7 @@ class SettingViewModel @Inject constructor(
         // Both handlers are empty, so a caching failure goes unnoticed.
         safeSubscribe(
             safeExecute(
-                addListWorkspaceLocalUseCase.execute(param = list)
+                addListWorkspaceLocalUseCase.execute(list = list)
             ),
             {
 

@@ -24,7 +24,7 @@ class MetricSleepContainerActivity : DataBindingBaseActivity<MetricSleepContaine
             return Intent(context, MetricSleepContainerActivity::class.java).apply {
                 // Clears the recent value on the caller's own object before it is put into the
                 // extra, so the caller sees the change too.
-                measurementType?.setRecent(null)
+                measurementType?.recent = null
                 putExtra(METRIC_TYPE_KEY, measurementType)
             }
         }

@@ -282,7 +282,7 @@ class SplashViewModel @Inject constructor(
                                 }
                             }
                         }
-                    }.toObservable()
+                    }.toObservable<Any>()
                 })
             }
             .retryWhen {

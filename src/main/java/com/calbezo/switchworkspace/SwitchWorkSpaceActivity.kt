@@ -118,13 +118,13 @@ class SwitchWorkSpaceActivity : DataBindingBaseActivity<SwitchWorkspaceViewModel
             )
             AvatarLoader().loadImageWithFallback(
                 context = imvAvatar.context,
-                target = imvAvatar,
+                avatarView = imvAvatar,
                 avatarUrl = workspaceModel.trainer?.avatarUrl,
                 baseAvatarUrl = viewModel.application.baseAvatarUrl,
                 firstName = workspaceModel.trainer?.firstName,
                 lastName = workspaceModel.trainer?.lastName,
-                backGroundColor = workspaceModel.trainer?.color,
-                size = ImageSize.MEDIUM
+                backgroundColorHex = workspaceModel.trainer?.color,
+                sizeImage = ImageSize.MEDIUM
             )
             rotateImage()
         }
@@ -188,10 +188,10 @@ class SwitchWorkSpaceActivity : DataBindingBaseActivity<SwitchWorkspaceViewModel
         SimpleAlertDialog.showAlert(
             fragmentManager = supportFragmentManager,
             title = getString(R.string.error),
-            content = content,
-            colorText = CustomBrandingUtils.getPrimaryColor(),
-            textButton = getString(com.calbezo.library.R.string.btn_close),
-            isCancelable = false
+            message = content,
+            color = CustomBrandingUtils.getPrimaryColor(),
+            button = getString(com.calbezo.library.R.string.btn_close),
+            touchOutSide = false
         ) {
             run {
                 handleBackWhenSwitchError(handleBackWhenSwitchError)

@@ -43,7 +43,7 @@ class SwitchWorkspaceViewModel @Inject constructor(
                     onComplete.invoke()
                 }
             },
-            onError = {
+            onErrorObject = {
                 val errorObject = it
                 val isForceLogout =
                     errorObject.errorFeature?.feature == Constants.ErrorModuleName.AUTHEN.code && errorObject.errorFeature?.errorCode == Constants.ErrorFunctionCode.INVALID_CREDENTIALS.code

@@ -77,7 +77,7 @@ class GoogleFitHeartRateSyncWorker(
         withContext(Dispatchers.IO) {
             val maximumLimitRetry = preferenceHelper.maximumLimitRetry
             // Without a logged-in account id, no data is read and nothing is uploaded.
-            val userId = preferenceHelper.user?.get_accountId() ?: return@withContext
+            val userId = preferenceHelper.user?._accountId ?: return@withContext
             try {
                 val isSignIn = isGoogleAlreadySignIn(context)
                 if (!isSignIn) {
@@ -366,9 +366,9 @@ class GoogleFitHeartRateSyncWorker(
             if (type != null) {
                 onValue.invoke(
                     MetricMapping(
-                        type.get_id(),
+                        type._id,
                         Constants.CategoryUnit.HEART_RATE.code,
-                        type.unit.get_id()
+                        type.unit._id
                     )
                 )
             }

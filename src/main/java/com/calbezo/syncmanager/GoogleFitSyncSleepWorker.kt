@@ -146,7 +146,7 @@ class GoogleFitSyncSleepWorker(private val context: Context, workerParams: Worke
                 if (endDate == null) return@withContext false
                 if (startDate > endDate) return@withContext false
                 val user = preferenceHelper.user ?: return@withContext false
-                val accountId = user.get_accountId() ?: return@withContext false
+                val accountId = user._accountId ?: return@withContext false
 
                 var isSuccess = true
 
@@ -221,7 +221,7 @@ class GoogleFitSyncSleepWorker(private val context: Context, workerParams: Worke
     internal suspend fun fetchSleepFromSessionFromGoogleFit(): Boolean =
         withContext(Dispatchers.IO) {
             val user = preferenceHelper.user ?: return@withContext false
-            val accountId = user.get_accountId() ?: return@withContext false
+            val accountId = user._accountId ?: return@withContext false
 
             val startDate: Date
             // Zero means no earlier sync: start six months before today's date.

@@ -40,8 +40,8 @@ class ItemFormsTodayViewHolder(val view: ItemFormsTodayBinding) :
                     view.tvProgressForm.gone()
                     view.imvFormToday.isSelected = true
                     view.imvFormToday.applyViewBackgroundStyle(
-                        colorBackground = secondaryColor,
-                        colorBackgroundPressed = Color.parseColor("#E5E5E5")
+                        selectedColor = secondaryColor,
+                        defaultColor = Color.parseColor("#E5E5E5")
                     )
                     updateBackgroundColor(
                         ContextCompat.getColor(
@@ -95,7 +95,7 @@ class ItemFormsTodayViewHolder(val view: ItemFormsTodayBinding) :
                             itemClicked.startFormClicked(
                                 formId = this.form?.id!!,
                                 taskId = this._id,
-                                taskCompleted = this
+                                task = this
                             )
                         }
                     }

@@ -65,12 +65,12 @@ class SetUnitValueDialog : DataBindingBaseDialogFragment<SetUnitValueViewModel, 
     override fun observeViewModel() {
         // Pickers are configured only after bound() has posted true, so the arguments are already
         // in the view model.
-        viewModel.initialized observe ::handleInitializedViewModel
+        observe(viewModel.initialized, ::handleInitializedViewModel)
     }
 
     override fun viewsEvent() {
         super.viewsEvent()
-        binding.containerDone onClick {
+        binding.containerDone.onClick {
             viewModel.onDoneClick(
                 binding.valuePicker.value,
                 binding.decimalPicker.value,
@@ -81,7 +81,7 @@ class SetUnitValueDialog : DataBindingBaseDialogFragment<SetUnitValueViewModel, 
             dismiss()
         }
 
-        binding.tvCancel onClick {
+        binding.tvCancel.onClick {
             dismiss()
         }
     }

@@ -130,15 +130,15 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
                 listener = object : WeekViewComponent.OnDateSelectedListener {
                     override fun onDateSelected(isCurrentWeek: Boolean, p: Int, currentDay: Int) {
                         if (binding.isShowSingleDay) {
-                            taskPagerAdapter?.updateCurrentPage(viewModel.getCurrentWeekPosition())
+                            taskPagerAdapter?.updateCurrentPage(viewModel.currentWeekPosition)
                             // The listener reports a 1-based day, while the adapter takes a
                             // 0-based index.
                             taskPagerAdapter?.updateSelectedDay(currentDay - 1)
                         }
                     }
                 },
-                isShowSingleDay = binding.isShowSingleDay,
-                onDateSelectListener = { selectIndex ->
+                isDayView = binding.isShowSingleDay,
+                onReturnAvailableDataPosition = { selectIndex ->
                     if (binding.isShowSingleDay) {
                         // A pending list is pushed into the adapter once, then cleared so later
                         // selections do not apply it again.
@@ -169,7 +169,7 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
 
             override fun onPageSelected(position: Int) {
                 // The position is stored first, so the load and the today button use the new week.
-                viewModel.setCurrentWeekPosition(position)
+                viewModel.currentWeekPosition = position
                 showHideTodayButton(position != PAGE_SIZE)
                 viewModel.getTaskDayData(position)
                 binding.swipeToRefresh.isEnabled = true
@@ -189,7 +189,7 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
         // controller event load data on RecyclerViewTask
         binding.recyclerViewTask.shouldLoadMore(
             linearLayoutManger,
-            enableRefresh = { b ->
+            onEnableToSwipeToRefresh = { b ->
                 enableToRefresh = b
                 binding.swipeToRefresh.isEnabled = enableToRefresh
             }
@@ -198,7 +198,7 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
 
     override fun bindViews() {
         super.bindViews()
-        showHideTodayButton(viewModel.getCurrentWeekPosition() != PAGE_SIZE)
+        showHideTodayButton(viewModel.currentWeekPosition != PAGE_SIZE)
         observableTaskData()
         observableTaskUpdate()
         observeUpTaskAfterSubmitForm()
@@ -208,14 +208,14 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
     private fun observableTaskData() {
         val event = RxBus.listen(RxEvent.EventUpdateTask::class.java)
         taskDisposable = event.subscribe {
-            val listTask = taskData?.get(viewModel.getCurrentWeekPosition()) ?: ArrayList()
+            val listTask = taskData?.get(viewModel.currentWeekPosition) ?: ArrayList()
             // adapter position: one row per day header plus one per task
             var index = -1
             // With day 0 holding two tasks and the match being the first task of day 1, index
             // runs: header 0, tasks 1 and 2, header 3, match 4.
             loop@ for (indexDay in listTask.indices) {
                 ++index
-                val tasks = listTask[indexDay].tasks
+                val tasks = listTask[indexDay].tasks as MutableList<Task>
                 for (indexTask in tasks.indices) {
                     ++index
                     if (tasks[indexTask]._id == it.task._id) {
@@ -225,7 +225,7 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
                 }
             }
             dayTaskAdapter?.updateTaskItem(listTask as ArrayList<DayTask>, index)
-            taskData?.set(viewModel.getCurrentWeekPosition(), listTask)
+            taskData?.set(viewModel.currentWeekPosition, listTask)
             binding.taskViewpager.adapter?.notifyDataSetChanged()
         }
     }
@@ -234,12 +234,12 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
         val event = RxBus.listen(RxEvent.EventUpdateTask::class.java)
         taskUpdateDisposable = event.subscribe {
             val task: Task = it.task
-            val listTask = taskData?.get(viewModel.getCurrentWeekPosition()) ?: ArrayList()
+            val listTask = taskData?.get(viewModel.currentWeekPosition) ?: ArrayList()
             // adapter position: one row per day header plus one per task
             var index = -1
             loop@ for (indexDay in listTask.indices) {
                 ++index
-                val tasks = listTask[indexDay].tasks
+                val tasks = listTask[indexDay].tasks as MutableList<Task>
                 for (indexTask in tasks.indices) {
                     ++index
                     if (tasks[indexTask]._id == task._id) {
@@ -249,7 +249,7 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
                 }
             }
             dayTaskAdapter?.updateTaskItem(listTask as ArrayList<DayTask>, index)
-            taskData?.set(viewModel.getCurrentWeekPosition(), listTask)
+            taskData?.set(viewModel.currentWeekPosition, listTask)
             binding.taskViewpager.adapter?.notifyDataSetChanged()
         }
     }
@@ -258,12 +258,12 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
         val event = RxBus.listen(RxEvent.EventUpdateTaskById::class.java)
         updateTaskAfterSubmitFormDisposable = event.subscribe {
             val (idTask, status) = it
-            val listTask = taskData?.get(viewModel.getCurrentWeekPosition()) ?: ArrayList()
+            val listTask = taskData?.get(viewModel.currentWeekPosition) ?: ArrayList()
             // adapter position: one row per day header plus one per task
             var index = -1
             loop@ for (indexDay in listTask.indices) {
                 ++index
-                val tasks = listTask[indexDay].tasks
+                val tasks = listTask[indexDay].tasks as MutableList<Task>
                 for (indexTask in tasks.indices) {
                     ++index
                     if (tasks[indexTask]._id == idTask) {
@@ -273,7 +273,7 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
                 }
             }
             dayTaskAdapter?.updateTaskItem(listTask as ArrayList<DayTask>, index)
-            taskData?.set(viewModel.getCurrentWeekPosition(), listTask)
+            taskData?.set(viewModel.currentWeekPosition, listTask)
             binding.taskViewpager.adapter?.notifyDataSetChanged()
         }
     }
@@ -291,7 +291,7 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
             val isShowSingleDay =
                 binding.btnWeeklyDailyMode.text.toString() == getString(R.string.label_weekly)
             taskPagerAdapter?.setDayView(isShowSingleDay)
-            taskPagerAdapter?.updateCurrentPage(viewModel.getCurrentWeekPosition())
+            taskPagerAdapter?.updateCurrentPage(viewModel.currentWeekPosition)
             binding.isShowSingleDay = isShowSingleDay
 
             viewModel.temporaryListTask?.let {
@@ -303,16 +303,16 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
         }
 
         binding.swipeToRefresh.setOnRefreshListener {
-            viewModel.getTaskDayData(viewModel.getCurrentWeekPosition())
+            viewModel.getTaskDayData(viewModel.currentWeekPosition)
             // The spinner is hidden straight away; the load itself continues.
             binding.swipeToRefresh.isRefreshing = false
         }
     }
 
     private fun onShowArrowOnToday(isShowSingleDay: Boolean) {
-        viewModel.currentWeekView = viewModel.getCurrentWeekPosition()
+        viewModel.currentWeekView = viewModel.currentWeekPosition
         val currentView =
-            binding.taskViewpager.findViewWithTag<ViewGroup>("position_${viewModel.getCurrentWeekPosition()}")
+            binding.taskViewpager.findViewWithTag<ViewGroup>("position_${viewModel.currentWeekPosition}")
         currentView?.findViewById<WeekViewComponent>(R.id.wvc_week)?.let { weekView ->
             val daySelected = weekView.getTodayPosition()
 
@@ -333,11 +333,11 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
         // The pager item and the stored position are both set here, so the today button is hidden
         // right after.
         binding.taskViewpager.currentItem = (PAGE_SIZE)
-        viewModel.setCurrentWeekPosition(PAGE_SIZE)
-        showHideTodayButton(viewModel.getCurrentWeekPosition() != PAGE_SIZE)
+        viewModel.currentWeekPosition = PAGE_SIZE
+        showHideTodayButton(viewModel.currentWeekPosition != PAGE_SIZE)
 
         if (binding.isShowSingleDay) {
-            taskPagerAdapter?.updateCurrentPage(viewModel.getCurrentWeekPosition())
+            taskPagerAdapter?.updateCurrentPage(viewModel.currentWeekPosition)
             var calculate = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
             // Calendar counts Sunday as 1 through Saturday as 7; this maps it to a Monday-first
             // index 0..6. Wednesday (4) becomes 2 and Sunday (1) becomes 6.
@@ -485,7 +485,7 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
         }
 
         if (binding.isShowSingleDay) {
-            if (viewModel.getCurrentWeekPosition() == viewModel.currentWeekView) {
+            if (viewModel.currentWeekPosition == viewModel.currentWeekView) {
                 dayTaskAdapter?.updateTask(list as ArrayList<DayTask>)
             }
             if (isForcingToday) { // case for gotoToday(). we will show by day we picked instead of showing day by 0
@@ -544,7 +544,7 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
     }
 
     private fun refreshData() { // refresh data
-        viewModel.getTaskDayData(viewModel.getCurrentWeekPosition())
+        viewModel.getTaskDayData(viewModel.currentWeekPosition)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -103,11 +103,11 @@ class TaskAddPhotoFragment : RoundedBottomSheetDialogFragment() {
     }
     private fun checkWritePermission(granted: () -> Unit) {
         PermissionUtils.checkPermission(
-            context =  requireActivity(),
+            activity = requireActivity(),
             permission = Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            rationaleTitleRes = com.calbezo.library.R.string.storage_permission_rationale_title,
-            rationaleMessageRes = com.calbezo.library.R.string.storage_permition_rationale_message,
-            permissionListener = object : PermissionUtils.OnPermissionListener {
+            rationaleTitle = com.calbezo.library.R.string.storage_permission_rationale_title,
+            rationaleMessage = com.calbezo.library.R.string.storage_permition_rationale_message,
+            onPermissionListener = object : PermissionUtils.OnPermissionListener {
                 override fun onPermissionGranted() {
                     granted.invoke()
                 }
@@ -135,11 +135,11 @@ class TaskAddPhotoFragment : RoundedBottomSheetDialogFragment() {
             )
         }
         PermissionUtils.checkPermissions(
-            context = requireActivity(),
+            activity = requireActivity(),
             permissions = permissions,
-            rationaleTitleRes = com.calbezo.library.R.string.storage_permission_rationale_title,
-            rationaleMessageRes = com.calbezo.library.R.string.storage_permition_rationale_message,
-            permissionListener = object : PermissionUtils.OnPermissionListener {
+            rationaleTitle = com.calbezo.library.R.string.storage_permission_rationale_title,
+            rationaleMessage = com.calbezo.library.R.string.storage_permition_rationale_message,
+            onPermissionListener = object : PermissionUtils.OnPermissionListener {
                 override fun onPermissionGranted() {
                     granted.invoke()
                 }

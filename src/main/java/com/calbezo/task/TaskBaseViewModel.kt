@@ -169,7 +169,7 @@ abstract class TaskBaseViewModel(
         }
     }
 
-    abstract fun operateError(error: Throwable)
+    abstract fun operateError(error: Throwable?)
 
     fun getLoggedPhotos(): MutableList<Any> =
             task?.logged_photos
@@ -183,7 +183,7 @@ abstract class TaskBaseViewModel(
             task?.logged_photos
                     ?.firstOrNull()
                     ?.tags
-                    ?.map {
+                    ?.mapNotNull {
                         it.tag
                     }
 }

@@ -124,19 +124,19 @@ class TaskBodyMetricActivity : BaseNetworkListenerActivity() {
                 imvMetricsStatusView.onClick {
                     if (isOnline()) {
                         if (data.status == 0) {
-                            viewModel.completeTask(data._id)
+                            this@TaskBodyMetricActivity.viewModel.completeTask(data._id)
                         } else {
-                            viewModel.uncompleteTask(data._id)
+                            this@TaskBodyMetricActivity.viewModel.uncompleteTask(data._id)
                         }
                     }
                 }
 
                 tvLogAllMetrics.onClick {
-                    if (isOnline() && viewModel.getTaskMetrics() != null) {
+                    if (isOnline() && this@TaskBodyMetricActivity.viewModel.taskMetrics != null) {
                         // Only the first metric decides the sleep branch. Otherwise the whole
                         // metric list goes to the log screen.
-                        val measurementType = viewModel.getTaskMetrics()?.firstOrNull()
-                        if (measurementType?.isSleepMeasurement == true) {
+                        val measurementType = this@TaskBodyMetricActivity.viewModel.taskMetrics?.firstOrNull()
+                        if (measurementType?.isSleepMeasurement() == true) {
                             openLogSleepBodyMetricTask(
                                 data._id,
                                 data.logged_sleep_metric,
@@ -145,7 +145,7 @@ class TaskBodyMetricActivity : BaseNetworkListenerActivity() {
                         } else {
                             val intent =
                                 Intent(this@TaskBodyMetricActivity, TaskLogBodyMetricActivity::class.java).apply {
-                                    putExtra("TASK_METRIC", viewModel.getTaskMetrics() as Serializable)
+                                    putExtra("TASK_METRIC", this@TaskBodyMetricActivity.viewModel.taskMetrics as Serializable)
                                     putExtra("TASK_DATA", data)
                                 }
                             ActivityUtils.startActivity(this@TaskBodyMetricActivity, intent)
@@ -201,7 +201,7 @@ class TaskBodyMetricActivity : BaseNetworkListenerActivity() {
         }
     }
 
-    private fun openLogSleepBodyMetricTask(taskId: String?, sleepMetric: LoggedSleepMetric?, type: MeasurementType) {
+    private fun openLogSleepBodyMetricTask(taskId: String, sleepMetric: LoggedSleepMetric?, type: MeasurementType) {
         AddSleepEntryBottomSheetDialog.newInstanceForTask(taskId, sleepMetric, type) { _, _ -> }
             .show(supportFragmentManager, "AddSleepEntryBottomSheetDialog")
     }
@@ -213,17 +213,15 @@ class TaskBodyMetricActivity : BaseNetworkListenerActivity() {
         viewModel.taskId()?.let { taskId ->
             viewModel.resetHasNewComment()
             commentBottomSheetFragment = CommentBottomSheetFragment.newInstance(
-                itemId = taskId,
-                itemType = "task",
-                newMessage = viewModel.inprogressComment,
-                onMessageChange = { _, tempoComment, commentCount ->
+                commentItemId = taskId,
+                commentTopic = "task",
+                inProgressComment = viewModel.inprogressComment,
+                onCommentFinished = { _, tempoComment, commentCount ->
                     viewModel.inprogressComment = tempoComment
                     viewModel.updateTaskComment(commentCount)
                     viewModel.resetHasNewComment()
                 },
-                hint = getString(R.string.hint_type_message),
-                heightPercent = 100,
-                screenTitle = getString(R.string.string_dialog_general_task_comment)
+                inputHint = getString(R.string.hint_type_message)
             ).also {
                 it.show(supportFragmentManager, "comment")
             }
@@ -243,14 +241,14 @@ class TaskBodyMetricActivity : BaseNetworkListenerActivity() {
         // requested, and the user has to tap again.
         if (AlarmUtils.checkExactAlarmPermission(this)) {
             TaskReminderBottomSheetDialog.newInstance(data,
-                onSetReminderSuccess = { reminderTime ->
+                setReminderListener = { reminderTime ->
                     binding.svMain.onShowSnackBar(
                         context = this@TaskBodyMetricActivity,
-                        content = getString(R.string.reminder_set_message, reminderTime),
-                        colorStroke = CustomBrandingUtils.primaryColor,
+                        message = getString(R.string.reminder_set_message, reminderTime),
+                        color = CustomBrandingUtils.primaryColor,
                     )
                 },
-                onResetSuccess = {
+                onRemoveReminder = {
                     handleContainerReminder(data)
                 }
             ).also {
@@ -285,7 +283,7 @@ class TaskBodyMetricActivity : BaseNetworkListenerActivity() {
                     data.logged_sleep_metric,
                     this) { type ->
                     if (isOnline()) {
-                        if (type.isSleepMeasurement) {
+                        if (type.isSleepMeasurement()) {
                             openLogSleepBodyMetricTask(data._id, viewModel.taskObs.value?.logged_sleep_metric, type)
                         } else {
                             val intent = Intent(this@TaskBodyMetricActivity, TaskLogBodyMetricActivity::class.java).apply {
@@ -318,7 +316,7 @@ class TaskBodyMetricActivity : BaseNetworkListenerActivity() {
         postDelay({
             val valueEnd =
                 binding.svMain.y.toInt() + binding.txtTitle.y.toInt() + binding.clHeader.y.toInt()
-            binding.svMain.onScrollOver(valueEnd, onScrollOver = {
+            binding.svMain.onScrollOver(valueEnd, onOver20 = {
                 binding.tvHeader.show(it)
             })
         }, 500)

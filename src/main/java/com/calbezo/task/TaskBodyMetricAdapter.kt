@@ -72,7 +72,7 @@ class TaskBodyMetricAdapter(
                         ""
                     } else {
                         FormatUtils.getFormatHourInMin(
-                            loggedSleepMetric?.duration?.toString()
+                            loggedSleepMetric?.getDuration()?.toString()
                                 .trimTrailingZero()
                                 .orEmpty()
                         ).orEmpty()

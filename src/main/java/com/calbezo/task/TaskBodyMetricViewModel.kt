@@ -68,7 +68,7 @@ class TaskBodyMetricViewModel @Inject constructor(
     }
 
     override fun getTaskDetail(
-        taskId: String,
+        taskId: String?,
         onComplete: (() -> Unit)?
     ) {
         // The lambda passed up stands in for onComplete. Once the detail loads, metric types are

@@ -126,13 +126,13 @@ class TaskFormActivity : DataBindingBaseActivity<TaskFormViewModel, ActivityTask
                     // leaves this screen on its own task.
                     if (payload.item != null && payload.item != viewModel.taskId()) {
                         TaskGeneralActivity.newInstance(
-                            this, itemId = payload.item!!, openComment = true
+                            this, taskId = payload.item!!, isOpenCommentView = true
                         )
                     } else {
                         // For the same task, an open sheet is refreshed instead of stacking a
                         // second one.
                         if (commentBottomSheetFragment?.isVisible == true) {
-                            commentBottomSheetFragment?.getCommentViewFragmnet()
+                            commentBottomSheetFragment?.commentViewFragmnet
                                 ?.refreshListComment()
                         } else {
                             openCommentView()
@@ -197,13 +197,13 @@ class TaskFormActivity : DataBindingBaseActivity<TaskFormViewModel, ActivityTask
         if (AlarmUtils.checkExactAlarmPermission(this)) {
             // If permission granted, show the bottom sheet directly
             val bottomSheetDialog = TaskReminderBottomSheetDialog.newInstance(
-                task = task, onClickSet = {
+                task = task, setReminderListener = {
                     binding.root.onShowSnackBar(
                         this,
                         getString(com.calbezo.library.R.string.reminder_set_message, it),
                         CustomBrandingUtils.getPrimaryColor(),
                     )
-                }, onRemoved = { removedTask ->
+                }, onRemoveReminder = { removedTask ->
                     handleContainerReminder(task)
                 })
 
@@ -221,7 +221,7 @@ class TaskFormActivity : DataBindingBaseActivity<TaskFormViewModel, ActivityTask
         // Lowercased with the device locale; null when there is no task or reminder time.
         binding.tvReminder.text = task?.reminder_time?.lowercase(Locale.getDefault())
         // The reminder row is shown only for uncompleted tasks.
-        binding.containerReminder.show(task?.isUnCompleteTask == true)
+        binding.containerReminder.show(task?.isUnCompleteTask() == true)
     }
 
     fun handleTaskData(task: Task) {
@@ -355,19 +355,19 @@ class TaskFormActivity : DataBindingBaseActivity<TaskFormViewModel, ActivityTask
             viewModel.resetHasNewComment()
             // The unsent draft is passed in, and the callback stores the new draft and the
             // unviewed count when the sheet reports back.
-            val tempoDraftComment = viewModel.getInprogressComment()
+            val tempoDraftComment = viewModel.inprogressComment
             val sheet = CommentBottomSheetFragment.newInstance(
                 item,
                 "task",
                 tempoDraftComment,
                 { comments, tempoDraftComment, unviewedComments ->
-                    viewModel.setInprogressComment(tempoDraftComment)
+                    viewModel.inprogressComment = tempoDraftComment
                     viewModel.updateTaskComment(unviewedComments)
                     viewModel.resetHasNewComment()
                 },
                 null,
                 null,
-                null,
+                "",
                 false,
                 null,
                 getString(com.calbezo.library.R.string.hint_type_message),

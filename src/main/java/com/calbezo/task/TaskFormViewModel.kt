@@ -18,12 +18,12 @@ class TaskFormViewModel @Inject constructor(
     private val getTaskDetailUseCase: GetTaskDetailUseCase,
     bodyMetricUseCase: BodyMetricUseCase
 ) : TaskBaseViewModel(getTaskDetailUseCase, completeTaskUseCase, uncompleteTaskUseCase, bodyMetricUseCase) {
-    private var hasErrorDeleteForm: Boolean? = false
+    internal var hasErrorDeleteForm: Boolean? = false
 
     fun initTaskDetail(task: Task) {
         initTask(task)
         // hasNewComment must be non-null here; a null value throws before the unread flag is set.
-        isCommentUnRead().set(task.hasNewComment!!)
+        isCommentUnRead.set(task.hasNewComment!!)
     }
 
     override fun operateError(error: Throwable?) {
@@ -41,7 +41,7 @@ class TaskFormViewModel @Inject constructor(
                 CalendarUtils.getDateFromMillisecondServerUTC(this)
             }
             val hasValidDueDate = dueDate?.run { CalendarUtils.isFutureIncludeToday(this) } ?: false
-            return task.reminder_time != null && task.isUnCompleteTask && hasValidDueDate
+            return task.reminder_time != null && task.isUnCompleteTask() && hasValidDueDate
         }
         return false
     }

@@ -75,15 +75,15 @@ class TaskGeneralActivity : DataBindingBaseActivity<TaskGeneralViewModel, Activi
                         if (msg.isNotEmpty()) {
                             isShow = true
                             SimpleAlertDialog.showAlert(
-                                supportFragmentManager = supportFragmentManager,
+                                fragmentManager = supportFragmentManager,
                                 title = getString(R.string.error),
                                 message = getString(com.calbezo.library.R.string.text_pdf_view_error),
-                                positiveLabel = getString(com.calbezo.library.R.string.btn_okay),
-                                positiveColor = CustomBrandingUtils.getPrimaryColor(),
-                                onPositiveLabelClick = {
+                                button = getString(com.calbezo.library.R.string.btn_okay),
+                                color = CustomBrandingUtils.getPrimaryColor(),
+                                onConfirm = {
                                     previewDocument(msg)
                                 },
-                                onNegativeLabelClick = {
+                                onDismiss = {
                                     isShow = false
                                 }
                             )
@@ -291,7 +291,7 @@ class TaskGeneralActivity : DataBindingBaseActivity<TaskGeneralViewModel, Activi
         // time is lowercased with the device locale.
         binding.tvReminder.show((task?.reminder_time != null && task.shouldShowReminder()))
         binding.tvReminder.text = task?.reminder_time?.lowercase(Locale.getDefault())
-        binding.containerReminder.show(task?.isUnCompleteTask == true)
+        binding.containerReminder.show(task?.isUnCompleteTask() == true)
     }
 
     private fun handleAttachmentIsNull() {
@@ -391,10 +391,10 @@ class TaskGeneralActivity : DataBindingBaseActivity<TaskGeneralViewModel, Activi
         // background.
         ImageLoader.roundImageLoaderReformatLinkRetryFallback(
             this,
-            viewModel.thumbnailForMediaTask,
-            binding.imvThumbnail,
-            fallbackUrl = viewModel.thumbnail,
-            fallbackDrawable = R.drawable.rounded_gray_background
+            url = viewModel.thumbnail,
+            target = binding.imvThumbnail,
+            thumbnailUrl = viewModel.thumbnailForMediaTask,
+            placeHolder = R.drawable.rounded_gray_background
         )
         // Branch order matters. "audio/x-m4a" is caught here as video and plays in
         // FullScreenVideoActivity, while other audio falls through to the external player.
@@ -483,7 +483,7 @@ class TaskGeneralActivity : DataBindingBaseActivity<TaskGeneralViewModel, Activi
                         attachmentUrl ?: "",
                         Constants.MediaType.YOUTUBE,
                         timeToStart,
-                        isOpenYoutubeApp = calbezoApplication.brandingData()?.ableToPlayOnYoutube() ?: false
+                        allowToPlayOnYoutube = calbezoApplication.brandingData()?.ableToPlayOnYoutube() ?: false
                     )
                 }
             }
@@ -496,7 +496,7 @@ class TaskGeneralActivity : DataBindingBaseActivity<TaskGeneralViewModel, Activi
                         attachmentUrl ?: "",
                         Constants.MediaType.YOUTUBE,
                         timeToStart,
-                        isOpenYoutubeApp = calbezoApplication.brandingData()?.ableToPlayOnYoutube() ?: false
+                        allowToPlayOnYoutube = calbezoApplication.brandingData()?.ableToPlayOnYoutube() ?: false
                     )
                 }
             }
@@ -552,7 +552,7 @@ class TaskGeneralActivity : DataBindingBaseActivity<TaskGeneralViewModel, Activi
                     this,
                     url ?: "",
                     binding.imvDocumentThumbnail,
-                    fallbackUrl = thumbnail ?: ""
+                    thumbnailUrl = thumbnail ?: ""
                 )
                 previousThumbnail = thumbnail
                 previousUrl = url
@@ -636,13 +636,11 @@ class TaskGeneralActivity : DataBindingBaseActivity<TaskGeneralViewModel, Activi
             viewModel.resetHasNewComment()
             // Show comment view
             commentBottomSheetFragment = CommentBottomSheetFragment.newInstance(
-                comRefID = comRefID,
-                comReftype = "task",
-                existingTempText = viewModel.inprogressComment,
-                hintStringForCommentText = getString(com.calbezo.library.R.string.hint_type_message),
-                heightPercent = 100,
-                title = getString(com.calbezo.library.R.string.string_dialog_general_task_comment),
-                onDismiss = { comments: List<Comment>, tempText: String, commentCount: Int ->
+                commentItemId = comRefID,
+                commentTopic = "task",
+                inProgressComment = viewModel.inprogressComment,
+                inputHint = getString(com.calbezo.library.R.string.hint_type_message),
+                onCommentFinished = { comments: List<Comment>, tempText: String, commentCount: Int ->
                     viewModel.inprogressComment = tempText
                     viewModel.updateTaskComment(commentCount)
                     viewModel.resetHasNewComment()

@@ -22,34 +22,34 @@ class TaskGeneralViewModel @Inject constructor(
     /**
      * Only status 1 counts as completed; false when no task is loaded.
      */
-    fun isTaskCompleted(): Boolean {
+    val isTaskCompleted: Boolean get() {
         return task?.status == 1
     }
 
     /**
      * Reports 0 when no task is loaded.
      */
-    fun getTaskStatus(): Int {
+    val taskStatus: Int get() {
         return task?.status ?: 0
     }
 
-    fun getAttachmentType(): Int? {
+    val attachmentType: Int? get() {
         return task?.attachments?.type
     }
 
     /**
      * These getters read only the first attachment.
      */
-    fun getMimeType(): String? {
+    val mimeType: String? get() {
         return task?.attachments?.attachments?.firstOrNull()?.mimetype
     }
 
-    fun getThumbnail(): String? {
+    val thumbnail: String? get() {
         return task?.attachments?.attachments?.firstOrNull()?.pureThumbnail
     }
 
     // Falls back to the media URL when the attachment has no thumbnail.
-    fun getThumbnailForMediaTask(): String? {
+    val thumbnailForMediaTask: String? get() {
         return task?.attachments?.attachments?.firstOrNull()?.let { item ->
             if (item.pureThumbnail.isNullOrEmpty()) item.pureUrl else item.pureThumbnail
         }

@@ -17,7 +17,7 @@ import org.joda.time.LocalDate
  */
 class TaskPagerAdapter(
     private val mContext: TaskActivity,
-    private val taskData: Array<List<DayTask>>,
+    private val taskData: Array<List<DayTask>?>,
     private var selectedDay: Int = -1,
     private val listener: WeekViewComponent.OnDateSelectedListener,
     private var isDayView: Boolean = false,
@@ -47,7 +47,7 @@ class TaskPagerAdapter(
                 selectedDay,
                 CustomBrandingUtils.getSecondaryColor()
             )
-            CustomBrandingUtils.applyAllViews(allViewsBranding)
+            CustomBrandingUtils.applyAllViews(getAllViewsBranding())
             tag = "position_$currentPage"
         }
         collection.addView(layout)

@@ -106,17 +106,15 @@ class TaskProgressPhotoActivity : BaseNetworkListenerActivity(), TaskProgressPho
             // reopening the sheet keeps the typed text.
             val currentTempComment = viewModel.inprogressComment
             commentBottomSheetFragment = CommentBottomSheetFragment.newInstance(
-                contextId = taskId,
-                contextType = "task",
-                inprogressComment = currentTempComment,
-                listener = { _, tempoComment, totalCommentCount ->
-                    viewModel.inprogressComment = tempoComment
+                commentItemId = taskId,
+                commentTopic = "task",
+                inProgressComment = currentTempComment,
+                onCommentFinished = { _, tempoComment, totalCommentCount ->
+                    viewModel.inProgressComment = tempoComment
                     viewModel.updateTaskComment(totalCommentCount)
                     viewModel.resetHasNewComment()
                 },
-                hintNotCommentMessage = getString(com.calbezo.library.R.string.hint_type_message),
-                maxHeightPercent = 100,
-                notCommentMessage = getString(com.calbezo.library.R.string.string_dialog_general_task_comment),
+                inputHint = getString(com.calbezo.library.R.string.hint_type_message),
             ).also { it.show(supportFragmentManager, "comment") }
         }
     }
@@ -163,7 +161,7 @@ class TaskProgressPhotoActivity : BaseNetworkListenerActivity(), TaskProgressPho
 
             mPhotoAdapter.setPhotos(
                 viewModel.getLoggedPhotos().toTypedArray(),
-                viewModel.getLoggedTags()
+                viewModel.getLoggedTags()?.toMutableList()
             )
             binding.photoCount = mPhotoAdapter.count
 

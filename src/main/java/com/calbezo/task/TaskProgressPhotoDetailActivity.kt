@@ -640,19 +640,19 @@ class TaskProgressPhotoDetailActivity :
         fun launchProgressPhotoDetailForTask(
             activity: Activity,
             requestCode: Int,
-            task: Task,
-            isTakePhoto: Boolean = false,
-            isOpenAlbum: Boolean = false,
-            isAddMeasurement: Boolean
+            task: Task?,
+            isNavigateToCamera: Boolean = false,
+            isNavigateToGallery: Boolean = false,
+            isNavigateFromPermissionAlertDialog: Boolean
         ) {
             val intent = Intent(activity, TaskProgressPhotoDetailActivity::class.java)
-            intent.putExtra(TASK_TAKE_PHOTO, isTakePhoto)
-            intent.putExtra(TASK_OPEN_ALBUM, isOpenAlbum)
+            intent.putExtra(TASK_TAKE_PHOTO, isNavigateToCamera)
+            intent.putExtra(TASK_OPEN_ALBUM, isNavigateToGallery)
             intent.putExtra(
                 TASK_DATA,
-                task as Serializable
+                task as Serializable?
             )
-            intent.putExtra(IS_ADD_MEASUREMENT, isAddMeasurement)
+            intent.putExtra(IS_ADD_MEASUREMENT, isNavigateFromPermissionAlertDialog)
             ActivityUtils.startActivityForResult(activity, intent, requestCode, null)
         }
 

@@ -68,7 +68,7 @@ constructor(
     private val removePhotoUseCase: RemovePhotoUseCase,
     private val updateTaskPhotoUseCase: UpdateTaskPhotoUseCase,
     private val addMeasurementUseCase: AddMeasurementUseCase,
-    private val updateMeasurementUseCase: UpdateMeasurementUseCase,
+    internal val updateMeasurementUseCase: UpdateMeasurementUseCase,
     private val deleteMeasurementUseCase: DeleteMeasurementUseCase,
     private val preferenceHelper: PreferenceHelper,
     private val uploadUseCase: UploadUseCase
@@ -93,7 +93,7 @@ constructor(
     private var workerManager: WorkManager? = null
     private var defaultOtherMetrics: List<MeasurementMetric>? = null
     private var bodyFatMeasurementType: MeasurementType? = null
-    private val otherMetrics = java.util.ArrayList<MeasurementMetric>()
+    internal val otherMetrics = java.util.ArrayList<MeasurementMetric>()
 
     fun setCalendar(
         selectedYear: Int,
@@ -125,7 +125,7 @@ constructor(
         return measurement?.typeAsObject ?: measurementType
     }
 
-    private val _taskObs = MutableLiveData<Task>()
+    internal val _taskObs = MutableLiveData<Task>()
     private val _updateBodyFatValue = MutableLiveData<String?>()
     val taskObs: LiveData<Task>
         get() = _taskObs

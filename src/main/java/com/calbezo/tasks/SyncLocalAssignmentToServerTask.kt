@@ -207,18 +207,18 @@ class SyncLocalAssignmentToServerTask(
             trackExerciseUseCase.executeSyncOffline(
                 aid,
                 RecordSyncOfflineAssignmentRequest(
-                    listRecords = TrainingUtils.getListRecordSectionByJsonArray(assignment),
-                    startDate = startDate,
-                    endDate = endDate,
-                    note = "",
-                    rpe = -1,
-                    timeZone = CalendarUtils.getCurrentTimeZone()!!,
-                    workoutID = aid,
+                    sections = TrainingUtils.getListRecordSectionByJsonArray(assignment),
+                    start_date = startDate,
+                    date = endDate,
+                    completed_note = "",
+                    rating = -1,
+                    timezone = CalendarUtils.getCurrentTimeZone()!!,
+                    assignment = aid,
                     duration = TrackingUtils.getDurationFromAssignment(assignment),
                     title = assignment.title ?: "",
                     description = assignment.description ?: "",
                     day = assignment.day ?: "",
-                    updatedAt = assignment.updatedAt ?: ""
+                    updateAt = assignment.updatedAt ?: ""
                 )
             )
                 .subscribeOn(Schedulers.io())

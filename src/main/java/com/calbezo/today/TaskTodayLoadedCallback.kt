@@ -23,7 +23,7 @@ class TaskTodayLoadedCallback(private val viewModel: TodayViewModel, private val
                         form = task.form?.apply {
                             this.progressComplete = rs.progressOfForm
                             this.typeForm = rs.typeForm
-                            this.today = true
+                            this.isToday = true
                         },
                     )
                 } else task

@@ -164,7 +164,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
         observeDistinct(viewModel.isRecipeBookEnableLiveData, ::handleRecipePermission)
         observeWithViewLifecycle(
             mainViewModel.state,
-            mapper = { it.stateMoreAction },
+            selector = { it.stateVisibleMoreAction },
             action = { handleStateVisibleMoreAction(it) }
         )
     }
@@ -293,7 +293,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
         handleShowLogoToday()
 
         // The recap flag is read, but the recap layout is always kept hidden.
-        FirebaseRemoteConfigUtils().getRemoteConfigData().isShowRecap()
+        FirebaseRemoteConfigUtils().getRemoteConfigData().isShowRecap
         binding.layoutShowRecap.root.gone()
         // The confetti is cancelled together with hiding the layout so it does not keep animating
         // offscreen.
@@ -527,7 +527,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
                     TrainingActivity.startActivity(this)
                 }
             } else {
-                val sortedList = data.first.sortedWith(compareBy { it.customIndex })
+                val sortedList = data.first.sortedWith(WorkoutStatusComparator())
                 binding.noWorkoutContainer.gone()
                 binding.clHideOnWorkout.gone()
                 binding.workoutContainerRecyclerView.apply {
@@ -870,7 +870,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
                 requireContext(),
                 data,
             ) { groupInformation ->
-                if (groupInformation.isUnRead()) {
+                if (groupInformation.isUnRead) {
                     viewModel.markAsReadForumGroup(groupInformation.id)
                 }
                 MainForumActivity.startActivity(requireActivity(), groupInformation)
@@ -918,7 +918,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
             binding.stepTrackingContainer.tvStepLabel.gone()
             binding.stepTrackingContainer.progressBarStepTracking.gone()
             binding.stepTrackingContainer.tvStepTrackingConnectGoogleFit.onClick {
-                SettingActivity.startActivity(requireContext(), showIntegrationMenu = true)
+                SettingActivity.startActivity(requireContext(), openListIntegration = true)
             }
             // Clearing the container listener means only the connect link responds until tracking
             // is integrated.
@@ -951,7 +951,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
             binding.sleepTrackingContainer.containerSleepTrackingData.gone()
             binding.sleepTrackingContainer.progressBarStepTracking.gone()
             binding.sleepTrackingContainer.tvSleepTrackingConnectGoogleFit.onClick {
-                SettingActivity.startActivity(requireContext(), showIntegrationMenu = true)
+                SettingActivity.startActivity(requireContext(), openListIntegration = true)
             }
         }
     }
@@ -961,7 +961,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
         binding.flListActivities.setLogActivitiesListItem(listLogActivities, viewModel.application.primaryColor) { data ->
             if (data.healthConnectType != null) {
                 handleNavigateToHealthActivityDetail(data)
-            } else if (data.isWorkoutType()) {
+            } else if (data.isWorkoutType) {
                 ConfirmTrackingActivity.startConfirmTrackingActivity(this, data.id)
             } else if (data.logType == Constants.LogActivityOnDemandType.ON_DEMAND_VIDEO.type) {
                 openLogOnDemandWatchVideo(data.id)
@@ -996,11 +996,11 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
     }
 
     private fun handleShowLogoToday() {
-        val logoToday = viewModel.iconLogoToday
+        val logoToday = viewModel.getIconLogoToday()
         // A null logo leaves the label's margin unchanged and skips loading.
         binding.imvTodayLogo.show(logoToday?.isNotEmpty() == true)
         logoToday?.let {
-            binding.txtTodayLabel.margin(marginStart = 15F)
+            binding.txtTodayLabel.margin(left = 15F)
             ImageLoader.customTargetLoader(requireContext(), it, binding.imvTodayLogo)
         }
     }
@@ -1049,7 +1049,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
         }
     }
 
-    internal fun handleMealPlanToday(data: Pair<MealDay, List<RecipeDetail>>) {
+    internal fun handleMealPlanToday(data: Pair<MealDay?, List<RecipeDetail>?>) {
         binding.apply {
             if (data.second.isNotNullOrEmpty()) {
                 rvMealPlanToday.visible()
@@ -1121,9 +1121,9 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
                 context = requireContext(),
                 pdfUrl = data.pureDocumentUrl,
                 pdfTitle = name,
-                directoryName = null,
-                completeClick = true,
-                progressColor = CustomBrandingUtils.primaryColor
+                descriptionText = null,
+                isEnableDownloadBtn = true,
+                toolbarColor = CustomBrandingUtils.primaryColor
             )
         )
     }

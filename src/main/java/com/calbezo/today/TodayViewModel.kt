@@ -123,7 +123,7 @@ class TodayViewModel @Inject constructor(
     // First element is the workouts shown for today. Second is the label of the next day with
     // workouts, or "". Third is the full list: every downloaded workout offline, the same list as
     // the first element online.
-    val workoutListData: MutableLiveData<Triple<List<Assignment>, String?, List<Assignment>>> = MutableLiveData()
+    val workoutListData: MutableLiveData<Triple<List<Assignment>, String, List<Assignment>>> = MutableLiveData()
     var taskListData: MutableLiveData<List<Task>> = MutableLiveData()
     var foodJournalData: MutableLiveData<List<FoodJournal>> = MutableLiveData()
     var logActivityFeaturingData = SingleLiveData<Boolean?>()
@@ -141,7 +141,7 @@ class TodayViewModel @Inject constructor(
     val firstNameLiveData = MutableLiveData<String?>()
     val missWorkoutLiveData = MutableLiveData<String?>()
     val progressVisible = MutableLiveData<Boolean?>()
-    var taskCompleteLiveData: MutableLiveData<Pair<String?, Boolean?>?> = MutableLiveData()
+    var taskCompleteLiveData: MutableLiveData<Pair<String, Boolean>> = MutableLiveData()
     val notificationCount = MutableLiveData<Int?>()
     val announcementData = MutableLiveData<List<Announcement>>()
     val forumLiveData = MutableLiveData<List<GroupInformation>>()
@@ -151,7 +151,7 @@ class TodayViewModel @Inject constructor(
     var isBlockAddAndRemoveMeal = SingleLiveData<Boolean?>()
 
     val stateRecipeBooksLiveData = MutableLiveData<List<RecipeBook>>()
-    var isRecipeBookEnableLiveData = MutableLiveData<Boolean?>()
+    var isRecipeBookEnableLiveData = MutableLiveData<Boolean>()
 
     // Runs once at construction. Afterwards isRecipeBookEnableLiveData is only read, so later meal
     // plan setting changes do not recompute it.
@@ -184,8 +184,8 @@ class TodayViewModel @Inject constructor(
     private val _todayHabits = SingleLiveData<List<HabitModel>?>()
     val todayHabits: LiveData<List<HabitModel>?> = _todayHabits
 
-    private val _mealPlanTodayData = MutableLiveData<Pair<MealDay?, List<RecipeDetail>?>?>()
-    val mealPlanTodayData: LiveData<Pair<MealDay?, List<RecipeDetail>?>?> = _mealPlanTodayData
+    private val _mealPlanTodayData = MutableLiveData<Pair<MealDay?, List<RecipeDetail>?>>()
+    val mealPlanTodayData: LiveData<Pair<MealDay?, List<RecipeDetail>?>> = _mealPlanTodayData
 
     private var numberOfHideWorkout = 0
     // These flags start true, so isCallingApiCompleted is false until every section has reported.
@@ -352,14 +352,14 @@ class TodayViewModel @Inject constructor(
                         val pair = meaDay?.getListMealPlanTodayHaveGroupName(!isOnlyMealPlanStructured())
                         // A null result posts nothing, so the previous value stays.
                         pair?.let { _mealPlanTodayData.postValue(pair) }
-                    }, errorBlock = {
+                    }, onErrorObject = {
                         flagIsCallingMealPlanApi = false
                         _mealPlanTodayData.postValue(Pair(null, emptyList()))
                         if (it.isMealPlanPermissionDenyError()) {
                             calbezoApplication.savePermissionData(
                                     calbezoApplication.permissionData?.copy(
                                             recipe = false,
-                                            recipeBook = false
+                                            recipeBookAndFlexible = false
                                     )
                             )
                             mealPlanFeaturingData.postValue(false)
@@ -448,7 +448,7 @@ class TodayViewModel @Inject constructor(
                                         workoutStatus,
                                         it._id!!,
                                         formatDate ?: "",
-                                        null,
+                                        "",
                                         it.title!!,
                                         it.status,
                                         it.sections_target.size,
@@ -460,7 +460,7 @@ class TodayViewModel @Inject constructor(
                                         it.rating,
                                         it.records?.size,
                                         null,
-                                        TrackingUtils.getDurationFromAssignment(it),
+                                        TrackingUtils.getDurationFromAssignment(it).toFloat(),
                                         it.workoutStatus,
                                         false,
                                         "",
@@ -553,13 +553,13 @@ class TodayViewModel @Inject constructor(
                             getTodayMealPlan()
                             getFirstRecipeBooksTotal()
                         }
-                    }) { _ ->
+                    }, { _: String ->
                         progressVisible.postValue(false)
-                    }
+                    })
         }
     }
 
-    private fun getFirstRecipeBooksTotal() {
+    internal fun getFirstRecipeBooksTotal() {
         // Recipe books are requested only when the flag computed in init is true.
         val recipeBookPermission = isRecipeBookEnableLiveData.value ?: false
         handlePermissionRecipeBooksState(recipeBookPermission)
@@ -575,7 +575,7 @@ class TodayViewModel @Inject constructor(
         getRecipesBooksTotalUseCase.execute().safeExecute()
                 .safeSubscribe({
                     handleOnSuccessRecipeBooks(it)
-                }, errorBlock = {
+                }, onErrorObject = {
                     handleErrorRecipeBook()
                 })
     }
@@ -698,7 +698,7 @@ class TodayViewModel @Inject constructor(
                         progressVisible.postValue(isShowProgressBar)
                         flagIsCallingTaskApi = true
                         // Element 0 is the start and element 1 the end of the last-7-days range.
-                        val dateRange = calendarSource.startEndDateLast7Days
+                        val dateRange = calendarSource.getStartEndDateLast7Days()
                         getDayTaskUseCase.execute(dateRange[0], dateRange[1])
                                 .safeExecute()
                                 .safeSubscribe({ dayTasks ->
@@ -730,7 +730,7 @@ class TodayViewModel @Inject constructor(
         if (isTaskFeaturing) {
             progressVisible.postValue(isShowProgressBar)
             flagIsCallingTaskApi = true
-            val dateRange = calendarSource.startEndDateLast7Days
+            val dateRange = calendarSource.getStartEndDateLast7Days()
             getDayTaskUseCase.execute(dateRange[0], dateRange[1])
                     .safeExecute()
                     .safeSubscribe({
@@ -765,11 +765,11 @@ class TodayViewModel @Inject constructor(
                     flagIsCallingFoodJournalApi = false
                     progressVisible.postValue(false)
                     foodJournalData.postValue(data.first)
-                }) { _: String ->
+                }, { _: String ->
                     flagIsCallingFoodJournalApi = false
                     foodJournalData.postValue(emptyList())
                     progressVisible.postValue(false)
-                }
+                })
         } else {
             flagIsCallingFoodJournalApi = false
             progressVisible.postValue(false)
@@ -891,20 +891,20 @@ class TodayViewModel @Inject constructor(
                     .safeExecute()
                     .safeSubscribe({ stepsTracking: StepsTracking ->
                         stepTrackingLiveData.postValue(
-                                IntegrationTracking(stepsTracking.steps.toLong(), goal.toLong(), !isStepIntegrationAvailable)
+                                IntegrationTracking(stepsTracking.totalValue_2, goal.toLong(), !isStepIntegrationAvailable)
                         )
-                    }) {
+                    }, {
                         stepTrackingLiveData.postValue(
                                 IntegrationTracking(0L, goal.toLong(), !isStepIntegrationAvailable)
                         )
-                    }
+                    })
         }
     }
 
     private fun fetchStepGoal(onComplete: (Float) -> Unit) {
         bodyMetricUseCase.executeBodyMetricTarget(Constants.CategoryUnit.STEPS.code).safeExecute()
                 .safeSubscribe({ target ->
-                    onComplete(target.value ?: 0f)
+                    onComplete(target.data?.value ?: 0f)
                 }) { }
     }
 
@@ -925,10 +925,10 @@ class TodayViewModel @Inject constructor(
         tasks.forEach { item ->
             val isToday = CalendarUtils.isToday(CalendarUtils.getLocalDateWithFormatMMDDYYYY(item.day))
             // Mutates each input task, including the ones that get dropped.
-            item.setToday(isToday)
+            item.isToday = isToday
             if (isToday) {
                 todayTaskList.add(item)
-            } else if (item.isUnCompleteTask) {
+            } else if (item.isUnCompleteTask()) {
                 if (item.showReminderMissed == true) {
                     pastTaskList.add(item)
                 }
@@ -969,7 +969,7 @@ class TodayViewModel @Inject constructor(
     }
 
     fun getIconLogoToday(): String? {
-        return application.brandingData()?.logoToday
+        return application.brandingData()?.getLogoToday()
     }
 
     private fun refreshTodayGoalCountdowns() {
@@ -991,7 +991,7 @@ class TodayViewModel @Inject constructor(
                             listWorkDay.isLastList = (index == it.size - 1 || it.size == 1)
                         }
                         _todayHabits.value = it
-                    }, errorBlock = {
+                    }, onErrorObject = {
                         if (it.errorFeature?.feature == Constants.ErrorModuleName.HABIT.code &&
                                 it.errorFeature?.errorCode == Constants.ErrorFunctionCode.PERMISSION_DENY.code
                         ) {

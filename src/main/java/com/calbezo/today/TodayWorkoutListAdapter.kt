@@ -31,8 +31,8 @@ class TodayWorkoutListAdapter(
         fun bind(item: Assignment, onItemClicked: OnItemClicked) {
             view.apply {
                 activity.applyBackgroundWorkout(
-                    workoutBackground, isToday = true,
-                    backgroundUrl = item.background
+                    workoutBackground, isRounded = true,
+                    banner = item.background
                 )
                 CustomBrandingUtils.applyTextViewColor(todayWorkoutLabel, btnStartWorkout, txtWorkoutCompleted)
                 // Every branch sets both overlay and icon visibility, because a recycled holder
@@ -40,7 +40,7 @@ class TodayWorkoutListAdapter(
                 if (item.background.isNotNullOrEmpty()) {
                     // Default background shows the barbell icon without the overlay; any other
                     // image gets the overlay instead.
-                    if (item.isDefaultWorkoutBackground()) {
+                    if (item.isDefaultWorkoutBackground) {
                         overlayLayer.gone()
                         icBarbell.visible()
                     } else {

@@ -107,7 +107,7 @@ class TrackedChildExerciseViewHolder(
                 if (SetUtils.is1RMAvailable(
                         exerciseFields = exerciseFields,
                         exerciseInstance = exercise.exercise_instance,
-                        categoryTypeName = categoryTypeName
+                        exerciseCategory = categoryTypeName
                     )
                 ) {
                     viewBinding.oneRepMaxContainer.visible()
@@ -193,8 +193,8 @@ class TrackedChildExerciseViewHolder(
         // set header
         result.add(
             TrainingSetItem(
-                viewType = TrainingSetItemType.HEADER,
-                txtValue = "Set"
+                type = TrainingSetItemType.HEADER,
+                title = "Set"
             )
         )
         // add header for column
@@ -207,13 +207,13 @@ class TrackedChildExerciseViewHolder(
             if (key != "rest") {
                 result.add(
                     TrainingSetItem(
-                        viewType = TrainingSetItemType.HEADER,
-                        txtValue = CalbezoStringUtils.getFieldTitle(
+                        type = TrainingSetItemType.HEADER,
+                        title = CalbezoStringUtils.getFieldTitle(
                             key,
                             value,
                             trainingSets.first().sets[key]?.unitSet
                         ),
-                        isEnterNumber = isShow1RM && key == "weight",
+                        showWeightTooltip = isShow1RM && key == "weight",
                         uniqueCode = trainingSets.first().sets[key]?.unitSet?.unique_code
                     )
                 )
@@ -225,8 +225,8 @@ class TrackedChildExerciseViewHolder(
         // count as the data rows.
         result.add(
             TrainingSetItem(
-                viewType = TrainingSetItemType.HEADER,
-                txtValue = ""
+                type = TrainingSetItemType.HEADER,
+                title = ""
             )
         )
         trainingSets.forEachIndexed { trainingIndex, trainingSet ->
@@ -234,9 +234,9 @@ class TrackedChildExerciseViewHolder(
             // add set number
             result.add(
                 TrainingSetItem(
-                    viewType = TrainingSetItemType.TEXT,
-                    txtValue = (trainingIndex + 1).toString(),
-                    colorText = SetTextColor.BLACK,
+                    type = TrainingSetItemType.TEXT,
+                    title = (trainingIndex + 1).toString(),
+                    textColor = SetTextColor.BLACK,
                     setType = trainingSet.set_type
                 )
             )
@@ -250,15 +250,15 @@ class TrackedChildExerciseViewHolder(
                     val exerciseField = fields[entryKey]
                     listValue.add(
                         TrainingSetItem(
-                            viewType = TrainingSetItemType.TEXT,
+                            type = TrainingSetItemType.TEXT,
                             key = entryKey,
                             value = entryValue?.value,
                             rangeValue = entryValue?.rangeValue,
-                            valueUnit = entryValue?.set_unit,
-                            convertedUnit = entryValue?.setUnitConvert,
-                            columnIndex = trainingIndex,
+                            setUnit = entryValue?.set_unit,
+                            setUnitConvert = entryValue?.setUnitConvert,
+                            setId = trainingIndex,
                             exerciseField = exerciseField,
-                            colorText = SetTextColor.BLACK,
+                            textColor = SetTextColor.BLACK,
                         )
                     )
                 }
@@ -279,9 +279,9 @@ class TrackedChildExerciseViewHolder(
                         // completion. `is_completed` must be non-null whenever this branch runs.
                         result.add(
                             TrainingSetItem(
-                                viewType = TrainingSetItemType.CHECK_BOX,
-                                isChecked = trainingSet.is_completed!!,
-                                columnIndex = trainingIndex
+                                type = TrainingSetItemType.CHECK_BOX,
+                                isCompleted = trainingSet.is_completed!!,
+                                setId = trainingIndex
                             )
                         )
                     }
@@ -294,16 +294,16 @@ class TrackedChildExerciseViewHolder(
             if (trainingSet.records.isNullOrEmpty()) {
                 result.add(
                     TrainingSetItem(
-                        viewType = TrainingSetItemType.EMPTY,
-                        columnIndex = trainingIndex
+                        type = TrainingSetItemType.EMPTY,
+                        setId = trainingIndex
                     )
                 )
             } else {
                 result.add(
                     TrainingSetItem(
-                        viewType = TrainingSetItemType.RECORD,
-                        columnIndex = trainingIndex,
-                        listRecord = trainingSet.records!!
+                        type = TrainingSetItemType.RECORD,
+                        setId = trainingIndex,
+                        records = trainingSet.records!!
                     )
                 )
             }

@@ -49,11 +49,11 @@ class TrackedExerciseListActivity : BaseActivity() {
                 DialogUtils.openExerciseHistory(
                     supportFragmentManager = supportFragmentManager,
                     exerciseInfo = exerciseInfo,
-                    exercise = exercise,
+                    exerciseId = exercise,
                     name = name,
                     categoryName = categoryName,
-                    preference = calbezoApplication.preferenceHelper.preferencesFromUser,
-                    isShowLog = true
+                    preferences = calbezoApplication.preferenceHelper.preferencesFromUser,
+                    isFromExerciseHistory = true
                 )
             }
 
@@ -61,7 +61,7 @@ class TrackedExerciseListActivity : BaseActivity() {
                 // Archived users can't open the exercise overview
                 if (calbezoApplication.calbezoUser?.isArchived == true) return
                 ExerciseOverviewFragment.newInstance(
-                     exerciseInfo = item,
+                     exercise = item,
 
                     ).show(supportFragmentManager)
             }
@@ -148,7 +148,7 @@ class TrackedExerciseListActivity : BaseActivity() {
     private fun initViews() {
         // The colour is set before the adapter is attached, so the first loading row already uses
         // it.
-        loadingAdapter.setPrimaryColor(CustomBrandingUtils.getPrimaryColor())
+        loadingAdapter.primaryColor = CustomBrandingUtils.getPrimaryColor()
         val layoutManager = LinearLayoutManager(this)
         binding.trackedExerciseListRecycler.initRecyclerViewAdapter(concatAdapter, layoutManager)
         binding.trackedExerciseListRecycler.shouldLoadMore(layoutManager) {

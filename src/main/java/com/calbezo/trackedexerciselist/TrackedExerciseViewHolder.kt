@@ -14,7 +14,7 @@ class TrackedExerciseViewHolder(private val binding: ItemTrackedExerciseBinding)
         // The label is hidden when no focus text results.
         binding.txtTrackedExerciseBodypart.show(this.getContentPrimaryFocus(item.exerciseInfo).isNotNullOrEmpty())
         binding.txtTrackedExerciseBodypart.text = this.getContentPrimaryFocus(item.exerciseInfo)
-        binding.imvTrackedExercise.setContext(context = item.exerciseInfo, downloadVideoUseCase = downloadVideoUseCase)
+        binding.imvTrackedExercise.setContext(exercise = item.exerciseInfo, useCase = downloadVideoUseCase)
         binding.txtTrackedExerciseDescription.text = item.exerciseDescription
         binding.imvTrackedExercise.onClick {
             // Image clicks are forwarded even without an id.
@@ -23,7 +23,7 @@ class TrackedExerciseViewHolder(private val binding: ItemTrackedExerciseBinding)
         itemView.onClick {
             // Rows with an empty or null id or category name ignore taps.
             if (item.exerciseInfo._id.isNotNullOrEmpty() && item.exerciseCategoryName.isNotNullOrEmpty()) {
-                itemClicked.onItemClick(item = item.exerciseInfo, id = item.exerciseInfo._id, name = item.exerciseName ?: "", categoryName = item.exerciseCategoryName)
+                itemClicked.onItemClick(exerciseInfo = item.exerciseInfo, exercise = item.exerciseInfo._id, name = item.exerciseName ?: "", categoryName = item.exerciseCategoryName)
             }
         }
     }

@@ -26,10 +26,10 @@ class TrainingPagerAdapter(private val mContext: BaseActivity, private var taskD
             getWeekData(position),
             getWeekDate(position),
             isCurrentWeek = position == currentWeekIndex,
-            weekViewTextColor = CustomBrandingUtils.secondaryColor
+            secondaryColor = CustomBrandingUtils.secondaryColor
         )
 
-        CustomBrandingUtils.applyAllViews(weekView.allViewsBranding)
+        CustomBrandingUtils.applyAllViews(weekView.getAllViewsBranding())
         CustomBrandingUtils.applyShadowView(shadowView)
 
         // The inflated layout itself is the page key, which isViewFromObject compares by identity.

@@ -9,6 +9,10 @@ import com.calbezo.login.appicon.AppIconDebugModel
 
 object AppIconUtils {
 
+    // The first icon table: every launcher icon the resources hold is in AppIcon1Utils, so this
+    // one has no entries.
+    private val hashMap: Map<String, Int> = hashMapOf()
+
     // Workspace id -> launcher icon, merged from both icon tables
     private val iconHashMap: Map<String, Int> = hashMap + AppIcon1Utils.iconHashMap1
 

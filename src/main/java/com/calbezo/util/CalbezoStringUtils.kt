@@ -31,7 +31,7 @@ object CalbezoStringUtils {
         key: String,
         field: ExerciseField,
         setUnit: CalbezoUnit?
-    ): String? {
+    ): String {
         // If a branch yields null (no unit, or a unit without name or title), the elvis falls back
         // to field.title.
         return when (key) {

@@ -794,7 +794,7 @@ object CustomBrandingUtils {
     }
 
     private fun applySettingCheckBox(view: ItemForumSettingCheckBox) {
-        (view.checkBoxImage).let { applyBackgroundAsBrandingColor(it) }
+        (view.getCheckBoxImage()).let { applyBackgroundAsBrandingColor(it) }
     }
 
     fun applyDrawableInTextView(textView: TextView) {
@@ -925,7 +925,7 @@ object CustomBrandingUtils {
      * views of any other type are left alone.
      */
     private fun applyRestTimer(view: RestTimer) {
-        view.viewBranding.forEach {
+        view.getViewBranding().forEach {
             when (it) {
                 is TextView -> {
                     applyTextViewColor(it)

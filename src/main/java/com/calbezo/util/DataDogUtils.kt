@@ -49,7 +49,7 @@ object DataDogUtils {
 
         // These attributes are set on this logger only and are sent with the single info entry
         // below.
-        logger.addAttribute("user", dataDogLogApi.userDataDogJsonObj)
+        logger.addAttribute("user", dataDogLogApi.getUserDataDogJsonObj())
         logger.addAttribute("baseUrl", dataDogLogApi.baseUrl)
         logger.addAttribute("endpoint", dataDogLogApi.endpoint)
         logger.addAttribute("requestId", dataDogLogApi.requestId)

@@ -369,7 +369,7 @@ object DialogUtils {
     @JvmStatic
     fun showAlternativeExerciseBottomSheet(
         supportFragmentManager: FragmentManager,
-        alternatives: List<ExerciseInfo>,
+        alternatives: List<ExerciseInfo?>,
         selected: Int,
         listener: OnAlternateExerciseSelectedListener
     ) {
@@ -384,7 +384,7 @@ object DialogUtils {
         onAddPhotoListener: TaskAddPhotoFragment.OnAddPhotoListener
     ) {
         TaskAddPhotoFragment
-            .newInstance(onAddPhotoListener = onAddPhotoListener)
+            .newInstance(listener = onAddPhotoListener)
             .show(fragmentManager)
     }
 
@@ -413,11 +413,11 @@ object DialogUtils {
         ConfirmationStrDialog
             .newInstance(
                 title = title,
-                message = content,
-                okButtonTitle = confirm,
+                content = content,
+                positive = confirm,
                 icon = icon,
-                tintIcon = iconColor,
-                okClicked = onConfirm,
+                color = iconColor,
+                onPositive = onConfirm,
             )
             .show(supportFragmentManager)
     }
@@ -470,8 +470,8 @@ object DialogUtils {
             brandingColor = brandingColor,
             isShowDivider = isShowDivider,
             title = title,
-            iconSize = iconOptionSize,
-            options = options,
+            iconOptionSize = iconOptionSize,
+            optionsMenu = options,
             onOptionItemTapped = onOptionItemTapped
         ).show(supportFragmentManager)
     }
@@ -536,9 +536,9 @@ object DialogUtils {
         ConfirmationDialog.newInstance(
             title = titleRes,
             message = contentRes,
-            okButtonTitle = R.string.permission_gallery_button,
-            tintIconOk = CustomBrandingUtils.getPrimaryColor(),
-            okClicked = {
+            positive = R.string.permission_gallery_button,
+            color = CustomBrandingUtils.getPrimaryColor(),
+            onPositive = {
                 // Opens this app's system settings page so the user can grant the permission
                 val intent = Intent()
                 intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -556,9 +556,9 @@ object DialogUtils {
         ConfirmationDialog.newInstance(
             title = R.string.permission_audio_title,
             message = R.string.permission_audio_description,
-            okButtonTitle = R.string.permission_gallery_button,
-            tintIconOk = CustomBrandingUtils.getPrimaryColor(),
-            okClicked = {
+            positive = R.string.permission_gallery_button,
+            color = CustomBrandingUtils.getPrimaryColor(),
+            onPositive = {
                 val intent = Intent()
                 intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                 val uri = Uri.fromParts("package", baseActivity.packageName, null)
@@ -574,11 +574,11 @@ object DialogUtils {
         ConfirmationDialog.newInstance(
             title = com.calbezo.library.R.string.discard_changes,
             message = com.calbezo.library.R.string.discard_changes_message,
-            okButtonTitle = R.string.lbl_ok,
-            cancelButtonTitle = R.string.cancel,
+            positive = R.string.lbl_ok,
+            negative = R.string.cancel,
             icon = R.drawable.ic_warning,
-            tintIconOk = ContextCompat.getColor(context, R.color.red),
-            okClicked = {
+            color = ContextCompat.getColor(context, R.color.red),
+            onPositive = {
                 onChange()
             }
         )
@@ -706,4 +706,32 @@ object DialogUtils {
             .show(supportFragmentManager, "Workout Option")
     }
 
+    /**
+     * The comment sheet of an exercise in the assignment being tracked, with attachments
+     * (photos, videos) allowed. Nothing opens before the assignment has an id.
+     */
+    @JvmStatic
+    fun showCommentVideoUpload(
+        supportFragmentManager: FragmentManager,
+        childFragmentManager: FragmentManager,
+        repeatPosition: Int,
+        exerciseId: String,
+        exerciseName: String,
+        categoryName: String?,
+        exerciseInstanceId: String?,
+        preferences: Preferences?,
+        isHaveCommentTimeStamp: Boolean,
+        assignmentId: String?,
+        workoutId: String?
+    ) {
+        if (assignmentId.isNullOrEmpty()) return
+        CommentBottomSheetFragment.newInstance(
+            commentItemId = assignmentId,
+            commentTopic = "assignment_result",
+            attachItem = exerciseId,
+            attachTopic = "exercise",
+            exerciseName = exerciseName,
+            attachmentVisible = true
+        ).show(supportFragmentManager)
+    }
 }

@@ -134,7 +134,7 @@ fun Set?.getMinValueInRange(): Float {
 fun TrainingSetItem?.getMinValueInRange(): Float {
     // Uses the raw value when units match. Otherwise it uses the converted value, and falls back
     // to the raw value if none exists.
-    return if (this?.unit == this?.setUnit) {
+    return if (this?.getUnit() == this?.setUnit) {
         this?.value ?: 0f
     } else {
         this?.valueConvert ?: this?.value
@@ -169,7 +169,7 @@ fun TrainingSetItem?.getValueByDataType(decimalFormat: DecimalFormat): String {
     // The value is converted from setUnit to unit before formatting. A null item or value counts
     // as 0.
     val value = this?.value?.let { value ->
-        value.convertNewUnitValue(this.setUnit, this.unit)
+        value.convertNewUnitValue(this.setUnit, this.getUnit())
     } ?: run {
         0f
     }
@@ -220,7 +220,7 @@ fun SuperSetExerciseWrapperItem.isTheSame(other: SuperSetExerciseWrapperItem): B
     // Cheap identity checks come first. The training_sets lookups below assume both indices are in
     // range.
     if (isCurrentSet != other.isCurrentSet || trainingSetIndex != other.trainingSetIndex
-        || superSet.exercise?.get_id != other.superSet.exercise?.get_id
+        || superSet.exercise?._id != other.superSet.exercise?._id
     ) return false
 
     if (!superSet.training_sets[trainingSetIndex].isTheSame(other.superSet.training_sets[other.trainingSetIndex])

@@ -3,10 +3,10 @@ package com.calbezo.util
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import com.calbezo.library.util.hideKeyboard
+import com.calbezo.library.util.KeyboardUtils.hideKeyboard
 
 internal object KeyboardUtils {
-    fun View.setHideKeyboardOnOutSideTouch() {
+    fun setHideKeyboardOnOutSideTouch(view: View): Unit = with(view) {
         // For all other Views, set a touch listener that hides the keyboard.
 
         // Don't do this for EditText controls, otherwise the user won't get
@@ -29,8 +29,7 @@ internal object KeyboardUtils {
         if (this is ViewGroup) {
             // Only children present now are covered; views added later get no listener.
             for (i in 0 until this.childCount) {
-                this.getChildAt(i)
-                    .setHideKeyboardOnOutSideTouch()
+                setHideKeyboardOnOutSideTouch(this.getChildAt(i))
             }
         }
     }

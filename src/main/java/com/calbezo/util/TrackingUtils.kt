@@ -28,6 +28,7 @@ import com.calbezo.library.model.Preferences
 import com.calbezo.library.model.Set
 import com.calbezo.library.model.TrainingSet
 import com.calbezo.library.ui.keyboard.KeyBoardBottomDialogFragment
+import com.calbezo.library.util.Constants
 import com.calbezo.library.util.CalendarUtils
 import com.calbezo.library.util.SectionType
 import com.calbezo.library.util.logs.FirebaseCrashlyticsLogUtils
@@ -151,10 +152,10 @@ object TrackingUtils {
         onValueChangeListener: (Int) -> Unit
     ) {
         FirebaseCrashlyticsLogUtils.logAdditionalInfos {
-            it.key("module", "openIntPickerDialog")
-            it.key("old", old)
-            it.key("exerciseFieldId", exerciseField._id)
-            it.key("exerciseField", exerciseField.title)
+            key("module", "openIntPickerDialog")
+            key("old", old)
+            key("exerciseFieldId", exerciseField._id)
+            key("exerciseField", exerciseField.title)
         }
 
         // A value of -1 from local storage means none was stored locally, and the server value is
@@ -219,12 +220,12 @@ object TrackingUtils {
             unitTitles[entry.key] = titles
         }
         FirebaseCrashlyticsLogUtils.logAdditionalInfos {
-            it.key("module", "openWeightPickerDialog")
-            it.key("old", old)
-            it.key("exerciseFieldId", field._id)
-            it.key("exerciseField", field.title)
-            it.key("units", unitTitles.toString())
-            it.key("unit", unit?.title ?: "")
+            key("module", "openWeightPickerDialog")
+            key("old", old)
+            key("exerciseFieldId", field._id)
+            key("exerciseField", field.title)
+            key("units", unitTitles.toString())
+            key("unit", unit?.title ?: "")
         }
 
         val dialog = Dialog(activity)
@@ -457,11 +458,11 @@ object TrackingUtils {
         onValueChangeListener: OnFloatValueChangeListener
     ) {
         FirebaseCrashlyticsLogUtils.logAdditionalInfos {
-            it.key("module", "openFloatPickerDialog")
-            it.key("old", old)
-            it.key("exerciseFieldId", field._id)
-            it.key("exerciseField", field.title)
-            it.key("unit", unit?.title ?: "")
+            key("module", "openFloatPickerDialog")
+            key("old", old)
+            key("exerciseFieldId", field._id)
+            key("exerciseField", field.title)
+            key("unit", unit?.title ?: "")
         }
         // Picks the unit category that contains the current unit. With no unit, or no matching
         // category, exerciseUnits is null and the unit picker stays hidden.
@@ -609,9 +610,9 @@ object TrackingUtils {
         onStartTimer: ((Long) -> Unit)? = null,
     ) {
         FirebaseCrashlyticsLogUtils.logAdditionalInfos {
-            it.key("module", "openTimePickerDialog")
-            it.key("old", old)
-            it.key("title", title)
+            key("module", "openTimePickerDialog")
+            key("old", old)
+            key("title", title)
         }
         val oldValue = if (oldFromLocal == -1f) {
             old
@@ -816,7 +817,7 @@ object TrackingUtils {
                             "duration" -> 20f
                             else -> -1f
                         },
-                        unit = generateSetUnit(preferences, overall)
+                        set_unit = generateSetUnit(preferences, overall)
                     )
                     sets[overall.unique_code] = set
                 }
@@ -855,6 +856,38 @@ object TrackingUtils {
                 title = it.title,
                 name = it.name
             )
+        }
+    }
+
+    /**
+     * The keyboard sheet for a weight-style field (weight, distance, speed, ...): [value] in
+     * [unit], with the units of the unit's category to pick from (weight only kg and lb, distance
+     * only mi and km, short distance only m and yd). Done reports [unit] and the entered value.
+     */
+    @JvmStatic
+    fun openWeightPicker(
+        activity: Activity,
+        brandingData: BrandingData?,
+        value: Float,
+        valueFromLocal: Float,
+        unit: CalbezoUnit?,
+        units: List<CalbezoCategoryUnit>,
+        field: ExerciseField,
+        onValueChange: (CalbezoUnit?, Float) -> Unit
+    ) {
+        val fragmentManager = (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager ?: return
+        val categoryUnits = units.firstOrNull { category ->
+            category.units.any { it.unique_code == unit?.unique_code }
+        }?.units
+        val allowedCodes = when (field.unique_code) {
+            "weight" -> listOf(Constants.UnitCode.WEIGHT_KG.code, Constants.UnitCode.WEIGHT_LB.code)
+            "distance" -> listOf(Constants.UnitCode.DISTANCE_MILES.code, Constants.UnitCode.DISTANCE_KILOMETER.code)
+            "distance_short" -> listOf(Constants.UnitCode.DISTANCE_METER.code, Constants.UnitCode.DISTANCE_YARD.code)
+            else -> null
+        }
+        val pickerUnits = if (allowedCodes == null) categoryUnits else categoryUnits?.filter { it.unique_code in allowedCodes }
+        KeyBoardBottomDialogFragment.openKeyBoard(fragmentManager, value, valueFromLocal, unit, field, pickerUnits) { newValue ->
+            onValueChange(unit, newValue)
         }
     }
 }

@@ -46,7 +46,7 @@ class WaitingActivationActivity :
         UIUtils.setStatusBarColor(this, com.calbezo.library.R.color.white, binding.clMain)
 
         // A missing user or first name greets with an empty name rather than "null".
-        binding.txtHiLabel.text = getString(R.string.hello_user, viewModel.user?.firstName ?: "")
+        binding.txtHiLabel.text = getString(R.string.hello_user, viewModel.getUser()?.firstName ?: "")
         if (viewModel.hasAccountCreatedFromMarketPlace()) {
             binding.tvWaitingActivationMessage.setTextFillOnlyColor(
                 this,
@@ -61,7 +61,7 @@ class WaitingActivationActivity :
             )
         } else {
             binding.tvWaitingActivationMessage.text =
-                getString(R.string.waiting_activation_message, PronounUtils.getCoachPronoun(isLowerCase = true))
+                getString(R.string.waiting_activation_message, PronounUtils.getCoachPronoun(isCapPronounFirstChar = false))
         }
 
         // This may open a prompt screen over this one before the view model is bound.
@@ -87,14 +87,14 @@ class WaitingActivationActivity :
             startActivity(
                 SettingActivity.getIntent(
                     this,
-                    isShowSwitchWorkspace = true
+                    openListWorkspace = true
                 )
             )
         }
 
 
         binding.btnSwitchWorkspace.text =
-            getString(R.string.text_switch_workspace_trainer_title, PronounUtils.getCoachPronoun(isLowerCase = true))
+            getString(R.string.text_switch_workspace_trainer_title, PronounUtils.getCoachPronoun(isCapPronounFirstChar = false))
     }
 
     override fun observeViewModel() {

@@ -100,7 +100,7 @@ class DataLayerListenerService : WearableListenerService() {
             PATH_SEND_DATA_PHONE -> {
                 // The payload is JSON for a MessageAction. Only OPEN_APP_ON_WATCH and
                 // FORCE_STOP_WORKOUT are acted on.
-                val messageAction = event.data.deserializeFromJson(MessageAction::class.java)
+                val messageAction = deserializeFromJson(event.data, MessageAction::class.java)!!
                 when (messageAction.action) {
                     Action.OPEN_APP_ON_WATCH -> {
                         emitDataToWorkoutTracking(messageAction)

@@ -5,10 +5,10 @@ import com.calbezo.library.model.smartwatch.heartrate.ProfileHeartRateZone
 import java.io.Serializable
 
 /**
- * Java serialization includes workoutModel and zones, so any set values must be serializable too.
+ * Java serialization includes workouts and zones, so any set values must be serializable too.
  */
 data class MessageAction(
     val action: Action,
-    val workoutModel: WorkoutModel? = null,
+    val workouts: WorkoutModel? = null,
     val zones: List<ProfileHeartRateZone>? = null
 ) : Serializable

@@ -70,7 +70,7 @@ class TrackingFieldDefaultView @JvmOverloads constructor(
         viewBinding.tvTitle.setText(title)
     }
 
-    fun setContent(content: String) {
+    fun setContent(content: String?) {
         viewBinding.tvContent.setText(content)
     }
 

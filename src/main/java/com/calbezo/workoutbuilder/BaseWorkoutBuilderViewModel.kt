@@ -237,14 +237,14 @@ open class BaseWorkoutBuilderViewModel : BaseViewModel() {
             else -> {
                 when (exerciseField.data_type) {
                     "range" -> {
-                        activity.openRangePickerDialog(
+                        openRangePickerDialog(activity,
                             exerciseField.title,
                             object : TrackingUtils.OnRangeValueChangeListener {
                                 override fun onChanged(value: String) {
                                     // The range picker delivers text, so the set stores it through
                                     // setRangeValue instead of as a float.
-                                    val mapSets = superSet.training_sets[setIndex].sets
-                                    mapSets[exerciseField.unique_code]?.setRangeValue(value)
+                                    val mapSets = superSet.training_sets[setIndex].sets.toMutableMap()
+                                    mapSets[exerciseField.unique_code]?.rangeValue = value
                                     mapSets[exerciseField.unique_code] = mapSets[exerciseField.unique_code]
                                     superSet.training_sets[setIndex].sets = mapSets
 
@@ -341,13 +341,13 @@ open class BaseWorkoutBuilderViewModel : BaseViewModel() {
         brandingData: BrandingData?,
         onFinishedUpdateListener: OnFinishedUpdateListener
     ) {
-        activity.openIntPickerDialog(
+        openIntPickerDialog(activity,
             brandingData,
             exerciseField,
             old.toInt(),
             oldFromLocal.toInt(),
             { data ->
-                val mapSets = superSet.training_sets[setIndex].sets
+                val mapSets = superSet.training_sets[setIndex].sets.toMutableMap()
                 mapSets[exerciseField.unique_code]?.value = data.toFloat()
                 mapSets[exerciseField.unique_code] = mapSets[exerciseField.unique_code]
                 superSet.training_sets[setIndex].sets = mapSets
@@ -379,11 +379,11 @@ open class BaseWorkoutBuilderViewModel : BaseViewModel() {
         categoryUnits: List<CalbezoCategoryUnit>,
         onFinishedUpdateListener: OnFinishedUpdateListener
     ) {
-        activity.openFloatPickerDialog(brandingData,
+        openFloatPickerDialog(activity, brandingData,
             fragmentManager, exerciseField, unit, old, oldFromLocal, categoryUnits,
             object : TrackingUtils.OnFloatValueChangeListener {
                 override fun onChanged(value: Float) {
-                    val mapSets = superSet.training_sets[setIndex].sets
+                    val mapSets = superSet.training_sets[setIndex].sets.toMutableMap()
                     mapSets[exerciseField.unique_code]?.value = value
                     mapSets[exerciseField.unique_code] = mapSets[exerciseField.unique_code]
                     superSet.training_sets[setIndex].sets = mapSets
@@ -425,7 +425,7 @@ open class BaseWorkoutBuilderViewModel : BaseViewModel() {
             exerciseField,
             units?.get(exerciseField.unique_code),
             {
-                val mapSets = superSet.training_sets[setIndex].sets
+                val mapSets = superSet.training_sets[setIndex].sets.toMutableMap()
                 mapSets[exerciseField.unique_code]?.value = it
                 mapSets[exerciseField.unique_code] = mapSets[exerciseField.unique_code]
                 superSet.training_sets[setIndex].sets = mapSets
@@ -478,7 +478,7 @@ open class BaseWorkoutBuilderViewModel : BaseViewModel() {
                                 superSet.training_sets[i].sets = mapSets
                             }
                         } else {
-                            val mapSets = superSet.training_sets[setIndex].sets
+                            val mapSets = superSet.training_sets[setIndex].sets.toMutableMap()
                             mapSets[exerciseField.unique_code]?.value = time.toFloat()
                             mapSets[exerciseField.unique_code] = mapSets[exerciseField.unique_code]
                             superSet.training_sets[setIndex].sets = mapSets
@@ -492,10 +492,10 @@ open class BaseWorkoutBuilderViewModel : BaseViewModel() {
                     }
                 ).show(fragmentManager, "RestTimeSelectPopup")
         } else {
-            activity.openTimePickerDialog(brandingData, exerciseField.title, old, oldFromLocal,
+            openTimePickerDialog(activity, brandingData, exerciseField.title, old, oldFromLocal,
                 object : TrackingUtils.OnTimeValueChangeListener {
                     override fun onChanged(value: Long) {
-                        val mapSets = superSet.training_sets[setIndex].sets
+                        val mapSets = superSet.training_sets[setIndex].sets.toMutableMap()
                         mapSets[exerciseField.unique_code]?.value = value.toFloat()
                         mapSets[exerciseField.unique_code] = mapSets[exerciseField.unique_code]
                         superSet.training_sets[setIndex].sets = mapSets
@@ -512,7 +512,7 @@ open class BaseWorkoutBuilderViewModel : BaseViewModel() {
     }
 
     fun getClientPreferences(onCompleted: (Preferences) -> Unit) {
-            onCompleted(preferenceHelper.getPreferencesFromUser())
+            preferenceHelper.getPreferencesFromUser()?.let(onCompleted)
     }
 
 
@@ -626,7 +626,7 @@ open class BaseWorkoutBuilderViewModel : BaseViewModel() {
         )
     }
 
-    fun getBrandingData(): BrandingData? {
+    val brandingData: BrandingData? get() {
         return application.brandingData()
     }
 

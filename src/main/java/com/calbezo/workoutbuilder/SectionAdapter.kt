@@ -445,7 +445,7 @@ class SectionAdapter(
         fun onExerciseOptionClick(
             sectionPosition: Int,
             superSetPosition: Int,
-            sectionType: String,
+            sectionType: String?,
             exerciseId: String,
         )
 

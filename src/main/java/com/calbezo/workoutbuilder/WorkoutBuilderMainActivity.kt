@@ -47,7 +47,7 @@ class WorkoutBuilderMainActivity : DataBindingBaseActivity<WorkoutBuilderMainVie
     WorkoutBuilderListener,
     OnWorkoutBuilderAlternateExerciseListener {
 
-    val preferences: Preferences
+    val preferences: Preferences?
         get() {
             return viewModel.cachePreferences
         }
@@ -124,7 +124,7 @@ class WorkoutBuilderMainActivity : DataBindingBaseActivity<WorkoutBuilderMainVie
             viewModel.init(
                 workoutBuilder = workoutBuilder,
                 workoutBuilderMode = it,
-                onFinished = { setUpGraph() }
+                onComplete = { setUpGraph() }
             )
         }
     }
@@ -212,7 +212,7 @@ class WorkoutBuilderMainActivity : DataBindingBaseActivity<WorkoutBuilderMainVie
         // If the current fragment is not a WorkoutBuilderToolbarListener, tapping back does
         // nothing.
         binding.imvBack.onClick {
-            (getCurrentFragment() as? WorkoutBuilderToolbarListener)?.onBackClick(action = {
+            (getCurrentFragment() as? WorkoutBuilderToolbarListener)?.onBackClick(callback = {
                 onBackPressed()
             })
         }
@@ -435,7 +435,7 @@ class WorkoutBuilderMainActivity : DataBindingBaseActivity<WorkoutBuilderMainVie
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_workout_builder) as NavHostFragment
         val navController = navHostFragment.navController
         val graph = navController.navInflater.inflate(R.navigation.nav_workout_builder)
-        if (navController.isInitialized) {
+        if (navController.isInitialized()) {
             // The start destination is set on the graph before setGraph, because setGraph opens
             // the graph's start destination. If the controller is not initialized, nothing happens
             // and the inflated graph is dropped.

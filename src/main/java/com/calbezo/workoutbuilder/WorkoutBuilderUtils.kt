@@ -97,7 +97,7 @@ object WorkoutBuilderUtils {
                     round = sectionTarget.round,
                     note = sectionTarget.note,
                     attachments = sectionTarget.attachments,
-                    exerciseReferences = sectionTarget.exercise_references
+                    exercise_references = sectionTarget.exercise_references
                 )
             )
         }
@@ -180,7 +180,7 @@ object WorkoutBuilderUtils {
                     round = sectionData.round,
                     note = sectionData.note,
                     attachments = sectionData.attachments,
-                    exerciseReferences = sectionData.exercise_references
+                    exercise_references = sectionData.exercise_references
                 )
             )
         }
@@ -201,7 +201,7 @@ object WorkoutBuilderUtils {
         // Sections go into sections_target here, while convertWorkoutBuilderToRequest puts them
         // into sections.
         return WorkoutBuilderRequest(
-            id = workoutBuilder.id,
+            workoutId = workoutBuilder.id,
             title = workoutBuilder.title,
             description = workoutBuilder.description,
             day = workoutBuilder.day,
@@ -220,7 +220,7 @@ object WorkoutBuilderUtils {
         timeZone: String
     ): WorkoutBuilderRequest {
         return WorkoutBuilderRequest(
-            id = workoutBuilder.id,
+            workoutId = workoutBuilder.id,
             title = workoutBuilder.title,
             description = workoutBuilder.description,
             day = workoutBuilder.day,
@@ -246,7 +246,7 @@ object WorkoutBuilderUtils {
             author = workoutBuilder.author?._id,
             share = workoutBuilder.share,
             client = workoutBuilder.client,
-            sections = getWorkoutBuilderSections(workoutBuilder)
+            sections_target = getWorkoutBuilderSections(workoutBuilder)
         )
     }
 
@@ -327,7 +327,7 @@ object WorkoutBuilderUtils {
                     round = section.round,
                     note = section.note,
                     attachments = section.attachments,
-                    exerciseReferences = section.exercise_references
+                    exercise_references = section.exercise_references
                 )
             )
 
@@ -392,7 +392,7 @@ object WorkoutBuilderUtils {
         exerciseFields: List<ExerciseField>?,
         exerciseInfo: ExerciseInfo,
         preferences: Preferences?,
-        alternatives: List<ExerciseInfo>,
+        alternatives: MutableList<ExerciseInfo>,
         sectionFormat: SectionType? = null,
         oneRepMax: OneRepMax? = null,
         defaultWorkoutSuperSet: WorkoutSuperSet? = null
@@ -627,9 +627,9 @@ object WorkoutBuilderUtils {
                 TrainingSet(
                     sets = sets,
                     _id = trainingSetID,
-                    is_expand = false,
+                    is_completed = false,
                     set_type = "",
-                    previous = null,
+                    records = null,
                     each_side_mode = defaultTrainingSet?.get(i)?.each_side_mode
                 )
             )
@@ -673,7 +673,7 @@ object WorkoutBuilderUtils {
         return ExerciseInfo(
             _id = exerciseInstance.exercise,
             fields = exerciseInstance.fields,
-            plain_pictures = exerciseInstance.picture,
+            picture = exerciseInstance.picture,
             instructions = exerciseInstance.instructions,
             title = exerciseInstance.title,
             image = exerciseInstance.image,

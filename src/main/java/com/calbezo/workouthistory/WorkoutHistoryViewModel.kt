@@ -59,7 +59,7 @@ class WorkoutHistoryViewModel @Inject constructor(
     lateinit var bottomDate: LocalDate
     private val loadPeriod = 90
     private val halfPeriod = loadPeriod / 2
-    val progressVisible = init(ObservableField<Int>(), View.GONE)
+    val progressVisible = ObservableField<Int>().init(View.GONE)
     /**
      * First: true only for the initial load. Second: the mapped days. Third: the target position
      * from loadDataInPass, or -1 when there is none.
@@ -104,7 +104,6 @@ class WorkoutHistoryViewModel @Inject constructor(
                 // mappingListWorkoutHistory reads stateUserDefaultUnit and stateUnitCategories, so
                 // the history load is started from the zip's success path after these are stored.
                 handleUnitDataResult(it)
-            }, doOnSuccess = {
                 loadHistory(startDate, -loadPeriod) {
                     workoutHistoryLiveData.postValue(Triple(true, it, -1))
                 }
@@ -194,7 +193,7 @@ class WorkoutHistoryViewModel @Inject constructor(
                         val listResult = it.healthActivities?.map { res ->
                             val modelMap = LogActivityMapper.mapToLogActivityModelWithMapRatio(
                                 response = res,
-                                ratio = listOf(2L, 1L)
+                                mapRatio = listOf(2L, 1L)
                             )
                             HealthConnectMapper.mapToActivityUserUnit(
                                 model = modelMap,
@@ -220,10 +219,10 @@ class WorkoutHistoryViewModel @Inject constructor(
             }
             val dataDayInList = WorkoutHistoryDayDataItem(
                 isToday = calendarSource.isToday(dayDate),
-                dateName = calendarSource.getDateWithFormatMMddyyyy(dayDate.toDate()),
-                dateText = calendarSource.getDateFormatMMMd(dayDate.toDate()),
-                assignments = completedAssignments,
-                workoutHistoryDayData = dayDataList
+                date = calendarSource.getDateWithFormatMMddyyyy(dayDate.toDate()),
+                dateView = calendarSource.getDateFormatMMMd(dayDate.toDate()),
+                completedWorkouts = completedAssignments,
+                listWorkoutHistory = dayDataList
             )
             list.add(dataDayInList)
         }
@@ -268,9 +267,9 @@ class WorkoutHistoryViewModel @Inject constructor(
         itemCount: Int,
         firstVisibleItemPosition: Int,
         lastVisibleItemPosition: Int,
-        onUpdateFabButton: Boolean.() -> Unit = {},
-        onUpdateHistoryHeader: (Int.() -> Unit) = {},
-        onUpdateSelectedDay: (Int.() -> Unit) = {}
+        onUpdateFabButton: (Boolean) -> Unit = {},
+        onUpdateHistoryHeader: ((Int) -> Unit) = {},
+        onUpdateSelectedDay: ((Int) -> Unit) = {}
     ) {
         synchronized(mLock) {
             // This body runs on the main dispatcher, so previousNewPosition, previousItemPosition
@@ -290,11 +289,11 @@ class WorkoutHistoryViewModel @Inject constructor(
                     // repeated scroll events with the same position don't re-notify.
                     if (monthPosition != position && previousNewPosition != monthPosition) {
                         previousNewPosition = monthPosition
-                        previousNewPosition.apply(onUpdateHistoryHeader)
+                        previousNewPosition.also(onUpdateHistoryHeader)
                     }
                     if (previousItemPosition != firstItemDate) {
                         previousItemPosition = firstItemDate
-                        previousItemPosition.apply(onUpdateSelectedDay)
+                        previousItemPosition.also(onUpdateSelectedDay)
                     }
                 }
 

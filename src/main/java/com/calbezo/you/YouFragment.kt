@@ -118,7 +118,7 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
         }
         metricUpdateDisposable = RxBus.listen(RxEvent.EventUpdateMetric::class.java).subscribe {
             // The updated value itself is not used; the current page is reloaded instead
-            it.metricValue
+            it.unique_code
             viewModel.onMetricDataRequestChanged(position, true)
         }
 
@@ -223,7 +223,7 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
     private fun navigateToRecipeCollectionScreen(){
         ActivityUtils.startActivity(
             requireActivity(),
-            MealPlanActivity.getIntentMealPlanActivity(requireActivity(), screenType = "RECIPE_COLLECTION")
+            MealPlanActivity.getIntentMealPlanActivity(requireActivity(), keyRouter = "RECIPE_COLLECTION")
         )
     }
 

@@ -212,7 +212,7 @@ class YouViewModel @Inject constructor(
                             })
                 }
                 2 -> {
-                    val zipSources: Single<ArrayList<StepsTracking>>? = safeExecute(
+                    val zipSources: Single<ArrayList<StepsTracking>> = safeExecute(
                             Single.zip(listStepTracking[0],listStepTracking[1]) { item1: StepsTracking, item2: StepsTracking ->
                                 return@zip arrayListOf(item1, item2)
                             })
@@ -308,19 +308,19 @@ class YouViewModel @Inject constructor(
                             val today = LocalDate.now().toString("yyyy-MM-dd")
                             // Minus 29 days gives a 30-day window that includes today, so on day
                             // 30 of a month the window starts on day 1.
-                            val from = LocalDate.now()?.minusDays(29)?.toString("yyyy-MM-dd")
-                            getHeartRateChartEntries(from, today, MetricUtils.PeriodGroup.DAILY.getBy(), position, type)
+                            val from = LocalDate.now().minusDays(29).toString("yyyy-MM-dd")
+                            getHeartRateChartEntries(from, today, MetricUtils.PeriodGroup.DAILY.by, position, type)
                             // Heart rate and sleep charts use their own sources, so the body
                             // metric entry request is skipped.
                             return@let
                         } else if (type.isSleepMeasurement()) {
                             val today = LocalDate.now().toString("yyyy-MM-dd")
-                            val from = LocalDate.now()?.minusDays(29)?.toString("yyyy-MM-dd")
-                            getSleepChartEntries(from, today, MetricUtils.PeriodGroup.DAILY.getBy(), position, type)
+                            val from = LocalDate.now().minusDays(29).toString("yyyy-MM-dd")
+                            getSleepChartEntries(from, today, MetricUtils.PeriodGroup.DAILY.by, position, type)
                             return@let
                         }
                         safeSubscribe(safeExecute(bodyMetricUseCase.executeBodyMetricEntries(timezone = CalendarUtils.getCurrentTimeZone(),
-                                mode = MetricChartComponent.Companion.MODE.LAST_TWO_MONTH.getStr(), metricCode = type.unique_code, dataPoint = chartSetting?.data_point
+                                mode = MetricChartComponent.Companion.MODE.LAST_TWO_MONTH.str, metricCode = type.unique_code, dataPoint = chartSetting?.data_point
                         )),
                                 { measurements ->
                                     val data = arrayListOf<MeasurementObject>()
@@ -342,8 +342,8 @@ class YouViewModel @Inject constructor(
                                     // chart setting exists for this metric.
                                     if (chartSetting != null) {
                                         getClientMetricGoal(position, type, chartSetting)
-                                        type.setDataPoint(chartSetting.data_point)
-                                        type.setKeyMetric(chartSetting.key_metrics)
+                                        type.dataPoint = chartSetting.data_point
+                                        type.keyMetric = chartSetting.key_metrics
                                     }
                                 }, {
                             progressVisible.hideIndicator()
@@ -429,11 +429,11 @@ class YouViewModel @Inject constructor(
                 Single.just(listOf())
             }
             val source1 = getFormHistoryUseCase.execute(
-                    orderBy = "",
-                    skip = 1,
-                    limit = 20,
-                    status = 0,
-                    last_form_id = ""
+                    textSearch = "",
+                    page = 1,
+                    perPage = 20,
+                    sort = 0,
+                    sorter = ""
             )
             val source2 = getOnBoardingFormSubmissionsUseCase.execute("")
             // The total is history total plus onboarding submissions plus local forms. For
@@ -450,7 +450,7 @@ class YouViewModel @Inject constructor(
                   val hasFormQuestionnaires = isFormQuestionnaires && total > LIST_FORM_EMPTY_SIZE
                     formQuestionnairesFeaturing.postValue(hasFormQuestionnaires)
                 },
-                doOnError = {
+                onErrorObject = {
                     if(it.errorFeature?.feature == Constants.ErrorModuleName.FORM.code
                             && it.errorFeature?.errorCode == Constants.ErrorFunctionCode.PERMISSION_DENY.code) {
                         formQuestionnairesFeaturing.postValue(false)
@@ -491,7 +491,7 @@ class YouViewModel @Inject constructor(
 
     }
 
-    internal fun getHeartRateChartEntries(startDate: String?, endDate: String?, periodGroup: String?,
+    internal fun getHeartRateChartEntries(startDate: String, endDate: String, periodGroup: String,
                                           chartPosition: Int, measurementType: MeasurementType) {
         safeSubscribe(
                 safeExecute(getHeartRateChartDataUseCase.execute(
@@ -502,10 +502,10 @@ class YouViewModel @Inject constructor(
                     val data = arrayListOf<MeasurementObject>()
                     response.entries.forEach {
                         data.add(MeasurementObject.HeartRate(HeartRateEntryData(
-                                min_value = it.minValue,
-                                max_value = it.maxValue,
-                                date = it.start,
-                                bpm = measurementType.unit.displayTitle)
+                                minValue = it.minValue,
+                                maxValue = it.maxValue,
+                                day = it.start,
+                                unitName = measurementType.unit.displayTitle)
                         ))
                     }
                     progressVisible.hideIndicator()
@@ -517,7 +517,7 @@ class YouViewModel @Inject constructor(
         )
     }
 
-    internal fun getSleepChartEntries(startDate: String?, endDate: String?, periodGroup: String?,
+    internal fun getSleepChartEntries(startDate: String, endDate: String, periodGroup: String,
                                       chartPosition: Int, sleepMeasurementType: MeasurementType) {
         safeSubscribe(
                 safeExecute(getSleepEntriesUseCase.execute(

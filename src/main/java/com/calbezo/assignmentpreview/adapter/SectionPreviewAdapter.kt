@@ -63,7 +63,7 @@ class SectionPreviewAdapter(
         holder: GeneralSectionPreviewItem,
         data: SuperSetItem,
         position: Int,
-        payloads: MutableList<Any?>
+        payloads: MutableList<Any>
     ) {
         // An empty payload list means no partial update, so the row goes through the full bind
         // path.

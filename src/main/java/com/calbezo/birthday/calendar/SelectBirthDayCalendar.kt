@@ -164,10 +164,10 @@ class SelectBirthDayCalendar @JvmOverloads constructor(
                         monthAdapter.setHighLightItem(hlItem)
                         // A month change can change the day count, so both day wheels are rebuilt.
                         // The date is reported from their callbacks.
-                        dayAdapter.updateDayOfMonth(monthAdapter.monthNumber, yearAdapter.isLeapYear) {
+                        dayAdapter.updateDayOfMonth(monthAdapter.getMonthNumber(), yearAdapter.isLeapYear()) {
                             onDateChangedListener?.onDateChanged(getSelectedDate())
                         }
-                        day2Adapter.updateDayOfMonth(monthAdapter.monthNumber, yearAdapter.isLeapYear) {
+                        day2Adapter.updateDayOfMonth(monthAdapter.getMonthNumber(), yearAdapter.isLeapYear()) {
                             onDateChangedListener?.onDateChanged(getSelectedDate())
                         }
                     }
@@ -182,7 +182,7 @@ class SelectBirthDayCalendar @JvmOverloads constructor(
      */
     private fun initSelectDay(dayStr: String) {
         dayAdapter.setPrimaryColor(primaryColor)
-        dayAdapter.updateDayOfMonth(monthAdapter.monthNumber, yearAdapter.isLeapYear) {}
+        dayAdapter.updateDayOfMonth(monthAdapter.getMonthNumber(), yearAdapter.isLeapYear()) {}
         val indexOf = dayAdapter.getIndexOf(dayStr).let { if(it == -1) 2 else it }
         dayAdapter.setHighLightItem(indexOf)
         if(indexOf - 2 >= 0) {
@@ -222,7 +222,7 @@ class SelectBirthDayCalendar @JvmOverloads constructor(
 
     private fun initSelectDay2(dayStr: String) {
         day2Adapter.setPrimaryColor(primaryColor)
-        day2Adapter.updateDayOfMonth(monthAdapter.monthNumber, yearAdapter.isLeapYear) {}
+        day2Adapter.updateDayOfMonth(monthAdapter.getMonthNumber(), yearAdapter.isLeapYear()) {}
         val indexOf = day2Adapter.getIndexOf(dayStr).let { if(it == -1) 2 else it }
         day2Adapter.setHighLightItem(indexOf)
         if(indexOf - 2 >= 0) {
@@ -289,10 +289,10 @@ class SelectBirthDayCalendar @JvmOverloads constructor(
                         yearAdapter.setHighLightItem(hlItem)
                         // A year change can flip leap-year status and so February's length. Both
                         // day wheels are rebuilt for that reason.
-                        dayAdapter.updateDayOfMonth(monthAdapter.monthNumber, yearAdapter.isLeapYear) {
+                        dayAdapter.updateDayOfMonth(monthAdapter.getMonthNumber(), yearAdapter.isLeapYear()) {
                             onDateChangedListener?.onDateChanged(getSelectedDate())
                         }
-                        day2Adapter.updateDayOfMonth(monthAdapter.monthNumber, yearAdapter.isLeapYear) {
+                        day2Adapter.updateDayOfMonth(monthAdapter.getMonthNumber(), yearAdapter.isLeapYear()) {
                             onDateChangedListener?.onDateChanged(getSelectedDate())
                         }
                     }

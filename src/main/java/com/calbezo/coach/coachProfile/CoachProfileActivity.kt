@@ -81,9 +81,9 @@ class CoachProfileActivity : DataBindingBaseActivity<CoachProfileViewModel, Acti
     }
 
     private fun onOffsetChanged(titleHeight: Int) {
-        binding.appbar.onOffsetChanged(titleHeight,visible = {
+        binding.appbar.onOffsetChanged(titleHeight,onScrollUp = {
             binding.tvTitleToolbar.visible()
-        }, gone = {
+        }, onScrollDown = {
             binding.tvTitleToolbar.gone()
         })
     }
@@ -160,7 +160,7 @@ class CoachProfileActivity : DataBindingBaseActivity<CoachProfileViewModel, Acti
             // Send a message, go to Message Detail with this coach
             btnSendAMessage.onClick {
                 InboxDetailActivity.startActivityFromActivity(this@CoachProfileActivity,
-                        coachInfo = coachProfile.copyUserInShort(), requestCode = 102)
+                        trainer = coachProfile.copyUserInShort(), requestCode = 102)
             }
         }
     }

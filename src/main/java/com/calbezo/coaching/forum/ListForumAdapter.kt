@@ -63,7 +63,7 @@ class ListForumAdapter (
                     onForumSelected(information)
                 }
 
-                item.imvIndicator.show(information.isUnRead())
+                item.imvIndicator.show(information.isUnRead)
 
             }
     }

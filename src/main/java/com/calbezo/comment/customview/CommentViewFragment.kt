@@ -1220,7 +1220,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
             }
     }
 
-    override fun modelClass(): Class<CommentViewViewModel>? {
+    override fun modelClass(): Class<CommentViewViewModel> {
         return CommentViewViewModel::class.java
     }
 

@@ -39,7 +39,7 @@ class ExercisesMapper @Inject constructor() {
      */
     private fun mapExerciseInfo(exerciseResponse: SwapExerciseResponse): ExerciseInfo {
         return ExerciseInfo(
-            id = exerciseResponse._id ?: "",
+            _id = exerciseResponse._id ?: "",
             fields = exerciseResponse.fields,
             picture = exerciseResponse.picture,
             instructions = null,
@@ -48,18 +48,18 @@ class ExercisesMapper @Inject constructor() {
             videoLink = exerciseResponse.videoLink,
             video = exerciseResponse.video,
             link = null,
-            bodyPart = exerciseResponse.bodyPart,
+            body_part = exerciseResponse.bodyPart,
             category = null,
-            thumbUrl300 = exerciseResponse.preview300,
-            thumbUrl = exerciseResponse.thumbnailUrl,
-            thumbUrlWithPlayButton = null,
-            categoryTypeName = null,
-            oneRepMax = null,
-            categoryType = null,
-            auth = null,
-            authorName = exerciseResponse.authorName,
+            preview_300 = exerciseResponse.preview300,
+            thumbnail_url = exerciseResponse.thumbnailUrl,
+            thumbnail_url_with_play_button = null,
+            category_type_name = null,
+            one_rep_max = null,
+            category_type = null,
+            author = null,
+            author_name = exerciseResponse.authorName,
             share = exerciseResponse.share ?: 0,
-            isCustom = exerciseResponse.isCustom ?: false
+            custom = exerciseResponse.isCustom ?: false
         )
     }
 

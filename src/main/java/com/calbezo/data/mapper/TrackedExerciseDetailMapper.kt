@@ -85,7 +85,7 @@ class TrackedExerciseDetailMapper @Inject constructor() {
     fun map(exercise: ExerciseInfoResponse?): ExerciseInfo? =
         exercise?.let {
             ExerciseInfo(
-                id = exercise._id,
+                _id = exercise._id,
                 fields = exercise.fields,
                 picture = exercise.picture,
                 instructions = exercise.instructions,
@@ -94,21 +94,21 @@ class TrackedExerciseDetailMapper @Inject constructor() {
                 link = exercise.link,
                 videoLink = exercise.videoLink,
                 video = exercise.video,
-                bodyPart = exercise.body_part,
+                body_part = exercise.body_part,
                 category = map(exercise.category),
-                thumbUrl300 = exercise.preview_300,
-                thumbUrl = exercise.thumbnail_url,
-                thumbUrlWithPlayButton = exercise.thumbnail_url_with_play_button,
-                categoryTypeName = exercise.category_type_name,
-                oneRepMax = map(exercise.one_rep_max),
-                categoryType = exercise.category_type,
-                auth = exercise.author,
-                authorName = exercise.author_name,
+                preview_300 = exercise.preview_300,
+                thumbnail_url = exercise.thumbnail_url,
+                thumbnail_url_with_play_button = exercise.thumbnail_url_with_play_button,
+                category_type_name = exercise.category_type_name,
+                one_rep_max = map(exercise.one_rep_max),
+                category_type = exercise.category_type,
+                author = exercise.author,
+                author_name = exercise.author_name,
                 share = exercise.share,
-                isCustom = exercise.custom,
-                modalityAsObject = exercise.modalityAsObject,
-                movementPatterns = exercise.movement_patterns,
-                muscleGroups = exercise.muscle_groups,
+                custom = exercise.custom,
+                modality = exercise.modalityAsObject,
+                movement_patterns = exercise.movement_patterns,
+                muscle_groups = exercise.muscle_groups,
                 equipment = exercise.equipment,
                 note = exercise.note
             )
@@ -120,10 +120,10 @@ class TrackedExerciseDetailMapper @Inject constructor() {
         return Record(
             init = recordResponse.init,
             assignment = recordResponse.assignment,
-            exerciseSet = recordResponse.exercise_set,
+            exercise_set = recordResponse.exercise_set,
             type = recordResponse.type,
             value = recordResponse.value,
-            calbezoUnit = map(recordResponse.calbezoUnit)
+            set_unit = map(recordResponse.calbezoUnit)
         )
     }
 
@@ -193,18 +193,18 @@ class TrackedExerciseDetailMapper @Inject constructor() {
             link = exercise.link,
             videoLink = exercise.videoLink,
             video = exercise.video,
-            bodyPart = exercise.body_part,
+            body_part = exercise.body_part,
             category = map(exercise.category),
-            thumbUrl300 = exercise.preview_300,
-            thumbUrl = exercise.thumbnail_url,
-            thumbUrlWithPlayButton = exercise.thumbnail_url_with_play_button,
-            categoryTypeName = exercise.category_type_name,
-            oneRepMax = map(exercise.one_rep_max),
-            categoryType = exercise.category_type,
-            auth = exercise.author,
-            authorName = exercise.author_name,
+            preview_300 = exercise.preview_300,
+            thumbnail_url = exercise.thumbnail_url,
+            thumbnail_url_with_play_button = exercise.thumbnail_url_with_play_button,
+            category_type_name = exercise.category_type_name,
+            one_rep_max = map(exercise.one_rep_max),
+            category_type = exercise.category_type,
+            author = exercise.author,
+            author_name = exercise.author_name,
             share = exercise.share,
-            isCustom = exercise.custom
+            custom = exercise.custom
         )
     }
 
@@ -226,9 +226,9 @@ class TrackedExerciseDetailMapper @Inject constructor() {
     fun map(trainingSet: TrainingSetResponse): TrainingSet {
         return TrainingSet(
             sets = trainingSet.sets?.mapValues { map(it.value) }?.toMutableMap() ?: mutableMapOf(),
-            id = trainingSet.id,
-            isCompleted = trainingSet.is_completed,
-            setType = trainingSet.set_type ?: "",
+            _id = trainingSet.id,
+            is_completed = trainingSet.is_completed,
+            set_type = trainingSet.set_type ?: "",
             records = mapRecordList(trainingSet.records)
         )
     }
@@ -240,8 +240,8 @@ class TrackedExerciseDetailMapper @Inject constructor() {
     fun map(set: SetResponse): Set {
         return Set(
             value = set.value,
-            setUnit = map(set.set_unit),
-            valueCovert = set.valueCovert,
+            set_unit = map(set.set_unit),
+            valueConvert = set.valueCovert,
             setUnitConvert = map(set.setUnitConvert)
         )
     }

@@ -53,23 +53,23 @@ class TrackedExerciseMapper @Inject constructor() {
     }
 
     /**
-     * A null response still yields an ExerciseInfo with an empty exerciseId, share 0 and custom
-     * true; other fields stay null. imagePath is always null here, whatever the response holds.
+     * A null response still yields an ExerciseInfo with an empty _id, share 0 and custom
+     * true; other fields stay null. category is always null here, whatever the response holds.
      */
     fun map(exercise: ExerciseInfoResponse?): ExerciseInfo {
         // one_rep_max goes through the library-package mapper of the same simple name, not this
         // class's OneRepMaxResponse overload.
         return ExerciseInfo(
-            exerciseId = exercise?._id ?: "",
+            _id = exercise?._id ?: "",
             fields = exercise?.fields,
             picture = exercise?.picture,
             instructions = exercise?.instructions,
-            imagePath = null,
             title = exercise?.title,
             image = exercise?.image,
             videoLink = exercise?.videoLink,
             video = exercise?.video,
             link = exercise?.link,
+            category = null,
             body_part = exercise?.body_part,
             preview_300 = exercise?.preview_300,
             thumbnail_url = exercise?.thumbnail_url,
@@ -149,7 +149,7 @@ class TrackedExerciseMapper @Inject constructor() {
         return strengthRecord?.let {
             com.calbezo.library.model.StrengthRecord(
                 one_rep_max = map(it.one_rep_max),
-                set_unit = it.set_unit,
+                setUnit = it.set_unit,
                 weight = map(it.weight),
                 volume = map(it.volume),
             )

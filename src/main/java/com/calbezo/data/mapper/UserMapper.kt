@@ -36,27 +36,27 @@ class UserMapper @Inject constructor() {
      */
     fun map(response: LoginResponse): User = with(response) {
         User(
-            id = user.id,
-            sex = user.sex,
+            _id = user.id,
+            _sex = user.sex,
             verified = user.verified,
             status = user.status,
-            firstName = user.firstName,
-            lastName = user.lastName,
-            fullName = user.fullName,
-            email = user.email,
-            emailProfile = user.emailProfile,
-            isTrainer = user.isTrainer,
+            first_name = user.firstName,
+            last_name = user.lastName,
+            full_name = user.fullName,
+            _email = user.email,
+            _emailProfile = user.emailProfile,
+            _isTrainer = user.isTrainer,
             trainers = user.trainers.map { mapToTrainers(it) },
             avatar = user.avatar,
             dob = user.dob,
             phone = user.phone ?: "",
-            color = user.color.orEmpty(),
+            _color = user.color.orEmpty(),
             isArchived = user.isArchived,
-            connection = user.clientConnection,
-            watchedVideoMobileClient = user.isWatchedVideoMobileClient ?: true,
-            hideWalkClientAppWalkthrough = user.isHideWalkClientAppWalkthrough ?: false,
+            clientConnection = user.clientConnection,
+            isWatchedVideoMobileClient = user.isWatchedVideoMobileClient ?: true,
+            isHideWalkClientAppWalkthrough = user.isHideWalkClientAppWalkthrough ?: false,
             fitbitIntegration = mapToFitbitIntegration(user.fitbitIntegration),
-            integrationAgent = mapToIntegrationAgent(user.integrationAgent),
+            metricAgent = mapToIntegrationAgent(user.integrationAgent),
             dateFormat = user.dateFormat ?: Constants.DateFormat.MM_DD_YYYY.format,
             preferences = user.preferences,
             isSignUpViaGoogle = user.isSignUpViaGoogle,
@@ -65,7 +65,8 @@ class UserMapper @Inject constructor() {
             isCompleteOnBoardingFlowForm = isCompleteOnBoardingFlowForm,
             isFirstAccessTodayScreen = isFirstAccessTodayScreen,
             isShowAppReview = user.isShowAppReview,
-            accountId = user.accountId,
+            _accountId = user.accountId,
+            isSubTrainer = null,
         ).apply {
             // These properties sit outside the constructor, so they are set here after the User is
             // built. Branding comes only from the first team of the user's trainer. It is null
@@ -85,27 +86,27 @@ class UserMapper @Inject constructor() {
      */
     fun mapProfileUserToUser(response: ProfileResponse): User = with(response) {
         User(
-            id = user.id,
-            sex = user.sex ?: "",
+            _id = user.id,
+            _sex = user.sex ?: "",
             verified = user.verified,
             status = user.status,
-            firstName = user.firstName ?: "",
-            lastName = user.lastName ?: "",
-            fullName = user.fullName,
-            email = user.email ?: "",
-            emailProfile = user.emailProfile ?: "",
-            isTrainer = user.isTrainer ?: false,
+            first_name = user.firstName ?: "",
+            last_name = user.lastName ?: "",
+            full_name = user.fullName,
+            _email = user.email ?: "",
+            _emailProfile = user.emailProfile ?: "",
+            _isTrainer = user.isTrainer ?: false,
             trainers = user.trainers?.map { mapToTrainers(it) },
             avatar = user.avatar,
             dob = user.dob,
             phone = user.phone,
-            color = user.color ?: "",
+            _color = user.color ?: "",
             isArchived = user.isArchived,
-            connection = user.clientConnection,
-            watchedVideoMobileClient = user.isWatchedVideoMobileClient,
-            hideWalkClientAppWalkthrough = user.isHideWalkClientAppWalkthrough,
+            clientConnection = user.clientConnection,
+            isWatchedVideoMobileClient = user.isWatchedVideoMobileClient,
+            isHideWalkClientAppWalkthrough = user.isHideWalkClientAppWalkthrough,
             fitbitIntegration = mapToFitbitIntegration(user.fitbitIntegration),
-            integrationAgent = mapToIntegrationAgent(user.integrationAgent),
+            metricAgent = mapToIntegrationAgent(user.integrationAgent),
             dateFormat = user.dateFormat ?: Constants.DateFormat.MM_DD_YYYY.format,
             isSignUpViaGoogle = user.isSignUpViaGoogle,
             createdFrom = user.createdFrom,
@@ -113,8 +114,9 @@ class UserMapper @Inject constructor() {
             isCompleteOnBoardingFlowForm = isCompleteOnBoardingFlowForm,
             isFirstAccessTodayScreen = isFirstAccessTodayScreen,
             isShowAppReview = user.isShowAppReview,
-            accountId = user.accountId,
-            timezone = user.timezone ?: ""
+            _accountId = user.accountId,
+            isSubTrainer = user.isSubTrainer,
+            _timezone = user.timezone ?: ""
         ).apply {
             // The token lives on the response, not on its user, so it is copied separately after
             // construction.
@@ -168,7 +170,7 @@ class UserMapper @Inject constructor() {
 
     private fun mapToTrainer(response: TrainerResponse): Trainer {
         return Trainer(
-            id = response._id,
+            _id = response._id,
             avatar = response.avatar,
             firstName = response.firstName,
             lastName = response.lastName,
@@ -213,9 +215,9 @@ class UserMapper @Inject constructor() {
     private fun mapToPermissionData(response: PermissionResponse): PermissionData {
         return PermissionData(
             autoflow = response.autoflow,
-            createProgram = response.program,
+            program = response.program,
             foodJournal = response.foodJournal,
-            macroCalculator = response.macro,
+            macro = response.macro,
             segment = response.segment,
             digestEmail = response.digestEmail,
             team = response.team,
@@ -272,7 +274,7 @@ class UserMapper @Inject constructor() {
             lastName = trainerProfile?.lastName,
             fullName = trainerProfile?.fullName,
             color = trainerProfile?.color,
-            avatar = trainerProfile?.avatar
+            avatarUrl = trainerProfile?.avatar
         )
     }
 

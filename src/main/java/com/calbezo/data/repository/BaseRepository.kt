@@ -77,6 +77,7 @@ open class BaseRepository {
 
     }
 
+    @JvmName("callWithCacheOf")
     fun <T> callWithCache(call: Call<T>, usingCache: Boolean = false): Single<T> =
         call.callWithCache(usingCache)
 

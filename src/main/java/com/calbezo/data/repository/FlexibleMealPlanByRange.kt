@@ -31,7 +31,7 @@ internal class FlexibleMealPlanByRange(
         )
         if (isRemoveRecipeScheduled) {
             // This runs before the MY_PICK group is added at the front of the list.
-            flexibleWeek.data.mealGroups = flexibleWeek.data.removeAllRecipeScheduled()
+            flexibleWeek.data.mealGroups = flexibleWeek.data.removeAllRecipeScheduled().toMutableList()
         }
         // If mealGroups is null it stays null and the MY_PICK group is not added.
         flexibleWeekResponse.mealGroups = flexibleWeekResponse.mealGroups?.toMutableList()

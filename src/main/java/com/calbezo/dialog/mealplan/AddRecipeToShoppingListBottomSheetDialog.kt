@@ -94,10 +94,10 @@ class AddRecipeToShoppingListBottomSheetDialog : RoundedBottomSheetDialogFragmen
 
         binding.tvAddToShoppingList.onClick {
             ShoppingCollectionBottomSheetDialog.newInstance(
-                primaryColor = primaryColor
+                brandingColor = primaryColor
                     ?: ContextCompat.getColor(requireContext(), R.color.colorPrimary),
-                items = shoppingListItems,
-                onSelect = {
+                collections = shoppingListItems.toMutableList(),
+                onSelectShoppingList = {
                     handleShoppingListName()
                 }
             ).apply {
@@ -132,10 +132,10 @@ class AddRecipeToShoppingListBottomSheetDialog : RoundedBottomSheetDialogFragmen
             shoppingListItems.find { it.isSelected } ?: shoppingListItems.firstOrNull()
         val text = getString(R.string.text_add_to, currentItem?.name.orEmpty())
         binding.tvAddToShoppingList.setColorText(
-            fullText = text,
-            targetText = currentItem?.name.orEmpty(),
-            color1 = ContextCompat.getColor(requireContext(), R.color.color_7B7E91),
-            color2 = ContextCompat.getColor(requireContext(), R.color.text_main),
+            s = text,
+            boldText = currentItem?.name.orEmpty(),
+            color = ContextCompat.getColor(requireContext(), R.color.color_7B7E91),
+            secondColor = ContextCompat.getColor(requireContext(), R.color.text_main),
         )
         binding.tvAddToShoppingList.showOrInvisible(text.isNotBlank())
     }

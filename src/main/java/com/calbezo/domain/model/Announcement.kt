@@ -66,7 +66,7 @@ data class Announcement(
      * Link checks run first, so a "link" type never maps to UPLOADED; any attachment_type
      * containing "video" does, and everything else maps to IMAGE.
      */
-    fun getMediaType(): Constants.MediaType {
+    val mediaType: Constants.MediaType get() {
         return when {
             isVimeoLink() -> Constants.MediaType.VIMEO
             isYoutubeLink() -> Constants.MediaType.YOUTUBE

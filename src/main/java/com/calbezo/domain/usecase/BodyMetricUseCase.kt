@@ -35,10 +35,10 @@ class BodyMetricUseCase @Inject constructor(
     fun executeBodyMetricEntries(
         timezone: String,
         mode: String,
-        uniqueCode: String,
+        metricCode: String,
         dataPoint: String?,
     ): Single<List<Measurement>> {
-        return bodyMetricRepository.getBodyMetricEntries(timezone, mode, uniqueCode, dataPoint)
+        return bodyMetricRepository.getBodyMetricEntries(timezone, mode, metricCode, dataPoint)
     }
 
     fun executeBodyMetricTarget(
@@ -73,9 +73,9 @@ class BodyMetricUseCase @Inject constructor(
      */
     fun executeLogSleepEntryForTask(
         taskId: String,
-        sleepBodyMetricEntry: BodyMetricEntry
+        entry: BodyMetricEntry
     ): Single<Task> {
-        return bodyMetricRepository.logSleepEntryForTask(taskId, sleepBodyMetricEntry)
+        return bodyMetricRepository.logSleepEntryForTask(taskId, entry)
     }
 
     /**

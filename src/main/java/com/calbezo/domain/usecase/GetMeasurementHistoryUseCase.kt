@@ -12,11 +12,11 @@ class GetMeasurementHistoryUseCase @Inject constructor(
      * Fetches one page of history for a metric. All four arguments pass through unchanged.
      */
     fun execute(
-        timezone: String,
-        uniqueCodeMetric: String,
+        timezoneId: String,
+        metricType: String,
         page: Int,
         perPage: Int
     ): Single<List<Measurement>> {
-        return profileRepository.getMeasurementHistory(timezone, uniqueCodeMetric, page, perPage)
+        return profileRepository.getMeasurementHistory(timezoneId, metricType, page, perPage)
     }
 }

@@ -33,7 +33,7 @@ class GetStepsManualMetricDataUseCase @Inject constructor(
 						id = measurementId ?: "",
 						date = requestDay,
 						chartData = getListStepEntryDaily(listDay, listSteps),
-						metricName = measurementName,
+						name = measurementName,
 						metricCode = metricCode
 					)
 				}
@@ -97,7 +97,7 @@ class GetStepsManualMetricDataUseCase @Inject constructor(
 									"MMM d"
 								)
 							} ?: ""
-					listEntries.add(BarEntry(step, nameDay, day))
+					listEntries.add(BarEntry(step.toFloat(), nameDay, day))
 					isAdded = true
 				}
 			}

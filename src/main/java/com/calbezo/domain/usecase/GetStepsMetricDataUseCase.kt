@@ -88,7 +88,7 @@ class GetStepsMetricDataUseCase @Inject constructor(
 				chartData = getListStepEntryHourly(
 					stepIntegrationTracking = steps
 				),
-				totalValue = steps?.value ?: 0f
+				totalValue = steps?.value?.toFloat() ?: 0f
 			)
 		}
 	}

@@ -99,7 +99,7 @@ class SaveAssignmentLocalUseCase @Inject constructor(private val assignmentLocal
         return assignmentLocal?.run {
             val dataJson = gson.toJson(assignmentDetail)
             assignmentWithLocalImageJson = dataJson
-            offlineCancel = isOfflineCancel
+            this.isOfflineCancel = isOfflineCancel
             assignmentLocalRepository.insertAssignmentLocal(this)
         } ?: CompletableError(CalbezoEmptyException("null assignment local"))
     }
@@ -107,7 +107,7 @@ class SaveAssignmentLocalUseCase @Inject constructor(private val assignmentLocal
     fun resetCancelOffline(aid: String): Completable {
         val assignmentLocal = assignmentLocalRepository.getAssignmentLocal(aid)
         assignmentLocal?.let {
-            it.offlineCancel = false
+            it.isOfflineCancel = false
             return assignmentLocalRepository.insertAssignmentLocal(it)
         }
         return CompletableError(CalbezoEmptyException("null assignment local"))

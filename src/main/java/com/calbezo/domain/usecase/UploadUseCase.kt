@@ -52,8 +52,8 @@ class UploadUseCase @Inject constructor(
     /**
      * When unset, the report note shows "vnull".
      */
+    @set:JvmName("releaseVersionValue")
     var releaseVersion : String? = null
-        @JvmName("releaseVersionValue") set
 
     fun setReleaseVersion(version: String?) {
         releaseVersion = version
@@ -427,10 +427,10 @@ class UploadUseCase @Inject constructor(
                         CompressionInfo(
                             file = attachment,
                             fileAfterCompressed = attachment,
-                            mediaUri = attachmentUri,
-                            fileUri = Uri.fromFile(attachment),
+                            originalUri = attachmentUri,
+                            uri = Uri.fromFile(attachment),
                             fileSize = fileSize.toDouble(),
-                            isNeedCompress = shouldCompressed,
+                            shouldCompressIt = shouldCompressed,
                             fileType = fileType,
                             mineType = mimeType
                         ).apply {

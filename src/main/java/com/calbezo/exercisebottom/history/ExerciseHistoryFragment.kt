@@ -143,9 +143,9 @@ class ExerciseHistoryFragment :
                 viewModel.optionSelectMonths =
                     viewModel.optionSelectMonths.map {
                         if (it.id == month.id) {
-                            return@map it.copy(isSelected = true)
+                            return@map it.copy(isSelect = true)
                         } else {
-                            return@map it.copy(isSelected = false)
+                            return@map it.copy(isSelect = false)
                         }
                     }.toMutableList()
                 // When no chart model matches the mode, the selection flags are still updated but
@@ -228,7 +228,7 @@ class ExerciseHistoryFragment :
                         }
 
                     },
-                    onItemClicked = { assignmentId ->
+                    itemTrackingWorkout = { assignmentId ->
                         if (viewModel.isFromExerciseHistory) {
                             moveToWorkoutResultScreenWithId(assignmentId)
                         }
@@ -263,13 +263,13 @@ class ExerciseHistoryFragment :
         // resources would not be available.
         if (baseActivity != null) {
             binding.exerciseHistoryChart.setData(
-                viewModel.startDate,
+                viewModel.getStartDate(),
                 LocalDate.now(),
                 CustomBrandingUtils.primaryColor,
                 0f,
                 entryValues,
                 Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
-                chartHeight = resources.getDimension(com.calbezo.library.R.dimen.dp_200)
+                baseChartHeight = resources.getDimension(com.calbezo.library.R.dimen.dp_200)
             )
         }
     }

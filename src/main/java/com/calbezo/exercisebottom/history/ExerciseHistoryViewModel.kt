@@ -133,8 +133,8 @@ class ExerciseHistoryViewModel @Inject constructor(
                         MetricEntryData(
                             value = getValueForChart(value?.toFloat() ?: 0f, chartItem.chartData?.type ?: ""),
                             date = chartItem.dateTimeZone ?: "",
-                            category = chartItem.chartData?.type ?: "",
-                            categoryUnit = unit?.unique_code ?: ""
+                            unit = chartItem.chartData?.type ?: "",
+                            unitName = unit?.unique_code ?: ""
                         )
                     }.sortedBy { metricData ->
                         CalendarUtils.getDateWithFormat(metricData.date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.time ?: 0L

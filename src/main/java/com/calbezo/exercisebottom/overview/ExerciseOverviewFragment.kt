@@ -108,7 +108,7 @@ class ExerciseOverviewFragment : DataBindingBaseBottomSheet<ExerciseOverviewView
     override fun bindViews() {
         super.bindViews()
         binding.apply {
-            txtExerciseExerciseHistory.text = viewModel.exerciseTitle
+            txtExerciseExerciseHistory.text = viewModel.getExerciseTitle()
             showListThumbnails()
             showInstructions()
             showLink()
@@ -205,11 +205,11 @@ class ExerciseOverviewFragment : DataBindingBaseBottomSheet<ExerciseOverviewView
 
     private fun showListThumbnails() {
         val listThumbnail = viewModel.getThumbnailList(
-            exerciseID = viewModel.exerciseId(),
-            videos = viewModel.video(),
+            exerciseId = viewModel.exerciseId(),
+            video = viewModel.video(),
             videoLink = viewModel.videoLink(),
             thumbnailUrl = viewModel.thumbnailUrl(),
-            listPicture = viewModel.pictures(),
+            pictures = viewModel.pictures(),
             previewUrl = viewModel.previewUrl()
         )
         // With no thumbnails no adapter is created, so mAdapter stays null.
@@ -292,7 +292,7 @@ class ExerciseOverviewFragment : DataBindingBaseBottomSheet<ExerciseOverviewView
                     this.requireActivity(),
                     item.videoLink ?: "",
                     Constants.MediaType.YOUTUBE,
-                    videoPosition = VideoUtils.extractYTPlayTime(item.videoLink ?: ""),
+                    currentSecond = VideoUtils.extractYTPlayTime(item.videoLink ?: ""),
                     baseActivity?.calbezoApplication?.brandingData()?.ableToPlayOnYoutube() ?: false,
                     false
                 )
@@ -302,8 +302,8 @@ class ExerciseOverviewFragment : DataBindingBaseBottomSheet<ExerciseOverviewView
                     this.requireActivity(),
                     item.videoLink ?: "",
                     Constants.MediaType.VIMEO,
-                    videoPosition = 0f,
-                    isLocalVideo = false
+                    currentSecond = 0f,
+                    isLoopVideo = false
                 )
             }
             Constants.MediaType.UPLOADED -> {
@@ -314,8 +314,8 @@ class ExerciseOverviewFragment : DataBindingBaseBottomSheet<ExerciseOverviewView
                         this.requireActivity(),
                         link,
                         Constants.MediaType.UPLOADED,
-                        videoPosition = 0f,
-                        isLocalVideo = false
+                        currentSecond = 0f,
+                        isLoopVideo = false
                     )
                 }
             }

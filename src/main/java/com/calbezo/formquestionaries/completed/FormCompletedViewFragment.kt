@@ -151,10 +151,10 @@ class FormCompletedViewFragment : DataBindingBaseFragment<FormCompletedViewModel
                 it,
                 "form_questionnaires",
                 inProgressComment = inProgressComment,
-                onDismissCommentCallback = { _, commentInputText, _ ->
+                onCommentFinished = { _, commentInputText, _ ->
                     inProgressComment = commentInputText
                 },
-                defaultHint = getString(R.string.message_hint)
+                inputHint = getString(R.string.message_hint)
             )
             commentFragment?.show(childFragmentManager)
         }
@@ -194,14 +194,14 @@ class FormCompletedViewFragment : DataBindingBaseFragment<FormCompletedViewModel
 
                     override fun onClickLongMediaItem(medias: List<String>) {
                         FormQuestionnairesBottomSheet.newInstance(
-                            isAddFormResult = true,
-                            onClickAddFormResult = {
+                            hasSaveMedia = true,
+                            onSaveMedia = {
                                 PermissionUtils.checkWriteDataPermissionWithAndroid9Below(
                                     baseActivity,
-                                    onPermissionGranted = {
+                                    onGranted = {
                                         viewModel.saveMedia(medias)
                                     },
-                                    onPermissionDenied = {
+                                    onDeny = {
                                         DialogUtils.openPermissionSettingDialog(
                                             baseActivity,
                                             com.calbezo.library.R.string.permission_download_file_title_deny
@@ -209,7 +209,7 @@ class FormCompletedViewFragment : DataBindingBaseFragment<FormCompletedViewModel
                                     }
                                 )
                             },
-                            onClickCamera = {}
+                            onCancel = {}
                         ).show(childFragmentManager)
                     }
                 },
@@ -246,15 +246,15 @@ class FormCompletedViewFragment : DataBindingBaseFragment<FormCompletedViewModel
         MultipleOptionBottomSheet.newInstance(
             primaryColor = CustomBrandingUtils.getPrimaryColor(),
             title = getString(com.calbezo.library.R.string.text_actions),
-            firstOptionLabel = getString(com.calbezo.library.R.string.label_edit_post_description_dialog),
-            secondOptionLabel = getString(com.calbezo.library.R.string.text_print_response),
-            thirdOptionLabel = deleteActionLabel,
-            firstOptionTitleColor = ContextCompat.getColor(requireContext(), com.calbezo.library.R.color.color_7B7E91),
+            firstOptionStr = getString(com.calbezo.library.R.string.label_edit_post_description_dialog),
+            secondOptionStr = getString(com.calbezo.library.R.string.text_print_response),
+            threeOptionStr = deleteActionLabel,
+            specialColor = ContextCompat.getColor(requireContext(), com.calbezo.library.R.color.color_7B7E91),
             specialPosition = MultipleOptionBottomSheet.SpecialPosition.SECOND,
-            onClickSecondOption = {
+            secondOption = {
                 viewModel.printSubmissionPdf()
             },
-            onClickThirdOption = {
+            threeOption = {
                 openDeleteFormDialog()
             }
         ).show(childFragmentManager)
@@ -327,7 +327,7 @@ class FormCompletedViewFragment : DataBindingBaseFragment<FormCompletedViewModel
             timer?.cancel()
             val url = data.url
             if (url != null) {
-                AssignmentPreviewActivity.setProgressing(false)
+                AssignmentPreviewActivity.isProgressing = false
                 binding.progressExportPdf.max = 100
                 binding.progressExportPdf.progress = 100
                 binding.tvExportPdfProgress.text = "100%"
@@ -350,7 +350,7 @@ class FormCompletedViewFragment : DataBindingBaseFragment<FormCompletedViewModel
     }
 
     private fun showNetworkIssueWhileExportPdf() {
-        AssignmentPreviewActivity.setProgressing(false)
+        AssignmentPreviewActivity.isProgressing = false
         binding.progressExportPdfContainer.gone()
         binding.root.onShowSnackBar(
             requireContext(),

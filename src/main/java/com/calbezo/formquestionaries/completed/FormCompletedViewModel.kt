@@ -210,7 +210,7 @@ class FormCompletedViewModel @Inject constructor(
         // unchanged.
         FileUtils.saveMedias(
             application,
-            urls.map { if (AwsManager.isNotSignature(it)) AwsManager.getPureLink(it) else it }
+            urls.map { if (AwsManager.isNotSignature(it)) AwsManager.getPureLink(it) ?: it else it }
         )
     }
     // endregion save media
@@ -258,9 +258,9 @@ class FormCompletedViewModel @Inject constructor(
             List(optionTitles.size) { index ->
                 MultipleOptionModel(
                     id = "option_${sectionIndex}_$index",
-                    title = optionTitles.getOrElse(index) { "" },
-                    isSelected = true,
-                    multiAnswer = section.id
+                    name = optionTitles.getOrElse(index) { "" },
+                    selected = true,
+                    sectionId = section.id
                 )
             }
         }
@@ -269,15 +269,14 @@ class FormCompletedViewModel @Inject constructor(
             id = "question_1",
             title = "Sample Question",
             description = "This is a sample question with multiple sections and options",
-            questionImage = null,
-            questionVideo = null,
+            image = null,
+            imageThumbnail = null,
             isRequired = true,
-            questionOption = Constants.QuestionOption.MULTIPLE_CHOICE,
-            optionDetail = options,
-            isQuestionUsedAsACriteriaForScore = true,
-            isNumberingManually = false,
-            isHasAnswer = true,
-            sections = sections
+            optionType = Constants.QuestionOption.MULTIPLE_CHOICE,
+            multipleOption = options,
+            isUseSection = true,
+            isCompleted = true,
+            multipleSection = sections
         )
     }
     // endregion fake FormModel

@@ -75,8 +75,8 @@ class FormDetailFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
-        (baseActivity as AppCompatActivity?).setStatusBarColor(com.calbezo.library.R.color.white)
+    ): View {
+        (baseActivity as AppCompatActivity).setStatusBarColor(com.calbezo.library.R.color.white)
         isOpening = true
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -286,7 +286,7 @@ class FormDetailFragment :
             // show/hide previous button
             binding.formProgressBar.showPrevButton(position > 0)
             // update current position
-            binding.formProgressBar.setCurrentPosition(position)
+            binding.formProgressBar.currentPosition = position
         }
     }
 
@@ -483,16 +483,16 @@ class FormDetailFragment :
 
     private fun showPopUpSaveProgressForm() {
         ConfirmationDialog.newInstance(
-            titleId = com.calbezo.library.R.string.text_form_progress_title_confirm,
-            subTitleId = com.calbezo.library.R.string.text_form_progress_description_confirm,
-            confirmButtonId = com.calbezo.library.R.string.text_form_progress_title_btn_confirm,
-            cancelButtonId = com.calbezo.library.R.string.text_form_progress_title_btn_cancel_submission,
-            buttonColor = CustomBrandingUtils.getPrimaryColor(),
-            onConfirmClick = {
+            title = com.calbezo.library.R.string.text_form_progress_title_confirm,
+            message = com.calbezo.library.R.string.text_form_progress_description_confirm,
+            positive = com.calbezo.library.R.string.text_form_progress_title_btn_confirm,
+            negative = com.calbezo.library.R.string.text_form_progress_title_btn_cancel_submission,
+            color = CustomBrandingUtils.getPrimaryColor(),
+            onPositive = {
                 // save to draft
                 saveFormToLocal()
             },
-            onCancelClick = {
+            onNegative = {
                 (activity as? FormQuestionnairesActivity)?.handleBackPopUpSaveForm()
             }
         ).show(childFragmentManager, "ConfirmationDialog")
@@ -500,7 +500,7 @@ class FormDetailFragment :
 
     private fun saveFormToLocal() {
         // The activity only gets the temporary record id after the save succeeds.
-        viewModel.saveFormLocal(onSuccess = {
+        viewModel.saveFormLocal(onComplete = {
             (activity as? FormQuestionnairesActivity)?.handleBackPopUpSaveForm(
                 idRecord = viewModel.idRecordTemp
             )
@@ -766,12 +766,11 @@ class FormDetailFragment :
         // SHOW POPUP
         ConfirmNewDialog(
             title = getString(R.string.error),
-            message = pair.second ?: "",
-            showPositiveBtn = false,
-            showNegativeBtn = false,
-            buttonTitle = getString(R.string.lbl_ok),
-            customBtnTitleColor = CustomBrandingUtils.getPrimaryColor(),
-            onClickDialog = object : OnConfirmNewDialogListener {
+            content = pair.second ?: "",
+            isShowDismiss = false,
+            confirmButtonText = getString(R.string.lbl_ok),
+            buttonColor = CustomBrandingUtils.getPrimaryColor(),
+            listener = object : OnConfirmNewDialogListener {
                 // Confirming deletes the local record first, then runs the same back flow as
                 // dismissing.
                 override fun onClickConfirm() {

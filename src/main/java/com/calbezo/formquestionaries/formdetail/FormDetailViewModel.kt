@@ -153,9 +153,9 @@ class FormDetailViewModel @Inject constructor(
             valueFieldFirst = questionModel.metricAnswer?.valueFieldFirst,
             valueFieldSecond = questionModel.metricAnswer?.valueFieldSecond,
             unit = questionModel.unit?.id,
-            unitCode = questionModel.unit?.uniqueCode,
-            title = questionModel.unit?.title,
-            bodyMetricUniqueCode = questionModel.unit?.bodyMetricUniqueCode,
+            bodyMetricUniqueCode = questionModel.unit?.uniqueCode,
+            unitCodeTitle = questionModel.unit?.title,
+            bodyMetric = questionModel.metricAnswer?.bodyMetric ?: questionModel.unit?.bodyMetricUniqueCode,
             isMultipleField = isMultipleField(questionModel)
         )
     }
@@ -207,7 +207,7 @@ class FormDetailViewModel @Inject constructor(
             }
             it.isCompleted = questionModel.isCompleted
             _questionWasCompleted.value =
-                FormProgressModel(isAnswered = it.isCompleted, position = position)
+                FormProgressModel(isCompleted = it.isCompleted, position = position)
         }
         validateDiscardChange()
     }
@@ -270,10 +270,10 @@ class FormDetailViewModel @Inject constructor(
             }
             // The form is typed as TASK whenever taskId is non-empty, and RESOURCE otherwise.
             val submitRequest = SubmitFormRequest(
-                type = if (taskId.isNotNullOrEmpty()) Constants.SubmitFormType.TASK.type else Constants.SubmitFormType.RESOURCE.type,
-                itemId = if (taskId.isNotNullOrEmpty()) taskId else null,
-                collectionId = if (resourceId.isNotNullOrEmpty()) resourceId else null,
-                answers = completedAnswers ?: emptyList()
+                submitForm = if (taskId.isNotNullOrEmpty()) Constants.SubmitFormType.TASK.type else Constants.SubmitFormType.RESOURCE.type,
+                taskId = if (taskId.isNotNullOrEmpty()) taskId else null,
+                resourceId = if (resourceId.isNotNullOrEmpty()) resourceId else null,
+                listAnswerRequest = completedAnswers ?: emptyList()
             )
             // The check looks for any signature question, answered or not. Only completed
             // signatures with a non-null URL are queued.
@@ -387,7 +387,7 @@ class FormDetailViewModel @Inject constructor(
             )
         }
         return FormAnswerRequest(
-            questionId = completedQuestion.id, options = options, addition = addition
+            questionId = completedQuestion.id, multipleAnswer = options, otherAnswer = addition
         )
     }
 
@@ -397,11 +397,11 @@ class FormDetailViewModel @Inject constructor(
         }
         val options = selected?.map {
             OptionAnswerRequest(
-                id = it.id,
+                optionId = it.id,
                 isOther = it.isOther.getDefault(),
-                optionName = it.name,
+                label = it.name,
                 sectionId = it.sectionId,
-                addition = if (it.isOther.getDefault()) it.addition else null
+                otherAnswer = if (it.isOther.getDefault()) it.addition else null
             )
         } ?: emptyList()
 
@@ -427,14 +427,14 @@ class FormDetailViewModel @Inject constructor(
             )
         }
         return FormAnswerRequest(
-            questionId = completedQuestion.id, option = option, addition = addition
+            questionId = completedQuestion.id, singleAnswer = option, otherAnswer = addition
         )
     }
 
     private fun getLinearAnswerRequest(completedQuestion: QuestionModel): FormAnswerRequest {
         val selected = completedQuestion.linearOption
         return FormAnswerRequest(
-            questionId = completedQuestion.id, scale = selected?.rating
+            questionId = completedQuestion.id, linearAnswer = selected?.rating
         )
     }
 
@@ -442,11 +442,11 @@ class FormDetailViewModel @Inject constructor(
     private fun getSignatureAnswerRequest(completedQuestion: QuestionModel): FormAnswerRequest {
         return FormAnswerRequest(
             questionId = completedQuestion.id,
-            signature = completedQuestion.signatureUrl,
-            signatureType = completedQuestion.fullName,
-            ip = completedQuestion.ipAddress ?: NetworkUtils.getIPv4AndIpv6Address(),
-            timezoneId = completedQuestion.timezone ?: preferenceHelper.getUser()?.timeZone,
-            signatureUserInforRequest = SignatureUserInforRequest(
+            signaturePath = completedQuestion.signatureUrl,
+            fullName = completedQuestion.fullName,
+            ipAddress = completedQuestion.ipAddress ?: NetworkUtils.getIPv4AndIpv6Address(),
+            timezone = completedQuestion.timezone ?: preferenceHelper.getUser()?.timeZone,
+            signedUserInfor = SignatureUserInforRequest(
                 preferenceHelper.getUser()?.fullName,
                 preferenceHelper.getUser()?.email
             ),
@@ -464,8 +464,8 @@ class FormDetailViewModel @Inject constructor(
                     || completedQuestion.metricAnswer?.bodyMetricUniqueCode == UnitCode.LENGTH_INCH.code))
         ) {
             FormAdditionalDataAnswerRequest(
-                metricField1 = (completedQuestion.metricAnswer?.valueFieldFirst ?: 0.0).roundToInt(),
-                metricField2 = (completedQuestion.metricAnswer?.valueFieldSecond ?: 0.0).roundToInt()
+                metricFt = (completedQuestion.metricAnswer?.valueFieldFirst ?: 0.0).roundToInt(),
+                metricIn = (completedQuestion.metricAnswer?.valueFieldSecond ?: 0.0).roundToInt()
             )
 
         } else null
@@ -476,7 +476,7 @@ class FormDetailViewModel @Inject constructor(
         return FormAnswerRequest(
             questionId = completedQuestion.id,
             metricAnswer = AnswerMetricRequest(value, unit, bodyMetric),
-            additionalAnswer = additionalAnswer
+            additionalData = additionalAnswer
         )
     }
 
@@ -585,10 +585,10 @@ class FormDetailViewModel @Inject constructor(
                         }
                     }
                 val submitRequest = SubmitFormRequest(
-                    type = if (this.taskId.isNotNullOrEmpty()) Constants.SubmitFormType.TASK.type else Constants.SubmitFormType.RESOURCE.type,
-                    itemId = if (this.taskId.isNotNullOrEmpty()) this.taskId else null,
-                    collectionId = if (this.resourceId.isNotNullOrEmpty()) this.resourceId else null,
-                    answers = completedAnswers ?: emptyList()
+                    submitForm = if (this.taskId.isNotNullOrEmpty()) Constants.SubmitFormType.TASK.type else Constants.SubmitFormType.RESOURCE.type,
+                    taskId = if (this.taskId.isNotNullOrEmpty()) this.taskId else null,
+                    resourceId = if (this.resourceId.isNotNullOrEmpty()) this.resourceId else null,
+                    listAnswerRequest = completedAnswers ?: emptyList()
                 )
                 if (dataLocal.typeForm == Constants.FORM_TYPE.FORM_ON_BOARDING.type) {
                     submitOnBoardingFormApi(
@@ -614,7 +614,7 @@ class FormDetailViewModel @Inject constructor(
     private fun uploadMediaByWorkManager(attachments: List<AttachmentMedia>) {
         val data = Data.Builder().putString(
             "FORM_UPLOAD_DATA",
-            AttachmentSignatureFormUploadModel(data = attachments).toSerializableJson()
+            AttachmentSignatureFormUploadModel(listSignatureMedia = attachments).toSerializableJson()
         ).build()
         val constraints =
             Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
@@ -668,23 +668,23 @@ class FormDetailViewModel @Inject constructor(
                 // computed id.
                 val formEntity = if (it.idRecord.isNotNullOrEmpty()) {
                     FormMapper.formFormModelToFormLocal(
-                        form = it, userId = userId
+                        formModel = it, clientId = userId
                     ).copy(
-                        updateAt = Calendar.getInstance().time,
-                        percentageComplete = process,
-                        indexQuestionCurrent = lastPositionChange
+                        createAtLocal = Calendar.getInstance().time,
+                        progressForm = process,
+                        lastIndexChange = lastPositionChange
                     )
                 } else {
-                    FormMapper.formFormModelToFormLocal(form = it, userId = userId)
+                    FormMapper.formFormModelToFormLocal(formModel = it, clientId = userId)
                         .copy(
-                            updateAt = Calendar.getInstance().time,
-                            idLocal = idRecordLocal,
+                            createAtLocal = Calendar.getInstance().time,
+                            id = idRecordLocal,
                             typeForm = Constants.FORM_TYPE.FORM_LOCAL.type,
                             taskId = taskId,
                             resourceId = resourceId,
-                            typeSubmitForm = typeForm,
-                            percentageComplete = process,
-                            indexQuestionCurrent = lastPositionChange
+                            submitFormType = typeForm,
+                            progressForm = process,
+                            lastIndexChange = lastPositionChange
                         )
 
                 }

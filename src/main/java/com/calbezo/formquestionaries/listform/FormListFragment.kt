@@ -83,7 +83,7 @@ class FormListFragment : DataBindingBaseFragment<FormListViewModel, FragmentForm
         when (state) {
             is FormDataSearchState.All -> {
                 // The All state is treated as a search with empty text.
-                viewModel.getFormHistories(textSearch = "")
+                viewModel.getFormHistories(texSearch = "")
             }
 
             is FormDataSearchState.SearchStateText -> {

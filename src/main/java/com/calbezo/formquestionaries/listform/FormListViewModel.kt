@@ -98,7 +98,7 @@ class FormListViewModel @Inject constructor(
     fun searchForms(edittext: EditText) {
         // Only text that stays unchanged for 500 ms and differs from the last emitted value starts
         // a search.
-        edittext.textChanges().map { charSequence ->
+        textChanges(edittext).map { charSequence ->
             charSequence.toString()
         }.debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())

@@ -45,8 +45,8 @@ class FormWelcomeFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
-        fullScreenMode(baseActivity as AppCompatActivity)
+    ): View {
+        (baseActivity as AppCompatActivity).fullScreenMode()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -98,12 +98,12 @@ class FormWelcomeFragment :
             // Both branches finish the activity only when popBackStack reports nothing to pop. A
             // null nav controller gives null, so nothing finishes.
             if (viewModel.formDetail?.typeForm == Constants.FORM_TYPE.FORM_ON_BOARDING.type) {
-                val canBackPressed = findNavControllerSafely(this)?.popBackStack()
+                val canBackPressed = findNavControllerSafely()?.popBackStack()
                 if (canBackPressed == false) {
                     (baseActivity as FormQuestionnairesActivity?)?.finish()
                 }
             } else {
-                val canBackPressed = findNavControllerSafely(this)?.popBackStack()
+                val canBackPressed = findNavControllerSafely()?.popBackStack()
                 if (canBackPressed == false) {
                     baseActivity.finish()
                 }
@@ -112,7 +112,7 @@ class FormWelcomeFragment :
 
         binding.btnLetStart.onClick {
             (baseActivity as? FormQuestionnairesActivity)?.navigateFromWelcomeToDetailFragment(
-                viewModel.listQuestionForm
+                viewModel.getListQuestionForm()
             )
         }
     }

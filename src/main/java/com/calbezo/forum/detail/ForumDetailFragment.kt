@@ -40,7 +40,7 @@ class ForumDetailFragment : DataBindingBaseFragment<ForumDetailViewModel, Fragme
      */
     private val listMembersAdapter: ListMembersAdapter by lazy {
         ListMembersAdapter(
-            viewModel.userId,
+            viewModel.getUserId(),
             this,
             arrayListOf(),
             {
@@ -169,7 +169,7 @@ class ForumDetailFragment : DataBindingBaseFragment<ForumDetailViewModel, Fragme
                 data.bannerThumbnail ?: "",
                 data.banner ?: "",
                 binding.forumCover,
-                placeholder = LibraryR.drawable.shape_avatar_placeholder
+                placeHolder = LibraryR.drawable.shape_avatar_placeholder
             )
         }
 
@@ -181,7 +181,7 @@ class ForumDetailFragment : DataBindingBaseFragment<ForumDetailViewModel, Fragme
     private fun setUpListMembers() {
         val layoutManager = LinearLayoutManager(context)
         binding.listMembers.apply {
-            loadingAdapter.setPrimaryColor(CustomBrandingUtils.getPrimaryColor())
+            loadingAdapter.primaryColor = CustomBrandingUtils.getPrimaryColor()
             setHasFixedSize(false)
             setLayoutManager(layoutManager)
             adapter = concatAdapter
@@ -193,10 +193,10 @@ class ForumDetailFragment : DataBindingBaseFragment<ForumDetailViewModel, Fragme
 
     private fun handleLoadMore() {
         viewModel.dispatchActionLoadMore(
-            showLoading = {
+            onStartLoadMore = {
                 loadingAdapter.submitLoading()
             },
-            hideLoading = {
+            onEndLoadMore = {
                 loadingAdapter.clearLoading()
             }
         )
@@ -227,7 +227,7 @@ class ForumDetailFragment : DataBindingBaseFragment<ForumDetailViewModel, Fragme
     private fun setListenerForExpandTextView() {
         binding.labelGroupDescription.setExpand()
         binding.labelGroupDescription.setListener(
-            expandListener = { isExpanded ->
+            onExpandChange = { isExpanded ->
                 binding.viewMore.text = if (isExpanded) getString(R.string.show_less) else getString(
                     R.string.view_more
                 )
@@ -244,8 +244,8 @@ class ForumDetailFragment : DataBindingBaseFragment<ForumDetailViewModel, Fragme
             LibraryR.string.message_leave_group,
             LibraryR.string.btn_leave,
             R.string.cancel,
-            leftButtonColor = ContextCompat.getColor(requireContext(), R.color.red),
-            positiveCallback = {
+            color = ContextCompat.getColor(requireContext(), R.color.red),
+            onPositive = {
                 viewModel.leaveGroup(::navigateBackToListGroup)
             }
         ).show(childFragmentManager, "ConfirmationDialog")

@@ -106,7 +106,7 @@ class ForumDetailViewModel @Inject constructor(
                     members.addAll(it.data)
                     participantsLiveData.postValue(members)
                 },
-                onFinish = {
+                onFinally = {
                     onEndLoadMore()
                     isLoadMore = false
                 }

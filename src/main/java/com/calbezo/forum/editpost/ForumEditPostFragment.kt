@@ -93,7 +93,7 @@ class ForumEditPostFragment :
             mainForumVM.lastPreviewLinkCache = null
         }
         if (mainForumVM.previewLinkCache != null) {
-            viewModel.getPreviewLinkLiveData().value = mainForumVM.previewLinkCache?.copy()
+            viewModel.previewLinkLiveData.value = mainForumVM.previewLinkCache?.copy()
             mainForumVM.previewLinkCache = null
         }
         if (mainForumVM.originalForumPost != null) {
@@ -119,15 +119,15 @@ class ForumEditPostFragment :
     }
 
     override fun observeViewModel() {
-        observe(viewModel.getUserLiveData()) { loadAuthorAvatar(it) }
-        observe(viewModel.getStatePostButtonLiveData()) { handleEnableEditPostButton(it) }
-        observe(viewModel.getQueryMembersLiveData()) { showQueriedMembers(it) }
-        observe(viewModel.getListTaggedUserLiveData()) { handleTaggedUser(it) }
-        observe(viewModel.getShowQueryListLiveData()) { handleShowQueryListLiveData(it) }
-        observe(viewModel.getLastPositionOfEditText()) { handleLastPositionOfEditText(it) }
-        observe(viewModel.getCompressTasksLiveData()) { convertDataAttachments(it) }
-        observe(viewModel.getEditedForumPost()) { handleEditPostForum(it) }
-        observe(viewModel.getPreviewLinkLiveData()) { handlePreviewLinkMetaData(it) }
+        observe(viewModel.userLiveData) { loadAuthorAvatar(it) }
+        observe(viewModel.statePostButtonLiveData) { handleEnableEditPostButton(it) }
+        observe(viewModel.queryMembersLiveData) { showQueriedMembers(it) }
+        observe(viewModel.listTaggedUserLiveData) { handleTaggedUser(it) }
+        observe(viewModel.showQueryListLiveData) { handleShowQueryListLiveData(it) }
+        observe(viewModel.lastPositionOfEditText) { handleLastPositionOfEditText(it) }
+        observe(viewModel.compressTasksLiveData) { convertDataAttachments(it) }
+        observe(viewModel.editedForumPost) { handleEditPostForum(it) }
+        observe(viewModel.previewLinkLiveData) { handlePreviewLinkMetaData(it) }
         observe(viewModel.previewLoading) {
             if (it) {
                 binding.previewLinkView.gone()
@@ -149,15 +149,14 @@ class ForumEditPostFragment :
             viewModel.mediaAttachmentListNew.add(
                 ForumMediaAttachment.MediaCalbezoType(
                     CalbezoMedia(
-                        filePath = null,
-                        thumbPath = it,
-                        resizedMediaUrl = it,
-                        mime_type = "image/gif",
-                        type = "image",
-                        giphyId = giphyMedia.id,
+                        thumbnailUrl = it,
+                        attachment = it,
+                        _mimetype = "image/gif",
+                        _type = "image",
+                        _attachmentId = giphyMedia.id,
                         width = giphyMedia.images.original?.width ?: 0,
                         height = giphyMedia.images.original?.height ?: 0,
-                        videoUrl = it,
+                        url = it,
                         attachmentSource = "giphy"
                     )
                 )
@@ -327,7 +326,7 @@ class ForumEditPostFragment :
     ) {
         vm.postType.set(forumPost.postType)
         vm.forumEditPost = forumPost
-        vm.isPostOwner.set(vm.userId == forumPost.authorAsUser?._id)
+        vm.isPostOwner.set(vm.getUserId() == forumPost.authorAsUser?._id)
         forumPost.attachments.forEachIndexed { index, it ->
             vm.mediaAttachmentListNew.add(ForumMediaAttachment.MediaCalbezoType(it))
         }
@@ -361,10 +360,10 @@ class ForumEditPostFragment :
         UIUtils.setStatusBarColor(activity, R.color.white, binding.toolbar)
     }
 
-    private fun loadAuthorAvatar(user: User) {
+    internal fun loadAuthorAvatar(user: User) {
         // The current user's own avatar gets no fallback color. Other users use their assigned
         // color.
-        AvatarLoader().loadImageWithFallback(requireContext(), binding.authorAvatar, user.pureAvatar, viewModel.getApplication().baseAvatarUrl, user.firstName, user.lastName, if (viewModel.userId == user._id) {
+        AvatarLoader().loadImageWithFallback(requireContext(), binding.authorAvatar, user.pureAvatar, viewModel.getApplication().baseAvatarUrl, user.firstName, user.lastName, if (viewModel.getUserId() == user._id) {
             null
         } else {
             user.color
@@ -390,7 +389,7 @@ class ForumEditPostFragment :
                     forumEditPostAdapter?.notifyItemRemoved(position)
                     checkMediaSourceButtons()
                 },
-                onVideoPlayAction = { attachment ->
+                onVideoItemLocalClick = { attachment ->
                     attachment.pureUrl?.let { url ->
                         FullScreenVideoActivity.startFullScreenActivity(
                             this,
@@ -465,7 +464,7 @@ class ForumEditPostFragment :
     }
 
     private fun showListImages(idx: Int) {
-        showAsSlider(viewModel.filePaths, idx)
+        showAsSlider(viewModel.getFilePaths(), idx)
     }
 
     private fun getForumMainActivity(): MainForumActivity? {
@@ -484,28 +483,28 @@ class ForumEditPostFragment :
         }
         CalbezoDialogUtils.openSelectMediaDialog(
             requireContext(),
-            takePhotoAction = { launchCamera() },
-            recordVideoAction = { launchRecordVideo() },
-            choosePhotoAction = { launchMultipleAttachment() }
+            launchCamera = { launchCamera() },
+            launchRecordVideo = { launchRecordVideo() },
+            pickMedias = { launchMultipleAttachment() }
         )
     }
 
     fun launchCamera() {
         viewModel.createIntentCapture() { capIntent ->
-            PermissionUtils.checkPermissionsCamera(requireActivity(), cameraPermissionGranted = {
+            PermissionUtils.checkPermissionsCamera(requireActivity(), onGranted = {
                 this.startActivityForResult(capIntent, 1012)
-            }, cameraPermissionDenied = {
+            }, onDeny = {
                 DialogUtils.openPermissionSettingDialog(baseActivity, com.calbezo.R.string.camera_permission_rationale_title, com.calbezo.R.string.camera_permission_rationale_message)
             })
         }
     }
 
     fun launchRecordVideo() {
-        PermissionUtils.checkPermissionsCamera(requireActivity(), cameraPermissionGranted = {
+        PermissionUtils.checkPermissionsCamera(requireActivity(), onGranted = {
             viewModel.createIntentRecord { recIntent ->
                 this.startActivityForResult(recIntent, 1013)
             }
-        }, cameraPermissionDenied = {
+        }, onDeny = {
             DialogUtils.openPermissionSettingDialog(baseActivity, com.calbezo.R.string.camera_permission_rationale_title, com.calbezo.R.string.camera_permission_rationale_message)
         })
     }
@@ -522,13 +521,13 @@ class ForumEditPostFragment :
                 // launchCamera (1012), launchRecordVideo (1013) and launchMultipleAttachment
                 // (1011).
                 1012 -> {
-                    viewModel.processCapture { handleAttachmentHasOverSize() }
+                    viewModel.processCapture(onMaxPhoto = { handleAttachmentHasOverSize() })
                 }
 
                 1013 -> {
                     viewModel.processRecord(
-                        doOnSuccess = {
-                        }, doOnFailure = {
+                        onMaxPhoto = {
+                        }, onOverSize = {
                             handleAttachmentHasOverSize()
                         }
                     )
@@ -586,7 +585,7 @@ class ForumEditPostFragment :
         when {
             // && binds tighter than ||. With no text and no media, or while any media is still
             // compressing, the button stays disabled even when isEnable is true.
-            newText.isEmpty() && currentMedia == 0 || !viewModel.isAllMediaCompressed -> {
+            newText.isEmpty() && currentMedia == 0 || !viewModel.isAllMediaCompressed() -> {
                 disableBtn()
             }
 
@@ -595,8 +594,8 @@ class ForumEditPostFragment :
             // non-empty, a new caption with the same media, or a changed attachment alongside a
             // changed preview link.
             isEnable || oldText != newText && currentMedia != oldMedia ||
-                viewModel.isChangeAttachment && viewModel.isAllMediaCompressed && currentMedia >= 1 || oldText != newText && viewModel.sameMedia() ||
-                newText.isNotEmpty() && viewModel.isChangeAttachment && !viewModel.sameMedia() || viewModel.isChangeAttachment && viewModel.isPreviewLinkChanged -> {
+                viewModel.isChangeAttachment && viewModel.isAllMediaCompressed() && currentMedia >= 1 || oldText != newText && viewModel.sameMedia() ||
+                newText.isNotEmpty() && viewModel.isChangeAttachment && !viewModel.sameMedia() || viewModel.isChangeAttachment && viewModel.isPreviewLinkChanged() -> {
                 enableBtn()
             }
 
@@ -666,7 +665,7 @@ class ForumEditPostFragment :
     fun handleTaggedUser(taggedUsers: List<TaggedUser>) {
         binding.edtCaption.setTagUserText(
             requireContext(),
-            viewModel.getCommentMessage(),
+            viewModel.commentMessage,
             taggedUsers,
             ContextCompat.getColor(requireContext(), R.color.deep_black)
         )
@@ -713,8 +712,8 @@ class ForumEditPostFragment :
                 ConfirmationDialog.newInstance(
                     R.string.title_discard_post, R.string.description_discard_post,
                     R.string.btn_discard, R.string.btn_keep_editing,
-                    confirmAction = { findNavController().popBackStack() },
-                    btnCancelColor = ContextCompat.getColor(requireContext(), com.calbezo.R.color.red),
+                    onPositive = { findNavController().popBackStack() },
+                    color = ContextCompat.getColor(requireContext(), com.calbezo.R.color.red),
                 ).show(requireActivity().supportFragmentManager, "javaClass")
             }
         }

@@ -56,7 +56,7 @@ class ForumEditViewModel @Inject constructor(
     var groupId: String? = null
     var isOpenFromNoPhoto: Boolean = false
     val postType: ObservableField<Int> by lazy {
-        init(ObservableField(), Constants.ForumPostType.NORMAL.type)
+        ObservableField<Int>().init(Constants.ForumPostType.NORMAL.type)
     }
     val userLiveData: MutableLiveData<User> = MutableLiveData()
     var keySearch = ""
@@ -158,7 +158,7 @@ class ForumEditViewModel @Inject constructor(
     fun isAllMediaCompressed() = getCompressionManager().isAllTaskDone()
 
     override fun updateStatePostButton() {
-        getStatePostButtonLiveData().postValue(
+        statePostButtonLiveData.postValue(
             getCompressionManager().isPoolNotEmpty() && isAllMediaCompressed() && !isChangeAttachment
         )
     }
@@ -370,7 +370,7 @@ class ForumEditViewModel @Inject constructor(
                 is ForumMediaAttachment.MediaCalbezoType -> {
                     uploadForumAttachment.add(
                         UploadForumAttachment(
-                            media = forumMediaAttachment.calbezoMedia
+                            calbezoMedia = forumMediaAttachment.calbezoMedia
                         )
                     )
                 }
@@ -599,11 +599,11 @@ class ForumEditViewModel @Inject constructor(
                 { previewLink: PreviewLink ->
                     previewLoading.postValue(false)
                     previewLinkLiveData.postValue(previewLink)
-                    hideIndicator(getLoadingVisible())
+                    hideIndicator(loadingVisible)
                 },
                 {
                     previewLoading.postValue(false)
-                    hideIndicator(getLoadingVisible())
+                    hideIndicator(loadingVisible)
                 }
             )
         }

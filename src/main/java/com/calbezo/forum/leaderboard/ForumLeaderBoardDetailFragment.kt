@@ -45,10 +45,10 @@ class ForumLeaderBoardDetailFragment :
         // Group id and leaderboard are passed on only when present. A missing key leaves the view
         // model's value untouched.
         arguments?.getString("KEY_GROUP_ID")?.let {
-            viewModel.setGroupId(it)
+            viewModel.groupId = it
         }
         (arguments?.getSerializable("KEY_LEADER_BOARD") as? ForumLeaderBoard)?.let {
-            viewModel.setLeaderBoard(it)
+            viewModel.leaderBoard = it
         }
     }
 
@@ -98,15 +98,15 @@ class ForumLeaderBoardDetailFragment :
             requireContext(),
             leaderBoard.members,
             leaderBoard.leaderboardUnit,
-            showFullName = false,
-            isNewLeaderBoard = true,
-            showBadge = true,
-            isForum = true,
-            baseUrl = viewModel.application.baseAvatarUrl
+            showTopThree = false,
+            showDivider = true,
+            showNoNumber = true,
+            boldName = true,
+            baseAvatarUrl = viewModel.application.baseAvatarUrl
         )
         // The load-more callback's flag toggles swipe-to-refresh, so it stays enabled only while
         // that flag is true.
-        binding.rvLeaderBoard.shouldLoadMore(mLayoutmanager, isLoadMore = {
+        binding.rvLeaderBoard.shouldLoadMore(mLayoutmanager, onEnableToSwipeToRefresh = {
             binding.swipeToRefresh.isEnabled = it
         })
     }

@@ -82,8 +82,8 @@ class ForumLeaderBoardDetailViewModel @Inject constructor(
     private fun populateLeaderBoard(forumLeaderBoard: ForumLeaderBoard) {
         // convert save data leaderboard if need
         forumLeaderBoard.convertUnitIfNeeded(
-            fromRegionWorkout = weightWorkoutSetting,
-            fromRegionBodyMetric = weightBodyMetricSetting
+            weightWorkoutSettingUnit = weightWorkoutSetting,
+            weightBodyMetricSettingUnit = weightBodyMetricSetting
         )
         // Kept so the next getListLeaderBoard reuses it.
         leaderBoard = forumLeaderBoard

@@ -238,7 +238,7 @@ class ForumTimelineFragment :
             // The spinner is hidden at once. The refreshing flag in the view model tells
             // handleInitialPosts to reset the adapter when the new list arrives.
             binding.swipeToRefresh.isRefreshing = false
-            viewModel.setRefreshing(true)
+            viewModel.isRefreshing = true
             viewModel.getListPosts()
             viewModel.getCurrentUser()
             viewModel.getListMembers()
@@ -276,12 +276,12 @@ class ForumTimelineFragment :
         }
         AvatarLoader().loadImageWithFallback(
             context = requireContext(),
-            imageView = binding.selfAvatar,
-            imageUrl = user.pureAvatar,
-            baseUrl = viewModel.getApplication().getBaseAvatarUrl(),
+            avatarView = binding.selfAvatar,
+            avatarUrl = user.pureAvatar,
+            baseAvatarUrl = viewModel.getApplication().getBaseAvatarUrl(),
             firstName = user.firstName,
             lastName = user.lastName,
-            htmlAvatar = avatarColor
+            backgroundColorHex = avatarColor
         )
     }
 
@@ -317,64 +317,64 @@ class ForumTimelineFragment :
         if (timeLinePostAdapter == null) {
             timeLinePostAdapter =
                 TimeLinePostAdapter(
-                    baseActivity = getBaseActivity(),
-                    listForumPost = listPosts,
-                    currentUserId = viewModel.getUserId(),
-                    onOptionPostSelected = { post, position ->
+                    activity = getBaseActivity(),
+                    listPost = listPosts,
+                    userId = viewModel.getUserId(),
+                    onPostOptionClicked = { post, position ->
                         mainForumVM.positionItemEdit = position
                         showPostOptions(post, position)
                     },
-                    onLikePostSelected = { forumPost, position ->
+                    onLikeClicked = { forumPost, position ->
                         this@ForumTimelineFragment.likePost(forumPost, position)
                     },
-                    onCommentSelected = { forumPost, position ->
+                    onCommentClicked = { forumPost, position ->
                         getForumMainActivity()?.navigateToPostDetail(
-                            timeLinePostPosition = position,
-                            forumPost = forumPost,
-                            groupInformation = viewModel.getGroupInformation(),
-                            workoutSaved = viewModel.getWeightWorkoutSetting(),
-                            weightBodyMetricSetting = viewModel.getWeightBodyMetricSetting(),
-                            openMediaPicker = true
+                            postPosition = position,
+                            post = forumPost,
+                            groupInformation = viewModel.groupInformation,
+                            weightWorkoutSetting = viewModel.weightWorkoutSetting,
+                            weightBodyMetricSetting = viewModel.weightBodyMetricSetting,
+                            isShowKeyBoard = true
                         )
                     },
-                    onProfilePictureSelected = { forumPost, position ->
+                    onPostDetailClicked = { forumPost, position ->
                         mainForumVM.positionItemEdit = position
                         getForumMainActivity()?.navigateToPostDetail(
-                            timeLinePostPosition = position,
-                            forumPost = forumPost,
-                            groupInformation = viewModel.getGroupInformation(),
-                            workoutSaved = viewModel.getWeightWorkoutSetting(),
-                            weightBodyMetricSetting = viewModel.getWeightBodyMetricSetting()
+                            postPosition = position,
+                            post = forumPost,
+                            groupInformation = viewModel.groupInformation,
+                            weightWorkoutSetting = viewModel.weightWorkoutSetting,
+                            weightBodyMetricSetting = viewModel.weightBodyMetricSetting
                         )
                     },
-                    onVotePollPostSelected = { timeLinePostPosition, pollOptionItem, optionPosition ->
+                    onVoteOptionClicked = { timeLinePostPosition, pollOptionItem, optionPosition ->
                         votePollInPost(
                             timeLinePostPosition,
                             pollOptionItem,
                             optionPosition
                         )
                     },
-                    onDeleteOptionPollPostSelected = { timeLinePostPosition, pollOptionItem, optionPosition ->
+                    onDeleteOptionClicked = { timeLinePostPosition, pollOptionItem, optionPosition ->
                         deleteOptionPollInPost(
                             timeLinePostPosition,
                             pollOptionItem,
                             optionPosition
                         )
                     },
-                    onSetCanShowAllOptionPoll = { timeLinePostPosition, canShowAllOption ->
+                    onShowAllOptionClicked = { timeLinePostPosition, canShowAllOption ->
                         setCanShowAllOption(timeLinePostPosition, canShowAllOption)
                     },
-                    onNewPollOptionAdded = { timeLinePostPosition, newPollOptionTitle ->
+                    onAddNewPollOption = { timeLinePostPosition, newPollOptionTitle ->
                         newPollOption(timeLinePostPosition, newPollOptionTitle)
                     },
-                    onItemClicked = { postPosition, post, mediaPosition ->
+                    onMediaPostClicked = { postPosition, post, mediaPosition ->
                         navigateToMediaPost(postPosition, post, mediaPosition)
                     },
-                    onPinPostClicked = {
+                    onViewAllPinPosts = {
                         navigateToListPinPost(PinnedPosts(it))
                     },
-                    onLinkClicked = { url ->
-                        if (url.isYouTubeLinkAndHasYoutubeId) {
+                    onPreviewLinkClicked = { url ->
+                        if (url.isYouTubeLinkAndHasYoutubeId()) {
                             // YouTube is checked before Vimeo. Both start playback at 0, and any
                             // other link opens in a web view with the primary colour.
                             FullScreenVideoActivity.startFullScreenActivity(
@@ -383,7 +383,7 @@ class ForumTimelineFragment :
                                 Constants.MediaType.YOUTUBE,
                                 0f
                             )
-                        } else if (url.isVimeoLink) {
+                        } else if (url.isVimeoLink()) {
                             FullScreenVideoActivity.startFullScreenActivity(
                                 this@ForumTimelineFragment,
                                 url,
@@ -402,8 +402,8 @@ class ForumTimelineFragment :
         } else {
             // Resets the adapter to the reloaded data, recomputes the empty state and returns to
             // the top. The flag is cleared first so later emissions are ignored.
-            if (viewModel.isRefreshing()) {
-                viewModel.setRefreshing(false)
+            if (viewModel.isRefreshing) {
+                viewModel.isRefreshing = false
                 timeLinePostAdapter?.initData()
                 binding.setIsPostContained((timeLinePostAdapter?.itemCount ?: 0) > 0)
                 binding.listPosts.smoothScrollToPosition(0)
@@ -430,8 +430,8 @@ class ForumTimelineFragment :
             // one each time the view is created, so a recreated view never reuses the old one.
             layoutManager = this@ForumTimelineFragment.layoutManager
             shouldLoadMore(
-                layoutManager = this@ForumTimelineFragment.layoutManager,
-                loadMore = { viewModel.getMorePosts() })
+                manager = this@ForumTimelineFragment.layoutManager,
+                onLoadMore = { viewModel.getMorePosts() })
         }
     }
 
@@ -460,13 +460,13 @@ class ForumTimelineFragment :
         ConfirmationDialog.newInstance(
             title = getString(com.calbezo.library.R.string.text_delete_option_question),
             message = getString(com.calbezo.library.R.string.text_are_you_sure_this_option_will_be_removed_permanently),
-            positiveButtonText = getString(com.calbezo.library.R.string.label_delete),
-            negativeButtonText = getString(com.calbezo.library.R.string.cancel),
-            positiveButtonTextColor = ContextCompat.getColor(
+            positive = getString(com.calbezo.library.R.string.label_delete),
+            negative = getString(com.calbezo.library.R.string.cancel),
+            color = ContextCompat.getColor(
                 requireContext(),
                 com.calbezo.library.R.color.color_FF5E5E
             ),
-            positiveButtonAction = {
+            onPositive = {
                 viewModel.deleteOptionPoll(
                     timeLinePostPosition,
                     pollOptionItem,
@@ -499,7 +499,7 @@ class ForumTimelineFragment :
         // The group id is null if the group detail has not loaded yet.
         findNavControllerSafely()?.navigate(
             R.id.action_forumTimelineFragment_to_forumPostFragment, bundleOf(
-                "KEY_GROUP_ID" to viewModel.getGroupInformation()?.id,
+                "KEY_GROUP_ID" to viewModel.groupInformation?.id,
                 "KEY_OPEN_MEDIA_PICKER" to openMediaPicker
             )
         )
@@ -514,9 +514,9 @@ class ForumTimelineFragment :
             R.id.action_forumTimelineFragment_to_forumPostDetailFragment, bundleOf(
                 "KEY_POST_TIMELINE_POSITION" to postPosition,
                 "FORUM_POST_DATA" to post,
-                "KEY_GROUP_INFORMATION" to viewModel.getGroupInformation(),
-                "weight_workout_setting" to viewModel.getWeightWorkoutSetting(),
-                "weightBodyMetricSetting" to viewModel.getWeightBodyMetricSetting()
+                "KEY_GROUP_INFORMATION" to viewModel.groupInformation,
+                "weight_workout_setting" to viewModel.weightWorkoutSetting,
+                "weightBodyMetricSetting" to viewModel.weightBodyMetricSetting
             )
         )
     }
@@ -524,7 +524,7 @@ class ForumTimelineFragment :
     private fun navigateToForumDetail() {
         findNavControllerSafely()?.navigate(
             R.id.action_forumTimelineFragment_to_forumDetailFragment, bundleOf(
-                "KEY_GROUP_INFORMATION" to viewModel.getGroupInformation()
+                "KEY_GROUP_INFORMATION" to viewModel.groupInformation
             )
         )
     }
@@ -534,8 +534,8 @@ class ForumTimelineFragment :
             R.id.action_forumTimelineFragment_to_forumLeaderBoardDetail, bundleOf(
                 "KEY_GROUP_ID" to viewModel.getGroupId(),
                 "KEY_LEADER_BOARD" to viewModel.getForumLeaderBoard(),
-                "weight_workout_setting" to viewModel.getWeightWorkoutSetting(),
-                "weightBodyMetricSetting" to viewModel.getWeightBodyMetricSetting()
+                "weight_workout_setting" to viewModel.weightWorkoutSetting,
+                "weightBodyMetricSetting" to viewModel.weightBodyMetricSetting
             )
         )
     }
@@ -544,7 +544,7 @@ class ForumTimelineFragment :
         findNavControllerSafely()?.navigate(
             R.id.action_forumTimelineFragment_to_listPinPostFragment, bundleOf(
                 "LIST_PIN_POST" to listPinnedPosts,
-                "KEY_GROUP_INFORMATION" to viewModel.getGroupInformation()
+                "KEY_GROUP_INFORMATION" to viewModel.groupInformation
             )
         )
     }
@@ -555,7 +555,7 @@ class ForumTimelineFragment :
     ) {
         findNavControllerSafely()?.navigate(
             R.id.action_forumTimelineFragment_to_forumEditPostFragment, bundleOf(
-                "KEY_GROUP_ID" to viewModel.getGroupInformation()?.id,
+                "KEY_GROUP_ID" to viewModel.groupInformation?.id,
                 "KEY_OPEN_MEDIA_PICKER" to openMediaPicker,
                 "FORUM_EDIT_DATA" to updateForumPost
             )
@@ -568,14 +568,14 @@ class ForumTimelineFragment :
     ) {
         OptionBottomSheet.newInstance(
             activity = getBaseActivity(),
-            bottomText = getString(com.calbezo.library.R.string.label_edit_post_dialog),
-            deleteText = getString(com.calbezo.library.R.string.label_edit_post_description_dialog),
-            optionText1 = getString(com.calbezo.library.R.string.label_edit_post),
-            optionText2 = getString(com.calbezo.library.R.string.label_delete_post),
-            onOption1Clicked = {
+            title = getString(com.calbezo.library.R.string.label_edit_post_dialog),
+            description = getString(com.calbezo.library.R.string.label_edit_post_description_dialog),
+            firstOptionStr = getString(com.calbezo.library.R.string.label_edit_post),
+            secondOptionStr = getString(com.calbezo.library.R.string.label_delete_post),
+            firstOption = {
                 navigateToEditPost(openMediaPicker = false, updateForumPost = post)
             },
-            onOption2Clicked = {
+            secondOption = {
                 showDeletePostPopup(post, timeLinePostPosition)
             }
         ).show(childFragmentManager, OptionBottomSheet::class.java.name)
@@ -588,10 +588,10 @@ class ForumTimelineFragment :
         ConfirmationDialog.newInstance(
             title = com.calbezo.library.R.string.label_delete_post_confirm_title,
             message = com.calbezo.library.R.string.label_delete_post_confirm_description,
-            positiveButtonText = com.calbezo.library.R.string.label_delete,
-            negativeButtonText = R.string.cancel,
-            positiveButtonTextColor = ContextCompat.getColor(requireContext(), R.color.red),
-            positiveButtonAction = {
+            positive = com.calbezo.library.R.string.label_delete,
+            negative = R.string.cancel,
+            color = ContextCompat.getColor(requireContext(), R.color.red),
+            onPositive = {
                 viewModel.deletePost(post, timeLinePostPosition) {
                     timeLinePostAdapter?.let {
                         it.removePost(post)
@@ -611,8 +611,8 @@ class ForumTimelineFragment :
         // belongs to the user.
         binding.groupInfo.setCurrentClient(viewModel.getUserId())
         binding.groupInfo.avatar(
-            profiles = members,
-            baseUrl = viewModel.getApplication().getBaseAvatarUrl(),
+            avatars = members,
+            baseAvatarUrl = viewModel.getApplication().getBaseAvatarUrl(),
         )
     }
 

@@ -132,7 +132,7 @@ class ForumTimelineViewModel @Inject constructor(
                         // options with 2, 3 and 0 votes give voteCount 5.
                         PollUtils.addNewOption(post.pollData, getUserId()) { newPollData ->
                             posts[postPosition].pollData = post.pollData?.copy(
-                                voteCount = newPollData.options.sumBy { votedOption -> votedOption.voteCount },
+                                totalVote = newPollData.options.sumBy { votedOption -> votedOption.voteCount },
                                 options = newPollData.options
                             )
                             onComplete(postPosition)
@@ -195,7 +195,7 @@ class ForumTimelineViewModel @Inject constructor(
             pollData.options.getOrNull(optionPosition)?.let {
                 safeExecute(
                     voteOrUnVoteOptionPollUseCase.execute(
-                        isVoted = pollOptionItem.isVoted, voteOptionRequest = PollVoteOptionRequest(
+                        isVote = pollOptionItem.isVoted, request = PollVoteOptionRequest(
                             pollId = pollData.id, optionId = it.id
                         )
                     )
@@ -294,16 +294,16 @@ class ForumTimelineViewModel @Inject constructor(
             isGettingPost = true
             safeExecute(
                 getForumPostUseCase.execute(
-                    lastEvaluatedTimestamp = lastPostId,
-                    limit = PER_PAGE,
+                    lastPostId = lastPostId,
+                    perPage = PER_PAGE,
                     groupId = groupId
                 )
             ).safeSubscribe(
                 onSuccess = { forumPosts ->
                     forumPosts.forEach { forumPost ->
                         forumPost.leaderBoard?.convertUnitIfNeeded(
-                            toUnit = weightWorkoutSetting,
-                            fromUnit = weightBodyMetricSetting
+                            weightWorkoutSettingUnit = weightWorkoutSetting,
+                            weightBodyMetricSettingUnit = weightBodyMetricSetting
                         )
                     }
 

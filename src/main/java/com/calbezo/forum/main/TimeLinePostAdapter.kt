@@ -55,6 +55,8 @@ class TimeLinePostAdapter(
      */
     private val listPinPost = ArrayList<ForumPost>()
 
+    val listForumPost: ArrayList<ForumPost> get() = listPost
+
     companion object {
         private const val HEADER_POST = 12
         private const val POLL = 13
@@ -275,10 +277,10 @@ class TimeLinePostAdapter(
                     onDeleteOptionClicked = onDeleteOptionClicked,
                     onCommentClicked = onCommentClicked,
                     onPostDetailClicked = onPostDetailClicked,
-                    onPollExpired = {
+                    onViewMore = {
                         notifyItemChanged(position)
                     },
-                    onAddNewOptionCallback = { pollOption ->
+                    onAddNewPollOption = { pollOption ->
                         onAddNewPollOption?.let { it(position, pollOption) }
                     }
                 )

@@ -141,12 +141,12 @@ class MediaForumFragment : DataBindingBaseFragment<MediaForumViewModel, Fragment
         // With no post loaded, tapping comment does nothing.
         viewModel.post?.let { post ->
             val fragment = CommentBottomSheetFragment.newInstance(
-                refId = post.id,
-                refType = "forum_post",
-                hint = getString(R.string.send_a_message),
-                isForumComment = true,
-                getDialogClose = getString(com.calbezo.library.R.string.string_dialog_forum_comment),
-                onCreateComment = newCommentCount
+                commentItemId = post.id,
+                commentTopic = "forum_post",
+                inputHint = getString(R.string.send_a_message),
+                isShowHeader = true,
+                trackingScreenSuffix = getString(com.calbezo.library.R.string.string_dialog_forum_comment),
+                onCommentFinished = newCommentCount
             )
             // Focus is requested before the sheet is shown, so it opens with the input focused.
             fragment.focusOnComment()

@@ -83,7 +83,7 @@ class ListPinPostFragment :
             viewModel.setListPinPost(it)
         }
         (arguments?.getSerializable("KEY_GROUP_INFORMATION") as GroupInformation?)?.let {
-            viewModel.groupDetail = it
+            viewModel.groupInformation = it
         }
     }
 
@@ -93,28 +93,28 @@ class ListPinPostFragment :
      */
     private fun initAdapterPinPosts(listPinPost: ArrayList<ForumPost>) {
         listPinPostAdapter = ListPinPostAdapter(
-            context = baseActivity,
-            pinPosts = listPinPost,
+            activity = baseActivity,
+            listPost = listPinPost,
             userId = viewModel.getUserId(),
-            shouldShowEditButton = ::showPostOptions,
+            onPostOptionClicked = ::showPostOptions,
             onLikeClicked = ::likePost,
-            onNavigateToChatRoom = { data: ForumPost, position: Int ->
+            onCommentClicked = { data: ForumPost, position: Int ->
                 navigateToPostDetail(data, position)
             },
-            onCommentButtonClicked = { postPosition: Int, data: ForumPost, _: Int ->
+            onMediaPostClicked = { postPosition: Int, data: ForumPost, _: Int ->
                 navigateToPostDetail(data, postPosition)
             },
-            showContentButtonClicked = { data: ForumPost, position: Int ->
+            onPostDetailClicked = { data: ForumPost, position: Int ->
                 navigateToPostDetail(data, position)
             },
-            onVideoPlayClicked = { data: String ->
+            onPreviewLinkClicked = { data: String ->
                 when {
                     // YouTube is checked before Vimeo. Any other URL opens in a web view tinted
                     // with the branding primary color.
                     data.isYouTubeLinkAndHasYoutubeId() -> {
                         FullScreenVideoActivity.startFullScreenActivity(
                             fragment = this,
-                            mediaUrl = data,
+                            urlVideo = data,
                             mediaType = Constants.MediaType.YOUTUBE,
                             0f
                         )
@@ -122,7 +122,7 @@ class ListPinPostFragment :
                     data.isVimeoLink() -> {
                         FullScreenVideoActivity.startFullScreenActivity(
                             fragment = this,
-                            mediaUrl = data,
+                            urlVideo = data,
                             mediaType = Constants.MediaType.VIMEO,
                             0f
                         )
@@ -155,10 +155,10 @@ class ListPinPostFragment :
         // dialog before the view model is called.
         OptionBottomSheet.newInstance(
             activity = baseActivity,
-            shouldShowFirstOption = editPost,
-            shouldShowSecondOption = editPostDescription,
-            shouldShowThirdOption = deletePostLabel,
-            onThirdOptionClickListener = {
+            title = editPost,
+            description = editPostDescription,
+            secondOptionStr = deletePostLabel,
+            secondOption = {
                 showDeletePostPopup(data, position)
             }
         ).show(childFragmentManager, OptionBottomSheet::class.java.name)
@@ -176,7 +176,7 @@ class ListPinPostFragment :
         val args = bundleOf(
             "KEY_POST_TIMELINE_POSITION" to postPosition,
             "FORUM_POST_DATA" to data,
-            "KEY_GROUP_INFORMATION" to viewModel.groupDetail,
+            "KEY_GROUP_INFORMATION" to viewModel.groupInformation,
             "weight_workout_setting" to viewModel.weightWorkoutSetting,
             "weightBodyMetricSetting" to viewModel.weightBodyMetricSetting
         )
@@ -189,11 +189,11 @@ class ListPinPostFragment :
     private fun showDeletePostPopup(forumPost: ForumPost, position: Int) {
         ConfirmationDialog.newInstance(
             title = com.calbezo.library.R.string.label_delete_post_confirm_title,
-            description = com.calbezo.library.R.string.label_delete_post_confirm_description,
-            firstButton = com.calbezo.library.R.string.label_delete,
-            secondButton = R.string.cancel,
-            firstColorBtn = ContextCompat.getColor(requireContext(), R.color.red),
-            onOkButtonClickListener = {
+            message = com.calbezo.library.R.string.label_delete_post_confirm_description,
+            positive = com.calbezo.library.R.string.label_delete,
+            negative = R.string.cancel,
+            color = ContextCompat.getColor(requireContext(), R.color.red),
+            onPositive = {
                 viewModel.deletePost(forumPost, position)
             }
         ).show(childFragmentManager, ConfirmationDialog::class.java.name)

@@ -24,7 +24,7 @@ class ListPinPostViewModel @Inject constructor(
 
     val progressVisible by lazy { ObservableField<Int>().hideIndicator() }
 
-    private var groupInformation: GroupInformation? = null
+    var groupInformation: GroupInformation? = null
     var weightWorkoutSetting: CalbezoUnit? = null
     var weightBodyMetricSetting: CalbezoUnit? = null
 

@@ -129,8 +129,8 @@ class OptionPollDetailBottomSheetDialog : DataBindingBaseBottomSheet<OptionPollD
                 // The percentage is rounded to two decimals and its trailing zeros are trimmed
                 // before the percent sign is added.
                 tvVoteInfo.text = PollUtils.getVoteStrFormat(
-                    data = optionData.voteCount,
-                    voteInfo = String.format(
+                    voteCount = optionData.voteCount,
+                    content = String.format(
                         getString(R.string.text_vote_percent_info_format),
                         "${optionData.percentOption.roundUpTwoOfDecimal().toString().trimTrailingZero()}%",
                         optionData.voteCount
@@ -138,7 +138,7 @@ class OptionPollDetailBottomSheetDialog : DataBindingBaseBottomSheet<OptionPollD
                 )
 
                 votersAdapter = UsersVoteAdapter(
-                    avatarBaseUrl = baseAvatarUrl.orEmpty()
+                    baseAvatarStr = baseAvatarUrl.orEmpty()
                 )
                 rcvUsers.apply {
                     adapter = votersAdapter

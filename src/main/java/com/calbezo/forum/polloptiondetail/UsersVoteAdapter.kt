@@ -37,7 +37,7 @@ class UsersVoteAdapter constructor(private val baseAvatarStr: String) :
     inner class ItemUserVoteViewHolder(val binding: ItemUserAvatarAndNameBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: PollOwner) {
-            binding.tvName.text = data.getFullName()
+            binding.tvName.text = data.fullName
             // A new AvatarLoader is created on every bind, including when a recycled row is
             // rebound.
             AvatarLoader().loadImageWithFallback(

@@ -86,7 +86,7 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
         super.receivedIntent()
         arguments?.apply {
             getString("KEY_GROUP_ID")?.let { group_id ->
-                viewModel.setGroupId(group_id)
+                viewModel.groupId = group_id
             }
         }
     }
@@ -193,7 +193,7 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
         when (arguments?.getBoolean("KEY_OPEN_MEDIA_PICKER", false) == true) {
             true -> {
                 openGallery()
-                viewModel.setOpenFromNoPhoto(true)
+                viewModel.isOpenFromNoPhoto = true
             }
 
             else -> {
@@ -249,11 +249,11 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
                 true -> {
                     ConfirmationDialog.newInstance(
                         title = R.string.title_discard_post,
-                        description = R.string.description_discard_post,
-                        primaryButtonResId = R.string.btn_discard,
-                        secondaryButtonResId = R.string.btn_keep_editing,
-                        primaryButtonColor = ContextCompat.getColor(requireContext(), com.calbezo.R.color.red),
-                        primaryButtonAction = { findNavController().popBackStack() }
+                        message = R.string.description_discard_post,
+                        positive = R.string.btn_discard,
+                        negative = R.string.btn_keep_editing,
+                        color = ContextCompat.getColor(requireContext(), com.calbezo.R.color.red),
+                        onPositive = { findNavController().popBackStack() }
                     ).show(
                         requireActivity().supportFragmentManager,
                         "javaClass"
@@ -266,7 +266,7 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
     fun loadAuthorAvatar(user: User) {
         // The user's color is passed only for someone other than the current user. For the own
         // avatar it is null.
-        val color = if (viewModel.userId != user._id) user.color else null
+        val color = if (viewModel.getUserId() != user._id) user.color else null
         AvatarLoader().loadImageWithFallback(
             requireContext(),
             binding.authorAvatar,
@@ -286,14 +286,14 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
             viewModel.mediaAttachmentListNew.add(
                 ForumMediaAttachment.MediaCalbezoType(
                     CalbezoMedia(
-                        videoUrl = url,
+                        url = url,
                         thumbnailUrl = url,
-                        pureUrl = url,
-                        contentType = "image/gif",
-                        attachmentId = giphyMedia.id,
-                        attachmentWidth = giphyMedia.images.original?.width ?: 0,
-                        attachmentHeight = giphyMedia.images.original?.height ?: 0,
-                        type = "image/gif",
+                        attachment = url,
+                        _contentType = "image/gif",
+                        _attachmentId = giphyMedia.id,
+                        width = giphyMedia.images.original?.width ?: 0,
+                        height = giphyMedia.images.original?.height ?: 0,
+                        _type = "image/gif",
                         attachmentSource = "giphy"
                     )
                 )
@@ -343,21 +343,21 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
                 // the whole list and scroll to the bottom.
                 forumPostAdapter = ForumEditPostAdapter(
                     fragment = this,
-                    attachmentList = listAttachments, onShowImageAt = {
+                    attachments = listAttachments, onImageItemClick = {
                         showListImages(atPosition = it)
-                    }, attachmentHandler = {
+                    }, onVideoItemClick = {
                         viewModel.updateStatePostButton()
-                    }, onRemoveItem = { elements, index ->
+                    }, onRemoveAttachment = { elements, index ->
                         viewModel.removeAttachment(elements)
                         forumPostAdapter?.notifyItemRemoved(index)
                         checkMediaSourceButtons()
-                    }, onPlayedVideo = {
+                    }, onVideoItemLocalClick = {
                         it.pureUrl?.let { url ->
                             FullScreenVideoActivity.startFullScreenActivity(
                                 this@ForumPostFragment,
                                 url,
-                                videoType = Constants.MediaType.UPLOADED,
-                                streamingPosition = 0f
+                                mediaType = Constants.MediaType.UPLOADED,
+                                currentSecond = 0f
                             )
                         }
                     }
@@ -422,7 +422,7 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
     }
 
     private fun showListImages(atPosition: Int) {
-        showAsSlider(viewModel.filePaths, atPosition)
+        showAsSlider(viewModel.getFilePaths(), atPosition)
     }
 
     private fun getForumMainActivity(): MainForumActivity? {
@@ -432,17 +432,17 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
     private fun openGallery() {
         getForumMainActivity()?.requestStoragePermission(requireActivity(), onGranted = {
             handleSelectMedia()
-        }, onRequestSettings = {
+        }, onDenied = {
             DialogUtils.openPermissionSettingDialog(baseActivity)
         })
     }
 
     private fun handleSelectMedia() {
-        CalbezoDialogUtils.openSelectMediaDialog(requireContext(), onSelectCamera = {
+        CalbezoDialogUtils.openSelectMediaDialog(requireContext(), launchCamera = {
             launchCamera()
-        }, onSelectVideo = {
+        }, launchRecordVideo = {
             launchRecordVideo()
-        }, onSelectPhotos = {
+        }, pickMedias = {
             launchMultipleAttachment()
         })
     }
@@ -451,7 +451,7 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
         viewModel.createIntentCapture() {
             PermissionUtils.checkPermissionsCamera(requireActivity(), onGranted = {
                 startActivityForResult(it, 1012)
-            }, onDenied = {
+            }, onDeny = {
                 DialogUtils.openPermissionSettingDialog(
                     baseActivity,
                     com.calbezo.R.string.camera_permission_rationale_title,
@@ -464,7 +464,7 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
     fun launchRecordVideo() {
         PermissionUtils.checkPermissionsCamera(requireActivity(), onGranted = {
             viewModel.createIntentRecord { startActivityForResult(it, 1013) }
-        }, onDenied = {
+        }, onDeny = {
             DialogUtils.openPermissionSettingDialog(
                 baseActivity,
                 com.calbezo.R.string.camera_permission_rationale_title,
@@ -504,11 +504,11 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
             // A cancelled or failed result pops the screen only when it was opened straight into
             // the media picker. The flag is then cleared, so only the first result can close the
             // screen.
-            if (viewModel.isOpenFromNoPhoto()) {
+            if (viewModel.isOpenFromNoPhoto) {
                 findNavController().popBackStack()
             }
         }
-        viewModel.setOpenFromNoPhoto(false)
+        viewModel.isOpenFromNoPhoto = false
     }
 
     fun handleAttachmentHasOverSize() {
@@ -528,8 +528,8 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
             fragmentManager = childFragmentManager,
             title = title,
             message = message,
-            highLightMessage = highLightMessage,
-            btnText = btnText,
+            boldMessage = highLightMessage,
+            button = btnText,
             color = CustomBrandingUtils.primaryColor
         )
     }
@@ -592,7 +592,7 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
                 adapter = taggedUserAdapter
             }
         }
-        taggedUserAdapter?.updateTaggedUserList(taggedUserList = data)
+        taggedUserAdapter?.updateTaggedUserList(data = data)
         setupRecyclerHeight(listSize = data.size)
     }
 

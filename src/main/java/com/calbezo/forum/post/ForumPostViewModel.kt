@@ -197,7 +197,7 @@ class ForumPostViewModel @Inject constructor(
                         item.attachment.file?.absolutePath?.let { absolutePath ->
                             add(
                                 UploadForumAttachment(
-                                    attachment = AttachmentMedia(path = absolutePath)
+                                    attachment = AttachmentMedia(filePath = absolutePath)
                                 )
                             )
                         }
@@ -233,11 +233,13 @@ class ForumPostViewModel @Inject constructor(
                         )
                         .setInputData(workDataOf("FORUM_UPLOAD_DATA" to AttachmentForumUploadModel(
                             action = UploadForumPostMediaWorker.ACTION.ADD.value,
-                            medias = getUploadForumAttachments(),
+                            attachments = getUploadForumAttachments(),
                             groupId = nonNullSubGroupId,
                             caption = message,
-                            isEveryoneSelected = isEveryoneSelected,
-                            taggedUsers = listTaggedUser
+                            tagAll = isEveryoneSelected,
+                            listTaggedUser = listTaggedUser,
+                            status = null,
+                            scheduleTime = null
                         ).toSerializableJson()))
                         .addTag("WORK_TAG")
                         .build()
@@ -255,18 +257,18 @@ class ForumPostViewModel @Inject constructor(
         val listTaggedUser = listTaggedUser.filter { it.id.isNotEmpty() }
         groupId?.let { sgId ->
             val newAddPostRequest = AddPostForumRequest(
-                id = sgId,
+                groupId = sgId,
                 caption = caption,
-                medias = mediaAttachmentListNew.filterIsInstance<ForumMediaAttachment.MediaCalbezoType>()
-                    .map { it.calbezoMedia },
-                isEveryoneSelected = isEveryoneSelected,
-                listTaggedUser = listTaggedUser,
+                attachments = mediaAttachmentListNew.filterIsInstance<ForumMediaAttachment.MediaCalbezoType>()
+                    .map { it.calbezoMedia }.toMutableList(),
+                tagAll = isEveryoneSelected,
+                listTaggedUser = listTaggedUser.toMutableList(),
                 previewLink = if (hasPreviewLink) previewLinkLiveData.value?.submitPreviewLink else null
             )
             safeExecute(
-                observable = addForumPostUseCase.execute(newAddPostRequest)
+                execution = addForumPostUseCase.execute(newAddPostRequest)
             ).safeSubscribe(
-                onNext = {
+                onSuccess = {
                     hideIndicator()
                     val addedForumPost = it
                     addedForumPost.author = preferenceHelper.user?.copy()
@@ -287,7 +289,7 @@ class ForumPostViewModel @Inject constructor(
     private fun getListMembers(groupId: String?) {
         groupId?.let {
             safeExecute(getListUserUseCase.execute(groupId)).safeSubscribe(
-                onNext = { members ->
+                onSuccess = { members ->
                     fullMembers.clear()
                     fullMembers.add(ParticipantProfile(firstName = "everyone"))
                     fullMembers.addAll(members)
@@ -507,9 +509,9 @@ class ForumPostViewModel @Inject constructor(
         if (mediaAttachmentListNew.isEmpty()) {
             previewLoading.postValue(true)
             getPreviewDisposable = safeExecute(
-                observable = getPreviewLinkUseCase.execute(url)
+                execution = getPreviewLinkUseCase.execute(url)
             ).safeSubscribe(
-                onNext = {
+                onSuccess = {
                     previewLoading.postValue(false)
                     previewLinkLiveData.postValue(it)
                     loadingVisible.hideIndicator()

@@ -199,7 +199,7 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
             // -1 when no timeline position was passed.
             viewModel.setPostPosition(it.getInt("KEY_POST_TIMELINE_POSITION", -1))
 
-            it.getString("KEY_FORUM_POST_ID")?.let { postId -> viewModel.setForumPostId(postId) }
+            it.getString("KEY_FORUM_POST_ID")?.let { postId -> viewModel.forumPostId = postId }
         }
     }
 
@@ -251,11 +251,11 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
             )
     }
 
-    private fun handleLikeData(isLike: Boolean) {
+    internal fun handleLikeData(isLike: Boolean) {
         setCommentFooterView(viewModel.forumDetail)
     }
 
-    private fun handleForumDetail(forumDetail: ForumPost) {
+    internal fun handleForumDetail(forumDetail: ForumPost) {
         // The header is inflated once and reused for every detail emission, because the comment
         // fragment receives headerBinding.root when it is created.
         if (headerBinding == null) {
@@ -276,17 +276,17 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
         // emission.
         if (commentFragment == null) {
             commentFragment = CommentViewFragment.newInstance(
-                subjectId = forumDetail.id,
-                subjectType = "forum_post",
-                hintText = getString(R.string.type_message),
-                headerBinding = headerBinding?.root,
-                groupId = viewModel.groupInformation?.id,
-                onCommentCountCallback = { _, _, _ -> },
-                isShowTagAll = { _, _ -> viewModel.isPostOwner(forumDetail.authorAsUser?.get_id()) },
-                isShowTagUser = {
-                    binding.isShowTaggedUser = it
+                commentItemId = forumDetail.id,
+                commentTopic = "forum_post",
+                inputHint = getString(R.string.type_message),
+                headerView = headerBinding?.root,
+                forumId = viewModel.groupInformation?.id,
+                onCommentFinished = { _, _, _ -> },
+                onUpdatedNewComment = { _, _ -> viewModel.isPostOwner(forumDetail.authorAsUser?._id) },
+                onShowTaggedUsers = {
+                    binding.showTaggedUser = it
                 },
-                onGifButtonCallback = {
+                onShowGifphy = {
                     if (it) {
                         showPopUpGif()
                     } else {
@@ -323,7 +323,7 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
         if (forumDetail.attachments.isEmpty() && metaData != null  && forumDetail.pollData == null) {
             headerBinding?.previewLinkView?.visible()
             headerBinding?.previewLinkView?.setPreviewLinkData(metaData, this)
-            headerBinding?.previewLinkView?.hideCloseButton(isHide = true)
+            headerBinding?.previewLinkView?.hideCloseButton(isHidden = true)
             // Zero corner radius.
             headerBinding?.previewLinkView?.setCardViewCornerRadius(resources.getDimension(com.calbezo.library.R.dimen.dp_0))
         } else {
@@ -334,16 +334,16 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
     @SuppressLint("SetTextI18n")
     private fun displayForumDetail(forumDetail: ForumPost) {
         val author = forumDetail.authorAsUser
-        val isMyPost = viewModel.userId == author?.get_id()
+        val isMyPost = viewModel.getUserId() == author?._id
         // Null color for the user's own post, so the loader's default is used.
         val avatarColor = if (!isMyPost) author?.color else null
         AvatarLoader().loadImageWithFallback(context = requireContext(),
             avatarView = binding.avatar,
-            uri = author?.pureAvatar,
+            avatarUrl = author?.pureAvatar,
             baseAvatarUrl = viewModel.application.baseAvatarUrl,
-            userName = author?.firstName,
+            firstName = author?.firstName,
             lastName = author?.lastName,
-            colorName = avatarColor)
+            backgroundColorHex = avatarColor)
 
         val userName = author?.firstName + " " + author?.lastName
 
@@ -351,7 +351,7 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
             userName,
             com.calbezo.library.R.drawable.ic_triangle_right_gray,
             viewModel.groupInformation?.name ?: "",
-            onClickAss = {
+            onSecondTextClick = {
                 findNavController().navigate(R.id.action_forumPostDetailFragment_to_forumTimelineFragment,
                     bundleOf("KEY_GROUP_INFORMATION" to viewModel.groupInformation))
             })
@@ -362,7 +362,7 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
             binding.tvTime.text = CalendarUtils.parseTimeForForumPost(requireContext(), postedTimePost)
         }
 
-        binding.imvOptions.show(viewModel.isPostOwner(forumDetail.authorAsUser?.get_id()))
+        binding.imvOptions.show(viewModel.isPostOwner(forumDetail.authorAsUser?._id))
         binding.containerPinned.show(forumDetail.isPinned)
         headerBinding?.let {
             it.caption = forumDetail.caption
@@ -395,21 +395,21 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
         }
     }
 
-    private fun setCommentFooterView(forumDetail: ForumPost?) {
+    internal fun setCommentFooterView(forumDetail: ForumPost?) {
         forumDetail?.let { post ->
             headerBinding?.forumPostFooterView?.setData(
-                                        colorCode = CustomBrandingUtils.primaryColorForSpecialCase,
-                                        item = post,
-                                        userId = viewModel.userId,
-                                        likePostCallback = {
+                                        primaryColor = CustomBrandingUtils.primaryColorForSpecialCase,
+                                        post = post,
+                                        userId = viewModel.getUserId(),
+                                        onLikeClick = {
                                             viewModel.likeUnlikePost()
                                         },
-                                        commentCallback = {
+                                        onCommentCLicked = {
                                             (commentFragment as? CommentViewFragment)?.focusOnComment()
                                         },
-                                        isAllowComment = post.postType != Constants.ForumPostType.LEADER_BOARD.type,
-                                        isAllowShowEmoji = false,
-                                        isShowMiniAvatarLiked = true)
+                                        hasDivider = post.postType != Constants.ForumPostType.LEADER_BOARD.type,
+                                        isShowIndicatorView = false,
+                                        isShowCommentOfDetail = true)
         }
 
     }
@@ -423,7 +423,7 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
      * Shared by every poll callback (vote, delete, new option, show all), so each change also
      * refreshes the footer.
      */
-    private fun setDataPollView(post: ForumPost) {
+    internal fun setDataPollView(post: ForumPost) {
         setCommentFooterView(post)
 
         // A poll always hides the link preview, matching handlePreviewLinkMetaData.
@@ -433,20 +433,20 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
 
         headerBinding?.pollView?.setData(
             fragmentManager = baseActivity.supportFragmentManager,
-            colorCode = CustomBrandingUtils.primaryColor,
+            primaryColor = CustomBrandingUtils.primaryColor,
             pollData = post.pollData,
-            isPostOwner = post.authorAsUser?.get_id() == viewModel.userId,
-            canAddOption = post.pollData?.isAllowMemberAddOption ?: false,
-            isShowSeeMoreOption = false,
-            userId = viewModel.userId,
-            isAllowAddOption = false,
-            onVoteOptionCallback = ::onVotePollInPost,
-            onDeleteOptionCallback = ::onDeleteOptionPollInPost,
-            onCanShowOptionsCallback = { setCanShowAllOption(it) },
-            onNewOptionCallback = {
+            isMyPost = post.authorAsUser?._id == viewModel.getUserId(),
+            canAddMoreOption = post.pollData?.isAllowMemberAddOption ?: false,
+            isLockPoll = false,
+            userId = viewModel.getUserId(),
+            isOwnerForum = false,
+            onVoteOption = ::onVotePollInPost,
+            onDeleteOption = ::onDeleteOptionPollInPost,
+            onShowAllOptionClicked = { setCanShowAllOption(it) },
+            onAddNewPollOption = {
                 onNewPollOption(it)
             },
-            onSeeMoreOptionCallback = {
+            onShowOptionDetailClicked = {
                 val appContext = baseActivity.application as CalbezoApplication
                 OptionPollDetailBottomSheetDialog.newInstance(
                     baseAvatarUrl = appContext.baseAvatarUrl,
@@ -495,23 +495,23 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
         leaderBoard: ForumLeaderBoard,
         headerBinding: CommentHeaderForumPostDetailBinding
     ) {
-        headerBinding.leaderBoardView.setForumLeaderBoard(leaderBoard = leaderBoard,
-                                                          imageUrl = viewModel.application.baseAvatarUrl)
+        headerBinding.leaderBoardView.setForumLeaderBoard(forumLeaderBoard = leaderBoard,
+                                                          baseAvatarUrl = viewModel.application.baseAvatarUrl)
     }
 
     private fun showOptions() {
         OptionBottomSheet.newInstance(
-            baseActivity = baseActivity,
+            activity = baseActivity,
             title = getString(com.calbezo.library.R.string.label_edit_post_dialog),
-            message = getString(com.calbezo.library.R.string.label_edit_post_description_dialog),
-            aboveText = getString(com.calbezo.library.R.string.label_edit_post),
-            belowText = getString(com.calbezo.library.R.string.label_delete_post),
-            aboveTextCallback = {
+            description = getString(com.calbezo.library.R.string.label_edit_post_description_dialog),
+            firstOptionStr = getString(com.calbezo.library.R.string.label_edit_post),
+            secondOptionStr = getString(com.calbezo.library.R.string.label_delete_post),
+            firstOption = {
                 viewModel.forumDetail?.let { post ->
                     navigateToEditPost(openMedia = false, isEdit = true, post)
                 }
             },
-            belowTextCallback = { showDeletePostPopup() }
+            secondOption = { showDeletePostPopup() }
         ).show(childFragmentManager)
     }
 
@@ -523,18 +523,18 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
         viewModel.setCanShowAllOptionPoll(canShowAllOption) { post -> setDataPollView(post) }
     }
 
-    private fun onDeleteOptionPollInPost(pollOptionItem: PollOptionItem, optionPosition: Int) {
+    internal fun onDeleteOptionPollInPost(pollOptionItem: PollOptionItem, optionPosition: Int) {
         ConfirmationDialog.newInstance(
             title = getString(com.calbezo.library.R.string.text_delete_option_question),
-            text = getString(com.calbezo.library.R.string.text_are_you_sure_this_option_will_be_removed_permanently),
-            firstButtonText = getString(com.calbezo.library.R.string.label_delete),
-            secondButtonText = getString(com.calbezo.library.R.string.cancel),
-            secondButtonColorUrl = ContextCompat.getColor(requireContext(), com.calbezo.library.R.color.color_FF5E5E),
-            onFirstButtonClickCallback = { viewModel.deleteOptionPoll(pollOptionItem, optionPosition, this::setDataPollView) }
+            message = getString(com.calbezo.library.R.string.text_are_you_sure_this_option_will_be_removed_permanently),
+            positive = getString(com.calbezo.library.R.string.label_delete),
+            negative = getString(com.calbezo.library.R.string.cancel),
+            color = ContextCompat.getColor(requireContext(), com.calbezo.library.R.color.color_FF5E5E),
+            onPositive = { viewModel.deleteOptionPoll(pollOptionItem, optionPosition, this::setDataPollView) }
         ).show(parentFragmentManager, "ConfirmationDialog")
     }
 
-    private fun onVotePollInPost(pollOptionItem: PollOptionItem, optionPosition: Int) {
+    internal fun onVotePollInPost(pollOptionItem: PollOptionItem, optionPosition: Int) {
         viewModel.setVotePoll(pollOptionItem, optionPosition) { post -> setDataPollView(post) }
     }
 
@@ -549,16 +549,16 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
             deleteEventMessage,
             deletePositiveButtonTitle,
             deleteNegativeButtonTitle,
-            firstButtonColor = redColor(),
-            onFirstButtonClickCallback = { viewModel.deletePost { forumMainActivity?.popBackStack() } }).show(childFragmentManager)
+            color = redColor(),
+            onPositive = { viewModel.deletePost { forumMainActivity?.popBackStack() } }).show(childFragmentManager)
     }
 
     private fun trackingScreen() {
-        trackingScreen("ForumPostDetailFragment" + "-" + getSuffixPostDetail(viewModel.isLeaderBoardPost),
+        trackingScreen("ForumPostDetailFragment" + "-" + getSuffixPostDetail(viewModel.isLeaderBoardPost()),
             true)
     }
 
-    private val forumMainActivity: MainForumActivity?
+    internal val forumMainActivity: MainForumActivity?
         get() {
             // The check is true for a null activity too, and the cast then yields null, so the
             // result is null when detached or hosted by another activity.

@@ -139,14 +139,14 @@ class ForumPostDetailViewModel @Inject constructor(
             safeSubscribe(
                 single = safeExecute(
                     addNewOptionPollUseCase.execute(
-                        pollId = pollData.id, value = newPollOptionTitle
+                        pollId = pollData.id, optionId = newPollOptionTitle
                     )
                 ),
                 onSuccess = { item ->
                     item?.run {
                         currentPost.pollData = PollUtils.handleAddNewOption(
                             pollData,
-                            newPollOption = item,
+                            newOption = item,
                             options = pollData.options.toMutableList()
                         )
                         // Nothing updates and onComplete never runs when the server returns no
@@ -188,7 +188,7 @@ class ForumPostDetailViewModel @Inject constructor(
             // not called.
             option?.run {
                 safeSubscribe(
-                    single = safeExecute(
+                    completable = safeExecute(
                         removeOptionPollUseCase.execute(pollData.id, this.id)
                     ),
                     onSuccess = {
@@ -213,7 +213,7 @@ class ForumPostDetailViewModel @Inject constructor(
             // pollOptionItem decides between vote and unvote.
             option?.run {
                 safeSubscribe(
-                    single = safeExecute(
+                    completable = safeExecute(
                         voteOrUnVoteOptionPollUseCase.execute(
                             pollOptionItem.isVoted,
                             request = PollVoteOptionRequest(pollData.id, this.id)
@@ -250,7 +250,7 @@ class ForumPostDetailViewModel @Inject constructor(
     private fun likePost() {
         forumDetail?.id?.let { forumDetailId ->
             safeSubscribe(
-                single = safeExecute(likeForumPostUseCase.execute(forumDetailId)),
+                completable = safeExecute(likeForumPostUseCase.execute(forumDetailId)),
                 onSuccess = {
                     preferenceHelper.userId?.let { userId ->
                         forumDetail?.liker?.add(userId)
@@ -267,7 +267,7 @@ class ForumPostDetailViewModel @Inject constructor(
     private fun unlikePost() {
         forumDetail?.id?.let { forumDetailId ->
             safeSubscribe(
-                single = safeExecute(unlikeForumPostUseCase.execute(forumDetailId)),
+                completable = safeExecute(unlikeForumPostUseCase.execute(forumDetailId)),
                 onSuccess = {
                     preferenceHelper.userId?.let { userId ->
                         forumDetail?.liker?.remove(userId)
@@ -283,17 +283,17 @@ class ForumPostDetailViewModel @Inject constructor(
         // The position passed to onComplete is -1 unless setPostPosition was called.
         forumDetail?.id?.let {
             safeSubscribe(
-                single = safeExecute(deleteForumPostUseCase.execute(it)),
+                completable = safeExecute(deleteForumPostUseCase.execute(it)),
                 onSuccess = { onComplete(forumPostPosition) }
             )
         }
     }
 
-    private fun markAsReadForumPost(postForumId: String?) {
+    private fun markAsReadForumPost(postForumId: String) {
         // Marking as read is fire-and-forget: success and failure are both ignored and never block
         // the screen.
         safeSubscribe(
-            single = safeExecute(markAsReadForumPostUseCase.execute(postForumId)),
+            completable = safeExecute(markAsReadForumPostUseCase.execute(postForumId)),
             onSuccess = {},
             onError = {}
         )

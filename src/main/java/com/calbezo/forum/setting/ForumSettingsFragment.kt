@@ -159,12 +159,12 @@ class ForumSettingsFragment :
       CustomBrandingUtils.applySwitchButtonButton(
           layoutNotificationForMentions
               .getItemView(ForumNotificationMentionType.MENTION_BY_OTHER_USERS)
-              .getSwitchView(),
+              .switchView,
           primaryColor)
       CustomBrandingUtils.applySwitchButtonButton(
           layoutNotificationForMentions
               .getItemView(ForumNotificationMentionType.MENTION_USING_EVERYONE)
-              .getSwitchView(),
+              .switchView,
           primaryColor)
       layoutNotificationForMentions.onActionItemOption(
           ForumNotificationMentionType.MENTION_BY_OTHER_USERS,

@@ -50,7 +50,7 @@ class ForumSettingsViewModel @Inject constructor(
                     groupSetting?.run { groupSettingLiveData.postValue(this) }
                     progressVisible.hideIndicator()
                 },
-                onFailed = {
+                onFailure = {
                     progressVisible.hideIndicator()
                 }
             )
@@ -125,7 +125,7 @@ class ForumSettingsViewModel @Inject constructor(
                             onSaved.invoke()
                             progressVisible.hideIndicator()
                         },
-                        onFailed = {
+                        onFailure = {
                             progressVisible.hideIndicator()
                         }
                     )

@@ -30,7 +30,7 @@ class TimePickerCountDownBottomSheet : RoundedBottomSheetDialogFragment() {
             selectedHour: Int,
             selectedMin: Int,
             selectedMeridiem: String,
-            onTimeDuration: (Int?, Int?, String?) -> Unit) =
+            onTimeDuration: (Int, Int, String) -> Unit) =
             TimePickerCountDownBottomSheet().apply {
                 arguments = Bundle().apply {
                     putInt(SELECT_HOUR, selectedHour)
@@ -48,7 +48,7 @@ class TimePickerCountDownBottomSheet : RoundedBottomSheetDialogFragment() {
     private var selectedHour = 0
     private var selectedMin = 0
     private var selectedMeridiem = "AM"
-    var onChangeTime: ((hour: Int?, min: Int?, meridiem: String) -> Unit)? = null
+    var onChangeTime: ((hour: Int, min: Int, meridiem: String) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,7 +82,7 @@ class TimePickerCountDownBottomSheet : RoundedBottomSheetDialogFragment() {
                 // down.
                 BottomSheetBehavior.from(it)
                     .setState(BottomSheetBehavior.STATE_EXPANDED)
-                BottomSheetBehavior.from(it).isSkipCollapsed = true
+                BottomSheetBehavior.from(it).skipCollapsed = true
                 BottomSheetBehavior.from(it).setPeekHeight(it.height)
                 (bottomSheetDialog as BottomSheetDialog).behavior.isDraggable = false
             }
@@ -112,9 +112,9 @@ class TimePickerCountDownBottomSheet : RoundedBottomSheetDialogFragment() {
             dismiss()
         }
         binding.tvDone.onClick {
-            onChangeTime?.invoke(binding.selectTimeCalendarView.selectedHour,
-                binding.selectTimeCalendarView.selectedMin,
-                binding.selectTimeCalendarView.selectedMeridiem)
+            onChangeTime?.invoke(binding.selectTimeCalendarView.getSelectedHour(),
+                binding.selectTimeCalendarView.getSelectedMin(),
+                binding.selectTimeCalendarView.getSelectedMeridiem())
             dismiss()
         }
     }

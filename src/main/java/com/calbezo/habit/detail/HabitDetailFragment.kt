@@ -104,19 +104,19 @@ class HabitDetailFragment :
             habitActivity?.currentSavedState?.remove<HabitDetailSelectedTab>(HABIT_DETAIL_TAB)
         }
         val tabType =
-            savedTabStack ?: arguments?.getParcelable(HABIT_DETAIL_TAB) ?: HabitDetailSelectedTab.HABIT
+            savedTabStack ?: arguments?.getParcelable<HabitDetailSelectedTab>(HABIT_DETAIL_TAB) ?: HabitDetailSelectedTab.HABIT
         // A model without an id is treated as absent and the habit is fetched by HABIT_ID instead.
         // If neither argument is present, nothing is loaded.
         arguments?.getParcelable<HabitModel?>(HABIT_MODEL)?.let {
             if (it.id.isNotEmpty()) {
                 viewModel.initHabitModel(it, tabType)
             } else arguments?.getString(HABIT_ID)?.let { habitID ->
-                viewModel.setHabitId(habitID)
+                viewModel.habitId = habitID
                 viewModel.getHabitDetail(tabType)
             }
         } ?: run {
             arguments?.getString(HABIT_ID)?.let {
-                viewModel.setHabitId(it)
+                viewModel.habitId = it
                 viewModel.getHabitDetail(tabType)
             }
         }
@@ -354,8 +354,8 @@ class HabitDetailFragment :
     private fun handleHabitDetail(habitModel: HabitModel) {
         // The activity-scoped view model receives the loaded habit so other screens of the
         // activity see the same one.
-        habitSharedViewModel.setHabitId(habitModel.id)
-        habitSharedViewModel.setHabitModel(habitModel)
+        habitSharedViewModel.habitId = habitModel.id
+        habitSharedViewModel.habitModel = habitModel
         binding.tvHabitTitle.text = habitModel.title
         binding.tvHabitTitle.onClick {
             val tooltip = Tooltip.Builder(requireContext())
@@ -425,7 +425,7 @@ class HabitDetailFragment :
                 hideKeyboard()
                 (habitFragment as? HabitInputInterface)?.updateInputValue()
                 // The shared habit id is cleared only on system back, not by imvBack.
-                habitSharedViewModel.setHabitId(null)
+                habitSharedViewModel.habitId = null
                 val nav = findNavControllerSafely()
                 if (nav != null) {
                     val isPopup = nav.popBackStack()

@@ -77,7 +77,7 @@ class AttachmentAdapter(
                 setOnRemoveAttachment {
                     onRemoveAttachment?.invoke(adapterPosition)
                 }
-                setPosition(adapterPosition)
+                position = adapterPosition
             }
         }
     }

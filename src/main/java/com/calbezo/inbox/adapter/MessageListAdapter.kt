@@ -295,7 +295,7 @@ class MessageListAdapter(
      * System and deleted-message holders are not matched, so they never get a swipe layout. Every
      * other holder is registered under its messageId with the current conversationHasEnded value.
      */
-    private fun addItemToSwipeItemManager(holder: MessageViewHolder, messageId: String?) {
+    private fun addItemToSwipeItemManager(holder: MessageViewHolder, messageId: String) {
         when (holder) {
             is SendTextMessageViewHolder -> swipeReplyManager.addSwipeLayout(
                 messageId,

@@ -144,10 +144,10 @@ class InboxChatSettingFragment : DataBindingBaseFragment<InboxChatSettingViewMod
             ConfirmationDialog.newInstance(
                 title = R.string.text_leave_group,
                 message = R.string.text_leave_group_chat_des_client,
-                positiveText = R.string.text_leave,
-                negativeText = com.calbezo.R.string.cancel,
-                positiveBtnColor = ContextCompat.getColor(requireContext(), R.color.red_dark),
-                positiveAction = {
+                positive = R.string.text_leave,
+                negative = com.calbezo.R.string.cancel,
+                color = ContextCompat.getColor(requireContext(), R.color.red_dark),
+                onPositive = {
                     viewModel.leaveGroup()
                 }
             ).show(childFragmentManager)
@@ -199,9 +199,9 @@ class InboxChatSettingFragment : DataBindingBaseFragment<InboxChatSettingViewMod
         if (imagePath.isNotNullOrEmpty()) {
             AvatarLoader().loadImageWithFallback(
                 context = requireContext(),
-                imageView = binding.imvAvatar,
-                imageUrl = imagePath,
-                fallbackUrl = viewModel.application.baseAvatarUrl,
+                avatarView = binding.imvAvatar,
+                avatarUrl = imagePath,
+                baseAvatarUrl = viewModel.application.baseAvatarUrl,
                 "",
                 ""
             )
@@ -210,10 +210,10 @@ class InboxChatSettingFragment : DataBindingBaseFragment<InboxChatSettingViewMod
             // "+42".
             AvatarLoader().loadText(
                 context = requireContext(),
-                imageView = binding.imvAvatar,
-                imageUrl = imagePath,
-                fallbackText = "+${if ((viewModel.chatRoom?.total_members ?: 0) > 100) 99 else { viewModel.chatRoom?.total_members }}",
-                roomColor = viewModel.chatRoom?.room_color
+                avatarView = binding.imvAvatar,
+                avatarUrl = imagePath,
+                avatarText = "+${if ((viewModel.chatRoom?.total_members ?: 0) > 100) 99 else { viewModel.chatRoom?.total_members }}",
+                backgroundColorHex = viewModel.chatRoom?.room_color
             )
         }
     }
@@ -244,10 +244,10 @@ class InboxChatSettingFragment : DataBindingBaseFragment<InboxChatSettingViewMod
         )
 
         val muteChatDialog = MuteChatOptionBottomSheet.newInstance(
-            mTitle = mTitle,
-            mDataList = mDataList,
-            mPrimaryColor = CustomBrandingUtils.getPrimaryColorForSpecialCase(),
-            onItemClick = {
+            title = mTitle,
+            options = mDataList,
+            primaryColor = CustomBrandingUtils.getPrimaryColorForSpecialCase(),
+            onSelected = {
                 viewModel.muteGroupChat(it)
             },
             {}
@@ -301,9 +301,9 @@ class InboxChatSettingFragment : DataBindingBaseFragment<InboxChatSettingViewMod
     private fun handleRoomError(message: String) {
         val title = getString(com.calbezo.R.string.error)
         SimpleAlertDialog.showAlert(childFragmentManager, title, message,
-            buttonText = getString(R.string.btn_close), buttonColor = CustomBrandingUtils.getPrimaryColor(),
-            isCancelable = false, isCanceledOnTouchOutside = false,
-            onButtonClick = { baseActivity.finish() }, onDismiss = { baseActivity.finish() })
+            button = getString(R.string.btn_close), color = CustomBrandingUtils.getPrimaryColor(),
+            touchOutSide = false,
+            onConfirm = { baseActivity.finish() }, onDismiss = { baseActivity.finish() })
     }
 
     /**

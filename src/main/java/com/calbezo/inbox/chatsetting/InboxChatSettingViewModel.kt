@@ -112,7 +112,7 @@ class InboxChatSettingViewModel @Inject constructor(
             safeSubscribe(safeExecute(muteGroupChatUseCase.execute(roomId, request)), { mutedTime ->
                 chatRoom?.mute_until = mutedTime
                 _muteNotificationData.postValue(true)
-            }, onError = {
+            }, onErrorObject = {
                 handleFeatureError(it)
             })
         }
@@ -120,9 +120,9 @@ class InboxChatSettingViewModel @Inject constructor(
 
     fun unMuteGroupChat() {
         this.chatRoom?.id?.let { roomId ->
-            safeSubscribe(safeExecute(unMuteGroupChatUseCase.execute(roomId)), execResUnit = {
+            safeSubscribe(safeExecute(unMuteGroupChatUseCase.execute(roomId)), onSuccess = {
                 _muteNotificationData.postValue(false)
-            }, onError = {
+            }, onErrorObject = {
                 handleFeatureError(it)
             })
         }
@@ -151,7 +151,7 @@ class InboxChatSettingViewModel @Inject constructor(
                         // since it can differ from the loaded page.
                         updateParticipantsTitleAndViewAll(allParticipant.total)
                     },
-                    onError = {
+                    onErrorObject = {
                         hideIndicator(loadingVisible)
                         handleFeatureError(it)
                     }
@@ -162,10 +162,10 @@ class InboxChatSettingViewModel @Inject constructor(
     fun leaveGroup() {
         this.chatRoom?.id?.let { roomId ->
             showIndicator(loadingVisible)
-            safeSubscribe(safeExecute(leaveGroupChatUseCase.execute(roomId)), execResUnit = {
+            safeSubscribe(safeExecute(leaveGroupChatUseCase.execute(roomId)), onSuccess = {
                 hideIndicator(loadingVisible)
                 _leaveGroupSuccess.postValue(true)
-            }, onError = {
+            }, onErrorObject = {
                 hideIndicator(loadingVisible)
                 handleFeatureError(it)
             })
@@ -175,10 +175,10 @@ class InboxChatSettingViewModel @Inject constructor(
     fun archiveRoom() {
         this.chatRoom?.id?.let { roomId ->
             showIndicator(loadingVisible)
-            safeSubscribe(safeExecute(archiveRoomUseCase.execute(roomId)), execResUnit = {
+            safeSubscribe(safeExecute(archiveRoomUseCase.execute(roomId)), onSuccess = {
                 hideIndicator(loadingVisible)
                 _archiveSuccess.postValue(true)
-            }, onError = {
+            }, onErrorObject = {
                 hideIndicator(loadingVisible)
                 handleFeatureError(it)
             })

@@ -9,6 +9,7 @@ import com.calbezo.library.model.inbox.ChatRoom
 internal class ChatRoomDetailObserver(
     private val receiver: InboxChatDetailFragment
 ) : (ChatRoom?) -> Unit {
-    override fun invoke(p1: ChatRoom?): Unit =
+    override fun invoke(p1: ChatRoom?) {
         receiver.handleChatRoomDetail(p1 ?: return)
+    }
 }

@@ -1057,13 +1057,13 @@ class InboxChatDetailViewModel @Inject constructor(
     }
 
     fun getMessageInPool(uploadFileData: UploadFileData): Message? =
-        uploadFileDataHashMap[uploadFileData.getId()]
+        uploadFileDataHashMap[uploadFileData.id]
 
     fun isContainsInUploadPool(uploadFileData: UploadFileData): Boolean {
         // When the message is no longer in listMessages, indexOf posts -1.
-        val isContains = uploadFileDataHashMap.containsKey(uploadFileData.getId())
+        val isContains = uploadFileDataHashMap.containsKey(uploadFileData.id)
         if (isContains) {
-            uploadFileDataHashMap[uploadFileData.getId()]?.let {
+            uploadFileDataHashMap[uploadFileData.id]?.let {
                 if (!it.isVisible) {
                     it.isVisible = true
                     updateMessage.postValue(listMessages.indexOf(it))
@@ -1102,12 +1102,12 @@ class InboxChatDetailViewModel @Inject constructor(
                 sender = myId,
                 sender_info = getMyUserInShort(),
                 timestamp = Date().time,
-                attachment = uploadFileData.getUploadAttachment(),
-                attachment_type = uploadFileData.getMimeType(),
+                attachment = uploadFileData.uploadAttachment,
+                attachment_type = uploadFileData.mimeType,
                 attachment_width = uploadFileData.attachmentWidth,
                 attachment_height = uploadFileData.attachmentHeight,
-                checkDuplicateId = uploadFileData.getId(),
-                attachment_duration = uploadFileData.getAttachmentDuration()?.toDouble(),
+                checkDuplicateId = uploadFileData.id,
+                attachment_duration = uploadFileData.attachmentDuration?.toDouble(),
                 reply_message = replyMessage,
                 reply_message_id = getReplyMessageId(),
                 uploadFileData = uploadFileData,
@@ -1122,7 +1122,7 @@ class InboxChatDetailViewModel @Inject constructor(
                 listMessages.addAll(listMessagesCaches)
             }
             addMessage(newMessage)
-            uploadFileDataHashMap[uploadFileData.getId()] = newMessage
+            uploadFileDataHashMap[uploadFileData.id] = newMessage
         }
     }
 
@@ -1133,14 +1133,14 @@ class InboxChatDetailViewModel @Inject constructor(
             listMessages.lastOrNull {
                 // Setting uploadedAttachment lets addMessage match the server echo, whose
                 // attachment equals this value, back to this placeholder.
-                it.uploadFileData?.getId() != null && it.uploadFileData?.getId() == uploadFileData.getId()
+                it.uploadFileData?.id != null && it.uploadFileData?.id == uploadFileData.id
             }
-        oldMessage?.uploadedAttachment = uploadFileData.getUploadAttachment()
+        oldMessage?.uploadedAttachment = uploadFileData.uploadAttachment
     }
 
     fun removeUploadInPool(uploadFileData: UploadFileData) {
-        if (uploadFileDataHashMap.containsKey(uploadFileData.getId())) {
-            uploadFileDataHashMap.remove(uploadFileData.getId())
+        if (uploadFileDataHashMap.containsKey(uploadFileData.id)) {
+            uploadFileDataHashMap.remove(uploadFileData.id)
         }
     }
 
@@ -1173,7 +1173,7 @@ class InboxChatDetailViewModel @Inject constructor(
                     attachment_type = data.mimeType,
                     uriPath = data.uriPath,
                 )
-                messageAttachment.uploading = true
+                messageAttachment.isUploading = true
                 messageAttachments.add(messageAttachment)
             }
             val replyMessage = this.replyMessage?.let { reply ->
@@ -1224,7 +1224,7 @@ class InboxChatDetailViewModel @Inject constructor(
                 attachment_type = data.mimeType,
                 uriPath = data.uriPath,
             )
-            messageAttachment.uploading = data.uploading
+            messageAttachment.isUploading = data.uploading
             messageAttachments.add(messageAttachment)
         }
         // Matched by checkDuplicateId, which addMultipleAttachmentMessage set to the upload id.
@@ -1266,7 +1266,7 @@ class InboxChatDetailViewModel @Inject constructor(
 
     fun removeMessage(uploadFileData: UploadFileData) {
         // Removes the message from the list only; the pool entry stays and nothing is posted.
-        uploadFileDataHashMap[uploadFileData.getId()]?.let { listMessages.remove(it) }
+        uploadFileDataHashMap[uploadFileData.id]?.let { listMessages.remove(it) }
     }
 
     fun hideProgressUploadMessage() {
@@ -1305,7 +1305,7 @@ class InboxChatDetailViewModel @Inject constructor(
                                 initLoadMoreMessageListener()
                             }
                         },
-                        errorListener = { error ->
+                        onErrorObject = { error ->
                             if (error.errorCode.code != 400) {
                                 // Errors with code 400 are not forwarded to
                                 // handleErrorCodeLiveData.
@@ -1339,7 +1339,7 @@ class InboxChatDetailViewModel @Inject constructor(
             val messageRequest = MessageRequest(
                 room_id = roomId,
                 message = content,
-                reply_message_id = replyMessageId
+                replyMessageId = replyMessageId
             )
             // The sent message itself arrives through the add listener; success only makes sure
             // that listener is attached.
@@ -1358,16 +1358,16 @@ class InboxChatDetailViewModel @Inject constructor(
                 addMessage(newMessage)
             }
             sendMessageUseCase.execute(messageRequest).safeExecute()
-                .safeSubscribe(success, errorListener = error)
+                .safeSubscribe(success, onErrorObject = error)
         } ?: run {
             val newUserId = newUser?._id
             // With no room yet, the server creates the room and sends the first message together.
             // On success the new room is bound by its derived id.
             sendMessageUseCase.executeCreateRoomAndSendMessage(
                 MessageRequest(
-                    recipient = newUserId,
+                    chat_id = newUserId,
                     message = content,
-                    reply_message_id = replyMessageId
+                    replyMessageId = replyMessageId
                 )
             ).safeExecute().safeSubscribe(
                 {
@@ -1427,7 +1427,7 @@ class InboxChatDetailViewModel @Inject constructor(
                     {
                         markAsUnread.postValue(true)
                     },
-                    errorListener = { error ->
+                    onErrorObject = { error ->
                         handleFeatureError(error)
                     }
                 )
@@ -1496,19 +1496,19 @@ class InboxChatDetailViewModel @Inject constructor(
      * Each tick clamps the reported position to the player's duration and re-posts the current
      * index.
      */
-    private val playingTimer = AudioTimer(onTick = { position ->
+    private val playingTimer: AudioTimer = AudioTimer(onTimerTick = { position ->
         listMessages.getOrNull(currentPlayingAudioPosition)?.also { message ->
             val duration = mediaPlayer.duration.toLong()
             message.audioPlayerModel = AudioPlayerModel(
-                position = if (position < duration) position else duration,
+                currentDuration = if (position < duration) position else duration,
                 duration = duration,
-                chatId = message.pureAttachment ?: "",
+                audioSource = message.pureAttachment ?: "",
                 state = if (mediaPlayer.isPlaying) AudioPlayerState.PLAY else AudioPlayerState.PAUSE
             )
             _updateAudioPosition.value = currentPlayingAudioPosition
         }
     })
-    private val mediaPlayer = MediaPlayer().apply {
+    private val mediaPlayer: MediaPlayer = MediaPlayer().apply {
         setOnCompletionListener {
             // A completion at position 0 is ignored.
             if (it.currentPosition > 0) {
@@ -1516,10 +1516,10 @@ class InboxChatDetailViewModel @Inject constructor(
                 playingTimer.stop()
                 listMessages.getOrNull(currentPlayingAudioPosition)?.also { message ->
                     message.audioPlayerModel = AudioPlayerModel(
-                        position = it.currentPosition.toLong(),
+                        currentDuration = it.currentPosition.toLong(),
                         duration = message.attachment_duration?.toLong()
                             ?: it.duration.toLong(),
-                        chatId = message.pureAttachment ?: "",
+                        audioSource = message.pureAttachment ?: "",
                         state = AudioPlayerState.IDLE
                     )
                 }
@@ -1531,9 +1531,9 @@ class InboxChatDetailViewModel @Inject constructor(
             // once playback starts.
             listMessages.getOrNull(currentPlayingAudioPosition)?.also { message ->
                 message.audioPlayerModel = AudioPlayerModel(
-                    position = it.currentPosition.toLong(),
+                    currentDuration = it.currentPosition.toLong(),
                     duration = 0,
-                    chatId = message.pureAttachment ?: "",
+                    audioSource = message.pureAttachment ?: "",
                     state = AudioPlayerState.PLAY
                 )
                 _updateAudioPosition.value = currentPlayingAudioPosition
@@ -1550,9 +1550,9 @@ class InboxChatDetailViewModel @Inject constructor(
                 mediaPlayer.reset()
                 playingTimer.stop()
                 message.audioPlayerModel = AudioPlayerModel(
-                    position = 0,
+                    currentDuration = 0,
                     duration = message.attachment_duration?.toLong() ?: 0,
-                    chatId = message.pureAttachment ?: "",
+                    audioSource = message.pureAttachment ?: "",
                     state = AudioPlayerState.IDLE
                 )
                 _updateAudioPosition.value = currentPlayingAudioPosition
@@ -1579,9 +1579,9 @@ class InboxChatDetailViewModel @Inject constructor(
                 } else {
                     listMessages.getOrNull(currentPlayingAudioPosition)?.also {
                         it.audioPlayerModel = AudioPlayerModel(
-                            position = 0,
+                            currentDuration = 0,
                             duration = it.attachment_duration?.toLong() ?: 0,
-                            chatId = it.pureAttachment ?: "",
+                            audioSource = it.pureAttachment ?: "",
                             state = AudioPlayerState.LOADING
                         )
                         _updateAudioPosition.value = currentPlayingAudioPosition
@@ -1606,9 +1606,9 @@ class InboxChatDetailViewModel @Inject constructor(
             listMessages.getOrNull(currentPlayingAudioPosition)?.also { message ->
                 val duration = mediaPlayer.duration.toLong()
                 message.audioPlayerModel = AudioPlayerModel(
-                    position = playingTimer.getDuration(),
+                    currentDuration = playingTimer.getDuration(),
                     duration = duration,
-                    chatId = message.pureAttachment ?: "",
+                    audioSource = message.pureAttachment ?: "",
                     state = AudioPlayerState.PAUSE
                 )
             }
@@ -1662,12 +1662,12 @@ class InboxChatDetailViewModel @Inject constructor(
                 room_id = roomId,
                 message = "{{file}}",
                 attachment = urlGif,
-                attachment_extension = "giphy",
-                attachment_signature = idGif,
+                attachment_source = "giphy",
+                attachment_id = idGif,
                 attachment_width = width?.toString(),
                 attachment_height = height?.toString(),
                 attachment_type = "image/gif",
-                reply_message_id = replyMessageId
+                replyMessageId = replyMessageId
             )
             val success: (Message) -> Unit = {
                 handlingListenerForFirstLoad()
@@ -1681,23 +1681,23 @@ class InboxChatDetailViewModel @Inject constructor(
                     attachment_type = "image/gif",
                     attachment_width = width?.toString(),
                     attachment_height = height?.toString(),
-                    attachment_extension = "giphy"
+                    attachment_source = "giphy"
                 )
                 addMessage(newMessage)
             }
             sendMessageUseCase.execute(messageRequest).safeExecute()
-                .safeSubscribe(success, errorListener = error)
+                .safeSubscribe(success, onErrorObject = error)
         } ?: run {
             val newUserId = newUser?._id
             sendMessageUseCase.executeCreateRoomAndSendMessage(
                 MessageRequest(
-                    recipient = newUserId,
+                    chat_id = newUserId,
                     message = "{{file}}",
                     attachment = urlGif,
                     attachment_type = "image/gif",
-                    attachment_signature = idGif,
-                    attachment_extension = "giphy",
-                    reply_message_id = replyMessageId
+                    attachment_id = idGif,
+                    attachment_source = "giphy",
+                    replyMessageId = replyMessageId
                 )
             ).safeExecute().safeSubscribe(
                 {
@@ -1829,7 +1829,7 @@ class InboxChatDetailViewModel @Inject constructor(
                     loadingVisible.hideIndicator()
                     _chatRoomDetail.postValue(chatRoom)
                 },
-                errorListener = {
+                onErrorObject = {
                     loadingVisible.hideIndicator()
                     handleFeatureError(it)
                 }
@@ -1845,7 +1845,7 @@ class InboxChatDetailViewModel @Inject constructor(
                     loadingVisible.hideIndicator()
                     _archiveSuccess.postValue(true)
                 },
-                errorListener = {
+                onErrorObject = {
                     loadingVisible.hideIndicator()
                     handleFeatureError(it)
                 }

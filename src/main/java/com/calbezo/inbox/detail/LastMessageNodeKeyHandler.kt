@@ -1,6 +1,6 @@
 package com.calbezo.inbox.detail
 
-private class LastMessageNodeKeyHandler(
+internal class LastMessageNodeKeyHandler(
     private val model: InboxChatDetailViewModel
 ) : (String?) -> Unit {
 

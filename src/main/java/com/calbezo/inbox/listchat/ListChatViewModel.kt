@@ -216,7 +216,7 @@ class ListChatViewModel @Inject constructor(
     val meUserChat = snapShot.child(myId.orEmpty()).getValue(UserChat::class.java)
     data?.last_message = snapShot.child("last_message").getValue(Message::class.java)
     data?.singleChatUser = trainerUserChat
-    data?.unread = meUserChat?.unread
+    data?.unread = meUserChat?.unread_msg
     return data
   }
 
@@ -233,8 +233,8 @@ class ListChatViewModel @Inject constructor(
             trainer?.pureAvatar,
             trainer?.firstName,
             trainer?.lastName,
-            userId = it,
-            unread = 0L
+            _id = it,
+            unread_msg = 0L
           ),
           last_message = Message(getString(R.string.inbox_say_hello)),
           unread = 0L
@@ -284,7 +284,7 @@ class ListChatViewModel @Inject constructor(
   }
 
   fun markAsUnread(roomId: String) {
-    safeExecute(markAsUnreadUseCase.execute(roomId)).safeSubscribe(onError = {
+    safeExecute(markAsUnreadUseCase.execute(roomId)).safeSubscribe(onErrorObject = {
       handleFeatureError(it)
     })
   }
@@ -293,7 +293,7 @@ class ListChatViewModel @Inject constructor(
     safeExecute(archiveRoomUseCase.execute(roomId)).safeSubscribe(onSuccess = {
       removeChatRoom(roomId)
       onComplete()
-    }, onError = {
+    }, onErrorObject = {
       handleFeatureError(it)
     })
   }

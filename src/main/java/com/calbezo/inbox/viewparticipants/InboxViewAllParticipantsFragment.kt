@@ -149,12 +149,11 @@ class InboxViewAllParticipantsFragment :
             fragmentManager = childFragmentManager,
             title = getString(com.calbezo.R.string.error),
             message = message,
-            okText = getString(com.calbezo.library.R.string.btn_close),
-            backgroundColor = CustomBrandingUtils.getPrimaryColor(),
-            onTouchOutside = false,
-            onBackPress = false,
-            positiveListener = { baseActivity.finish() },
-            cancelListener = { baseActivity.finish() }
+            button = getString(com.calbezo.library.R.string.btn_close),
+            color = CustomBrandingUtils.getPrimaryColor(),
+            touchOutSide = false,
+            onConfirm = { baseActivity.finish() },
+            onDismiss = { baseActivity.finish() }
         )
     }
 

@@ -109,8 +109,7 @@ class InboxViewAllParticipantsViewModel @Inject constructor(
                     updateState(PlaceholderState.Failure(throwable))
                     hideIndicator(loadingVisible)
                 },
-                onFinish = null,
-                specificError = {
+                onErrorObject = {
                     hideIndicator(loadingVisible)
                     if (it.errorFeature?.feature == Constants.ErrorModuleName.INBOX.code &&
                         it.errorFeature?.errorCode == Constants.ErrorFunctionCode.ITEM_NOT_EXIST.code
@@ -140,7 +139,7 @@ class InboxViewAllParticipantsViewModel @Inject constructor(
     }
 
     val userId: String
-        get() = preferenceHelper.userId
+        get() = preferenceHelper.userId.orEmpty()
 
     /**
      * update state for placeholder

@@ -109,7 +109,7 @@ class FreeStyleExerciseListAdapter(
                 binding.root.context,
                 exerciseThumbnail,
                 binding.imageThumbnail,
-                builder = { placeholder(R.drawable.empty_exercise_place_holder) }
+                init = { placeholder(R.drawable.empty_exercise_place_holder) }
             )
         }
 

@@ -84,6 +84,6 @@ interface BodyMetricAPIV2 {
         @Query("metric_code") metricCode: String,
         @Query("period_group") periodGroup: String,
         @Query("is_detail") isDetail: Boolean,
-        @Query("data_point") dataPoint: String,
+        @Query("data_point") dataPoint: String?,
     ): Single<MetricChartResponse>
 }

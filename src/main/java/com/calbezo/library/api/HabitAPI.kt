@@ -44,7 +44,7 @@ interface HabitAPI {
     fun getHabitInsight(
         @Path("habit_id") habitId: String,
         @Query("month") month: String,
-        @Query("client") clientId: String
+        @Query("client") clientId: String?
     ): Single<CalbezoObjectBaseModel<HabitInsightResponse>>
 
     /**

@@ -36,7 +36,7 @@ interface HeartRateAPI {
     fun getHeartRateEntries(
         @Query("from_date") fromDate: String,
         @Query("to_date") toDate: String,
-        @Query("client") client: String,
+        @Query("client") client: String?,
         @Query("timezone") timezone: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
@@ -53,7 +53,7 @@ interface HeartRateAPI {
     fun getHeartRateChartData(
         @Query("from_date") fromDate: String,
         @Query("to_date") toDate: String,
-        @Query("client") client: String,
+        @Query("client") client: String?,
         @Query("timezone") timezone: String,
         @Query("is_detail") isDetail: Boolean? = false,
         @Query("period_group") periodGroup: String

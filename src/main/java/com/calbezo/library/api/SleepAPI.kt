@@ -25,7 +25,7 @@ import retrofit2.http.Query
 interface SleepAPI {
     @GET("integration-source")
     fun getAllStatusIntegrationSetting(
-        @Query("client") clientId: String
+        @Query("client") clientId: String?
     ): Single<CalbezoObjectBaseModel<IntegrationSourceStatusResponse>>
 
     /**
@@ -34,7 +34,7 @@ interface SleepAPI {
      */
     @GET("sleep-metric-entries/summary")
     fun getSleepEntriesSummary(
-        @Query("client") clientId: String,
+        @Query("client") clientId: String?,
         @Query("from_date") fromDate: String,
         @Query("to_date") toDate: String,
         @Query("period_group") periodType: String
@@ -46,7 +46,7 @@ interface SleepAPI {
      */
     @GET("sleep-metric-entries")
     fun getSleepMetricEntriesDay(
-        @Query("client") clientId: String,
+        @Query("client") clientId: String?,
         @Query("from_date") fromDate: String,
         @Query("to_date") toDate: String,
         @Query("page") page: Int = 1,
@@ -55,7 +55,7 @@ interface SleepAPI {
 
     @GET("sleep-metric-entries/chart-data")
     fun getSleepChartData(
-        @Query("client") clientId: String,
+        @Query("client") clientId: String?,
         @Query("from_date") fromDate: String,
         @Query("to_date") toDate: String,
         @Query("period_group") periodGroup: String

@@ -100,7 +100,7 @@ class GroupInformationView @JvmOverloads constructor(context: Context, attribute
     }
 
     fun onLeaderClicked(onClicked: (View) -> Unit) {
-        itemView.tvLeaderBoard.onClick(action = onClicked)
+        itemView.tvLeaderBoard.onClick(onClicked = onClicked)
     }
 
     fun setLeaderBoardAvailable(available: Boolean) {

@@ -85,7 +85,7 @@ class ItemSettingCheckBox @JvmOverloads constructor(
         viewBinding.label.text = title
     }
 
-    fun getSwitchView(): SwitchCompat {
+    val switchView: SwitchCompat get() {
         return viewBinding.switchButton
     }
 

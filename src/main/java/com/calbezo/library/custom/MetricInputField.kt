@@ -32,8 +32,8 @@ class MetricInputField @JvmOverloads constructor(
         this.onUnitChange = onUnitChange
     }
 
-    fun setGravity(isCenter: Boolean = true) {
-        viewBinding.inputField.gravity = if (isCenter) Gravity.CENTER else Gravity.RIGHT
+    fun setGravity(isAllCenter: Boolean = true) {
+        viewBinding.inputField.gravity = if (isAllCenter) Gravity.CENTER else Gravity.RIGHT
     }
 
     init {
@@ -58,6 +58,18 @@ class MetricInputField @JvmOverloads constructor(
     fun getEditText(): EditText {
         return viewBinding.inputField
     }
+
+    /** The same accessors used in property form. */
+    var text: String
+        @JvmName("textValue") get() = getText()
+        @JvmName("textValue") set(value) = setText(value)
+
+    var hint: String
+        @JvmName("hintValue") get() = viewBinding.inputField.hint?.toString().orEmpty()
+        @JvmName("hintValue") set(value) = setHint(value)
+
+    val editText: EditText
+        @JvmName("editTextView") get() = getEditText()
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 

@@ -71,8 +71,8 @@ class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: Attri
         for (day in 1..7) {
             val dayId = "date$day"
             val dayResID = getIdentifierById(dayId)
-            if (dayResID != null && rootView.findViewById<TextView>(dayResID).tag.toString().startsWith("isToday")) {
-                val tagGivePosition = rootView.findViewById<TextView>(dayResID).tag.toString()
+            if (dayResID != null && rootView.findViewById<TextView>(dayResID)?.tag.toString().startsWith("isToday")) {
+                val tagGivePosition = rootView.findViewById<TextView>(dayResID)?.tag.toString()
                 val givePositionResult = tagGivePosition.split("_")
                 // The tag has the form "isToday_2", so the second part after splitting on "_" is
                 // the position. It can be "-1", which still parses.

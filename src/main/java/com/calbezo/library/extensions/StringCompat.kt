@@ -1,6 +1,8 @@
 package com.calbezo.library.extensions
 
 import androidx.annotation.StringRes
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 
 /**
  * Creates a String instance from String
@@ -28,13 +30,21 @@ fun String?.getUrlWithoutParameters(): String? =
  * Return a boolean value if a string is not null and not empty
  * @return Results of comparisons the strings are not null or not empty: true or false
  */
-fun String?.isNotNullOrEmpty(): Boolean = !this.isNullOrEmpty()
+@OptIn(ExperimentalContracts::class)
+fun String?.isNotNullOrEmpty(): Boolean {
+    contract { returns(true) implies (this@isNotNullOrEmpty != null) }
+    return !this.isNullOrEmpty()
+}
 
 /**
  * Return a boolean value if a string is not null and not blank
  * @return Results of comparisons the strings are not null or not blank: true or false
  */
-fun String?.isNotNullOrBlank(): Boolean = !this.isNullOrBlank()
+@OptIn(ExperimentalContracts::class)
+fun String?.isNotNullOrBlank(): Boolean {
+    contract { returns(true) implies (this@isNotNullOrBlank != null) }
+    return !this.isNullOrBlank()
+}
 
 /**
  * Returns the text after the last dot, e.g. "plan.v2.pdf" gives "pdf". Null, empty or dotless

@@ -36,22 +36,22 @@ object DemandWorkoutMapper {
         // Each of the three section lists is its own copy, so adding or removing sections in one
         // does not change the others or the workout. The sections inside are shared, not copied.
         val assignmentDetail = AssignmentDetail(
-            listSectionBackup = demandWorkout.listSection.toMutableList(),
-            listSectionPrimary = demandWorkout.listSection.toMutableList(),
-            listSectionRoot = demandWorkout.listSection.toMutableList(),
+            original_section_target = demandWorkout.listSection.toMutableList(),
+            sections_target = demandWorkout.listSection.toMutableList(),
+            sections_complete = demandWorkout.listSection.toMutableList(),
             status = 0,
-            id = demandWorkout.id,
+            _id = demandWorkout.id,
             title = demandWorkout.title,
             description = demandWorkout.description,
-            assignTime = CalendarUtils.getCurrentDateToServerUTC(),
-            dueTime = CalendarUtils.getCurrentDateToServerUTC(),
-            startDate = CalendarUtils.getCurrentDateToServer(),
+            updatedAt = CalendarUtils.getCurrentDateToServerUTC(),
+            end_date = CalendarUtils.getCurrentDateToServerUTC(),
+            start_date = CalendarUtils.getCurrentDateToServer(),
             date = CalendarUtils.getDateWithFormatMMddyyyy(Date()),
-            isAllowed = -1,
-            countRepeat = demandWorkout.sectionCountdown,
+            trackingIndex = -1,
+            section_countdown = demandWorkout.sectionCountdown,
             background = demandWorkout.background,
             backgroundThumbnail = demandWorkout.backgroundThumbnail,
-            rootId = ""
+            generatedAssignmentId = ""
         )
         // Marks the detail as an on-demand workout; duration, level and labels carry over as the
         // workout's own objects.
@@ -90,10 +90,10 @@ object DemandWorkoutMapper {
         )
     }
 
-    private fun mapToListDemandSelectedLabel(listDemandSelectedLabelResponseResponse: List<DemandSelectedLabelResponse>): List<DemandSelectedLabel> {
+    private fun mapToListDemandSelectedLabel(listDemandSelectedLabelResponseResponse: List<DemandSelectedLabelResponse>): MutableList<DemandSelectedLabel> {
         return listDemandSelectedLabelResponseResponse.map {
             mapOnDemandSelectedLabel(it)
-        }
+        }.toMutableList()
     }
 
     private fun mapToDemandSelectedLabel(response: DemandSelectedLabelResponse): DemandSelectedLabel {
@@ -116,10 +116,10 @@ object DemandWorkoutMapper {
         )
     }
 
-    private fun mapListLabelItem(listLabelItemResponseResponse: List<DemandLabelItemResponse>): List<DemandLabelItem> {
+    private fun mapListLabelItem(listLabelItemResponseResponse: List<DemandLabelItemResponse>): MutableList<DemandLabelItem> {
         return listLabelItemResponseResponse.map {
             mapToDemandLabelItem(it)
-        }
+        }.toMutableList()
     }
 
     private fun mapToDemandLabelItem(response: DemandLabelItemResponse): DemandLabelItem {
@@ -196,7 +196,7 @@ object DemandWorkoutMapper {
             videoLink = response.videoLink ?: "",
             duration = mapOnDemandSelectedLabel(response.duration),
             level = mapOnDemandSelectedLabel(response.level),
-            labels = response.label.map { mapOnDemandSelectedLabel(it) },
+            labels = response.label.map { mapOnDemandSelectedLabel(it) }.toMutableList(),
             listSection = AssignmentDetailMapper.mapSectionList(response.listSection ?: arrayListOf()),
             lastActivityAt = response.lastActivityAt ?: "",
             createdAt = response.createdAt ?: "",
@@ -226,7 +226,7 @@ object DemandWorkoutMapper {
             type = DemandLabelType.fromItem(response.type) ?: DemandLabelType.DEFAULT,
             inputType = DemandLabelInputType.fromItem(response.inputType)
                 ?: DemandLabelInputType.CHECKBOX,
-            items = response.items.map { mapOnDemandLabelItem(it) }
+            items = response.items.map { mapOnDemandLabelItem(it) }.toMutableList()
         )
     }
 
@@ -332,8 +332,8 @@ object DemandWorkoutMapper {
 
     private fun mapToDemandLabel(demandLabel: DemandLabel): DemandSearchLabelRequest {
         return DemandSearchLabelRequest(
-            id = demandLabel.id,
-            listIds = demandLabel.items.filter { it.id.isNotEmpty() }.map { it.id }
+            label = demandLabel.id,
+            values = demandLabel.items.filter { it.id.isNotEmpty() }.map { it.id }
         )
     }
 

@@ -264,7 +264,7 @@ object FormMapper {
         // into the empty else branch below.
         formModel.questions?.forEach { question ->
             val answer = submittedFormResponse.questions?.firstOrNull { it.question == question.id }
-            question.completed = answer != null
+            question.isCompleted = answer != null
 
             if (answer != null) {
                 when (question.optionType) {

@@ -94,10 +94,10 @@ object HabitMapper {
             // a weekly goal of 1 is TICK only for cup units. Examples: weekly cups with goal 8
             // give CUP, and a weekly non-cup goal of 1 falls through to INPUT.
             frequency == HabitType.DAILY && goalValue == 1f -> HabitInputType.TICK
-            frequency == HabitType.DAILY && habitUnit.isCupUnit() -> HabitInputType.CUP
+            frequency == HabitType.DAILY && habitUnit.isCupUnit -> HabitInputType.CUP
             frequency == HabitType.DAILY && goalValue > 1f -> HabitInputType.INPUT
-            frequency == HabitType.WEEKLY && habitUnit.isCupUnit() && goalValue == 1f -> HabitInputType.TICK
-            frequency == HabitType.WEEKLY && habitUnit.isCupUnit() -> HabitInputType.CUP
+            frequency == HabitType.WEEKLY && habitUnit.isCupUnit && goalValue == 1f -> HabitInputType.TICK
+            frequency == HabitType.WEEKLY && habitUnit.isCupUnit -> HabitInputType.CUP
             frequency == HabitType.WEEKLY && goalValue > 1f -> HabitInputType.INPUT
             else -> HabitInputType.INPUT
         }

@@ -245,7 +245,7 @@ class MealPlanMapper @Inject constructor() {
                 id = day.id.orEmpty(),
                 note = day.note.orEmpty(),
                 date = day.day.orEmpty(),
-                headerTitle = getDateFromServer(day.day ?: "", "yyyy-MM-dd")?.getDayOfWeekFormat() ?: "",
+                headerTitle = getDateFromServer(day.day ?: "", "yyyy-MM-dd")?.let { getDayOfWeekFormat(it) } ?: "",
                 macroNutrition = getDayMacroNutritionTotal(day.mealGroup, day.day),
                 mealsGroup = mapMealGroupResponseToMealGroup(
                     response = day.mealGroup,
@@ -260,7 +260,7 @@ class MealPlanMapper @Inject constructor() {
     fun mapMealDayResponseToMealDayWithFullMealGroups(response: MealDayResponse?): MealDay? {
         return response?.let { day ->
             val dayName =
-                getDateFromServer(day.day ?: "", "yyyy-MM-dd")?.getDayFormat()
+                getDateFromServer(day.day ?: "", "yyyy-MM-dd")?.let { getDayFormat(it) }
             // The default arguments sort groups by name and put my-pick recipes first.
             val mealGroups = mapMealGroupResponseToMealGroup(day.mealGroup, day.day)
 
@@ -314,7 +314,7 @@ class MealPlanMapper @Inject constructor() {
                     // list. When both are null or empty, the result is an empty list.
                     recipeDetailResponse.recipe?.macroNutrients.isNotNullOrEmpty() -> {
                         val mergedList =
-                            (recipeDetailResponse.recipe?.macroNutrients ?: arrayListOf()).merge(
+                            merge(recipeDetailResponse.recipe?.macroNutrients ?: arrayListOf(),
                                 recipeDetailResponse.recipe?.otherNutrients
                                     ?: arrayListOf()
                             ).toList()
@@ -323,7 +323,7 @@ class MealPlanMapper @Inject constructor() {
                     // This branch is reached only when macroNutrients is null or empty.
                     recipeDetailResponse.recipe?.otherNutrients.isNotNullOrEmpty() -> {
                         val mergedList =
-                            (recipeDetailResponse.recipe?.macroNutrients ?: arrayListOf()).merge(
+                            merge(recipeDetailResponse.recipe?.macroNutrients ?: arrayListOf(),
                                 recipeDetailResponse.recipe?.otherNutrients
                                     ?: arrayListOf()
                             ).toList()
@@ -351,7 +351,7 @@ class MealPlanMapper @Inject constructor() {
                 value = recipeDetailResponse.value ?: 0.0,
                 valueAsText = recipeDetailResponse.valueAsText.orEmpty(),
                 unit = recipeDetailResponse.unit?.let {
-                    toIngredientUnit(it)
+                    it.toIngredientUnit()
                 },
             )
         }
@@ -399,13 +399,13 @@ class MealPlanMapper @Inject constructor() {
                 otherNutrition = when {
                     recipeDetailResponse.macroNutrients.isNotNullOrEmpty() -> {
                         val mergedList =
-                            (recipeDetailResponse.macroNutrients ?: arrayListOf()).merge(recipeDetailResponse.otherNutrients
+                            merge(recipeDetailResponse.macroNutrients ?: arrayListOf(), recipeDetailResponse.otherNutrients
                                 ?: arrayListOf()).toList()
                         mapListNutritionResponseToListNutrition(mergedList)
                     }
                     recipeDetailResponse.otherNutrients.isNotNullOrEmpty() -> {
                         val mergedList =
-                            (recipeDetailResponse.macroNutrients ?: arrayListOf()).merge(recipeDetailResponse.otherNutrients
+                            merge(recipeDetailResponse.macroNutrients ?: arrayListOf(), recipeDetailResponse.otherNutrients
                                 ?: arrayListOf()).toList()
                         mapListNutritionResponseToListNutrition(mergedList)
                     }
@@ -886,7 +886,7 @@ class MealPlanMapper @Inject constructor() {
         return Unscheduled(
             title = title,
             type = UnscheduledType.fromItem(title) ?: UnscheduledType.MY_PICK,
-            recipes = this.filterNotNull().sortedBy { it.name }.toMutableList()
+            recipes = this.filterNotNull().sortedBy { it.foodName }.toMutableList()
         )
     }
 

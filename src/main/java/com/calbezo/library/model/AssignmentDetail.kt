@@ -46,6 +46,12 @@ data class AssignmentDetail(
 	var labels: List<DemandSelectedLabel>? = null
 	var isEditMode: Boolean = false
 
+	// Set when an on-demand workout receives its generated assignment id from the server
+	var isImplemented: Boolean = false
+	var id: String? = null
+	var ref_id: String? = null
+	var ownerId: String? = null
+
 	//Achievement
 	var achievement: Achievement? = null
 

@@ -61,7 +61,7 @@ data class AttachmentWorkout(
         return AwsManager.getPureLink(thumbnailUrl)
     }
 
-    fun getDescription(): String? {
+    val description: String? get() {
         var description: String? = ""
         // A missing size counts as 0 bytes, and fractional bytes are truncated.
         val sizeLong = size?.toLong() ?: 0L

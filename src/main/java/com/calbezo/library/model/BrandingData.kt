@@ -285,7 +285,7 @@ data class BrandingData(
         if (hasPermissionData() && isThemeAsDefault().not()) getSecondaryColor()
         else getPrimaryColor()
 
-    fun getBlinkColor(): Int =
+    val blinkColor: Int get() =
         if (hasPermissionData() && isThemeAsDefault().not() && secondaryColor != null) {
             // Prefixes alpha 0x1A, about 10% opacity, e.g. "#4FDFAC" becomes "#1A4FDFAC".
             Color.parseColor(

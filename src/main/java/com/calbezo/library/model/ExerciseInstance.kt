@@ -60,7 +60,7 @@ data class ExerciseInstance (
      * Preference order is thumbnail, then video, then first picture. Each step also rewrites the
      * stored link it reads.
      */
-    fun getThumbnail(): String? = pureThumbnail ?: pureVideo ?: purePictures.firstOrNull()
+    val thumbnail: String? get() = pureThumbnail ?: pureVideo ?: purePictures.firstOrNull()
 
     // The author may arrive as a User or as a map left by Gson deserialization
     val authorAsUser: User?

@@ -41,7 +41,7 @@ data class ExerciseLibrary(
      * Fallback order is video link thumbnail, then preview_300, then first picture, then the video
      * itself. The getPure* calls along the way rewrite the stored fields as a side effect.
      */
-    fun getExerciseLinkThumbnailUrl(): String? {
+    val exerciseLinkThumbnailUrl: String? get() {
         return if (!getVideoLinkThumbnail().isNullOrEmpty()) {
             getVideoLinkThumbnail()
         } else if (!purePreview300.isNullOrEmpty()) {

@@ -110,7 +110,7 @@ data class Resources(
         return AwsManager.getPureLink(link)
     }
 
-    fun getLinkWithHttp(): String? {
+    val linkWithHttp: String? get() {
         return if (URLUtil.isHttpUrl(link).or(URLUtil.isHttpsUrl(link))) {
             getPureLinkUrl()
         } else {

@@ -58,11 +58,11 @@ data class SuperSet(
             ?: exercise_instance.purePictures.firstOrNull()
     }
 
-    fun getExerciseId(): String? {
+    val exerciseId: String? get() {
         return exercise?._id ?: exercise_instance.exercise
     }
 
-    fun getExerciseTitle(): String {
+    val exerciseTitle: String get() {
         return exercise?.title ?: exercise_instance.title ?: ""
     }
 

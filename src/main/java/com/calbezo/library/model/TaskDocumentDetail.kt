@@ -93,7 +93,7 @@ data class TaskDocumentDetail(
             return result
         }
 
-    fun getDescription(): String {
+    val description: String get() {
         // A missing or non-numeric size counts as 0 bytes.
         val size = kotlin.runCatching { size?.toLong() ?: 0L }.getOrDefault(0L)
         // An unrecognised type falls back to LINK here and in isVideo, but to UNKNOWN in pureType.

@@ -50,7 +50,7 @@ class ChooseDayCalendarDialog : RoundedBottomSheetDialogFragment() {
             val bottomSheet = d?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.let {
                 BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
-                BottomSheetBehavior.from(bottomSheet).isSkipCollapsed = true
+                BottomSheetBehavior.from(bottomSheet).skipCollapsed = true
                 // With the peek height equal to the full sheet height, any collapse still shows
                 // the whole sheet.
                 BottomSheetBehavior.from(bottomSheet).peekHeight = bottomSheet.height
@@ -105,10 +105,10 @@ class ChooseDayCalendarDialog : RoundedBottomSheetDialogFragment() {
 
     private fun setUpCalendar(date: LocalDate, customBrandingColor: Int, clientTimeZone: String? = null) {
         binding.calendarView.setupCalendar(
-            focusDate = CalendarUtils.convertJavaLocalDate(date),
+            selectDate = CalendarUtils.convertJavaLocalDate(date),
             customBrandingColor = customBrandingColor,
-            clientTimeZone = clientTimeZone,
-            selectDateCallback = object : OnMetricChartSelectDayCalendarListener {
+            userTimezone = clientTimeZone,
+            onMetricChartCalendarListener = object : OnMetricChartSelectDayCalendarListener {
                 // This date parameter shadows setUpCalendar's own date parameter.
                 override fun onSelectDate(date: LocalDate) {
                     selectDate = date

@@ -178,7 +178,7 @@ class ConfirmationDialog : DialogFragment() {
 
     fun newInstance(
       @StringRes title: Int,
-      @StringRes content: Int = DEFAULT_VALUE,
+      @StringRes message: Int = DEFAULT_VALUE,
       @StringRes positive: Int = DEFAULT_VALUE,
       @StringRes negative: Int = DEFAULT_VALUE,
       @DrawableRes icon: Int = DEFAULT_VALUE,
@@ -195,7 +195,7 @@ class ConfirmationDialog : DialogFragment() {
       val bundle = Bundle()
       bundle.putInt(TITLE_KEY, title)
       // DEFAULT_VALUE is stored as is and read back as "not given".
-      bundle.putInt(CONTENT_KEY, content)
+      bundle.putInt(CONTENT_KEY, message)
       bundle.putInt(CONFIRM_KEY, positive)
       bundle.putInt(DISMISS_KEY, negative)
       bundle.putInt(ICON_KEY, icon)
@@ -214,7 +214,7 @@ class ConfirmationDialog : DialogFragment() {
 
     fun newInstance(
       title: String,
-      content: String? = null,
+      message: String? = null,
       positive: String? = null,
       negative: String? = null,
       @DrawableRes icon: Int = DEFAULT_VALUE,
@@ -230,7 +230,7 @@ class ConfirmationDialog : DialogFragment() {
       val fragment = ConfirmationDialog()
       val bundle = Bundle()
       bundle.putString(TITLE_KEY, title)
-      bundle.putString(CONTENT_KEY, content)
+      bundle.putString(CONTENT_KEY, message)
       bundle.putString(CONFIRM_KEY, positive)
       bundle.putString(DISMISS_KEY, negative)
       bundle.putInt(ICON_KEY, icon)

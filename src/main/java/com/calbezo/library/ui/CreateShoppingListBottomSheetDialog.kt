@@ -238,7 +238,7 @@ class CreateShoppingListBottomSheetDialog : RoundedBottomSheetDialogFragment() {
             } else ContextCompat.getColor(requireContext(), R.color.color_A3A3B5)
 
         binding.btnSave.setBrandingColorBackground(
-            bgColor = colorBg,
+            brandingColor = colorBg,
         )
     }
 

@@ -691,7 +691,7 @@ class ExerciseHistoryChartComponent @JvmOverloads constructor(
         }
     } else {
         // Other units are rounded to two decimals with trailing zeros trimmed.
-        value.roundUpTwoOfDecimal().toString().trimTrailingZero()
+        value.roundUpTwoOfDecimal().toString().trimTrailingZero().orEmpty()
     }
 
     /**

@@ -103,7 +103,7 @@ class FreeStyleSectionDialog(val listener: FreeStyleExerciseListAdapter.OnClickF
         Handler(Looper.getMainLooper()).postDelayed({
             binding.attachmentViewComponent.attachmentVideo?.let {
                 it.onClick {
-                    binding.attachmentViewComponent.attachmentVideo?.videoAttachment?.let { it1 ->
+                    binding.attachmentViewComponent.attachmentVideo?.getVideoAttachment()?.let { it1 ->
                         handleOpenVideo(
                             it1,
                             arguments?.getBoolean(ALLOW_PLAY_ON_YOUTUBE) ?: false

@@ -30,7 +30,7 @@ class ListSelectBottomSheet : RoundedBottomSheetDialogFragment() {
             val list =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializable(
                     ARGUMENT_LIST_DATA,
-                    Any::class.java
+                    java.io.Serializable::class.java
                 ) as List<ItemSelect>?
                 else
                     it.getSerializable(ARGUMENT_LIST_DATA) as List<ItemSelect>?

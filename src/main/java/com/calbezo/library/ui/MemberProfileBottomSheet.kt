@@ -132,11 +132,11 @@ internal class MemberProfileBottomSheet : RoundedBottomSheetDialogFragment() {
             getString(R.string.message_assign_owner, it.fullName),
             getString(R.string.btn_transfer),
             getString(R.string.cancel),
-            confirmButtonBgColor = ContextCompat.getColor(
+            color = ContextCompat.getColor(
                 requireContext(),
                 R.color.purple
             ),
-            onPositiveListener = {
+            onPositive = {
                 onAssignOwnerClicked?.invoke(it.id)
                 dismiss()
             }
@@ -152,11 +152,11 @@ internal class MemberProfileBottomSheet : RoundedBottomSheetDialogFragment() {
             ),
             getString(R.string.btn_remove),
             getString(R.string.cancel),
-            confirmButtonBgColor = ContextCompat.getColor(
+            color = ContextCompat.getColor(
                 requireContext(),
                 R.color.red
             ),
-            onPositiveListener = {
+            onPositive = {
                 onFromForumClicked?.invoke(groupId, profile.id)
                 dismiss()
             }

@@ -148,14 +148,14 @@ class MetricChartComponent @JvmOverloads constructor(
             mAxisMinimum = (minValue - 0.35 * abs(maxValue - minValue)).toFloat()
         }
         val mv = MyMarkerView(context)
-        mv.primaryColor = brandingColor.getPrimaryColor()
+        mv.primaryColor = brandingColor.primaryColor
         mv.dataSets = entryValues
         mv.chartView = this
         marker = mv
 
         // The marker is set up first, so it already holds the new list when setValue preselects
         // the last entry.
-        setValue(brandingColor.getPrimaryColor(), entryValues, mode)
+        setValue(brandingColor.primaryColor, entryValues, mode)
 
         legend.isEnabled = false
         mSelectionListener = object : OnChartValueSelectedListener {

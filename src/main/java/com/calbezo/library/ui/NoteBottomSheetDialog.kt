@@ -75,7 +75,7 @@ class NoteBottomSheetDialog : RoundedBottomSheetDialogFragment() {
             binding.tvTitle.gravity = Gravity.CENTER
 
             binding.btnEditMacrosGoal.show(isSetMacrosGoal)
-            binding.btnEditMacrosGoal.applyButtonBackgroundColor(brandingColor)
+            applyButtonBackgroundColor(binding.btnEditMacrosGoal, brandingColor)
 
             binding.tvDescription.gone()
             binding.tvSetMacrosGoal.gone()

@@ -248,7 +248,7 @@ class OptionIconBottomSheetDialog : RoundedBottomSheetDialogFragment() {
 
                 paddingItemSize?.let { size ->
                     item.tvOption.applyMargin(
-                        right = resources.getDimension(size).toInt(),
+                        end = resources.getDimension(size).toInt(),
                         bottom = resources.getDimension(size).toInt()
                     )
                 }

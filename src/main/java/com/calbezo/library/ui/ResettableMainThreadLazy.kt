@@ -34,5 +34,5 @@ internal class ResettableMainThreadLazy<T>(private val initializer: () -> T) :
     /**
      * Serializing forces the value and writes a plain initialized Lazy, which cannot be reset.
      */
-    private fun writeReplace(): Any = InitializedLazyImpl(value)
+    private fun writeReplace(): Any = lazyOf(value)
 }

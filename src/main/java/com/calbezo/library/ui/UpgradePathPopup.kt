@@ -23,9 +23,9 @@ object UpgradePathPopup {
             R.string.popup_title_upgrade_your_plan,
             contentString,
             R.string.got_it,
-            iconDrawable = R.drawable.ic_upgrade_plan,
-            textColor = ContextCompat.getColor(context, R.color.purple),
-            onConfirm = onConfirm
+            icon = R.drawable.ic_upgrade_plan,
+            color = ContextCompat.getColor(context, R.color.purple),
+            onPositive = onConfirm
         ).show(supportFragmentManager, "upgrade plan")
     }
 }

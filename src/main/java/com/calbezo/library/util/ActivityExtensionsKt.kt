@@ -42,6 +42,11 @@ import java.io.File
  */
 fun <T> MutableLiveData<T>.default(initialValue: T) = apply { value = initialValue }
 
+/** The value, or the type's empty value when it is null: "" or false. */
+val String?.default: String get() = this ?: ""
+
+val Boolean?.default: Boolean get() = this ?: false
+
 inline fun <reified T : Any> Fragment.launchActivity(
     options: Bundle? = null,
     noinline init: Intent.() -> Unit = {},
@@ -101,10 +106,11 @@ inline fun <reified T : Any> newIntent(context: Context): Intent =
     Intent(context, T::class.java)
 
 /**
- * Null values are dropped. If observe throws, for example when it is called off the main thread,
+ * Null values are dropped, so the action takes the non-null type even for a LiveData of a
+ * nullable type. If observe throws, for example when it is called off the main thread,
  * the error is printed and no observer is registered.
  */
-fun <T> LifecycleOwner.observe(liveData: LiveData<T>, action: (t: T) -> Unit) {
+fun <T : Any> LifecycleOwner.observe(liveData: LiveData<out T?>, action: (t: T) -> Unit) {
     try {
         liveData.observe(this) {
             if (it != null) {
@@ -120,7 +126,7 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, action: (t: T) -> Unit) {
  * The same observation with the owner passed as the first argument.
  */
 @JvmName("observeWithOwner")
-fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, action: (t: T) -> Unit) =
+fun <T : Any> observe(owner: LifecycleOwner, liveData: LiveData<out T?>, action: (t: T) -> Unit) =
     owner.observe(liveData, action)
 
 /**
@@ -376,6 +382,7 @@ fun <T> T?.notNull(f: (T) -> Unit) {
     if (this != null) f(this)
 }
 
+@get:JvmName("isInitializedValue")
 val NavController.isInitialized: Boolean
     get() = try {
         // Reading graph throws IllegalStateException until a graph has been set, so this read
@@ -385,6 +392,8 @@ val NavController.isInitialized: Boolean
     } catch (error: IllegalStateException) {
         false
     }
+
+fun NavController.isInitialized(): Boolean = isInitialized
 
 fun AppCompatActivity.fullScreenMode() {
     window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)

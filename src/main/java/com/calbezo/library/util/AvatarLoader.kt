@@ -143,18 +143,18 @@ class AvatarLoader {
             // load the sized variant of the avatar
             ImageLoader.avatarLoaderFallback(
                 context,
-                thumbnailUrl = avatarUrl,
-                coverUrl = newUrl,
-                avatarView,
+                imageThumbnail = avatarUrl,
+                image = newUrl,
+                target = avatarView,
                 avatarPlaceholder = CalbezoAvatarPlaceHolder(firstName, lastName, defaultPlaceholderString, backgroundColorHex),
             )
         } else {
             // load the converted thumbnail link
             ImageLoader.avatarLoaderFallback(
                 context,
-                thumbnailUrl = avatarUrl,
-                coverUrl = getPureThumbnailAvatar(avatarUrl, baseAvatarUrl = baseAvatarUrl),
-                avatarView,
+                imageThumbnail = avatarUrl,
+                image = getPureThumbnailAvatar(avatarUrl, baseAvatarUrl = baseAvatarUrl),
+                target = avatarView,
                 avatarPlaceholder = CalbezoAvatarPlaceHolder(firstName, lastName, defaultPlaceholderString, backgroundColorHex),
             )
         }
@@ -174,9 +174,9 @@ class AvatarLoader {
     ) {
         ImageLoader.avatarLoaderFallback(
             context,
-            thumbnailUrl = avatarUrl,
-            coverUrl = getPureThumbnailAvatar(avatarUrl, baseAvatarUrl = baseAvatarUrl),
-            avatarView,
+            imageThumbnail = avatarUrl,
+            image = getPureThumbnailAvatar(avatarUrl, baseAvatarUrl = baseAvatarUrl),
+            target = avatarView,
             avatarPlaceholder = CalbezoAvatarPlaceHolder(firstName, lastName, defaultPlaceholderString, backgroundColorHex),
         )
     }

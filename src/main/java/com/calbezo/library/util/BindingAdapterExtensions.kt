@@ -78,7 +78,7 @@ fun TextView.setEachSideTextView(superSet: SuperSet?) {
         val tempoAvailable = tempoAvailable()
         // Both labels use the same visibility rule, so the each-side and tempo views for one
         // SuperSet show or hide together.
-        show(this@setEachSideTextView, eachSideAvailable || tempoAvailable)
+        this@setEachSideTextView.show(eachSideAvailable || tempoAvailable)
         text = when {
             // The " | " separator is added only when the tempo text will follow in the sibling
             // view.
@@ -94,7 +94,7 @@ fun TextView.setEachSideTextView(superSet: SuperSet?) {
 fun TextView.setTempoTextView(superSet: SuperSet?) {
     superSet?.run {
         val tempoAvailable = tempoAvailable()
-        show(this@setTempoTextView, eachSideAvailable() || tempoAvailable)
+        this@setTempoTextView.show(eachSideAvailable() || tempoAvailable)
         text = when {
             tempoAvailable -> context.getString(R.string.tempo, tempo.orEmpty())
             else -> ""

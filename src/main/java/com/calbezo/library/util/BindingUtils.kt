@@ -32,7 +32,7 @@ object BindingUtils {
     @BindingAdapter("app:bindTo")
     @JvmStatic
     fun ActionTextView.bindTo(subject: BehaviorSubject<Boolean>?) {
-        subject?.subscribe(isEnable)
+        subject?.subscribe(isEnable(this))
     }
 
     @BindingAdapter("app:initLinear")

@@ -39,7 +39,7 @@ fun BrandingData.applyButtonBackgroundColor(
     when (button.tag) {
         // A text button only gets its text recolored, and its background is left as it is.
         getString(R.string.branding_text_button) -> {
-            button.setTextColor(primaryColor_2)
+            button.setTextColor(getPrimaryColor())
         }
 
         else -> {
@@ -54,7 +54,7 @@ fun BrandingData.applyViewBackgroundColor(
     when (view.tag) {
         // This tag uses primaryColorForSpecialCase. Every other tag gets the default color.
         getString(R.string.branding_primary_for_special_case) -> {
-            applyBackgroundAsBrandingColor(view, primaryColorForSpecialCase)
+            applyBackgroundAsBrandingColor(view, getPrimaryColorForSpecialCase())
         }
 
         else -> {
@@ -81,18 +81,18 @@ fun BrandingData.setColorNumberPicker(view: NumberPicker) {
         val selectorWheelPaintField =
             view.javaClass.getDeclaredField("mSelectorWheelPaint")
         selectorWheelPaintField.isAccessible = true
-        (selectorWheelPaintField[view] as Paint).setColor(primaryColor_2)
+        (selectorWheelPaintField[view] as Paint).setColor(getPrimaryColor())
 
         val inputTextField =
             view.javaClass.getDeclaredField("mInputText")
         inputTextField.isAccessible = true
-        (inputTextField[view] as EditText).setTextColor(primaryColor_2)
+        (inputTextField[view] as EditText).setTextColor(getPrimaryColor())
 
         val selectionDivider =
             view.javaClass.getDeclaredField("mSelectionDivider")
         selectionDivider.isAccessible = true
         // Replaces the divider with a flat drawable in the brand color.
-        selectionDivider[view] = ColorDrawable(primaryColor_2)
+        selectionDivider[view] = ColorDrawable(getPrimaryColor())
 
         // Only reached when all three fields were set.
         view.invalidate()
@@ -102,7 +102,7 @@ fun BrandingData.setColorNumberPicker(view: NumberPicker) {
 }
 
 /**
- * A null color falls back to primaryColor_2. The branding_ignore tag skips every step, including
+ * A null color falls back to getPrimaryColor(). The branding_ignore tag skips every step, including
  * the cursor tint.
  */
 fun BrandingData.applyBackgroundAsBrandingColor(
@@ -112,10 +112,10 @@ fun BrandingData.applyBackgroundAsBrandingColor(
     if (view.tag == getString(R.string.branding_ignore)) {
         return
     }
-    val finalColor = color ?: this.primaryColor_2
-    // The cursor always gets primaryColor_2, even when a different color is passed in.
+    val finalColor = color ?: this.getPrimaryColor()
+    // The cursor always gets getPrimaryColor(), even when a different color is passed in.
     if (view.tag == getString(R.string.branding_primary) && view is EditText) {
-        setCursorDrawableColor(view, this.primaryColor_2)
+        setCursorDrawableColor(view, this.getPrimaryColor())
     }
 
     // A view without a background returns here, after the cursor step.
@@ -195,13 +195,13 @@ private fun BrandingData.setCursorDrawableColor(editText: EditText) {
             val drawables = arrayOfNulls<Drawable>(2)
             drawables[0] = context.resources.getDrawable(mCursorDrawableRes, context.theme)
             drawables[1] = context.resources.getDrawable(mCursorDrawableRes, context.theme)
-            drawables[0]?.setColorFilter(primaryColor_2, PorterDuff.Mode.SRC_ATOP)
-            drawables[1]?.setColorFilter(primaryColor_2, PorterDuff.Mode.SRC_ATOP)
+            drawables[0]?.setColorFilter(getPrimaryColor(), PorterDuff.Mode.SRC_ATOP)
+            drawables[1]?.setColorFilter(getPrimaryColor(), PorterDuff.Mode.SRC_ATOP)
             fCursorDrawable[editor] = drawables
 
             // mutate() keeps the ADD filter on this background only, not on other views sharing
             // the same drawable state.
-            this.background.mutate().setColorFilter(primaryColor_2, PorterDuff.Mode.ADD)
+            this.background.mutate().setColorFilter(getPrimaryColor(), PorterDuff.Mode.ADD)
 
             // Resource field of the selection handle at the same index
             val handleResNames = arrayOf(
@@ -216,8 +216,8 @@ private fun BrandingData.setCursorDrawableColor(editText: EditText) {
             ).forEachIndexed { index, handleName ->
                 val f = editText.javaClass.getDeclaredField(handleName)
                 f.isAccessible = true
-                f[editText] = ColorDrawable(primaryColor_2)
-                (f[editText] as GradientDrawable).setColor(primaryColor_2)
+                f[editText] = ColorDrawable(getPrimaryColor())
+                (f[editText] as GradientDrawable).setColor(getPrimaryColor())
 
                 val f2 = TextView::class.java.getDeclaredField(handleResNames[index])
                 f2.isAccessible = true
@@ -228,10 +228,10 @@ private fun BrandingData.setCursorDrawableColor(editText: EditText) {
                     context.resources.getDrawable(mTextSelectHandleRes, context.theme)
                 drawables2[1] =
                     context.resources.getDrawable(mTextSelectHandleRes, context.theme)
-                drawables2[0]?.setColorFilter(primaryColor_2, PorterDuff.Mode.ADD)
-                drawables2[1]?.setColorFilter(primaryColor_2, PorterDuff.Mode.ADD)
+                drawables2[0]?.setColorFilter(getPrimaryColor(), PorterDuff.Mode.ADD)
+                drawables2[1]?.setColorFilter(getPrimaryColor(), PorterDuff.Mode.ADD)
 
-                f[editor] = ColorDrawable(primaryColor_2)
+                f[editor] = ColorDrawable(getPrimaryColor())
             }
         }
     } catch (t: Throwable) {
@@ -381,7 +381,7 @@ fun BrandingData.applyBackgroundWorkout(
         workoutBackgroundLocal?.let { it ->
             ImageLoader.customTargetLoader(
                 imageView.context,
-                imgUrl = it,
+                image = it,
                 imageView,
             ) {
                 // Cross-fade of 100 ms. RoundedCorners takes its radius in pixels, so 30 px rounds
@@ -411,7 +411,7 @@ fun BrandingData.applyBackgroundWorkout(
     } else if (hasPermissionData() && !banner.isNullOrEmpty()) {
         ImageLoader.customTargetLoader(
             imageView.context,
-            imgUrl = banner,
+            image = banner,
             imageView,
         ) {
             transition(DrawableTransitionOptions.withCrossFade(100))
@@ -457,7 +457,7 @@ fun BrandingData.applyBackgroundWorkoutFallback(
         workoutBackgroundLocal?.let { it ->
             ImageLoader.customTargetLoader(
                 imageView.context,
-                imgUrl = it,
+                image = it,
                 imageView,
             ) {
                 transition(DrawableTransitionOptions.withCrossFade(100))
@@ -488,8 +488,8 @@ fun BrandingData.applyBackgroundWorkoutFallback(
                 imageView.context,
                 bannerUrl,
                 imageView,
-                urlFallback = bannerThumbnailUrl,
-                placeholder = placeholderImage,
+                thumbnailUrl = bannerThumbnailUrl,
+                placeHolder = placeholderImage,
             )
         } else {
             ImageLoader.normalLoaderRetryFallbackHavePlaceHolder(
@@ -503,7 +503,7 @@ fun BrandingData.applyBackgroundWorkoutFallback(
     } else if (hasPermissionData() && !bannerThumbnailUrl.isNullOrEmpty()) {
         ImageLoader.customTargetLoader(
             imageView.context,
-            imgUrl = bannerThumbnailUrl,
+            image = bannerThumbnailUrl,
             imageView,
         ) {
             transition(DrawableTransitionOptions.withCrossFade(100))
@@ -519,7 +519,7 @@ fun BrandingData.applyBackgroundWorkoutFallback(
     } else if (hasPermissionData() && !bannerUrl.isNullOrEmpty()) {
         ImageLoader.customTargetLoader(
             imageView.context,
-            imgUrl = bannerUrl,
+            image = bannerUrl,
             imageView,
         ) {
             transition(DrawableTransitionOptions.withCrossFade(100))

@@ -1164,7 +1164,7 @@ object CalendarUtils {
      * Get current user time zone
      */
     @JvmStatic
-    fun getCurrentTimeZone(): String? {
+    fun getCurrentTimeZone(): String {
         return TimeZone.getDefault().id
     }
 
@@ -2886,24 +2886,6 @@ object CalendarUtils {
 
     //region Date condition methods
     @JvmStatic
-    fun isSameDay(date1: Date, date2: Date): Boolean {
-        val cal1 = Calendar.getInstance()
-        val cal2 = Calendar.getInstance()
-        cal1.time = date1
-        cal2.time = date2
-        return isSameDay(cal1, cal2)
-    }
-
-    @JvmStatic
-    fun isSameDay(cal1: Calendar, cal2: Calendar): Boolean {
-        // Fields are read in each calendar's own time zone, so one instant can land on different
-        // days in two calendars.
-        return (cal1.get(Calendar.ERA) == cal2.get(Calendar.ERA) && cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR) && cal1.get(
-            Calendar.DAY_OF_YEAR
-        ) == cal2.get(Calendar.DAY_OF_YEAR))
-    }
-
-    @JvmStatic
     fun getDateStringWithFormat(date: Date, formatStr: String): String {
         return try {
             // An invalid pattern throws here, and an empty string is returned instead.
@@ -3055,6 +3037,9 @@ object CalendarUtils {
     fun java.time.LocalDate.convertJodaLocalDate(): LocalDate {
         return LocalDate.fromDateFields(this.convertToDate())
     }
+
+    @JvmName("convertJodaLocalDateOf")
+    fun convertJodaLocalDate(date: java.time.LocalDate): LocalDate = date.convertJodaLocalDate()
 
     fun java.time.LocalDateTime.convertJodaLocalDateTime(): LocalDateTime {
         return LocalDateTime.fromDateFields(this.convertToDate())
@@ -3301,4 +3286,10 @@ object CalendarUtils {
 
     @JvmName("toServerDateFormatOf")
     fun toServerDateFormat(calendar: Calendar): String = calendar.toServerDateFormat()
+
+    @JvmName("convertToDateOfLocalDate")
+    fun convertToDate(date: java.time.LocalDate): Date = date.convertToDate()
+
+    @JvmName("convertToDateOfLocalDateTime")
+    fun convertToDate(dateTime: java.time.LocalDateTime): Date = dateTime.convertToDate()
 }

@@ -627,7 +627,7 @@ fun Comment.commentDescription(
   return commentFrom + (dateTimeServer?.let {
     CalendarUtils.parseToTimeAgo(
         application, it,
-        isNumberOnly = true
+        hasAgo = true
     )
   })
 }
@@ -658,7 +658,7 @@ fun Comment.commentTimeStamp(
   return commentFrom + (dateTimeServer?.let {
     CalendarUtils.parseToTimeAgo(
         application, it,
-        isNumberOnly = true
+        hasAgo = true
     )
   })
 }
@@ -699,7 +699,7 @@ fun Comment.commentDescriptionWithContext(
   return commentFrom + (dateTimeServer?.let {
     CalendarUtils.parseToTimeAgo(
         context, it,
-        isNumberOnly = true
+        hasAgo = true
     )
   })
 }
@@ -730,11 +730,11 @@ fun Int.getThousandSeparatorFormat(): String {
 }
 
 fun Int.getThousandSeparatorFormatRegion(): String {
-  return FormatUtils.getNumberFormatByRegion(this)
+  return FormatUtils.getNumberFormatByRegion(this.toDouble())
 }
 
 fun Long.getThousandSeparatorFormatRegion(): String {
-  return FormatUtils.getNumberFormatByRegion(this)
+  return FormatUtils.getNumberFormatByRegion(this.toDouble())
 }
 
 fun Long.getAs2DigitsFormat(): String {
@@ -780,7 +780,7 @@ fun <T> Collection<T>?.isNotNullOrEmpty(): Boolean {
   return this.isNullOrEmpty().not()
 }
 
-fun String.getLinkWithHttp(): String {
+val String.linkWithHttp: String get() {
   return if (!URLUtil.isHttpUrl(this) && !URLUtil.isHttpsUrl(this)) {
     "http://$this"
   } else {

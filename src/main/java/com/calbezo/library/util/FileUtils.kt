@@ -1215,7 +1215,7 @@ object FileUtils {
                 width = null
                 rotate = null
             }
-            MediaMetaDataModel(width = width?.toString(), height = height?.toString(), rotate = rotate?.toString())
+            MediaMetaDataModel(width = width?.toString(), height = height?.toString(), bitrate = rotate?.toString())
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("test123","Exception: ${e.message}")

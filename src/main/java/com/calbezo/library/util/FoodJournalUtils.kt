@@ -51,8 +51,8 @@ object FoodJournalUtils {
             val foodJournalDayDataItem =
                 FoodJournalDayDataItem(
                     date = CalendarUtils.getDateWithFormatMMddyyyy(date.toDate()),
-                    dateFormat = CalendarUtils.getDateFormatMMMd(date.toDate()),
-                    data = listItemFoodJournalThisDay,
+                    dateView = CalendarUtils.getDateFormatMMMd(date.toDate()),
+                    foodJournals = ArrayList(listItemFoodJournalThisDay),
                     isToday = CalendarUtils.isToday(date)
                 )
             result.add(foodJournalDayDataItem)

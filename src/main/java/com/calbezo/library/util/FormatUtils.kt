@@ -81,8 +81,8 @@ object FormatUtils {
     fun capitalizeFirstLetter(input: String): String =
         when (input) {
             "" -> ""
-            "1rm" -> input.toUpperCase()
-            else -> input.substring(0, 1).toUpperCase() + input.substring(1)
+            "1rm" -> input.uppercase()
+            else -> input.substring(0, 1).uppercase() + input.substring(1)
         }
 
     @JvmStatic

@@ -553,7 +553,7 @@ object ImageLoader {
         image: String?,
         thumbnailUrl: String?,
         target: ImageView,
-        placeHolder: Drawable
+        placeHolder: Drawable?
     ) {
         if (!isValidContext(context)) return
 
@@ -608,7 +608,7 @@ object ImageLoader {
         image: String?,
         thumbnailUrl: String?,
         target: ImageView,
-        placeHolder: Drawable,
+        placeHolder: Drawable?,
         imageSize: ImageSize? = ImageSize.LARGE,
         init: RequestBuilder<Drawable>.() -> Unit = {}
     ) {

@@ -79,7 +79,7 @@ object MappingUtils {
                 val trainEles = JsonArray()
                 superSet.training_sets.forEach { trainingSet ->
                     val trainEle = JsonObject()
-                    trainEle.addProperty("is_completed", trainingSet.is_completed())
+                    trainEle.addProperty("is_completed", trainingSet.is_completed)
                     trainEle.addProperty("_id", trainingSet._id)
                     trainEle.addProperty("each_side_mode", trainingSet.each_side_mode)
                     trainEle.addProperty("set_type", trainingSet.set_type)

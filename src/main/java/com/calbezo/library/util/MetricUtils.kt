@@ -269,7 +269,7 @@ object MetricUtils {
         CORE("core", 4),
         DEEP("deep", 5);
 
-        fun getTitleRes(): Int {
+        val titleRes: Int get() {
             return when (this) {
                 INBED -> R.string.text_in_bed
                 ASLEEP -> R.string.text_a_sleep

@@ -20,7 +20,7 @@ internal class NormalLoaderReformatLinkRetryAction(
     }
 
     private fun load(){
-        ImageLoader.normalLoader(context, image, target, initBlock)
+        ImageLoader.normalLoader(context, image, target, initBlock ?: {})
         // The callback gets null, not the loaded drawable, as soon as normalLoader returns.
         loadedCallBack?.invoke(null)
     }

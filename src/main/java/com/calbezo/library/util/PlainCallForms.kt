@@ -22,6 +22,8 @@ fun gone(view: View) = view.gone()
 
 fun visible(view: View) = view.visible()
 
+fun show(view: View, show: Boolean) = view.show(show)
+
 fun encode(url: String?): String? = url.encode()
 
 fun isValidContext(context: Context?): Boolean = context.isValidContext()
@@ -30,7 +32,13 @@ fun isLocalLink(link: String): Boolean = link.isLocalLink()
 
 fun trimTrailingZero(value: String?): String? = value.trimTrailingZero()
 
+fun getThousandSeparatorFormatRegion(value: Int): String = value.getThousandSeparatorFormatRegion()
+
+fun getThousandSeparatorFormatRegion(value: Long): String = value.getThousandSeparatorFormatRegion()
+
 fun roundUpOneOfDecimal(value: Float): Float = value.roundUpOneOfDecimal()
+
+fun roundUpTwoOfDecimal(value: Float): Float = value.roundUpTwoOfDecimal()
 
 fun round(value: Double, decimals: Int): Double = value.round(decimals)
 
@@ -65,6 +73,10 @@ fun exerciseTitle(comment: Comment, defaultTitle: String = ""): String = comment
 
 fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboard()
 
+fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+
+fun showKeyboard(context: Context, view: View) = context.showKeyboard(view)
+
 fun findNavControllerSafely(activity: Activity, @IdRes viewId: Int): NavController? =
     activity.findNavControllerSafely(viewId)
 
@@ -75,3 +87,13 @@ fun applyButtonBackgroundColor(brandingData: BrandingData, button: Button) =
 
 fun wrappingError(throwable: Throwable, context: Context?, success: (ErrorObject) -> Unit) =
     throwable.wrappingError(context, success)
+
+fun openRecap2023(
+    url: String,
+    context: Context,
+    token: String,
+    clientId: String,
+    clientEmail: String,
+    platform: String,
+    brandingColor: Int
+) = url.openRecap2023(context, token, clientId, clientEmail, platform, brandingColor)

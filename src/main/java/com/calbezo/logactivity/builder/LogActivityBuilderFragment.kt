@@ -102,8 +102,8 @@ class LogActivityBuilderFragment : DataBindingBaseFragment<LogActivityBuilderVie
         binding.iecfActivityTitle.setTextChanged {
             // The view model is written only when the text actually differs, but the button state
             // is refreshed on every change.
-            if (it != viewModel.activityName) {
-                viewModel.activityName = it
+            if (it != viewModel.getActivityName()) {
+                viewModel.setActivityName(it)
             }
             setEnableNextButton(it.isNotBlank())
         }
@@ -149,7 +149,7 @@ class LogActivityBuilderFragment : DataBindingBaseFragment<LogActivityBuilderVie
         postDelay({
             SelectEmojiPopup.getDataEditIcon(
                 CustomBrandingUtils.getPrimaryColor(),
-                PopupEmojiAndColorUtils.getIconModel(viewModel.currentEmoji, viewModel.currentBackgroundColor)
+                PopupEmojiAndColorUtils.getIconModel(viewModel.getCurrentEmoji(), viewModel.getCurrentBackgroundColor())
             ) {
                 viewModel.setBackgroundAndIcon(it)
             }.show(childFragmentManager)
@@ -161,13 +161,13 @@ class LogActivityBuilderFragment : DataBindingBaseFragment<LogActivityBuilderVie
         // right one only closes the dialog.
         if (viewModel.dataHasChanged()) {
             ConfirmationDialog.newInstance(
-                titleResId = com.calbezo.library.R.string.discard_changes,
-                messageResId = com.calbezo.library.R.string.discard_changes_message,
-                btnLeftTextResId = R.string.lbl_ok,
-                btnRightTextResId = R.string.cancel,
-                imageRightButtonResId = R.drawable.ic_warning,
-                onClickLeftButton = { backToPrevious() },
-                deleteColorResId = ContextCompat.getColor(requireContext(), R.color.red)
+                title = com.calbezo.library.R.string.discard_changes,
+                message = com.calbezo.library.R.string.discard_changes_message,
+                positive = R.string.lbl_ok,
+                negative = R.string.cancel,
+                icon = R.drawable.ic_warning,
+                onPositive = { backToPrevious() },
+                color = ContextCompat.getColor(requireContext(), R.color.red)
             ).show(childFragmentManager)
         } else {
             backToPrevious()

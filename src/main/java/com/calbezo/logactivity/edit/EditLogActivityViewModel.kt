@@ -246,7 +246,7 @@ class EditLogActivityViewModel @Inject constructor(
                 seconds = 0,
                 minutes = minute.toLong(),
                 hours = hour.toLong(),
-                days = 0
+                totalMinutes = hour * 60L + minute
             ),
             TimeStone.DURATION
         )
@@ -323,7 +323,7 @@ class EditLogActivityViewModel @Inject constructor(
     private fun mapDataEditTempToLogActivityTrackingField(listFieldTest: List<LogActivityTrackingFieldModel>): MutableList<LogActivityTrackingFieldRequest> {
         return listFieldTest.map {
             LogActivityTrackingFieldRequest(
-                trackingFieldId = it.trackingField.id,
+                fieldId = it.trackingField.id,
                 value = it.value,
                 unitId = it.unit.id
             )
@@ -398,7 +398,7 @@ class EditLogActivityViewModel @Inject constructor(
                 seconds = 0,
                 minutes = 0,
                 hours = 0,
-                days = 0
+                totalMinutes = 0
             )
         }
     }

@@ -72,16 +72,16 @@ class LogActivityCategoryAdapter(
 
 		private fun onSelectCategory(selectedCategory: LogActivityCategoryModel) {
 			// Tapping the all field selects every all-field item and clears every other category.
-			if (selectedCategory.isAllField()) {
+			if (selectedCategory.isAllField) {
 				currentList.forEach {
-					it.isSelected = it.isAllField()
+					it.isSelected = it.isAllField
 				}
 			} else {
 				// Only tapping the sole selected category takes this path.
 				if (selectedCategory.isSelected && currentList.count { it.isSelected } == 1) {
 					// Deselecting the only selected category falls back to the all field.
 					currentList.forEach {
-						it.isSelected = it.isAllField()
+						it.isSelected = it.isAllField
 					}
 					notifyDataSetChanged()
 					return

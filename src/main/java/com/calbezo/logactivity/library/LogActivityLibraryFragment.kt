@@ -74,7 +74,7 @@ class LogActivityLibraryFragment : DataBindingBaseFragment<LogActivityLibraryVie
         super.bindViews()
         setupToolbar()
         categoryAdapter = LogActivityCategoryAdapter(CustomBrandingUtils.primaryColor) {
-            (baseActivity as? LogActivityActivity)?.setCurrentFilter(it)
+            (baseActivity as? LogActivityActivity)?.currentFilter = it
             viewModel.onFilterCategories(it)
         }
         libraryAdapter = LogActivityLibraryAdapter(
@@ -94,7 +94,7 @@ class LogActivityLibraryFragment : DataBindingBaseFragment<LogActivityLibraryVie
         viewModel.searchActivities(binding.containerSearch.edtSearch)
         binding.containerSearch.edtSearch.hint = getString(com.calbezo.library.R.string.text_search_activities_hint)
         (baseActivity as? LogActivityActivity)?.let { activity ->
-            activity.getCurrentFilter()?.let {
+            activity.currentFilter?.let {
                 // A filter stored on the host activity is reapplied whenever the view is rebuilt.
                 viewModel.onFilterCategories(it)
             }
@@ -141,8 +141,8 @@ class LogActivityLibraryFragment : DataBindingBaseFragment<LogActivityLibraryVie
         }
         (binding.rvActivities.layoutManager as? LinearLayoutManager)?.let { layoutManager ->
             binding.rvActivities.shouldLoadMore(
-                layoutManager = layoutManager,
-                triggerLoadMore = {
+                manager = layoutManager,
+                onLoadMore = {
                     viewModel.loadMoreLibraries()
                 }
             )

@@ -122,7 +122,7 @@ class LogActivityLibraryViewModel @Inject constructor(
         list.add(
             LogActivityCategoryModel(
                 name = "All",
-                nameCode = "All",
+                uniqueCode = "All",
                 isSelected = !isSelected,
                 isAllField = true
             )
@@ -274,15 +274,15 @@ class LogActivityLibraryViewModel @Inject constructor(
             // type 0 is a section header and type 1 is a library row.
             list.add(
                 LogActivityLibraryItem(
-                    titleFilterSection = title,
-                    type = 0
+                    title = title,
+                    viewType = 0
                 )
             )
             libraries.forEach { library ->
                 list.add(
                     LogActivityLibraryItem(
-                        library = library,
-                        type = 1
+                        activityLibrary = library,
+                        viewType = 1
                     )
                 )
             }
@@ -305,11 +305,11 @@ class LogActivityLibraryViewModel @Inject constructor(
                 if (withTitleSection) {
                     list.add(
                         LogActivityLibraryItem(
-                            titleFilterSection = generateTitle(item),
-                            library = LogActivityLibraryModel(),
-                            category = item,
-                            shouldShowViewMore = shouldShowViewMore(item),
-                            type = 0,
+                            title = generateTitle(item),
+                            activityLibrary = LogActivityLibraryModel(),
+                            activityCategory = item,
+                            showViewMore = shouldShowViewMore(item),
+                            viewType = 0,
                             totalItem = item.total
                         )
                     )
@@ -318,8 +318,8 @@ class LogActivityLibraryViewModel @Inject constructor(
                 item.libraries.forEach { library ->
                     list.add(
                         LogActivityLibraryItem(
-                            library = library,
-                            type = 1,
+                            activityLibrary = library,
+                            viewType = 1,
                             totalItem = item.total
                         )
                     )

@@ -58,8 +58,8 @@ class LogActivityMainFragment : DataBindingBaseFragment<LogActivityMainViewModel
     }
 
     override fun observeViewModel() {
-        observe(viewModel.getLogActivityBuilderModelLiveData(), ::handleLogActivityBuilderModel)
-        observe(viewModel.isValidDuration(), ::validateDuration)
+        observe(viewModel.logActivityBuilderModelLiveData, ::handleLogActivityBuilderModel)
+        observe(viewModel.isValidDuration, ::validateDuration)
     }
 
     override fun bindViews() {
@@ -70,7 +70,7 @@ class LogActivityMainFragment : DataBindingBaseFragment<LogActivityMainViewModel
         val logActivityActivity = baseActivity as? LogActivityActivity
         // The builder is set up only when the host is LogActivityActivity and it returns a model.
         // Otherwise the view model is not initialized and the title is left unchanged.
-        logActivityActivity?.getLogActivityBuilderModel()?.let { logActivityBuilderModel ->
+        logActivityActivity?.logActivityBuilderModel?.let { logActivityBuilderModel ->
             viewModel.initLogActivityBuilder(logActivityBuilderModel)
             binding.tvActionBarTitle.text = logActivityBuilderModel.libraryName
         }
@@ -95,7 +95,7 @@ class LogActivityMainFragment : DataBindingBaseFragment<LogActivityMainViewModel
             val popUpFragment =
                 DateTimeSelectionPopup.getInstance(
                     dateTime,
-                    callback = { localTime ->
+                    onChangeDate = { localTime ->
                         viewModel.updateStartTime(
                             localTime.toString(
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
@@ -112,7 +112,7 @@ class LogActivityMainFragment : DataBindingBaseFragment<LogActivityMainViewModel
             val popUpFragment =
                 DateTimeSelectionPopup.getInstance(
                     dateTime,
-                    callback = { localTime ->
+                    onChangeDate = { localTime ->
                         viewModel.updateEndTime(
                             localTime.toString(
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
@@ -126,11 +126,11 @@ class LogActivityMainFragment : DataBindingBaseFragment<LogActivityMainViewModel
         binding.viewLogActivityDurationTime.onClickChanged {
             // The duration's hours and minutes are converted to Int for the picker. The picker's
             // result goes back through updateDuration.
-            val hmLocalTime = viewModel.getDuration()
+            val hmLocalTime = viewModel.duration
             val popUpFragment = DurationSelectionPopup.getInstance(
                 hmLocalTime.hours.toInt(),
                 hmLocalTime.minutes.toInt(),
-                callback = { hour: Int, minute: Int ->
+                onChangeDuration = { hour: Int, minute: Int ->
                     viewModel.updateDuration(hour, minute)
                 }
             )
@@ -156,7 +156,7 @@ class LogActivityMainFragment : DataBindingBaseFragment<LogActivityMainViewModel
                 viewModel.logActivity(
                     trackingFields = trackingFields,
                     note = note,
-                    onSuccess = { logActivityModel ->
+                    onComplete = { logActivityModel ->
                         binding.btnLogActivity.isEnabled = true
                         findNavControllerSafely()?.navigate(
                             R.id.action_logActivityMainFragment_to_logActivityResultFragment,
@@ -196,8 +196,8 @@ class LogActivityMainFragment : DataBindingBaseFragment<LogActivityMainViewModel
             val popUpFragment = SelectEmojiPopup.getDataEditIcon(
                 primaryColor = CustomBrandingUtils.primaryColor,
                 dataIconSelected = PopupEmojiAndColorUtils.getIconModel(
-                    emoji = viewModel.currentEmoji,
-                    backgroundColor = viewModel.currentBackgroundColor
+                    selectedEmoji = viewModel.getCurrentEmoji(),
+                    selectedBackgroundColor = viewModel.getCurrentBackgroundColor()
                 ),
                 callback = { logActivityIconModel ->
                     viewModel.setBackgroundAndIcon(logActivityIconModel)
@@ -212,16 +212,16 @@ class LogActivityMainFragment : DataBindingBaseFragment<LogActivityMainViewModel
         binding.viewLogActivityEndTime.setDate(logActivityBuilderModel.endTime.getDefault())
         binding.viewLogActivityDurationTime.setContent(logActivityBuilderModel.duration)
         // The rows come from viewModel.getTrackingFields(), not from the observed model.
-        trackingFieldAdapter?.submitList(viewModel.getTrackingFields())
+        trackingFieldAdapter?.submitList(viewModel.trackingFields)
         binding.imvLogActivityIconBackground.setCircleBackgroundColor(logActivityBuilderModel.backgroundIcon)
         binding.tvLogActivityIcon.text = logActivityBuilderModel.icon
     }
 
     private fun setUpAdapter() {
         trackingFieldAdapter = LogTrackingFieldAdapter(
-            onSelectUnit = { trackingField: LogActivityTrackingFieldModel, position: Int ->
+            onChangePicker = { trackingField: LogActivityTrackingFieldModel, position: Int ->
                 val popUpFragment = SelectLogActivityUnitPopup.getOptionSelectPopup(
-                    listUnit = trackingField.trackingField.categoryUnit.unitsList,
+                    listUnits = trackingField.trackingField.categoryUnit.unitsList,
                     selectedUnit = trackingField.unit
                 ) { unitSelected ->
                     trackingField.unit = unitSelected
@@ -231,7 +231,7 @@ class LogActivityMainFragment : DataBindingBaseFragment<LogActivityMainViewModel
                 }
                 popUpFragment.show(childFragmentManager)
             },
-            onTextValueChange = { position ->
+            onNextPicker = { position ->
                 if (position >= 0) {
                     // For example, a duration view top of 400 and position 2 give a scroll to y =
                     // 400 + 2 × 100 = 600.
@@ -270,7 +270,7 @@ class LogActivityMainFragment : DataBindingBaseFragment<LogActivityMainViewModel
         hideKeyboard()
         // For a custom library, the screen closes with no discard prompt and the activity's
         // builder data is kept.
-        if (viewModel.isCustomLibrary()) {
+        if (viewModel.isCustomLibrary) {
             backToPrevious(false)
             return
         }
@@ -280,12 +280,12 @@ class LogActivityMainFragment : DataBindingBaseFragment<LogActivityMainViewModel
         if (viewModel.dataHasChanged(note)) {
             val confirmationDialog = ConfirmationDialog.newInstance(
                 title = com.calbezo.library.R.string.discard_changes,
-                content = com.calbezo.library.R.string.discard_changes_message,
-                okTextId = R.string.lbl_ok,
-                cancelTextId = R.string.cancel,
-                iconResId = R.drawable.ic_warning,
-                confirmColor = ContextCompat.getColor(requireContext(), R.color.red),
-                onConfirmed = {
+                message = com.calbezo.library.R.string.discard_changes_message,
+                positive = R.string.lbl_ok,
+                negative = R.string.cancel,
+                icon = R.drawable.ic_warning,
+                color = ContextCompat.getColor(requireContext(), R.color.red),
+                onPositive = {
                     backToPrevious()
                 }
             )

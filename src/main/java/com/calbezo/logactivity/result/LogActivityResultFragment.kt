@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.GridLayoutManager
 import com.calbezo.R
 import com.calbezo.base.DataBindingBaseFragment
 import com.calbezo.comment.CommentBottomSheetFragment
@@ -101,7 +102,7 @@ class LogActivityResultFragment : DataBindingBaseFragment<LogActivityResultViewM
             arguments?.remove("LOG_ACTIVITY_RESULT_OPEN_COMMENT")
         }
 
-        binding.btnLogActivityResultComment.show(viewModel.isLogActivityCommentSettingEnable)
+        binding.btnLogActivityResultComment.show(viewModel.isLogActivityCommentSettingEnable())
     }
 
     override fun viewsEvent() {
@@ -124,22 +125,22 @@ class LogActivityResultFragment : DataBindingBaseFragment<LogActivityResultViewM
 
     private fun showComment() {
         commentFragment = CommentBottomSheetFragment.newInstance(
-            itemId = viewModel.logActivityId,
-            type = "log_activity",
+            commentItemId = viewModel.logActivityId,
+            commentTopic = "log_activity",
             inProgressComment = inProgressComment,
-            successCallback = { _, yourInProgressComment ,size->
+            onCommentFinished = { _, yourInProgressComment ,size->
                 inProgressComment = yourInProgressComment
                 viewModel.publishUpdateComment(size)
             },
-            highFiveUsers = ArrayList(viewModel.resultLogActivity.value?.highFives ?: listOf())
+            listUserReaction = ArrayList(viewModel.resultLogActivity.value?.highFives ?: listOf())
         )
         commentFragment?.show(childFragmentManager)
     }
 
     private fun onOffsetChanged(height: Int) {
-        binding.ablLogActivity.onOffsetChanged(heightMin = height, handleCollapsed = {
+        binding.ablLogActivity.onOffsetChanged(threshold = height, onScrollUp = {
             handleUIWhenCollapsed()
-        }, handleExpand = {
+        }, onScrollDown = {
             handleUIWhenExpanded()
         })
     }
@@ -204,7 +205,7 @@ class LogActivityResultFragment : DataBindingBaseFragment<LogActivityResultViewM
             setScrollViewCanScroll()
             // Keeps the high-five list of an already created comment sheet in step with the latest
             // result. Nothing happens when no sheet was shown yet.
-            commentFragment?.highFiveUsers = ArrayList(logActivityModel.highFives ?: listOf())
+            commentFragment?.listUserReaction = ArrayList(logActivityModel.highFives ?: listOf())
         }
     }
 
@@ -216,16 +217,16 @@ class LogActivityResultFragment : DataBindingBaseFragment<LogActivityResultViewM
     private fun showActionsOptions(data: LogActivityModel) {
         OptionBottomSheet.newInstance(baseActivity,title = getString(R.string.text_log_activity_remove_edit_options_title),
             description = getString(R.string.text_log_activity_remove_edit_options_description),
-            okButtonText = getString(R.string.edit),
-            cancelButtonText = getString(R.string.text_log_activity_remove_edit_options_title_remove),
-            okAction = {
+            firstOptionStr = getString(R.string.edit),
+            secondOptionStr = getString(R.string.text_log_activity_remove_edit_options_title_remove),
+            firstOption = {
                 navigateFromResultToEditLogActivity(data)
             },
-            cancelAction = {
+            secondOption = {
                 showDeleteOptions(data)
             },
-            isShowCloseButton = false,
-            isVisible = viewModel.isTrainingEnable
+            // The edit button (first option) shows only when training is enabled.
+            hasHideOption = viewModel.isTrainingEnable()
         ).show(childFragmentManager, OptionBottomSheet::class.java.name)
     }
 
@@ -233,12 +234,12 @@ class LogActivityResultFragment : DataBindingBaseFragment<LogActivityResultViewM
         OptionBottomSheetConfirm.newInstance(
             title = getString(R.string.text_log_activity_remove_title),
             description = getString(R.string.text_log_activity_remove_description),
-            okButtonText = getString(R.string.text_log_activity_remove_confirm_title),
-            cancelButtonText = getString(R.string.cancel),
-            okAction = {
+            firstOptionStr = getString(R.string.text_log_activity_remove_confirm_title),
+            cancelStr = getString(R.string.cancel),
+            firstOption = {
                 viewModel.deleteLogActivity(data.id)
             },
-            cancelAction = {}
+            onCancel = {}
         ).show(childFragmentManager, OptionBottomSheet::class.java.name)
     }
 
@@ -259,7 +260,7 @@ class LogActivityResultFragment : DataBindingBaseFragment<LogActivityResultViewM
 
     private fun updateToolBarActionsTintColor(backgroundIconColor: String?) {
         val resultBackground =
-            PopupEmojiAndColorUtils.getResultBackgroundForIconColor(backgroundIconColor)
+            PopupEmojiAndColorUtils.getResultBackgroundForIconColor(backgroundIconColor.orEmpty())
         // A light icon background needs black toolbar icons. The flag is kept so
         // handleUIWhenExpanded does not repaint them white.
         if (resultBackground == com.calbezo.library.R.drawable.bg_icon_color_f1f1f1) {

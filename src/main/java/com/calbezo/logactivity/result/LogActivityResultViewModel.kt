@@ -39,9 +39,9 @@ class LogActivityResultViewModel @Inject constructor(
           .map {
             this.generateMoreFieldForLogActivity(it)
           }
-          .safeSubscribe {
+          .safeSubscribe({
             resultLogActivity.value = it
-          }
+          })
     }
   }
 
@@ -98,7 +98,7 @@ class LogActivityResultViewModel @Inject constructor(
     // Duration has only a name, a default unit and the minute count as its value.
     val trackingField =
       com.calbezo.library.model.logactivity.LogActivityFieldModel(
-          name = Constants.AutoGenerateLogActivityTrackingField.DURATION.value
+          uniqueCode = Constants.AutoGenerateLogActivityTrackingField.DURATION.value
       )
 
     val trackingUnit = com.calbezo.library.model.logactivity.LogActivityUnitModel()
@@ -106,10 +106,10 @@ class LogActivityResultViewModel @Inject constructor(
     val durationField =
       com.calbezo.library.model.logactivity.LogActivityTrackingFieldModel(
           trackingField = trackingField,
-          trackingFieldUnit = trackingUnit,
+          unit = trackingUnit,
           value = totalLogMinutes.toDouble(),
-          readOnly = true,
-          autoGenerateField = Constants.AutoGenerateLogActivityTrackingField.DURATION
+          isAutoGenerateField = true,
+          autoGenerateType = Constants.AutoGenerateLogActivityTrackingField.DURATION
       )
 
     return durationField
@@ -124,7 +124,7 @@ class LogActivityResultViewModel @Inject constructor(
   ): com.calbezo.library.model.logactivity.LogActivityTrackingFieldModel {
     val trackingPaceField =
       com.calbezo.library.model.logactivity.LogActivityFieldModel(
-          name = Constants.AutoGenerateLogActivityTrackingField.PACE.value
+          uniqueCode = Constants.AutoGenerateLogActivityTrackingField.PACE.value
       )
 
     // Minutes per distance unit: 60 minutes over 10.0 gives 6.0. A null distance divides by 1.0,
@@ -140,10 +140,10 @@ class LogActivityResultViewModel @Inject constructor(
     val paceField =
       com.calbezo.library.model.logactivity.LogActivityTrackingFieldModel(
           trackingField = trackingPaceField,
-          trackingFieldUnit = trackingPaceUnit,
+          unit = trackingPaceUnit,
           value = pace,
-          autoGenerateField = Constants.AutoGenerateLogActivityTrackingField.PACE,
-          readOnly = true
+          autoGenerateType = Constants.AutoGenerateLogActivityTrackingField.PACE,
+          isAutoGenerateField = true
       )
 
     return paceField
@@ -151,7 +151,7 @@ class LogActivityResultViewModel @Inject constructor(
 
   fun deleteLogActivity(id: String) {
     safeExecute(deleteLogActivityUseCase.deleteLogActivity(id))
-        .safeSubscribe {
+        .safeSubscribe({
           // The delete event is sent only if the detail was loaded. isRemoveSuccess is set either
           // way.
           resultLogActivity.value?.apply {
@@ -159,7 +159,7 @@ class LogActivityResultViewModel @Inject constructor(
           }
 
           isRemoveSuccess.value = true
-        }
+        })
   }
 
   fun isLogActivityCommentSettingEnable(): Boolean {

@@ -119,7 +119,7 @@ class NutritionAddMealFragment : DataBindingBaseFragment<NutritionAddMealViewMod
             edtAddMeal.imeOptions = EditorInfo.IME_ACTION_DONE
             edtAddMeal.hint = getString(
                 com.calbezo.library.R.string.label_meal,
-                this@NutritionAddMealFragment.viewModel.lastMealIndex + 1
+                this@NutritionAddMealFragment.viewModel.getLastMealIndex() + 1
             )
             // The label starts as the hint text, built from lastMealIndex + 1, so an index of 2
             // gives 3. It is replaced by the trimmed text only once the field's text changes.
@@ -193,7 +193,7 @@ class NutritionAddMealFragment : DataBindingBaseFragment<NutritionAddMealViewMod
             // The typed total is committed only when the field loses focus, not on each keystroke.
             inputTotalCaloriers.setFocusChanged { _, hasFocus ->
                 if (!hasFocus) {
-                    this@NutritionAddMealFragment.viewModel.setTotalCaloriesValue(inputTotalCaloriers.getValue())
+                    this@NutritionAddMealFragment.viewModel.totalCaloriesValue = inputTotalCaloriers.getValue()
                     // Passing true marks the total as typed by the user, so autoFillProperties
                     // does not recompute it and overwrite the entry.
                     updateTotalValue(true)
@@ -303,7 +303,7 @@ class NutritionAddMealFragment : DataBindingBaseFragment<NutritionAddMealViewMod
             carbsPercent.updateConvertValue("carbs")
             fatPercent.updateConvertValue("fat")
 
-            totalValue.text = this@NutritionAddMealFragment.viewModel.totalValue
+            totalValue.text = this@NutritionAddMealFragment.viewModel.getTotalValue()
         }
     }
 
@@ -336,7 +336,7 @@ class NutritionAddMealFragment : DataBindingBaseFragment<NutritionAddMealViewMod
             carbsPercent.updateConvertValue("carbs")
             fatPercent.updateConvertValue("fat")
 
-            totalValue.text = this@NutritionAddMealFragment.viewModel.totalValue
+            totalValue.text = this@NutritionAddMealFragment.viewModel.getTotalValue()
         }
     }
 
@@ -510,7 +510,7 @@ class NutritionAddMealFragment : DataBindingBaseFragment<NutritionAddMealViewMod
             getMacroActivity()?.run {
                 // The submit date is stored under "ADDED_DATE" before popping, so the previous
                 // screen can read it. If previousSavedState is null, nothing is stored.
-                previousSavedState?.set("ADDED_DATE", this@NutritionAddMealFragment.viewModel.submitDate)
+                getPreviousSavedState()?.set("ADDED_DATE", this@NutritionAddMealFragment.viewModel.submitDate)
             }
 
             getMacroActivity()?.let {

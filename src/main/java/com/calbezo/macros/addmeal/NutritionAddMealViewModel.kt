@@ -249,7 +249,7 @@ class NutritionAddMealViewModel @Inject constructor(
     }
 
     fun addMeal() {
-        showIndicator(progressVisible)
+        progressVisible.showIndicator()
 
         val formattedDate = calendarSource.getDateWithFormatMMddyyyy(submitDate)
         // The three macro fields hold percentages in percent mode and grams in gram mode, both
@@ -267,11 +267,11 @@ class NutritionAddMealViewModel @Inject constructor(
                     // setInputMode restore it later. A failed add saves nothing.
                     preferenceHelper.setDefaultTypeInputMode(mInputMode)
                     addMealLiveData.postValue(true)
-                    hideIndicator(progressVisible)
+                    progressVisible.hideIndicator()
                 },
                 {
                     // On error only the indicator is hidden, and addMealLiveData is not posted.
-                    hideIndicator(progressVisible)
+                    progressVisible.hideIndicator()
                 })
     }
 

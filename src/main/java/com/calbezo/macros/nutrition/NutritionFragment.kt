@@ -34,7 +34,7 @@ class NutritionFragment : DataBindingBaseFragment<NutritionViewModel, FragmentNu
         return NutritionViewModel::class.java
     }
 
-    override fun getViewModelProvider(): NutritionViewModel? {
+    override fun getViewModelProvider(): NutritionViewModel {
         return ViewModelProvider(this, viewModelFactory).get(modelClass())
     }
 
@@ -69,7 +69,7 @@ class NutritionFragment : DataBindingBaseFragment<NutritionViewModel, FragmentNu
         // On first creation the adapter is still null, so both the date and the structure passed
         // on are null.
         val date = mMacroStructureAdapter?.currentSelectedDay
-        viewModel.setDefaultView(isDefaultView, date, mMacroStructureAdapter?.getCurrentStructure())
+        viewModel.setDefaultView(isDefaultView, date, mMacroStructureAdapter?.currentStructure)
         // Check macro note available
         viewModel.getMacroNoteData()
     }
@@ -113,12 +113,12 @@ class NutritionFragment : DataBindingBaseFragment<NutritionViewModel, FragmentNu
         // Dismissing the popup jumps the view back to today's date.
         binding.containerWeekInfo.onClick(true) {
             MacroWeekSelectionPopup.getInstance(
-                selection = if (viewModel.isWeeklyView()) MacroWeekSelectionPopup.Selection.WEEKLY_VIEW else MacroWeekSelectionPopup.Selection.DAILY_VIEW,
-                currentDate = viewModel.selectedDate,
-                onSelectWeeklyView = { viewModel.reloadForWeeklyView() },
-                onSelectDailyView = { viewModel.reloadForDailyView() },
-                onChooseDate = { jumpDateTime -> viewModel.jumpToDateIncluding(jumpDateTime) },
-                onDismiss = { viewModel.jumpToDateIncluding(LocalDate.now()) }
+                currentOption = if (viewModel.isWeeklyView()) MacroWeekSelectionPopup.Selection.WEEKLY_VIEW else MacroWeekSelectionPopup.Selection.DAILY_VIEW,
+                selectedDay = viewModel.selectedDate,
+                onWeeklyView = { viewModel.reloadForWeeklyView() },
+                onDailyView = { viewModel.reloadForDailyView() },
+                onDateIncludingView = { jumpDateTime -> viewModel.jumpToDateIncluding(jumpDateTime) },
+                onJumpToToday = { viewModel.jumpToDateIncluding(LocalDate.now()) }
             ).show(childFragmentManager, "macroWeekSelection")
         }
 
@@ -164,7 +164,7 @@ class NutritionFragment : DataBindingBaseFragment<NutritionViewModel, FragmentNu
         binding.ivNote.onClick {
             NoteBottomSheetDialog.newInstance(
                 getString(R.string.macro_note),
-                viewModel.macroNote,
+                viewModel.getMacroNote(),
                 CustomBrandingUtils.getPrimaryColor(),
                 isSetMacrosGoal = viewModel.isSetMacrosGoal(),
                 object : NoteBottomSheetDialog.OnEditGoalListener {
@@ -196,7 +196,7 @@ class NutritionFragment : DataBindingBaseFragment<NutritionViewModel, FragmentNu
 
     private fun handleMacrosStructure(structure: String) {
         bindDataToMacroViews()
-        mMacroStructureAdapter?.setCurrentStructure(structure)
+        mMacroStructureAdapter?.currentStructure = structure
     }
 
     /**
@@ -209,20 +209,20 @@ class NutritionFragment : DataBindingBaseFragment<NutritionViewModel, FragmentNu
                 this,
                 baseActivity,
                 viewModel::onSwipeToNext,
-                viewModel.getMacroStructure()
+                viewModel.macroStructure
             ).apply {
                 onRemoveMeal { mealProperties, position ->
                     handleOnRemoveMeal(mealProperties, position)
                 }
                 currentSelectedDay = viewModel.selectedDate
-                setCurrentStructure(viewModel.mCurrentStructure)
+                currentStructure = viewModel.mCurrentStructure
             }
 
             bindAdapterToList()
         } else {
             mMacroStructureAdapter?.run {
                 currentSelectedDay = viewModel.selectedDate
-                refreshStructure(viewModel.getMacroStructure())
+                refreshStructure(viewModel.macroStructure)
             }
 
             // After a refresh, the list returns to the top so the new period is shown from its
@@ -242,14 +242,14 @@ class NutritionFragment : DataBindingBaseFragment<NutritionViewModel, FragmentNu
     private fun observeReloadPage() {
         // ADDED_DATE is a one-shot value left in the activity's saved state. It is read here and
         // then removed, even when absent, so a later observe does not jump to the same date again.
-        macroActivity?.currentSavedState?.let {
+        macroActivity?.getCurrentSavedState()?.let {
             val eventTimeLineEntryChange = it.get<LocalDate?>(ADDED_DATE)
             if (eventTimeLineEntryChange != null) {
                 reloadViewWithDate(eventTimeLineEntryChange)
             }
         }
 
-        macroActivity?.currentSavedState?.remove<LocalDate>(ADDED_DATE)
+        macroActivity?.getCurrentSavedState()?.remove<LocalDate>(ADDED_DATE)
     }
 
     private val macroActivity: MacrosActivity?
@@ -267,8 +267,8 @@ class NutritionFragment : DataBindingBaseFragment<NutritionViewModel, FragmentNu
         viewModel.removeMeal(meal, position) {
             binding.root.onShowSnackBar(
                 requireContext(),
-                alertText = getString(com.calbezo.R.string.message_delete_meal_success),
-                bgColor = CustomBrandingUtils.getPrimaryColor())
+                message = getString(com.calbezo.R.string.message_delete_meal_success),
+                color = CustomBrandingUtils.getPrimaryColor())
         }
     }
 
@@ -298,7 +298,7 @@ class NutritionFragment : DataBindingBaseFragment<NutritionViewModel, FragmentNu
             // it.
             CronometerExpiredDialogFragment.showDialog(
                 childFragmentManager,
-                { requireContext().run { SettingActivity.startActivity(this, isOpenIntegration = true) } },
+                { requireContext().run { SettingActivity.startActivity(this, openListIntegration = true) } },
                 {}
             )
         }

@@ -258,7 +258,7 @@ class NutritionViewModel @Inject constructor(
 
     //region Get Weekly View
     private fun getWeeklyViewData(requestDay: String) {
-        showIndicator(progressVisible)
+        progressVisible.showIndicator()
         updateCurrentStructure(WEEKLY_VIEW)
         safeSubscribe(
             getMacroWeeklyUseCase.executeWeeklyViewData(getApplication(), requestDay).safeExecute(),
@@ -266,7 +266,7 @@ class NutritionViewModel @Inject constructor(
                 updateStructureForWeeklyView(it)
             },
             onError = {
-                hideIndicator(progressVisible)
+                progressVisible.hideIndicator()
             }
         )
         // Runs right after the request starts, not when it returns. The label uses the date
@@ -289,7 +289,7 @@ class NutritionViewModel @Inject constructor(
 
     //region Get Daily View
     private fun getDailyViewData(requestDay: String) {
-        showIndicator(progressVisible)
+        progressVisible.showIndicator()
         updateCurrentStructure(DAILY_VIEW)
         safeSubscribe(
             getMacroWeeklyUseCase.executeDailyViewData(getApplication(), requestDay).safeExecute(),
@@ -298,7 +298,7 @@ class NutritionViewModel @Inject constructor(
                 updateStructureForDailyView(it)
             },
             onError = {
-                hideIndicator(progressVisible)
+                progressVisible.hideIndicator()
             }
         )
         reloadTimeDescription()
@@ -329,7 +329,7 @@ class NutritionViewModel @Inject constructor(
         }
         // Runs after every type update, so the indicator hides as soon as the first section is
         // filled.
-        hideIndicator(progressVisible)
+        progressVisible.hideIndicator()
     }
 
     private fun cleanAllData() {
@@ -351,14 +351,14 @@ class NutritionViewModel @Inject constructor(
         try {
             // The meal is dropped from the local list before the server call. A position out of
             // range is ignored.
-            getDataYourMeal()?.mealsProperties?.removeAt(position)
+            (getDataYourMeal()?.mealsProperties as? MutableList<MealProperties>)?.removeAt(position)
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
         }
 
         // Without a user id no request is sent.
         preferenceHelper.getUserId()?.let {
-            val requestModel = MacroRemoveMealRequest(clientId = it, identity = meal.idMeal)
+            val requestModel = MacroRemoveMealRequest(client = it, mealId = meal.idMeal)
             val useCase = removeMealUseCase.execute(requestModel)
             safeSubscribe(useCase.safeExecute(),
                 onSuccess = {
@@ -397,7 +397,7 @@ class NutritionViewModel @Inject constructor(
         }
     }
 
-    fun getGoalMacroValue(): MacroValue {
+    fun getGoalMacroValue(): MacroValue? {
         return getMacroWeeklyUseCase.getMacroGoalValue()
     }
 

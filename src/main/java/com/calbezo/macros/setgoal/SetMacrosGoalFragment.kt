@@ -78,12 +78,12 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
     }
 
     override fun observeViewModel() {
-        observe(owner = this, data = viewModel.totalCaloriesLiveData, onChanged = ::handleTotalCalories)
-        observe(owner = this, data = viewModel.autoFillLastField, onChanged = ::handleAutoFillLastField)
-        observe(owner = this, data = viewModel.inputModeLiveData, onChanged = ::handleInputMode)
-        observe(owner = this, data = viewModel.setGoalLiveData, onChanged = ::handleSetGoal)
-        observe(owner = this, data = viewModel.oldGoalLiveData, onChanged = ::updateOldGoalUI)
-        observe(owner = this, data = viewModel.isValidSetGoalLiveData, onChanged = ::handleButtonSetGoal)
+        observe(owner = this, liveData = viewModel.totalCaloriesLiveData, action = ::handleTotalCalories)
+        observe(owner = this, liveData = viewModel.autoFillLastField, action = ::handleAutoFillLastField)
+        observe(owner = this, liveData = viewModel.inputModeLiveData, action = ::handleInputMode)
+        observe(owner = this, liveData = viewModel.setGoalLiveData, action = ::handleSetGoal)
+        observe(owner = this, liveData = viewModel.oldGoalLiveData, action = ::updateOldGoalUI)
+        observe(owner = this, liveData = viewModel.isValidSetGoalLiveData, action = ::handleButtonSetGoal)
     }
 
     override fun bindViews() {
@@ -109,7 +109,7 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
             carbsValue.tag = R.drawable.shape_macros_carbs
             fatValue.tag = R.drawable.shape_macros_fat
 
-            inputTotalCaloriers.setUnderlineColor(color = CustomBrandingUtils.primaryColor)
+            inputTotalCaloriers.setUnderlineColor(CustomBrandingUtils.primaryColor)
             proteinValue.setUnderlineColor(color = CustomBrandingUtils.primaryColor)
             carbsValue.setUnderlineColor(color = CustomBrandingUtils.primaryColor)
             fatValue.setUnderlineColor(color = CustomBrandingUtils.primaryColor)
@@ -177,13 +177,13 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
             inputTotalCaloriers.setFocusChanged { _, hasFocus ->
                 if (!hasFocus) {
                     // The total is committed on focus loss only, not on each keystroke.
-                    this@SetMacrosGoalFragment.viewModel.totalCaloriesValue = inputTotalCaloriers.value
+                    this@SetMacrosGoalFragment.viewModel.totalCaloriesValue = inputTotalCaloriers.getValue()
                     updateTotalValue(isTotalUpdatedManually = true)
                 }
             }
 
             switchUnit.setOnCheckedChangeListener { _, isChecked ->
-                this@SetMacrosGoalFragment.viewModel.changeMode(percentMode = !isChecked)
+                this@SetMacrosGoalFragment.viewModel.changeMode(isPercent = !isChecked)
                 updateTotalValue()
             }
 
@@ -208,7 +208,7 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
 
     private fun addTextChangedListener(view: ItemInputMacroProperty) {
         view.setTextChanged {
-            viewModel.setValue(view, view.value)
+            viewModel.setValue(view, view.getValue())
             // After each edit, all six fields are rewritten from the view model, so the view model
             // values win over what the views hold.
             binding.proteinPercent.setValue(viewModel.mProteinPercent, false)
@@ -251,9 +251,9 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
     fun handleButtonSetGoal(isEnable: Boolean) {
         binding.btnSetGoal.isEnabled = isEnable
         if (binding.btnSetGoal.isEnabled) {
-            CustomBrandingUtils.applyButtonBackgroundColor(btnSetGoal = binding.btnSetGoal, color = CustomBrandingUtils.primaryColor)
+            CustomBrandingUtils.applyButtonBackgroundColor(button = binding.btnSetGoal, color = CustomBrandingUtils.primaryColor)
         } else {
-            CustomBrandingUtils.applyButtonBackgroundColor(btnSetGoal = binding.btnSetGoal, color = ContextCompat.getColor(requireContext(), com.calbezo.library.R.color.color_7B7E91))
+            CustomBrandingUtils.applyButtonBackgroundColor(button = binding.btnSetGoal, color = ContextCompat.getColor(requireContext(), com.calbezo.library.R.color.color_7B7E91))
         }
     }
 
@@ -266,7 +266,7 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
             carbsPercent.updateConvertValue("carbs")
             fatPercent.updateConvertValue("fat")
 
-            totalValue.text = this@SetMacrosGoalFragment.viewModel.totalValue
+            totalValue.text = this@SetMacrosGoalFragment.viewModel.getTotalValue()
         }
     }
 
@@ -292,7 +292,7 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
             binding.proteinPercent.updateConvertValue("protein")
             binding.carbsPercent.updateConvertValue("carbs")
             binding.fatPercent.updateConvertValue("fat")
-            binding.totalValue.text = viewModel.totalValue
+            binding.totalValue.text = viewModel.getTotalValue()
         }
     }
 
@@ -409,9 +409,9 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
                 // if that goal has not arrived yet, newValue is null and the callback receives
                 // null.
                 val newValue = viewModel.oldGoalLiveData.value?.copy(
-                        proteinGram = binding.proteinValue.value,
-                        carbsGram = binding.carbsValue.value,
-                        fatGram = binding.fatValue.value
+                        proteinGram = binding.proteinValue.getValue(),
+                        carbsGram = binding.carbsValue.getValue(),
+                        fatGram = binding.fatValue.getValue()
                 )
                 onSetGoalResult?.invoke(newValue)
             } else {
@@ -419,8 +419,8 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
                 binding.root.onShowSnackBar(requireContext(), getString(R.string.message_set_goal_success), CustomBrandingUtils.primaryColor)
                 // The date and the success flag are written to the previous entry's saved state
                 // before popping, so the screen underneath can read them.
-                getMacroActivity()?.previousSavedState?.set("ADDED_DATE", viewModel.submitDate)
-                getMacroActivity()?.previousSavedState?.set("IS_SET_GOAL", isSetGoal)
+                getMacroActivity()?.getPreviousSavedState()?.set("ADDED_DATE", viewModel.submitDate)
+                getMacroActivity()?.getPreviousSavedState()?.set("IS_SET_GOAL", isSetGoal)
 
                 // Only an explicit false (nothing to pop) falls through to nutrition. A null
                 // result, when the host is not a MacrosActivity, does nothing.

@@ -256,10 +256,10 @@ class SetMacrosGoalViewModel @Inject constructor(
         progressVisible.showIndicator()
         // The protein, carb and fat fields hold percentages in percent mode and grams in gram
         // mode. Unentered values are sent as 0.
-        val request = MacroSetGoalRequest(macros = MacroObjectRequest(
+        val request = MacroSetGoalRequest(macro = MacroObjectRequest(
             type = mInputMode,
             protein = getProteinValue(),
-            carb = getCarbsValue(),
+            carbs = getCarbsValue(),
             fat = getFatValue(),
             calories = totalCaloriesValue
         ))

@@ -60,8 +60,8 @@ class AddFromSaveCollectionViewModel @Inject constructor(
         } ?: return
         val currentAddFromSaved = currentState.stateAddFromSavedType ?: return
         safeSubscribe(
-            execute = safeExecute(getActionSaveResource(currentAddFromSaved, listSelectedItem)),
-            onNext = { data ->
+            single = safeExecute(getActionSaveResource(currentAddFromSaved, listSelectedItem)),
+            onSuccess = { data ->
                 when (currentAddFromSaved) {
                     is AddFromSavedType.AddToCollectionType -> {
                         dispatchStateAddRecipesToCurrentCollectionSuccess(listSelectedItem)
@@ -73,10 +73,10 @@ class AddFromSaveCollectionViewModel @Inject constructor(
                 }
             },
             onError = {},
-            onStartRequest = {
+            onStart = {
                 dispatchStateLoading()
             },
-            onFinishRequest = {
+            onFinally = {
                 resetStateLoading()
             }
         )
@@ -87,7 +87,7 @@ class AddFromSaveCollectionViewModel @Inject constructor(
     ) {
         dispatchState(
             currentState.copy(
-                stateAddedRecipes = listItemAdded
+                stateAddRecipesToCurrentCollectionSuccess = listItemAdded
             )
         )
     }
@@ -97,7 +97,7 @@ class AddFromSaveCollectionViewModel @Inject constructor(
     ) {
         dispatchState(
             currentState.copy(
-                stateRecipeCollection = createCollectionResponse
+                stateCreateCollectionSuccess = createCollectionResponse
             )
         )
     }
@@ -121,18 +121,18 @@ class AddFromSaveCollectionViewModel @Inject constructor(
         // Resets paging so the next load-more asks for page 2.
         currentPage = 1
         safeSubscribe(
-            execute = safeExecute(getRecipeInsideCollectionResource(stateAddFromSavedType, 1)),
-            onNext = { data ->
+            single = safeExecute(getRecipeInsideCollectionResource(stateAddFromSavedType, 1)),
+            onSuccess = { data ->
                 dispatchStateScrollToTop(true)
                 handleFirstLoadResult(data)
             },
             onError = {
                 dispatchUpdateListRecipe(listOf(), 0)
             },
-            onStartRequest = {
+            onStart = {
                 dispatchStateLoading()
             },
-            onFinishRequest = {
+            onFinally = {
                 resetStateLoading()
             }
         )
@@ -165,7 +165,7 @@ class AddFromSaveCollectionViewModel @Inject constructor(
         val newSelectedCount = listRecipeClone?.filter { it.isSelected }?.size
         dispatchState(
             currentState.copy(
-                selectedCount = newSelectedCount ?: 0
+                stateNumberSelected = newSelectedCount ?: 0
             )
         )
     }
@@ -177,14 +177,14 @@ class AddFromSaveCollectionViewModel @Inject constructor(
         return when (currentAddFromSaved) {
             is AddFromSavedType.AddToCollectionType -> {
                 addRecipeToCollectionUseCase.execute(
-                    recipeCollectionId = currentAddFromSaved.collectionId,
-                    listItemAdd = listSelectedItem
+                    collectionId = currentAddFromSaved.collectionId,
+                    recipes = listSelectedItem
                 )
             }
             is AddFromSavedType.CreateCollectionType -> {
                 createCollectionUseCase.execute(
                     collectionName = currentAddFromSaved.collectionName,
-                    listItem = listSelectedItem
+                    recipes = listSelectedItem
                 )
             }
         }
@@ -199,7 +199,7 @@ class AddFromSaveCollectionViewModel @Inject constructor(
         dispatchState(
             currentState.copy(
                 totalRecipes = data.total,
-                selectedCount = data.recipes.count { it.isSelected }
+                stateNumberSelected = data.recipes.count { it.isSelected }
             )
         )
     }
@@ -220,17 +220,17 @@ class AddFromSaveCollectionViewModel @Inject constructor(
         // Drops any in-flight page so an older response cannot append after a newer one.
         loadMoreDisposable?.let { safeDisposed(disposable = it) }
         loadMoreDisposable = safeSubscribe(
-            execute = safeExecute(getRecipeInsideCollectionResource(stateAddFromSavedType, page)),
-            onNext = { data ->
+            single = safeExecute(getRecipeInsideCollectionResource(stateAddFromSavedType, page)),
+            onSuccess = { data ->
                 handleRecipeDataSuccess(data, page)
             },
             onError = {
                 dispatchUpdateListRecipe(listOf(), 0)
             },
-            onStartRequest = {
+            onStart = {
                 onStartLoading()
             },
-            onFinishRequest = {
+            onFinally = {
                 resetStateLoading()
                 onEndLoading()
             }
@@ -263,7 +263,7 @@ class AddFromSaveCollectionViewModel @Inject constructor(
             currentState.copy(
                 stateRecipes = updateBottomDivider(listRecipeData),
                 totalRecipes = totalRecipe,
-                selectedCount = listRecipeData.count { it.isSelected }
+                stateNumberSelected = listRecipeData.count { it.isSelected }
             )
         )
     }
@@ -285,7 +285,7 @@ class AddFromSaveCollectionViewModel @Inject constructor(
     // Every item except the last one shows a bottom divider
     private fun updateBottomDivider(listRecipeData: List<RecipeDetail>): List<RecipeDetail> {
         return listRecipeData.mapIndexed { index, item ->
-            item.copy(isBottomDivider = (index != listRecipeData.lastIndex))
+            item.copy(isShowBottomDivider = (index != listRecipeData.lastIndex))
         }
     }
 
@@ -299,14 +299,14 @@ class AddFromSaveCollectionViewModel @Inject constructor(
         return when (data) {
             is AddFromSavedType.AddToCollectionType -> {
                 getRecipeInsideCollectionUseCase.execute(
-                    recipeCollectionId = data.collectionId,
-                    searchCollectionId = defaultCollectionId,
+                    collectionId = data.collectionId,
+                    collectionDefaultId = defaultCollectionId,
                     page = page
                 )
             }
             is AddFromSavedType.CreateCollectionType -> {
                 getRecipeInsideCollectionUseCase.execute(
-                    searchCollectionId = defaultCollectionId,
+                    collectionDefaultId = defaultCollectionId,
                     page = page
                 )
             }

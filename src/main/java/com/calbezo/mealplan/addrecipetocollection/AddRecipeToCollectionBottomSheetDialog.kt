@@ -47,8 +47,7 @@ class AddRecipeToCollectionBottomSheetDialog :
             // Bundle.getInt returns 0 for a missing key or a null value, so a null primaryColor
             // passed to newInstance is read back as 0 here, never as null.
             primaryColor = getInt(ARGUMENT_PRIMARY_COLOR)
-            viewModel.setRecipeDetail(
-                recipeDetail =
+            viewModel.recipeDetail =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     getParcelable(
                         ARGUMENT_RECIPE_DETAIL,
@@ -59,7 +58,6 @@ class AddRecipeToCollectionBottomSheetDialog :
                     // null instead of throwing if the stored value is not a RecipeDetail.
                     getParcelable<android.os.Parcelable>(ARGUMENT_RECIPE_DETAIL) as? RecipeDetail
                 }
-            )
         }
     }
 
@@ -140,7 +138,7 @@ class AddRecipeToCollectionBottomSheetDialog :
                     // Paging only applies with a LinearLayoutManager; any other layout manager
                     // gets no load more.
                     rcvCollections.shouldLoadMore(this, {
-                        viewModel.loadMoreCollections()
+                        this@AddRecipeToCollectionBottomSheetDialog.viewModel.loadMoreCollections()
                     })
                 }
             }
@@ -151,7 +149,7 @@ class AddRecipeToCollectionBottomSheetDialog :
         super.viewsEvent()
         binding.apply {
             imvClose.onClick {
-                viewModel.collectionDefault?.let { collectionDefault ->
+                this@AddRecipeToCollectionBottomSheetDialog.viewModel.collectionDefault?.let { collectionDefault ->
                     onSaveOrUnSaveRecipe?.let { onSaveOrUnSaveRecipe ->
                         onSaveOrUnSaveRecipe.invoke(collectionDefault, false)
                     }
@@ -168,7 +166,7 @@ class AddRecipeToCollectionBottomSheetDialog :
                 // drawn before any popup or dismiss follows.
                 layoutCollectionDefault.cbAddToCollection.isChecked = true
                 postDelay(100) {
-                    handleUpdateStatusCollection(true, viewModel.collectionDefault)
+                    handleUpdateStatusCollection(true, this@AddRecipeToCollectionBottomSheetDialog.viewModel.collectionDefault)
                 }
             }
         }
@@ -190,7 +188,7 @@ class AddRecipeToCollectionBottomSheetDialog :
     private fun handleCollectionDefault(data: RecipeCollection?) {
         // The default collection id is kept in the activity-scoped view model, so it outlives this
         // sheet.
-        data?.id?.let { parentViewModel.setCollectionDefaultId(it) }
+        data?.id?.let { parentViewModel.collectionDefaultId = it }
         binding.layoutCollectionDefault.apply {
             // The bookmark drawable is set even when no default collection has loaded yet.
             cbAddToCollection.setButtonDrawable(com.calbezo.R.drawable.slector_bookmark_icon)
@@ -265,19 +263,19 @@ class AddRecipeToCollectionBottomSheetDialog :
     }
 
     private fun showPopupUnSaveCollectionDefault() {
-        viewModel.collectionDefault?.let { collectionDefault ->
+        this@AddRecipeToCollectionBottomSheetDialog.viewModel.collectionDefault?.let { collectionDefault ->
             ConfirmationDialog
                 .newInstance(
                     title = com.calbezo.R.string.text_unsave_recipe,
                     message =
                     com.calbezo.R.string.text_unsaving_recipe_all_collection_message,
-                    yesText = com.calbezo.R.string.text_unsave,
-                    noText = com.calbezo.R.string.cancel,
-                    iconId = com.calbezo.R.drawable.ic_warning,
+                    positive = com.calbezo.R.string.text_unsave,
+                    negative = com.calbezo.R.string.cancel,
+                    icon = com.calbezo.R.drawable.ic_warning,
                     iconHeight = resources.getDimensionPixelSize(com.calbezo.R.dimen.dp_24),
                     iconWidth = resources.getDimensionPixelSize(com.calbezo.R.dimen.dp_24),
-                    colorIconDrawable = getColor(com.calbezo.R.color.color_FF5E5E),
-                    yesClicked = {
+                    color = getColor(com.calbezo.R.color.color_FF5E5E),
+                    onPositive = {
                         viewModel.setSaveCollectionDefault()
                         postDelay(500) {
                             onSaveOrUnSaveRecipe?.invoke(
@@ -297,8 +295,8 @@ class AddRecipeToCollectionBottomSheetDialog :
     private fun showPopupAddNewCollection() {
         val updateCollectionBottomSheet =
             UpdateCollectionBottomSheet.newInstance(
-                primaryColor = primaryColor,
-                recipeCollection = null,
+                brandingColor = primaryColor,
+                collection = null,
             ) { collection ->
                 collection?.let {
                     onSaveOrUnSaveRecipe?.invoke(collection.copy(isSaved = true), false)

@@ -96,13 +96,13 @@ class AddRecipeToCollectionViewModel @Inject constructor(
                 loadingVisible.hideIndicator()
                 loadMoreVisible.hideIndicator()
                 canLoadMore = false
-            }, onSubscribe = {
+            }, onStart = {
                 if (isLoadMore.not()) {
                     // The first load shows the full-screen indicator and load-more shows the
-                    // footer one. onTerminate hides both and clears isLoadMore.
+                    // footer one. onFinally hides both and clears isLoadMore.
                     loadingVisible.showIndicator()
                 } else loadMoreVisible.showIndicator()
-            }, onTerminate = {
+            }, onFinally = {
                 loadingVisible.hideIndicator()
                 loadMoreVisible.hideIndicator()
                 isLoadMore = false

@@ -89,9 +89,9 @@ class RecipeCollectionFragment :
         )
 
         observeWithViewLifecycle(
-            stateFlow = viewModel.state,
-            propValueSelector = { it.stateResetNavigateToDetail },
-            collector = ::handleResetNavigateToDetail
+            liveData = viewModel.state,
+            selector = { it.stateResetNavigateToDetail },
+            action = ::handleResetNavigateToDetail
         )
     }
 
@@ -143,8 +143,8 @@ class RecipeCollectionFragment :
         with(binding) {
             val layoutManager = GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
             rcvCollection.initRecyclerViewAdapter(
-                adapter = collectionsAdapter,
-                layoutManager = layoutManager
+                yourAdapter = collectionsAdapter,
+                yourLayoutManager = layoutManager
             )
 
             rcvCollection.itemAnimator = null
@@ -154,9 +154,9 @@ class RecipeCollectionFragment :
                 layoutManager,
                 onLoadMore = {
                     val isRefreshing = binding.refreshLayout.isRefreshing
-                    viewModel.loadMoreRecipeCollection(isRefreshing)
+                    this@RecipeCollectionFragment.viewModel.loadMoreRecipeCollection(isRefreshing)
                 },
-                onScroll = { isTop ->
+                onEnableToSwipeToRefresh = { isTop ->
                     binding.refreshLayout.isEnabled = isTop
                 }
             )
@@ -168,13 +168,13 @@ class RecipeCollectionFragment :
         // If no collection is marked default, the previous default id in the parent view model
         // stays unchanged.
         val collectionDefault = data.find { it.isDefault }
-        collectionDefault?.let { parentViewModel.setCollectionDefaultId(it.id) }
+        collectionDefault?.let { parentViewModel.collectionDefaultId = it.id }
         with(binding) {
             // Navigation is checked only in the commit callback, so it runs after the new list has
             // been applied to the adapter.
             collectionsAdapter.submitList(data) {
                 with(mealPlanViewModel) {
-                    handleActionCreateCollectionSuccess(stateCreateCollectionRecipe)
+                    handleActionCreateCollectionSuccess(getStateCreateCollectionRecipe())
                 }
             }
             // Stops the spinner started in handleRefreshData, whatever the result.
@@ -187,7 +187,7 @@ class RecipeCollectionFragment :
 
     private fun handleActionCreateCollectionSuccess(recipeCollection: RecipeCollection?) {
         with(viewModel) {
-            val isCreateSuccess = stateEnableToNavigateToCollectionDetail
+            val isCreateSuccess = getStateEnableToNavigateToCollectionDetail()
             // A missing or empty new collection clears the navigate flag and never opens the
             // detail screen.
             if (recipeCollection == null || recipeCollection.totalRecipes == 0) {

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -54,18 +54,18 @@ class CollectionDetailFragment : DataBindingBaseFragment<CollectionDetailViewMod
      */
     private val adapter: RecipeCollectionAdapter by lazy {
         RecipeCollectionAdapter(
-            isEnabledDragAndDrop = viewModel.permissionAddToPlanner,
+            isShowAddBtn = viewModel.getPermissionAddToPlanner(),
             primaryColor = CustomBrandingUtils.primaryColor,
-            onRecipeViewItemClickListener = {
-                (activity as MealPlanActivity).navigateToRecipeDetailFragment(it.copy(collectionId = viewModel.stateCollection?.collectionId), isToShowFullMealDetail = true)
+            onClickItem = {
+                (activity as MealPlanActivity).navigateToRecipeDetailFragment(it.copy(currentCollection = viewModel.getStateCollection()?.collectionId), canAddToMealPlanner = true)
             },
-            onClickSaveRecipeList = {
+            onRemoveRecipe = {
                 viewModel.onUnSaveRecipe(it.recipeIdFromCollection)
             },
-            onHandleUnSaveRecipe = {
+            onUnSaveRecipe = {
                 handleUnSaveRecipeFromCollection(it.recipeIdFromCollection, it.isSavedMultiCollections)
             },
-            addItemToPlanner = { request, onAddSuccess, onAddFailed ->
+            onAddItem = { request, onAddSuccess, onAddFailed ->
                 viewModel.addRecipe(request, {
                     // The adapter's own callback runs before the snackbar offering to view the
                     // planner.
@@ -172,7 +172,7 @@ class CollectionDetailFragment : DataBindingBaseFragment<CollectionDetailViewMod
             // left all collections or only this one.
             val isUnSaveRecipeFromAllCollectionAction = it.second.isSavedMultiCollections && viewModel.isDefaultCollection()
             if (isDeleteSuccess) {
-                binding.mainLayout.onShowSnackBar(requireContext(), if (isUnSaveRecipeFromAllCollectionAction) getString(R.string.text_remove_from_all_collections) else getString(R.string.text_remove_from_collection), CustomBrandingUtils.primaryColor, durationMillis = 3000)
+                binding.mainLayout.onShowSnackBar(requireContext(), if (isUnSaveRecipeFromAllCollectionAction) getString(R.string.text_remove_from_all_collections) else getString(R.string.text_remove_from_collection), CustomBrandingUtils.primaryColor, duration = 3000)
                 // Resetting keeps the snackbar from showing again when this state is observed
                 // anew.
                 viewModel.resetStateShowSnackBar()
@@ -194,7 +194,7 @@ class CollectionDetailFragment : DataBindingBaseFragment<CollectionDetailViewMod
     }
 
     internal fun handleStateOnAddSuccess() {
-        binding.root.onShowConfirmSnackBarFullWidth(requireContext(), getString(R.string.label_added_to_your_meal_planner), actionText = getString(R.string.lbl_view), color = CustomBrandingUtils.primaryColor, durationMillis = 3000, actionConfirm = {
+        binding.root.onShowConfirmSnackBarFullWidth(requireContext(), getString(R.string.label_added_to_your_meal_planner), actionText = getString(R.string.lbl_view), customBrandingColor = CustomBrandingUtils.primaryColor, duration = 3000, onActionTapped = {
             (activity as? MealPlanActivity)?.navigateToMealPlannerWeekFragment()
         })
     }
@@ -206,13 +206,13 @@ class CollectionDetailFragment : DataBindingBaseFragment<CollectionDetailViewMod
             ConfirmationDialog.newInstance(
                 title = R.string.text_unsave_recipe,
                 message = R.string.text_unsaving_recipe_all_collection_message,
-                confirmText = R.string.text_unsave,
-                cancelText = R.string.cancel,
-                iconResId = R.drawable.ic_warning,
-                widthImg = resources.getDimensionPixelSize(R.dimen.dp_24),
-                heightImg = resources.getDimensionPixelSize(R.dimen.dp_24),
-                confirmColor = ContextCompat.getColor(requireContext(), R.color.red),
-                onConfirmed = {
+                positive = R.string.text_unsave,
+                negative = R.string.cancel,
+                icon = R.drawable.ic_warning,
+                iconWidth = resources.getDimensionPixelSize(R.dimen.dp_24),
+                iconHeight = resources.getDimensionPixelSize(R.dimen.dp_24),
+                color = ContextCompat.getColor(requireContext(), R.color.red),
+                onPositive = {
                     viewModel.onUnSaveRecipe(recipeId)
                 }
             ).show(parentFragmentManager)
@@ -240,7 +240,7 @@ class CollectionDetailFragment : DataBindingBaseFragment<CollectionDetailViewMod
     }
 
     private fun handleSubmitListSuccess() {
-        if (viewModel.stateScrollToTop) {
+        if (viewModel.getStateScrollToTop()) {
             binding.rcvRecipes.scrollToPosition(0)
             // One-shot flag: later pages and reloads keep the current scroll position.
             viewModel.dispatchStateScrollToTop(false)
@@ -255,23 +255,23 @@ class CollectionDetailFragment : DataBindingBaseFragment<CollectionDetailViewMod
     override fun bindViews() {
         super.bindViews()
         binding.root.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
-        loadingAdapter.setPrimaryColor(CustomBrandingUtils.primaryColor)
+        loadingAdapter.primaryColor = CustomBrandingUtils.primaryColor
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rcvRecipes.adapter = concatAdapter
         binding.rcvRecipes.layoutManager = layoutManager
         binding.rcvRecipes.itemAnimator = null
         binding.rcvRecipes.shouldLoadMore(layoutManager, {
             handleLoadMoreRecipes()
-        }, isListLoadingMore = { isListLoadingMore ->
+        }, onEnableToSwipeToRefresh = { isListLoadingMore ->
             binding.swipeToRefresh.isEnabled = isListLoadingMore
             binding.swipeToRefresh.isRefreshing = false
         })
     }
 
     private fun handleLoadMoreRecipes() {
-        viewModel.loadMoreRecipes(addLoadingAction = {
+        viewModel.loadMoreRecipes(onStartLoadMore = {
             loadingAdapter.submitLoading()
-        }, removeLoadingAction =  {
+        }, onEndLoadMore =  {
             loadingAdapter.clearLoading()
         })
     }
@@ -300,22 +300,22 @@ class CollectionDetailFragment : DataBindingBaseFragment<CollectionDetailViewMod
             null,
             CustomBrandingUtils.primaryColor,
             false,
-            width = R.dimen.dp_20,
-            dataList = listOf(
+            iconOptionSize = R.dimen.dp_20,
+            options = listOf(
                 OptionMenuItem(
                     key = EDIT_COLLECTION_KEY,
                     icon = R.drawable.ic_edit_collection,
-                    label = getString(R.string.text_edit_collection)
+                    title = getString(R.string.text_edit_collection)
                 ),
                 OptionMenuItem(
                     key = ADD_TO_COLLECTION,
                     icon = R.drawable.ic_add_collection,
-                    label = getString(R.string.text_add_to_collection)
+                    title = getString(R.string.text_add_to_collection)
                 ),
                 OptionMenuItem(
                     key = DELETE_COLLECTION,
                     icon = R.drawable.ic_delete,
-                    label = getString(R.string.text_delete_collection)
+                    title = getString(R.string.text_delete_collection)
                 ),
             ),
             onOptionItemTapped = { data, _ ->
@@ -345,20 +345,20 @@ class CollectionDetailFragment : DataBindingBaseFragment<CollectionDetailViewMod
         ConfirmationDialog.newInstance(
             title = R.string.text_delete_collection,
             message = R.string.text_delete_collection_description,
-            confirmText = R.string.txt_delete,
-            cancelText = R.string.cancel,
-            iconResId = R.drawable.ic_warning,
-            widthImg = resources.getDimensionPixelSize(R.dimen.dp_24),
-            heightImg = resources.getDimensionPixelSize(R.dimen.dp_24),
-            confirmColor = ContextCompat.getColor(requireContext(), R.color.red),
-            onConfirmed = {
+            positive = R.string.txt_delete,
+            negative = R.string.cancel,
+            icon = R.drawable.ic_warning,
+            iconWidth = resources.getDimensionPixelSize(R.dimen.dp_24),
+            iconHeight = resources.getDimensionPixelSize(R.dimen.dp_24),
+            color = ContextCompat.getColor(requireContext(), R.color.red),
+            onPositive = {
                 viewModel.handleDeleteCollection()
             }
         ).show(parentFragmentManager)
     }
 
     private fun handleAddToCollection() {
-        val collection = viewModel.stateCollection
+        val collection = viewModel.getStateCollection()
         // Without a collection id nothing opens.
         collection?.collectionId?.let { id ->
             (activity as? MealPlanActivity)?.navigateToAddRecipeFromSavedCollection(AddFromSavedType.AddToCollectionType(id))
@@ -368,11 +368,11 @@ class CollectionDetailFragment : DataBindingBaseFragment<CollectionDetailViewMod
     private fun handleEditCollection() {
         // No sheet opens until the collection state is set; an edit that returns no name is
         // ignored.
-        val collection = viewModel.stateCollection ?: return
+        val collection = viewModel.getStateCollection() ?: return
         UpdateCollectionBottomSheet.newInstance(
             CustomBrandingUtils.primaryColor,
-            RecipeCollection(collectionId = collection.collectionId, name = collection.collectionName
-        ), onActionEditCollection = {
+            RecipeCollection(id = collection.collectionId, name = collection.collectionName
+        ), onCompleted = {
             it?.let { collection ->
                 collection.name?.let { name ->
                     viewModel.dispatchActionChangeName(name)
@@ -387,7 +387,7 @@ class CollectionDetailFragment : DataBindingBaseFragment<CollectionDetailViewMod
         if (recipes.isNotEmpty()) {
             // Only exactly one recipe is singular: 1 reads as one recipe, 0 or 3 read as plural.
             val plural = recipes.size != 1
-            binding.root.onShowSnackBar(requireContext(), setPluralOrSingular(getString(R.string.text_number_recipes_added_format).format(recipes.size), plural, getString(R.string.text_recipe).lowercase()), CustomBrandingUtils.primaryColor)
+            binding.root.onShowSnackBar(requireContext(), getString(R.string.text_number_recipes_added_format).format(recipes.size).setPluralOrSingular(plural, getString(R.string.text_recipe).lowercase()), CustomBrandingUtils.primaryColor)
         }
         // Clearing the result stops the LIST_RECIPE observer from handling the same list again
         // when it re-delivers its last value; null is ignored there.
@@ -402,7 +402,7 @@ class CollectionDetailFragment : DataBindingBaseFragment<CollectionDetailViewMod
         super.receivedIntent()
         // The default id is set before the collection state, so isDefaultCollection() has it from
         // the start.
-        viewModel.setDefaultCollectionId(parentViewModel.getCollectionDefaultId())
+        viewModel.defaultCollectionId = parentViewModel.collectionDefaultId
         args.recipeCollection?.let {
             viewModel.dispatchStateCollection(it)
         }

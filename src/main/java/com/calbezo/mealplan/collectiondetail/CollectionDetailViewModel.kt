@@ -123,7 +123,7 @@ class CollectionDetailViewModel @Inject constructor(
         val recipeCollectionState = CollectionTopSection(
             collectionId = recipeCollection.id,
             collectionName = recipeCollection.name,
-            isDefault = recipeCollection.isDefault
+            isCollectionDefault = recipeCollection.isDefault
         )
         dispatchState(this.currentState.copy(stateCollection = recipeCollectionState))
         reloadRecipe()
@@ -191,7 +191,7 @@ class CollectionDetailViewModel @Inject constructor(
                         // The snackbar is shown only when a matching recipe was found.
                         val snackBarState = Pair(true, stateRecipe)
                         dispatchState(
-                            currentState.copy(stateShowSnackBar = snackBarState)
+                            currentState.copy(stateUnSaveRecipeCollectionSuccess = snackBarState)
                         )
                     }
                 }
@@ -209,7 +209,7 @@ class CollectionDetailViewModel @Inject constructor(
                 onFinally = {
                     dispatchState(currentState.copy(stateIsLoading = false))
                 }, onSuccess = {
-                    dispatchState(currentState.copy(stateShowBottomSheet = true))
+                    dispatchState(currentState.copy(stateRemoveCollectionSuccess = true))
                 }
             )
     }
@@ -218,18 +218,18 @@ class CollectionDetailViewModel @Inject constructor(
     }
 
     fun resetStateShowBottomSheet() {
-        dispatchState(currentState.copy(stateBottomBarMessage = null))
+        dispatchState(currentState.copy(stateShowBottomSheet = null))
     }
 
     fun resetStateShowSnackBar() {
-        dispatchState(currentState.copy(stateShowSnackBar = null))
+        dispatchState(currentState.copy(stateUnSaveRecipeCollectionSuccess = null))
     }
 
     private fun handleUpdateCollectionNameSuccess(newStateCollection: CollectionTopSection) {
         dispatchState(
             currentState.copy(
                 stateCollection = newStateCollection,
-                stateBottomBarMessage = BottomBarMessageAction.UPDATE_SUCCESS_MESSAGE
+                stateShowBottomSheet = BottomBarMessageAction.UPDATE_SUCCESS_MESSAGE
             )
         )
     }
@@ -323,7 +323,7 @@ class CollectionDetailViewModel @Inject constructor(
         // empty list stays empty.
         return recipes.mapIndexed { index, recipe ->
             recipe.copy(
-                hasBottomDivider = index != recipes.lastIndex
+                isShowBottomDivider = index != recipes.lastIndex
             )
         }
     }

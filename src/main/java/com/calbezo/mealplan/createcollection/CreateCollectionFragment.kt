@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calbezo.base.DataBindingBaseFragment
 import com.calbezo.databinding.FragmentCreateNameCollectionBinding
 import com.calbezo.library.R
@@ -75,14 +75,14 @@ class CreateCollectionFragment :
         // loading
         observeWithViewLifecycle(
             viewModel.state,
-            mapFrom = { it.isLoading() },
-            action = this::handleStateLoading,
+            selector = { it.isLoading },
+            action = this::handleStateLoading
         )
 
         observeWithViewLifecycle(
             viewModel.state,
-            mapFrom = { it.stateCreateCollectionSuccess },
-            action = this::handleActionCreateCollectionSuccess,
+            selector = { it.stateCreateCollectionSuccess },
+            action = this::handleActionCreateCollectionSuccess
         )
     }
 
@@ -110,7 +110,7 @@ class CreateCollectionFragment :
         binding.edtCollectionName.applyCursorBrandingColor(CustomBrandingUtils.primaryColor)
         // afterTextChange fires only on edits, so the Save state is rebuilt from the name held in
         // the ViewModel when the view is recreated.
-        setEnableButtonSave(viewModel.getCurrentCollectionName())
+        setEnableButtonSave(viewModel.currentCollectionName)
     }
 
     override fun onResume() {
@@ -155,7 +155,7 @@ class CreateCollectionFragment :
         viewModel.handleAssignRecipeToCollection {
             (baseActivity as? MealPlanActivity)?.navigateToAddRecipeFromSavedCollection(
                 AddFromSavedType.CreateCollectionType(
-                    viewModel.getCurrentCollectionName(),
+                    viewModel.currentCollectionName,
                 ),
             )
         }

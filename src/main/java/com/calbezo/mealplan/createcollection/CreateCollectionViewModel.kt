@@ -56,14 +56,14 @@ class CreateCollectionViewModel @Inject constructor(
                 safeExecute(
                         createCollectionUseCase.execute(currentState.stateCollectionName)
                 ),
-                onSubscribeSuccess = { data ->
+                onSuccess = { data ->
                     dispatchState(currentState.copy(stateCreateCollectionSuccess = data))
                 },
-                onSubscribeError = { },
-                doOnSubscribe = {
+                onError = { },
+                onStart = {
                     dispatchState(currentState.copy(isLoading = true))
                 },
-                doFinally = {
+                onFinally = {
                     dispatchState(currentState.copy(isLoading = false))
                 }
         )

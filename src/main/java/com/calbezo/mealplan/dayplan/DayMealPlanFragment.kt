@@ -191,8 +191,6 @@ class DayMealPlanFragment :
           macroData ?: MealMacroNutrition(),
           binding.viewModel?.dateMeal,
           getString(R.string.label_macro_goal),
-          isDayPlan = true,
-          isClearAvailable = true,
         ) { isClearMacro ->
           if (isClearMacro) {
             binding.viewModel?.dateMeal?.let {
@@ -203,7 +201,7 @@ class DayMealPlanFragment :
         bottomSheet.show(childFragmentManager)
       }
     } else {
-      binding.layoutMealNutrition.layoutNutritionInfo.llNutrition.margin(0f, 0f, 0f, 0f)
+      binding.layoutMealNutrition.layoutNutritionInfo.root.margin(0f, 0f, 0f, 0f)
       NutritionInfoView(binding.layoutMealNutrition.layoutNutritionInfo).bind(
         macroData ?: MealMacroNutrition(),
       )
@@ -281,16 +279,16 @@ class DayMealPlanFragment :
 
   private fun setTextDateView(date: String) {
     // An unparseable date leaves both titles unchanged.
-    val calendar = date.getDateFromServer()
+    val calendar = getDateFromServer(date)
     calendar?.let {
       val title = when {
-        calendar.isToday() -> {
+        isToday(calendar) -> {
           getString(R.string.today)
         }
         else -> {
           val formatDate =
-            if (calendar.isThisYear()) "EEEE, MMM d" else "EEEE, MMM d, yyyy"
-          calendar.getDateStringWithFormat(formatDate)
+            if (isThisYear(calendar)) "EEEE, MMM d" else "EEEE, MMM d, yyyy"
+          getDateStringWithFormat(calendar, formatDate)
         }
       }
       binding.tvActionbarTitle.text = title

@@ -1,19 +1,11 @@
 package com.calbezo.mealplan.detail
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Bound reference to handleAddToMealPlanner; the "(Z)V" signature must stay in step with it.
+ * Passes the flag straight to the fragment's handleAddToMealPlanner.
  */
-internal class AddToMealPlannerReference(fragment: RecipeDetailFragment) : FunctionReferenceImpl(
-    1,
-    fragment,
-    RecipeDetailFragment::class.java,
-    "handleAddToMealPlanner",
-    "handleAddToMealPlanner(Z)V",
-    0
-), (Boolean) -> Unit {
+internal class AddToMealPlannerReference(private val fragment: RecipeDetailFragment) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        (this.receiver as RecipeDetailFragment).handleAddToMealPlanner(p1)
+        fragment.handleAddToMealPlanner(p1)
     }
 }

@@ -8,7 +8,7 @@ internal class BackPressClick(
     private val binding: FragmentRecipeDetailBinding,
     private val fragment: RecipeDetailFragment
 ) :
-    Lambda(1), (View) -> Unit {
+    Lambda<Unit>(1), (View) -> Unit {
 
     override fun invoke(it: View) {
         // Only an explicit false syncs the recipe back to the parent, so a null detail skips it.

@@ -5,7 +5,7 @@ import com.calbezo.library.util.gone
 import com.calbezo.library.util.visible
 import kotlin.jvm.internal.Lambda
 
-internal class MealNameLayoutAction(private val binding: FragmentRecipeDetailBinding) : Lambda(0), () -> Unit {
+internal class MealNameLayoutAction(private val binding: FragmentRecipeDetailBinding) : Lambda<Unit>(0), () -> Unit {
 
     /**
      * Mirrors ToolbarTitleLayoutAction; a view shown here must be hidden there.

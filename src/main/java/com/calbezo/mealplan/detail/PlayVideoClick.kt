@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 internal class PlayVideoClick(
     private val binding: FragmentRecipeDetailBinding,
     private val fragment: RecipeDetailFragment
-) : Lambda(1), (View) -> Unit {
+) : Lambda<Unit>(1), (View) -> Unit {
 
     override fun invoke(it: View) {
         // A tap with no video URL is ignored, and a missing media type is treated as YouTube.

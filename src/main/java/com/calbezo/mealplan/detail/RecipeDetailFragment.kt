@@ -52,13 +52,13 @@ class RecipeDetailFragment :
     }
 
 
-    private val ingredientsAdapter :IngredientsAdapter by lazy { createIngredientsAdapter() }
-    private val nutritionAdapter :NutritionAdapter by lazy { createNutritionAdapter() }
-    private val dietaryAdapter :DietaryAdapter by lazy { createDietaryAdapter() }
+    private val ingredientsAdapter :IngredientsAdapter by lazy { IngredientsAdapterProvider() }
+    private val nutritionAdapter :NutritionAdapter by lazy { NutritionAdapterProvider() }
+    private val dietaryAdapter :DietaryAdapter by lazy { DietaryAdapterProvider() }
     internal val instructionAdapter :InstructionAdapter by lazy {
         InstructionAdapter(
-            instructionAdapterListener1(this),
-            instructionAdapterListener2(this))
+            ShowInstructionImageSlider(this),
+            InstructionImageMenuHandler(this))
     }
     /**
      * Before popping, the back handler hands IS_RELOAD_COLLECTION to the previous back-stack entry
@@ -84,8 +84,8 @@ class RecipeDetailFragment :
      * detail view model below is scoped to this fragment.
      */
     internal val parentViewModel: MealPlanViewModel by viewModels({ requireActivity() }) { viewModelFactory }
-    override val viewModelProvider: RecipeDetailViewModel
-        get() = ViewModelProvider(this, viewModelFactory)[modelClass()]
+    override fun getViewModelProvider(): RecipeDetailViewModel =
+        ViewModelProvider(this, viewModelFactory)[modelClass()]
 
     override fun getViewBinding(
         container: ViewGroup?,
@@ -130,27 +130,27 @@ class RecipeDetailFragment :
         ingredientOptionsData.clear()
         ingredientOptionsData.addAll(IngredientUnitType.entries.map {
             OptionMenuItem(
-                it.key, null, getString(it.titleRes)
+                it.key, null, getString(it.getTitleRes())
             )
         })
     }
 
     override fun observeViewModel() {
-        viewLifecycleOwner.observe(viewModel.handleShowLogMacro, logMacroObserver(this))
+        viewLifecycleOwner.observe(viewModel.handleShowLogMacro, LogMacroSettingEnableHandler(this))
 
-        viewLifecycleOwner.observe(viewModel.handleShowSettingRecipe, settingRecipeObserver(this))
+        viewLifecycleOwner.observe(viewModel.handleShowSettingRecipe, ReplaceRecipeSettingEnableHandler(this))
 
-        viewLifecycleOwner.observe(viewModel.recipeDetailLiveData, recipeDetailObserver(this))
+        viewLifecycleOwner.observe(viewModel.recipeDetailLiveData, MealDetailHandler(this))
 
-        viewLifecycleOwner.observe(viewModel.logMealSuccessLiveData, logMealSuccessObserver(this))
+        viewLifecycleOwner.observe(viewModel.logMealSuccessLiveData, LogMealHandler(this))
 
-        viewLifecycleOwner.observe(viewModel.mealIngredientTypeLiveData, mealIngredientTypeObserver(this))
+        viewLifecycleOwner.observe(viewModel.mealIngredientTypeLiveData, IngredientTypeHandler(this))
 
-        viewLifecycleOwner.observe(viewModel.setCollectionButtonLiveData, setCollectionButtonObserver(this))
+        viewLifecycleOwner.observe(viewModel.setCollectionButtonLiveData, SetCollectionButtonHandler(this))
 
-        viewLifecycleOwner.observe(viewModel.unLogMealSuccessLiveData, unLogMealSuccessObserver(this))
+        viewLifecycleOwner.observe(viewModel.unLogMealSuccessLiveData, UnLogMealReference(this))
 
-        viewLifecycleOwner.observe(viewModel.addToMealPlannerSuccessLiveData, addToMealPlannerSuccessObserver(this))
+        viewLifecycleOwner.observe(viewModel.addToMealPlannerSuccessLiveData, AddToMealPlannerReference(this))
 
 
     }
@@ -196,7 +196,7 @@ class RecipeDetailFragment :
                 applyBrandingDrawables(ContextCompat.getColor(requireContext(),R.color.color_7B7E91))
                 setTextColor(ContextCompat.getColor(requireContext(),R.color.color_7B7E91))
                 text = String.format(getString(R.string.text_ingredient_unit,getString(
-                    IngredientUnitType.DEFAULT.titleRes)))
+                    IngredientUnitType.DEFAULT.getTitleRes())))
             }
         }
         viewModel.recipeDetail?.let {
@@ -219,8 +219,8 @@ class RecipeDetailFragment :
         binding.tvMealName.post {
             binding.appbar.onOffsetChanged(
                 binding.tvMealName.height,
-                appBarOffsetAction1(binding),
-                appBarOffsetAction2(binding)
+                ToolbarTitleLayoutAction(binding),
+                MealNameLayoutAction(binding)
             )
         }
         binding.tvReadMore.onClick {
@@ -231,15 +231,15 @@ class RecipeDetailFragment :
                 title, body, CustomBrandingUtils.primaryColor
             ).show(childFragmentManager)
         }
-        binding.cvNutrition.tvRightOption.onClick(nutritionOptionClickAction(binding,this))
+        binding.cvNutrition.tvRightOption.onClick(onClicked = ShowNutritionSheetClick(binding, this))
         binding.cvIngredients.tvRightOption.onClick {
             openIngredientUnitOptionBottomView()
         }
         binding.imvOptions.onClick {
             openReplaceMealOptionBottomView()
         }
-        binding.imvBack.onClick(backClickAction(binding,this))
-        binding.imvInstructionMedia.onClick(instructionMediaClickAction(binding,this))
+        binding.imvBack.onClick(onClicked = BackPressClick(binding, this))
+        binding.imvInstructionMedia.onClick(onClicked = PlayVideoClick(binding, this))
         binding.imvCollection.onClick {
             handleAddToCollection()
         }
@@ -276,10 +276,10 @@ class RecipeDetailFragment :
             )
         }
         DialogUtils.openOptionIconPopup(
-            parent = childFragmentManager,
-            titleResource = null,
-            color = CustomBrandingUtils.primaryColor,
-            showCheckIcon = false,
+            supportFragmentManager = childFragmentManager,
+            title = null,
+            brandingColor = CustomBrandingUtils.primaryColor,
+            isShowDivider = false,
             options = listOption
         ) { dataSelected, _ ->
             when (dataSelected.key) {
@@ -290,10 +290,10 @@ class RecipeDetailFragment :
                 }
                 getString(R.string.text_add_to_shopping_list) -> {
                     AddRecipeToShoppingListBottomSheetDialog.newInstance(
-                        color = CustomBrandingUtils.primaryColor,
-                        collections = viewModel.shoppingListCollections,
-                        shoppingListListener = addToShoppingListAction(this),
-                    ).show(parent = this.childFragmentManager)
+                        primaryColor = CustomBrandingUtils.primaryColor,
+                        shoppingListItems = viewModel.shoppingListCollections,
+                        onAddToShoppingList = ShoppingListSelectionLambda(this),
+                    ).show(supportFragmentManager = this.childFragmentManager)
                 }
             }
         }
@@ -302,20 +302,20 @@ class RecipeDetailFragment :
     private fun handleAddToCollection() {
         viewModel.recipeDetail?.let { recipeDetail ->
             AddRecipeToCollectionBottomSheetDialog.newInstance(
-                color = CustomBrandingUtils.primaryColor,
+                primaryColor = CustomBrandingUtils.primaryColor,
                 recipeDetail = recipeDetail,
-                addRecipeToCollection = { collection: RecipeCollection, isSavedCollection: Boolean ->
+                onSaveOrUnSaveRecipe = { collection: RecipeCollection, isSavedCollection: Boolean ->
                     viewModel.setSavedCollection(collection, isSavedCollection)
-                }).show(parent = this.childFragmentManager)
+                }).show(supportFragmentManager = this.childFragmentManager)
         }
     }
 
     internal fun handleAddToMealPlanner(isSuccess: Boolean) {
         if (isSuccess) {
             binding.clMain.onShowConfirmSnackBarFullWidth(requireContext(), getString(R.string.label_added_to_meal_planner) ,
-                color = CustomBrandingUtils.primaryColor,
+                customBrandingColor = CustomBrandingUtils.primaryColor,
                 actionText = getString(R.string.lbl_view),
-                showDuration = 3000) {
+                duration = 3000) {
                 (activity as? MealPlanActivity)?.navigateToMealPlannerWeekFragment()
             }
             // The state is reset so the "added" snackbar is not replayed when observers reattach.
@@ -327,7 +327,7 @@ class RecipeDetailFragment :
         viewModel.recipeDetail?.let {
             // Several tracking types are offered only when logging was forced through the
             // arguments or the recipe's module type is unscheduled.
-            val canShowMultiTrackingType = viewModel.stateForceShowLogMeal || RecipeModuleType.isUnScheduledModuleType(it.moduleType)
+            val canShowMultiTrackingType = viewModel.getStateForceShowLogMeal() || RecipeModuleType.isUnScheduledModuleType(it.moduleType)
             LogMealBottomSheetDialog.newInstance(
                 recipeDetail = it,
                 primaryColor = CustomBrandingUtils.primaryColor,
@@ -337,8 +337,8 @@ class RecipeDetailFragment :
                         dayLog: LocalDate
                     ) { viewModel.logMeal(servingValue, dayLog) }
                 },
-                canShowMultiTrackingType = canShowMultiTrackingType
-            ).show(parent = parentFragmentManager)
+                isChooseDayMeal = canShowMultiTrackingType
+            ).show(supportFragmentManager = parentFragmentManager)
         }
     }
 
@@ -388,7 +388,7 @@ class RecipeDetailFragment :
             getString(R.string.text_ingredient_unit),
             ingredientOptionsData.find { option -> option.key == type.key }?.title
         )
-        ingredientsAdapter.setUnitType(type)
+        ingredientsAdapter.unitType = type
         // A unit change alters every row without changing the list itself, so a full refresh is
         // needed.
         ingredientsAdapter.notifyDataSetChanged()
@@ -429,7 +429,7 @@ class RecipeDetailFragment :
         }
     }
 
-    private fun handleMealDetail(
+    internal fun handleMealDetail(
         recipeDetail: RecipeDetail,
         checkShowDishType: Boolean = true
     ) {
@@ -493,7 +493,7 @@ class RecipeDetailFragment :
         //dietary
         dietaryAdapter.submitList(
             MealPlanUtils.mapToDietaryFullData(
-                recipeDetail.dietaries, parentViewModel.allDietaryData
+                recipeDetail.dietaries, parentViewModel.getAllDietaryData()
             )
         )
         //nutrition
@@ -505,8 +505,8 @@ class RecipeDetailFragment :
         binding.tvLogMeal.onClick { onLogMealTapped() }
         binding.imvLogMeal.onClick { onLogMealTapped() }
         updateListIngredientOption()
-        binding.imvCollection.show(true.not(recipeDetail.isIngredient))
-        binding.cvInstruction.show(true.not(recipeDetail.isIngredient))
+        binding.imvCollection.show(recipeDetail.isIngredient.not())
+        binding.cvInstruction.show(recipeDetail.isIngredient.not())
         handleDescriptionViewMargin(recipeDetail.isIngredient)
 
     }
@@ -627,9 +627,9 @@ class RecipeDetailFragment :
             else getString(R.string.text_remove_from_collection)
         if (collection.isSaved) {
             binding.clMain.onShowConfirmSnackBarFullWidth(requireContext(), getString(R.string.text_saved_to_collection),
-            color = CustomBrandingUtils.primaryColor,
+            customBrandingColor = CustomBrandingUtils.primaryColor,
             actionText = getString(R.string.lbl_view),
-            showDuration = 3000) {
+            duration = 3000) {
                 (activity as? MealPlanActivity)?.navigateToCollectionDetailFragment(collection)
             }
         } else {
@@ -661,22 +661,22 @@ class RecipeDetailFragment :
         recipeDetail.instructions?.let {
             ImageLoader.roundImageLoaderRetry(
                 context = binding.root.context,
-                imageUrl = it.imageThumbnailUrl,
-                imageView = binding.imvInstructionMedia,
-                callback = instructionImageRetryCallback
+                url = it.imageThumbnailUrl,
+                target = binding.imvInstructionMedia,
+                init = InstructionThumbnailPlaceholder
             )
         }
 
-        binding.tvPreparationTab.isSelected = true.not(preparedTab)
-        binding.viewLinePreparation.visibility = if (true.not(preparedTab)) View.VISIBLE else View.GONE
+        binding.tvPreparationTab.isSelected = preparedTab.not()
+        binding.viewLinePreparation.visibility = if (preparedTab.not()) View.VISIBLE else View.GONE
         binding.tvCookingTab.isSelected = preparedTab
         binding.viewLineCooking.visibility = if (preparedTab) View.VISIBLE else View.GONE
         // toList hands the adapter its own list, so later changes to the recipe's list do not
         // reach it.
         instructionAdapter.submitList(dataAdapter?.toList())
 
-        binding.tvPreparationTab.onClick(preparationTabClickAction(recipeDetail,binding,this))
-        binding.tvCookingTab.onClick(cookingTabClickAction(recipeDetail,binding,this))
+        binding.tvPreparationTab.onClick(onClicked = PreparationTabClickListener(recipeDetail, binding, this))
+        binding.tvCookingTab.onClick(onClicked = CookingTabClickListener(recipeDetail, binding, this))
     }
 
     private fun handleShowIngredientView(recipeDetail: RecipeDetail) {
@@ -697,7 +697,7 @@ class RecipeDetailFragment :
             )
             binding.cvIngredients.cvNote.visibility =
                 if (isIngredientNote) View.VISIBLE else View.GONE
-            recipeDetail.ingredientNote.notNullAndBlank(ingredientNoteAction(binding, recipeDetail))
+            recipeDetail.ingredientNote.notNullAndBlank(IngredientNoteSetter(binding, recipeDetail))
             // The whole card is hidden when neither ingredients nor free text exist. A note alone
             // does not make it visible.
             binding.cvIngredients.root.visibility =
@@ -712,9 +712,9 @@ class RecipeDetailFragment :
             it.isSelected =false
         }
         DialogUtils.openOptionIconPopup(
-            parent = childFragmentManager,
-            titleResource = null,
-            color = CustomBrandingUtils.primaryColor,
+            supportFragmentManager = childFragmentManager,
+            title = null,
+            brandingColor = CustomBrandingUtils.primaryColor,
             options = optionsMenuItem
         ) { dataSelected, _ ->
             when (dataSelected.key) {
@@ -739,7 +739,7 @@ class RecipeDetailFragment :
         // Without a recipe, no sheet is shown.
         val recipe = viewModel.recipeDetail ?: return
         val sheet = UnLogServingBottomSheet.newInstance(recipe)
-        sheet.setUnLogAction { servingValues->
+        sheet.unLogAction = { servingValues->
             viewModel.unLogMultipleServing(servingValues)
         }
         sheet.show(childFragmentManager, null)
@@ -747,10 +747,10 @@ class RecipeDetailFragment :
 
     private fun openIngredientUnitOptionBottomView() {
         DialogUtils.openOptionIconPopup(
-            parent = childFragmentManager,
-            titleResource = getString(R.string.text_select_unit),
-            color = CustomBrandingUtils.primaryColor,
-            showCheckIcon = true,
+            supportFragmentManager = childFragmentManager,
+            title = getString(R.string.text_select_unit),
+            brandingColor = CustomBrandingUtils.primaryColor,
+            isShowDivider = true,
             options = ingredientOptionsData
         ) { dataSelected, _ ->
             viewModel.updateMealPlanPreference(dataSelected.key)

@@ -145,7 +145,7 @@ class RecipeDetailViewModel @Inject constructor(
     fun getMealPlanPreference() {
         getMealPlanPreferenceUseCase.execute().safeExecute()
             .safeSubscribe(
-                result = {
+                onSuccess = {
                     _mealIngredientTypeLiveData.postValue(IngredientUnitType.values().firstOrNull { type -> type.key == it }
                         ?: IngredientUnitType.DEFAULT)
                 })
@@ -153,7 +153,7 @@ class RecipeDetailViewModel @Inject constructor(
 
     fun updateMealPlanPreference(ingredientType: String) {
         updateMealPlanPreferenceUseCase.execute(ingredientType).safeExecute()
-            .safeSubscribe(errorFunc = {
+            .safeSubscribe(onError = {
             })
     }
 
@@ -169,14 +169,14 @@ class RecipeDetailViewModel @Inject constructor(
             loadingVisible.showIndicator()
             getRecipeDetailUseCase.execute(
                 recipeId = data.id,
-                idRecipeLibrary = data.idRecipeLibrary,
+                originalRecipeId = data.idRecipeLibrary,
                 moduleType = data.moduleType,
                 value = data.value,
-                serving = data.valueAsText,
+                valueAsText = data.valueAsText,
                 unit = data.unit?.id
             ).safeExecute()
-                .safeSubscribe(result = {
-                    recipeIdsGroup.add(it.idRecipeLibrary)
+                .safeSubscribe(onSuccess = {
+                    recipeIdsGroup.add(it!!.idRecipeLibrary)
                     val currentCollection = data.currentCollection
                     recipeDetail =
                         it.copy(
@@ -191,7 +191,7 @@ class RecipeDetailViewModel @Inject constructor(
                     handleShowReplaceButton()
                     _recipeDetailLiveData.postValue(recipeDetail)
                     loadingVisible.hideIndicator()
-                }, errorFunc = {
+                }, onError = {
                     loadingVisible.hideIndicator()
                 })
         }
@@ -205,10 +205,10 @@ class RecipeDetailViewModel @Inject constructor(
                 moduleType = data.moduleType.takeIf { it == RecipeModuleType.RECIPE_BOOK }
                     ?: RecipeModuleType.RECIPE_COLLECTION,
             ).safeExecute()
-                .safeSubscribe(result = {
+                .safeSubscribe(onSuccess = {
                     loadingVisible.hideIndicator()
                     _addToMealPlannerSuccessLiveData.postValue(true)
-                }, errorFunc = {
+                }, onError = {
                     loadingVisible.hideIndicator()
                 })
         }
@@ -253,10 +253,10 @@ class RecipeDetailViewModel @Inject constructor(
                 if (isSaved) {
                     saveRecipeToCollectionUseCase.execute(
                         collection = collectionData,
-                        recipeDetailList = recipeDetailList
+                        recipes = recipeDetailList
                     ).safeExecute()
                         .safeSubscribe(
-                            result = {
+                            onSuccess = {
                                 handleUpdateRecipeCollection(
                                     collection,
                                     isCollectionDefaultChange,
@@ -264,10 +264,10 @@ class RecipeDetailViewModel @Inject constructor(
                                     isRemoveAll
                                 )
                             },
-                            progressStart = {
+                            onStart = {
                                 loadingVisible.showIndicator()
                             },
-                            progressEnd = {
+                            onFinally = {
                                 loadingVisible.hideIndicator()
                             },
                         )
@@ -276,11 +276,11 @@ class RecipeDetailViewModel @Inject constructor(
                     // update is posted.
                     recipeDetail?.idRecipeLibrary?.let { idRecipeLibrary ->
                         removeRecipeFromCollectionUseCase.execute(
-                            idCollection = collection.id,
-                            idRecipeLibrary = idRecipeLibrary
+                            collectionId = collection.id,
+                            recipeId = idRecipeLibrary
                         ).safeExecute()
                             .safeSubscribe(
-                                result = {
+                                onSuccess = {
                                     handleUpdateRecipeCollection(
                                         collection,
                                         isCollectionDefaultChange,
@@ -288,10 +288,10 @@ class RecipeDetailViewModel @Inject constructor(
                                         isRemoveAll
                                     )
                                 },
-                                progressStart = {
+                                onStart = {
                                     loadingVisible.showIndicator()
                                 },
-                                progressEnd = {
+                                onFinally = {
                                     loadingVisible.hideIndicator()
                                 },
                             )
@@ -327,18 +327,18 @@ class RecipeDetailViewModel @Inject constructor(
     fun logMeal(numberServing: Double, dayLog: LocalDate) {
         recipeDetail?.let { data ->
             loadingVisible.showIndicator()
-            val logMealRequest = LogMealRequest(serving = numberServing)
+            val logMealRequest = LogMealRequest(numberOfServing = numberServing)
             // isForceShowLogMeal is sent as the force flag, so the same switch that forces the log
             // button also forces the log request.
             logMealUseCase.execute(
-                id = data.id,
-                bodyRequest = logMealRequest,
+                recipeId = data.id,
+                request = logMealRequest,
                 moduleType = data.moduleType,
-                loggedDate = CalendarUtils.getDateByFormat(dayLog.toDate(), "yyyy-MM-dd"),
-                force = isForceShowLogMeal
+                dayLog = CalendarUtils.getDateByFormat(dayLog.toDate(), "yyyy-MM-dd"),
+                isLogFromMealOption = isForceShowLogMeal
             )
                 .safeExecute()
-                .safeSubscribe(result = { it ->
+                .safeSubscribe(onSuccess = { it ->
                     loadingVisible.hideIndicator()
                     if (it) {
                         // Only a successful log marks the recipe as macro-logged. The success pair
@@ -348,14 +348,14 @@ class RecipeDetailViewModel @Inject constructor(
                         recipeDetail = loggedDetail
                     }
                     _logMealSuccessLiveData.postValue(Pair(it, numberServing))
-                }, errorFunc = {
+                }, onError = {
                     loadingVisible.hideIndicator()
                 })
         }
     }
 
     fun saveMedia(urls: List<String>) {
-        val resultUrl = urls.map {
+        val resultUrl = urls.mapNotNull {
             if (AwsManager.isNotSignature(it))
                 AwsManager.getPureLink(it)
             else
@@ -434,14 +434,14 @@ class RecipeDetailViewModel @Inject constructor(
         if (mealDetail.moduleType != RecipeModuleType.STRUCTURED) return
 
         val today =
-            CalendarUtils.getJavaTimeLocalDate(timeString = CalendarUtils.getToday(), "MM-dd-yyyy")
+            CalendarUtils.getJavaTimeLocalDate(date = CalendarUtils.getToday(), "MM-dd-yyyy")
                 ?.let { CalendarUtils.convertToDate(it) }
         val dateDetail =
-            CalendarUtils.getDateWithFormat(date = mealDetail.date, format = "yyyy-MM-dd")
+            CalendarUtils.getDateWithFormat(dateStr = mealDetail.date, formatStr = "yyyy-MM-dd")
 
         // Last day of next week
         val startDateInWeek = CalendarUtils.getStartEndDateInWeek(
-            localDate = CalendarUtils.getDateNextWeek(date = DateTime.now().toDate())
+            day = CalendarUtils.getDateNextWeek(date = DateTime.now().toDate())
         )?.second?.let { CalendarUtils.getLocalDateWithFormatMMDDYYYY(it) }
 
         // If any of the three dates cannot be built, nothing is posted and the previous visibility
@@ -467,20 +467,20 @@ class RecipeDetailViewModel @Inject constructor(
 
     fun unLogMeal(recipe: RecipeDetail) {
         loadingVisible.showIndicator()
-        unLogMealUseCase.execute(recipeDetail = recipe).safeExecute()
-            .safeSubscribe(result = {
+        unLogMealUseCase.execute(recipe = recipe).safeExecute()
+            .safeSubscribe(onSuccess = {
                 _unLogMealSuccessLiveData.value = true
                 loadingVisible.hideIndicator()
-            }, errorFunc = {
+            }, onError = {
                 loadingVisible.hideIndicator()
             })
     }
 
     fun getShoppingListCollection() {
         getShoppingListCollectionUseCase.execute().safeExecute()
-            .safeSubscribe(result = {
+            .safeSubscribe(onSuccess = {
                 shoppingListCollections = it.toMutableList()
-            }, errorFunc = {
+            }, onError = {
             })
     }
 
@@ -501,9 +501,9 @@ class RecipeDetailViewModel @Inject constructor(
                 ClientRecipe(
                     recipeId = recipeId,
                     moduleType = moduleType,
-                    isIngredient = isIngredient.takeIf { it },
+                    isIngredientRecipe = isIngredient.takeIf { it },
                     value = if (isIngredient) recipeDetail?.value else null,
-                    serving = if (isIngredient) recipeDetail?.valueAsText else null,
+                    valueAsText = if (isIngredient) recipeDetail?.valueAsText else null,
                     unit = if (isIngredient) recipeDetail?.unit?.id else null
                 ))
         }
@@ -515,10 +515,10 @@ class RecipeDetailViewModel @Inject constructor(
             )
         val request = AddRecipesToShoppingListRequest(requests)
         addRecipesToShoppingListUseCase.execute(shoppingListId, request).safeExecute()
-            .safeSubscribe(result = {
+            .safeSubscribe(onSuccess = {
                 loadingVisible.hideIndicator()
                 onAddedSuccess.invoke(count)
-            }, errorFunc = {
+            }, onError = {
                 loadingVisible.hideIndicator()
                 Timber.e("test123: $it")
             })
@@ -531,11 +531,11 @@ class RecipeDetailViewModel @Inject constructor(
 
     fun unLogMultipleServing(logServing: List<LogServing>) {
         loadingVisible.showIndicator()
-        unLogMultipleMealUseCase.execute(logServings = logServing).safeExecute()
-            .safeSubscribe(result = {
+        unLogMultipleMealUseCase.execute(logServing = logServing).safeExecute()
+            .safeSubscribe(onSuccess = {
                 _unLogMealSuccessLiveData.value = true
                 loadingVisible.hideIndicator()
-            }, errorFunc = {
+            }, onError = {
                 loadingVisible.hideIndicator()
             })
     }

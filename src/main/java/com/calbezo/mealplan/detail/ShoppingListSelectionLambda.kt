@@ -6,7 +6,7 @@ import com.calbezo.library.util.onShowSnackBar
 import com.calbezo.util.CustomBrandingUtils
 import kotlin.jvm.internal.Lambda
 
-internal class ShoppingListSelectionLambda(private val fragment: RecipeDetailFragment) : Lambda(2), (ShoppingCollectionItem, Int) -> Unit {
+internal class ShoppingListSelectionLambda(private val fragment: RecipeDetailFragment) : Lambda<Unit>(2), (ShoppingCollectionItem, Int) -> Unit {
 
     override fun invoke(itemCart: ShoppingCollectionItem, numberItem: Int) {
         val recipeDetail = fragment.viewModel.recipeDetail

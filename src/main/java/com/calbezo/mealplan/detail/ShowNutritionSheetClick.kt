@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 internal class ShowNutritionSheetClick(
     private val binding: FragmentRecipeDetailBinding,
     private val fragment: RecipeDetailFragment
-) : Lambda(1), (View) -> Unit {
+) : Lambda<Unit>(1), (View) -> Unit {
 
     override fun invoke(it: View) {
         val recipeDetail = binding.viewModel?.recipeDetail

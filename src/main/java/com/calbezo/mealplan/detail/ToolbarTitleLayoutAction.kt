@@ -5,7 +5,7 @@ import com.calbezo.library.util.gone
 import com.calbezo.library.util.visible
 import kotlin.jvm.internal.Lambda
 
-internal class ToolbarTitleLayoutAction(private val binding: FragmentRecipeDetailBinding) : Lambda(0), () -> Unit {
+internal class ToolbarTitleLayoutAction(private val binding: FragmentRecipeDetailBinding) : Lambda<Unit>(0), () -> Unit {
 
     /**
      * Exact inverse of MealNameLayoutAction, so both states must toggle the same four views.

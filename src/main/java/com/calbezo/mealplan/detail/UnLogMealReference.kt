@@ -1,19 +1,11 @@
 package com.calbezo.mealplan.detail
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Bound reference to handleUnLogMeal; the name and "(Z)V" signature must match that method.
+ * Passes the flag straight to the fragment's handleUnLogMeal.
  */
-internal class UnLogMealReference(fragment: RecipeDetailFragment) : FunctionReferenceImpl(
-    1,
-    fragment,
-    RecipeDetailFragment::class.java,
-    "handleUnLogMeal",
-    "handleUnLogMeal(Z)V",
-    0
-), (Boolean) -> Unit {
+internal class UnLogMealReference(private val fragment: RecipeDetailFragment) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        (this.receiver as RecipeDetailFragment).handleUnLogMeal(p1)
+        fragment.handleUnLogMeal(p1)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 internal class ViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : Lambda(0), Function0<CreationExtras> {
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
 
     /**
      * Explicit extras win, then the owner's defaults, and CreationExtras.Empty when the owner

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 internal class ViewModelFactoryProducer(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : Lambda(0), Function0<ViewModelProvider.Factory> {
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 
     /**
      * Prefers the owner's own default factory and falls back to this fragment's when the owner

@@ -6,7 +6,7 @@ import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 
 internal class ViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
-    Lambda(0), Function0<ViewModelStore> {
+    Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
      * Reading ownerDelegate.value creates the owner on first use, so the store is fetched lazily.
      */

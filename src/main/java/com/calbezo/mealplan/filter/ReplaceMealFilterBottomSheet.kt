@@ -65,7 +65,7 @@ class ReplaceMealFilterBottomSheet :
         super.receivedIntent()
         // Copied from the activity-scoped view model before bound() runs. If the filter argument
         // is missing or not a MealFilter, bound() is skipped.
-        viewModel.allDietaryData = parentViewModel.allDietaryData
+        viewModel.allDietaryData = parentViewModel.getAllDietaryData()
         arguments?.apply {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable(MEAL_FILTER, MealFilter::class.java)
@@ -209,7 +209,7 @@ class ReplaceMealFilterBottomSheet :
     override fun observeViewModel() {
         viewLifecycleOwner.observe(viewModel.mealFilterLiveData, ::handleMealFilterData)
         viewLifecycleOwner.observe(viewModel.dietaryTypeLiveData, ::handleDietaryList)
-        viewLifecycleOwner.observe(viewModel.isChangeFilter(), ::handleChangeFilter)
+        viewLifecycleOwner.observe(viewModel.isChangeFilter, ::handleChangeFilter)
     }
 
     internal fun handleChangeFilter(isChangeFilter: Boolean) {

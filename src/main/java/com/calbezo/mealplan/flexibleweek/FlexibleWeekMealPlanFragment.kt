@@ -147,9 +147,7 @@ class FlexibleWeekMealPlanFragment :
         setUpCollapsingToolbar()
         binding.vCompletedMealPlan.tvCompletedContactCoach.text = getString(
             com.calbezo.R.string.text_please_contact_your_coach_to_view_details,
-            PronounUtils.getCoachPronoun(
-                lower = true
-            )
+            PronounUtils.getCoachPronoun()
         )
     }
 
@@ -166,8 +164,8 @@ class FlexibleWeekMealPlanFragment :
         binding.vWeekNote.tvReadMore.onClick {
             val data = NoteFullHeightBottomSheetDialog.newInstance(
                 title = getString(R.string.text_note),
-                noteValue = binding.viewModel?.flexibleMealPlanWeek?.note ?: "",
-                primaryColor = CustomBrandingUtils.getPrimaryColor()
+                description = binding.viewModel?.flexibleMealPlanWeek?.note ?: "",
+                brandingColor = CustomBrandingUtils.getPrimaryColor()
             )
             data.show(childFragmentManager)
         }
@@ -186,7 +184,7 @@ class FlexibleWeekMealPlanFragment :
             binding.viewModel?.requestDay?.let { localDate ->
                 WeekSelectionBottomSheetDialog.getInstance(
                     primaryColor = primaryColor,
-                    requestDay = localDate,
+                    currentDate = localDate,
                     title = getString(R.string.text_select_period)
                 ) { startDate, endDate ->
                     binding.viewModel?.getWeekOf(startDate, endDate)
@@ -268,29 +266,27 @@ class FlexibleWeekMealPlanFragment :
         // The adapter is built once and reused for every week that is shown.
         if (flexibleAdapter == null) {
             flexibleAdapter = WeekFlexibleMealPlanAdapter(
-                showNutritionDetailInfo = { mealsDay ->
+                onNutritionInfoClick = { mealsDay ->
                     val nutrition = mealsDay.macroNutrition
                     val groupName = mealsDay.mealsGroup.firstOrNull()?.groupName ?: ""
                     val nutritionInfoSheet = MealMacroNutritionGoalBottomSheet.newInstance(
                         primaryColor = CustomBrandingUtils.getPrimaryColor(),
-                        nutrition = nutrition,
-                        groupName = groupName,
-                        hasMultiplePlan = true
+                        macroNutrition = nutrition,
+                        title = groupName,
+                        isFlexibleMealPlan = true
                     ) { }
                     nutritionInfoSheet.show(childFragmentManager)
                 },
-                gotoRecipeDetailScreen = { recipe ->
+                onItemMealDetailClick = { recipe ->
                     (activity as MealPlanActivity).navigateToRecipeDetailFragment(
-                        recipe = recipe,
-                        fromFlexMealDay = true
+                        mealData = recipe,
+                        isForceShowLogMeal = true
                     )
                 }
             )
         }
         binding.rvFlexibleMealPlanWeek.initRecyclerViewAdapter(
-            flexibleAdapter,
-            spanCount = 1,
-            hasItemDecoration = false
+            flexibleAdapter
         )
         binding.vMealNutrition.cvMain.visible()
         flexibleAdapter?.submitList(

@@ -115,17 +115,17 @@ class FlexibleWeekMealPlanViewModel @Inject constructor(
             .safeExecute()
             .delay(1000L, TimeUnit.MILLISECONDS)
             .safeSubscribe({
-                flexibleMealPlanWeek = it.copy(startDay = startDay, endDay = endDay)
-                _weekMealPlanLiveData.postValue(it.copy(startDay = startDay, endDay = endDay))
+                flexibleMealPlanWeek = it.copy(startDate = startDay, endDate = endDay)
+                _weekMealPlanLiveData.postValue(it.copy(startDate = startDay, endDate = endDay))
                 _weekMealPlanLiveData.postValue(it.copy())
                 // The refresh spinner is stopped on both success and error so a failed pull never
                 // leaves it running.
                 _refreshLayoutLiveData.postValue(false)
                 requestDay = startDay
-                hideIndicator(loadingVisible)
+                loadingVisible.hideIndicator()
             }, {
                 _refreshLayoutLiveData.postValue(false)
-                hideIndicator(loadingVisible)
+                loadingVisible.hideIndicator()
             })
     }
 

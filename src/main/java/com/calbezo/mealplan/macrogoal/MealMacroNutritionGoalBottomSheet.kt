@@ -77,7 +77,7 @@ class MealMacroNutritionGoalBottomSheet :
             CalendarUtils.getDateWithFormat(dateStr, "MM-dd-yyyy")?.let {
                 handleShowDateTitle(it, dateStr)
             }
-            viewModel.setDate(dateStr)
+            viewModel.date = dateStr
             viewModel.bound()
         }
 

@@ -81,9 +81,9 @@ class MealMacroNutritionViewModel @Inject constructor(
         }
 
         safeSubscribe(
-            observable = safeExecute(getGoalDayMealPlanUseCase.executeGetGoal(date)),
+            single = safeExecute(getGoalDayMealPlanUseCase.executeGetGoal(date)),
             onSuccess = ::onSuccess,
-            onFailure = ::onFailure
+            onError = ::onFailure
         )
     }
 }

@@ -287,7 +287,7 @@ class ReplaceRecipeFragment : DataBindingBaseFragment<ReplaceRecipeViewModel, Fr
             recipesAdapter?.submitList(emptyList())
             // Scroll to top
             binding.rcvRecipe.scrollToPosition(0)
-            viewModel.setCategorySelected(data)
+            viewModel.categorySelected = data
             viewModel.updateItemSelectCategories(data)
         }
         binding.rcvCategories.adapter = categoryAdapter
@@ -300,10 +300,10 @@ class ReplaceRecipeFragment : DataBindingBaseFragment<ReplaceRecipeViewModel, Fr
         binding.rcvRecipe.adapter = recipesAdapter
         (binding.rcvRecipe.layoutManager as? LinearLayoutManager)?.let { layoutManager ->
             binding.rcvRecipe.shouldLoadMore(
-                loadMoreItem = { viewModel.loadMoreRecipes() },
-                refreshScrollStatus = { enableScroll ->
+                onLoadMore = { viewModel.loadMoreRecipes() },
+                onEnableToSwipeToRefresh = { enableScroll ->
                     binding.refreshLayout.isEnabled = enableScroll
-                }, layoutManager = layoutManager
+                }, manager = layoutManager
             )
         }
 
@@ -335,8 +335,8 @@ class ReplaceRecipeFragment : DataBindingBaseFragment<ReplaceRecipeViewModel, Fr
                 // reloads.
                 viewModel.mealFilter.postValue(
                     filterData.copy(
-                        maxTotalCalories = viewModel.maxCaloriesSever,
-                        userTargetCalories = viewModel.maxCaloriesSever
+                        caloriesMaximum = viewModel.maxCaloriesSever,
+                        caloriesFilerTo = viewModel.maxCaloriesSever
                     )
                 )
             } else {

@@ -94,14 +94,14 @@ class ReplaceRecipeViewModel @Inject constructor(
         categories = MealCategoryType.values().map {
             MealCategoryItem(it)
         }.toMutableList()
-        categories.first().selected = true
+        categories.first().isSelected = true
         categoriesLiveData.postValue(categories)
     }
 
     fun updateItemSelectCategories(itemSelected: MealCategoryItem) {
         recipeReplaceList.clear()
         // Items are copied with a new selected flag, leaving the stored categories list unchanged.
-        categoriesLiveData.value = categories.map { it.copy(selected = it.type == itemSelected.type) }
+        categoriesLiveData.value = categories.map { it.copy(isSelected = it.type == itemSelected.type) }
         getListRecipeReplace(FIRST_PAGE, itemSelected.type.unit, searchText)
     }
 
@@ -148,7 +148,7 @@ class ReplaceRecipeViewModel @Inject constructor(
         val newList = recipeReplaceList.map {
             // Only items whose idRecipeLibrary equals the chosen id are marked. The copies give
             // observers new objects.
-            it.copy(selected = it.idRecipeLibrary == recipeIdSelected.value)
+            it.copy(isSelected = it.idRecipeLibrary == recipeIdSelected.value)
         }
         _listRecipeReplaceLiveData.value = newList
     }

@@ -35,7 +35,7 @@ class ScheduleDayDialog :
 
     internal val scheduleDayAdapter by lazy {
         ScheduleDayRecipeAdapter().apply {
-            setOnRemoveItem {
+            onRemoveItem = {
                 viewModel.dispatchRemoveAction(it)
             }
         }
@@ -83,43 +83,43 @@ class ScheduleDayDialog :
     }
 
     override fun observeViewModel() {
-        observe(viewModel.state, prop1 = {
+        observe(viewModel.state, selector = {
             it.stateListSection
         }) {
             handleStateListSection(it)
         }
 
-        observe(viewModel.state, prop1 = {
+        observe(viewModel.state, selector = {
             it.stateDayName
         }) {
             handleStateDayName(it)
         }
 
-        observe(viewModel.state, prop1 = {
+        observe(viewModel.state, selector = {
             it.stateEnableSaveButton
         }) {
             handleVisibleSaveButton(it)
         }
 
-        observe(viewModel.state, prop1 = {
+        observe(viewModel.state, selector = {
             it.stateShowDiscardConfirm
         }) {
             handleStateActionClose(it)
         }
 
-        observe(viewModel.state, prop1 = {
+        observe(viewModel.state, selector = {
             it.stateShowRemoveConfirm
         }) {
             handleStateShowRemoveConfirm(it)
         }
 
-        observe(viewModel.state, prop1 = {
+        observe(viewModel.state, selector = {
             it.stateCurrentNutrition
         }) {
             handleStateCurrentNutrition(it)
         }
 
-        observe(viewModel.state, prop1 = {
+        observe(viewModel.state, selector = {
             it.isLoading
         }) {
             handleStateLoading(it)
@@ -146,18 +146,18 @@ class ScheduleDayDialog :
         // dismiss.
         ConfirmationDialog.newInstance(
             title = R.string.text_remove_from_this_day,
-            subtitle = R.string.text_remove_recipe_from_this_day_description,
-            positiveText = R.string.btn_remove,
-            negativeText = R.string.cancel,
-            colorSpanned = primaryColor,
-            positiveCallback = {
+            message = R.string.text_remove_recipe_from_this_day_description,
+            positive = R.string.btn_remove,
+            negative = R.string.cancel,
+            color = CustomBrandingUtils.primaryColor,
+            onPositive = {
                 continuation.resume(true)
                 scheduleDayAdapter.notifyItemRemoved(pos)
             },
-            negativeCallback = {
+            onNegative = {
                 continuation.resume(false)
             },
-            cancelCallback = {
+            onClosed = {
                 continuation.resume(false)
             }
         ).apply {
@@ -177,14 +177,14 @@ class ScheduleDayDialog :
         if (isShowDiscardConfirm) {
             ConfirmationDialog.newInstance(
                 title = R.string.discard_changes,
-                subtitle = R.string.text_discard_changes_description,
-                positiveText = R.string.lbl_ok,
-                negativeText = R.string.cancel,
-                iconResource = R.drawable.ic_warning,
-                widthIcon = resources.getDimensionPixelSize(R.dimen.dp_24),
-                heightIcon = resources.getDimensionPixelSize(R.dimen.dp_24),
-                colorSpanned = ContextCompat.getColor(requireContext(), R.color.red),
-                positiveCallback = {
+                message = R.string.text_discard_changes_description,
+                positive = R.string.lbl_ok,
+                negative = R.string.cancel,
+                icon = R.drawable.ic_warning,
+                iconWidth = resources.getDimensionPixelSize(R.dimen.dp_24),
+                iconHeight = resources.getDimensionPixelSize(R.dimen.dp_24),
+                color = ContextCompat.getColor(requireContext(), R.color.red),
+                onPositive = {
                     this.dismiss()
                 }
             ).show(parentFragmentManager)
@@ -262,7 +262,7 @@ class ScheduleDayDialog :
                 // onUpdate fires only when the state reports changes and a current meal day
                 // exists; otherwise the dialog just closes.
                 if (isUpdateData) {
-                    viewModel.currentStateMealDay?.let { onUpdate.invoke(it) }
+                    viewModel.getCurrentStateMealDay()?.let { onUpdate.invoke(it) }
                 }
                 dismiss()
             }

@@ -93,13 +93,13 @@ class ScheduleDayViewModel @Inject constructor(
         CalendarUtils.getDateFromServer(mealDay.date)?.let {
             val format = if (CalendarUtils.isThisYear(it)) "EEEE, MMM d" else "EEEE, MMM d, YYYY"
 
-            dispatchState(currentState.copy(dayName = CalendarUtils.getDateStringWithFormat(it, format)))
+            dispatchState(currentState.copy(stateDayName = CalendarUtils.getDateStringWithFormat(it, format)))
         }
     }
 
     // Moves an item and recomputes the section of every item
     fun onMoveItem(fromPosition: Int, toPosition: Int) {
-        dispatchState(currentState.copy(isReordering = true))
+        dispatchState(currentState.copy(stateEnableSaveButton = true))
         // Adjacent swaps shift every item in between by one place; moving 1 to 4 turns A,B,C,D,E
         // into A,C,D,E,B.
         if (fromPosition < toPosition) {
@@ -135,7 +135,7 @@ class ScheduleDayViewModel @Inject constructor(
         viewModelScope.launch {
             // Suspends until the confirmation is answered through the continuation
             suspendCancellableCoroutine<Boolean> {
-                dispatchState(currentState.copy(removeConfirmation = it to position))
+                dispatchState(currentState.copy(stateShowRemoveConfirm = it to position))
             }.let {
                 if (!it) {
                     return@let
@@ -148,12 +148,12 @@ class ScheduleDayViewModel @Inject constructor(
 
     private fun dispatchRemoveItem(position: Int) {
         realItems.removeAt(position)
-        currentStateMealDay?.let {
+        getCurrentStateMealDay()?.let {
             dispatchState(
                 currentState.copy(
                     isLoading = false,
                     stateMealDay = it,
-                    isReordering = true,
+                    stateEnableSaveButton = true,
                     stateCurrentNutrition = handleResultNutrition(it, currentState.macroValue)
                 )
             )
@@ -167,7 +167,7 @@ class ScheduleDayViewModel @Inject constructor(
     private fun haveChanged(): Boolean = currentState.stateEnableSaveButton
 
     fun resetStateActionRemove() {
-        dispatchState(currentState.copy(removeConfirmation = null))
+        dispatchState(currentState.copy(stateShowRemoveConfirm = null))
     }
 
     fun getCurrentStateMealDay(): MealDay? = realItems.toMealDay()
@@ -202,7 +202,7 @@ class ScheduleDayViewModel @Inject constructor(
             items.add(BottomSpace(index))
         }
         realItems = items
-        dispatchState(currentState.copy(items = realItems))
+        dispatchState(currentState.copy(stateListSection = realItems))
     }
 
     private fun List<ScheduleRecipeType>.toMealDay(): MealDay? {
@@ -221,6 +221,7 @@ class ScheduleDayViewModel @Inject constructor(
                 is RecipeType -> {
                     title[mark] = (title[mark].orEmpty()).plus(it.recipe)
                 }
+                else -> {}
             }
         }
 
@@ -228,9 +229,9 @@ class ScheduleDayViewModel @Inject constructor(
         // group and day totals are recomputed.
         val items = mealDay.mealsGroup.map {
             val groupMeals = title[it.groupName].orEmpty()
-            it.copy(meals = groupMeals, macroNutrition = groupMeals.getGroupMacroNutritionTotal())
+            it.copy(meals = groupMeals, macroNutrition = getGroupMacroNutritionTotal(groupMeals))
         }
-        return mealDay.copy(mealsGroup = items, macroNutrition = items.getDayMacroNutritionTotal())
+        return mealDay.copy(mealsGroup = items, macroNutrition = getDayMacroNutritionTotal(items))
     }
 
 }

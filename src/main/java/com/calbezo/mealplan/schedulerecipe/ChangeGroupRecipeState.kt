@@ -8,5 +8,5 @@ import kotlin.coroutines.Continuation
  */
 data class ChangeGroupRecipeState(
     val mealGroupState: SelectMealGroupState,
-    val continuationResult: Continuation<SelectMealGroupState>
+    val continuationResult: Continuation<SelectMealGroupState?>
 )

@@ -1,8 +1,8 @@
 package com.calbezo.mealplan.schedulerecipe
 
-internal object CurrentNutritionSelector : (SchedulerRecipesState) -> NutritionWeeklyData {
+internal object CurrentNutritionSelector : (SchedulerRecipesState) -> NutritionWeeklyData? {
   /**
    * Plain field read with no transform, so equal states give equal results.
    */
-  override fun invoke(state: SchedulerRecipesState): NutritionWeeklyData = state.stateCurrentNutrition
+  override fun invoke(state: SchedulerRecipesState): NutritionWeeklyData? = state.stateCurrentNutrition
 }

@@ -6,7 +6,7 @@ import com.calbezo.library.model.mealplan.Unscheduled
 import com.calbezo.mealplan.schedulerecipe.viewobject.ApiCallDataResult
 
 /**
- * Builds the same result shape as the initial load. Goals are null whenever weekMacro.goal is
+ * Builds the same result shape as the initial load. The goal is null whenever weekMacro.goal is
  * null, and the lists pass through unchanged.
  */
 private val RefreshWeekMealResultMapper: (MealWeek, DailyMacroData, List<Unscheduled>) -> ApiCallDataResult =
@@ -14,6 +14,6 @@ private val RefreshWeekMealResultMapper: (MealWeek, DailyMacroData, List<Unsched
         ApiCallDataResult(
             mealWeek = data,
             unScheduleRecipes = unScheduleRecipes,
-            goals = weekMacro.goal?.value
+            macroValue = weekMacro.goal?.value
         )
     }

@@ -14,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
@@ -74,21 +74,21 @@ class SchedulerRecipesFragment : DataBindingBaseFragment<SchedulerRecipesViewMod
 
     private val unScheduleAdapter by lazy {
         UnScheduleRecipeAdapter().apply {
-            setOnStartDragItem {
+            onStartDragItem = {
                 dragAnimationHelper.stopAnim()
             }
 
-            setOnStopDragItem {
+            onStopDragItem = {
                 dragAnimationHelper.startAnim()
             }
 
-            setOnAddCallBackViewAnim {
+            onAddCallBackViewAnim = {
                 dragAnimationHelper.setCurrentDragView(it)
             }
 
             // Item touches go to the long-press detector. Until bindViews creates it, touches are
             // reported as not handled.
-            setOnItemTouchEvent { event ->
+            onItemTouchEvent = { event ->
                 gestureDetector?.onTouchEvent(event) ?: false
             }
         }
@@ -150,25 +150,25 @@ class SchedulerRecipesFragment : DataBindingBaseFragment<SchedulerRecipesViewMod
 
     override fun initializeViewModel() {
         viewModel.dispatchCurrentHeightScreen(
-            currentHeightScreen = ScreenSizeUtil.getWindowHeight(requireActivity()),
-            mediumHeightScreen = resources.getDimensionPixelSize(R.dimen.dp_600)
+            windowHeight = ScreenSizeUtil.getWindowHeight(requireActivity()),
+            dp600 = resources.getDimensionPixelSize(R.dimen.dp_600)
         )
     }
 
     override fun observeViewModel() {
-        observe(viewModel.state, false, observeFilter1, ::handleStateCurrentTypeUnSchedule)
-        observe(viewModel.state, false, observeFilter2, ::handleStateHaveFlexible)
-        observe(viewModel.state, false, observeFilter3, ::handleStateTypeLayout)
-        observe(viewModel.state, false, observeFilter4, ::handleStateLoading)
-        observe(viewModel.state, false, observeFilter5, ::handleStateMaxRowUnSchedule)
-        observe(viewModel.state, false, observeFilter6, ::handleStateCurrentListUnSchedule)
-        observe(viewModel.state, false, observeFilter7, ::handleStateWeekCalendar)
-        observe(viewModel.state, false, observeFilter8, ::handleStateCurrentNutrition)
-        observe(viewModel.state, false, observeFilter9, ::handleStateCurrentMealDay)
-        observe(viewModel.state, false, observeFilter10, ::handleStateShowScheduleDay)
-        observe(viewModel.state, false, observeFilter11, ::handleStateShowUpdateSuccess)
-        observe(viewModel.state, false, observeFilter12, ::handleStateChooseGroupOption)
-        observe(viewModel.state, false, observeFilter13, ::handleStateShowAddSuccess)
+        observe(viewModel.state, false, UnScheduleSectionSelector, ::handleStateCurrentTypeUnSchedule)
+        observe(viewModel.state, false, HaveFlexibleSelector, ::handleStateHaveFlexible)
+        observe(viewModel.state, false, TypeLayoutSelector, ::handleStateTypeLayout)
+        observe(viewModel.state, false, LoadingSelector, ::handleStateLoading)
+        observe(viewModel.state, false, CurrentRowUnScheduleSelector, ::handleStateMaxRowUnSchedule)
+        observe(viewModel.state, false, CurrentListUnScheduleSelector, ::handleStateCurrentListUnSchedule)
+        observe(viewModel.state, false, WeekCalendarSelector, ::handleStateWeekCalendar)
+        observe(viewModel.state, false, CurrentNutritionSelector, ::handleStateCurrentNutrition)
+        observe(viewModel.state, false, CurrentMealDaySelector, ::handleStateCurrentMealDay)
+        observe(viewModel.state, false, ActionShowScheduleDaySelector, ::handleStateShowScheduleDay)
+        observe(viewModel.state, false, ActionShowUpdateOnSuccessSelector, ::handleStateShowUpdateSuccess)
+        observe(viewModel.state, false, ChooseGroupOptionSelector, ::handleStateChooseGroupOption)
+        observe(viewModel.state, false, ShowAddSuccessSelector, ::handleStateShowAddSuccess)
     }
 
     /**
@@ -183,7 +183,7 @@ class SchedulerRecipesFragment : DataBindingBaseFragment<SchedulerRecipesViewMod
             getString(R.string.text_recipe_added_to_breakfast) + " " + data.groupName,
             " " + data.groupName,
             getString(com.calbezo.library.R.string.text_change),
-            primary = CustomBrandingUtils.getPrimaryColor(),
+            customBrandingColor = CustomBrandingUtils.getPrimaryColor(),
             duration = 3000,
         ) {
             viewModel.onChangeGroupOption(data)
@@ -212,7 +212,7 @@ class SchedulerRecipesFragment : DataBindingBaseFragment<SchedulerRecipesViewMod
         binding.root.onShowSnackBar(
             context = requireContext(),
             message = getString(R.string.text_update_day_plan_success, message),
-            colorTheme = CustomBrandingUtils.getPrimaryColor(),
+            color = CustomBrandingUtils.getPrimaryColor(),
         )
 
         viewModel.resetStateShowUpdate()
@@ -222,8 +222,8 @@ class SchedulerRecipesFragment : DataBindingBaseFragment<SchedulerRecipesViewMod
         // Days without recipes open no dialog, and their state is not reset.
         if (values != null && values.hasRecipe()) {
             ScheduleDayDialog.newInstance(values).apply {
-                setOnUpdate {
-                    viewModel.dispatchActionUpdate(it)
+                onUpdate = {
+                    this@SchedulerRecipesFragment.viewModel.dispatchActionUpdate(it)
                 }
             }.show(parentFragmentManager)
 
@@ -267,7 +267,7 @@ class SchedulerRecipesFragment : DataBindingBaseFragment<SchedulerRecipesViewMod
         when (nutrition) {
             is NutritionWeeklyData.NutritionNoGoal -> {
                 binding.layoutWeekAvgNoGoal.root.visible()
-                updateInformation(binding.layoutWeekAvgNoGoal, nutrition)
+                binding.layoutWeekAvgNoGoal.updateInformation(nutrition)
                 binding.layoutWeekAvg.root.gone()
                 binding.layoutNutritionAvg.visible()
             }
@@ -275,7 +275,7 @@ class SchedulerRecipesFragment : DataBindingBaseFragment<SchedulerRecipesViewMod
             is NutritionWeeklyData.NutritionWithGoal -> {
                 binding.layoutWeekAvgNoGoal.root.gone()
                 binding.layoutWeekAvg.root.visible()
-                updateInformation(binding.layoutWeekAvg, nutrition)
+                binding.layoutWeekAvg.updateInformation(nutrition)
                 binding.layoutNutritionAvg.visible()
             }
 
@@ -413,15 +413,14 @@ class SchedulerRecipesFragment : DataBindingBaseFragment<SchedulerRecipesViewMod
             binding.root.resources.getDimensionPixelSize(R.dimen.dp_24) +
                 binding.root.resources.getDimensionPixelSize(R.dimen.dp_8)
 
-        setupBottomSheetBehavior(
-            binding = binding,
-            hiddenHeight = hiddenHeight,
-            defaultHeight = defaultHeight,
-            mediumHeight = mediumHeight,
-            block = {
+        binding.setupBottomSheetBehavior(
+            collapsedHeight = hiddenHeight,
+            mediumHeight = defaultHeight,
+            expandedHeight = mediumHeight,
+            onNewBottomSheetState = {
                 viewModel.dispatchStateBottomSheet(it)
             },
-            navigationBarHeight = getNavigationBarHeight()
+            bottomBarHeight = getNavigationBarHeight()
         )
     }
 
@@ -523,7 +522,7 @@ class SchedulerRecipesFragment : DataBindingBaseFragment<SchedulerRecipesViewMod
                 DragEvent.ACTION_DRAG_LOCATION -> {
                     autoScrollHelper.handleDragEvent(
                         event = event,
-                        isHovered = isHovered
+                        isInScheduleBox = isHovered
                     )
                     if (!isHovered) {
                         handleDragItemToZone(event)
@@ -576,8 +575,8 @@ class SchedulerRecipesFragment : DataBindingBaseFragment<SchedulerRecipesViewMod
         WeekSelectionBottomSheetDialog
             .getInstance(
                 primaryColor = CustomBrandingUtils.getPrimaryColor(),
-                currentSelectedWeek = currentMonday,
-                showSelect = getString(com.calbezo.library.R.string.text_select_period),
+                currentDate = currentMonday,
+                title = getString(com.calbezo.library.R.string.text_select_period),
             ) { monday, _ ->
                 viewModel.dispatchChangeWeekAction(monday)
             }
@@ -611,7 +610,7 @@ class SchedulerRecipesFragment : DataBindingBaseFragment<SchedulerRecipesViewMod
         val data = ((event.localState as? Pair<*, *>)?.first as? RecipeDetail) ?: return
         viewModel.addDragItem(
             position = position,
-            item = data.copy()
+            currentData = data.copy()
         )
     }
 

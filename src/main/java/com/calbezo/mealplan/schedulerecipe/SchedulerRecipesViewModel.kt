@@ -51,7 +51,7 @@ class SchedulerRecipesViewModel @Inject constructor(
      * Has no replay, so only week changes emitted after the collector in init starts are
      * delivered.
      */
-    private val stateGetMealWeek = MutableSharedFlow<Unit>()
+    internal val stateGetMealWeek = MutableSharedFlow<Unit>()
     private var isEnableRecipeBook = false
     private var stateSelectedGroupForNextTime = false
     /**
@@ -66,8 +66,8 @@ class SchedulerRecipesViewModel @Inject constructor(
             MealGroupOption.Dinner(false),
             MealGroupOption.Snack(false)
         )
-    private var currentMonday: Date? = null
-    private var currentSunday: Date? = null
+    internal var currentMonday: Date? = null
+    internal var currentSunday: Date? = null
     private var defaultRowUnSchedule = THREE_ROW
     private var maxRowUnSchedule = FIVE_ROW
     private var mealPlanType = MealPlanType.NO_MEAL_PLAN_ENABLE
@@ -92,7 +92,7 @@ class SchedulerRecipesViewModel @Inject constructor(
      * Never null: the LiveData starts with a default state and dispatchState only ever writes
      * non-null values.
      */
-    private val currentState: SchedulerRecipesState
+    internal val currentState: SchedulerRecipesState
         get() = _state.value!!
 
 
@@ -150,11 +150,11 @@ class SchedulerRecipesViewModel @Inject constructor(
     }
 
     fun dispatchChangeListLayout() {
-        dispatchState(currentState.copy(stateLayout = TypeLayout.LIST))
+        dispatchState(currentState.copy(stateTypeLayout = TypeLayout.LIST))
     }
 
     fun dispatchChangeGridLayout() {
-        dispatchState(currentState.copy(stateLayout = TypeLayout.GRID))
+        dispatchState(currentState.copy(stateTypeLayout = TypeLayout.GRID))
     }
 
     fun dispatchCurrentHeightScreen(windowHeight: Int, dp600: Int) {
@@ -183,7 +183,7 @@ class SchedulerRecipesViewModel @Inject constructor(
         viewModelScope.launch {
             val callback = getCallbackActionOpenDialog(isOpenDayDialog, currentDay)
             val mealWeek = createMealPlannerWeekState?.weekMeal?.first
-            dispatchState(currentState.copy(stateLoading = true))
+            dispatchState(currentState.copy(isLoading = true))
             // Waits TIME_DELAY_RENDER (300 ms) after turning loading on, before the week is
             // computed and data is loaded.
             delay(TIME_DELAY_RENDER)
@@ -234,7 +234,7 @@ class SchedulerRecipesViewModel @Inject constructor(
                 handleStateUnScheduleSection(unScheduledList)
                 dispatchState(
                     currentState.copy(
-                        stateNutrition = nutrition,
+                        stateCurrentNutrition = nutrition,
                         stateCurrentMealDay = mealWeek,
                         stateCurrentMacroValue = macro.value
                     )
@@ -270,16 +270,16 @@ class SchedulerRecipesViewModel @Inject constructor(
     }
 
     fun dispatchActionPlanDay(mealDay: MealDay) {
-        dispatchState(currentState.copy(stateShowScheduleDay = mealDay))
+        dispatchState(currentState.copy(stateActionShowScheduleDay = mealDay))
     }
 
     fun resetStateShowScheduleDay() {
-        dispatchState(currentState.copy(stateShowScheduleDay = null))
+        dispatchState(currentState.copy(stateActionShowScheduleDay = null))
     }
 
     fun dispatchActionUpdate(mealDay: MealDay) {
         viewModelScope.launch {
-            dispatchState(currentState.copy(stateLoading = true))
+            dispatchState(currentState.copy(isLoading = true))
             // On success the whole week is reloaded, and the update state is posted only after
             // that reload finishes.
             safeSubscribe(
@@ -291,7 +291,7 @@ class SchedulerRecipesViewModel @Inject constructor(
     }
 
     fun resetStateShowUpdate() {
-        dispatchState(currentState.copy(stateShowUpdate = null))
+        dispatchState(currentState.copy(stateActionShowUpdateOnSuccess = null))
     }
 
     fun getCurrentMonday(): String? {
@@ -315,7 +315,7 @@ class SchedulerRecipesViewModel @Inject constructor(
     }
 
     fun resetStateShowSnackBarAddSuccess() {
-        dispatchState(currentState.copy(stateShowSnackBarAddSuccess = null))
+        dispatchState(currentState.copy(stateShowAddSuccess = null))
     }
 
     fun onChangeGroupOption(data: RecipeDropData) {
@@ -359,7 +359,7 @@ class SchedulerRecipesViewModel @Inject constructor(
     private fun handleCheckUpdateGroupRecipe(data: RecipeDropData, values: SelectMealGroupState) {
         val currentGroup = data.groupName
         // When no option is selected the new group is "", which differs from any real group name.
-        val newGroup = values.stateMealGroups.firstOrNull { it.isSelected() }?.typeName ?: ""
+        val newGroup = values.stateMealGroups.firstOrNull { it.isSelected }?.typeName ?: ""
         if (currentGroup != newGroup) {
             handleUpdateGroupRecipe(
                 data = data.copy(groupName = newGroup),
@@ -436,7 +436,7 @@ class SchedulerRecipesViewModel @Inject constructor(
             currentSunday?.let { CalendarUtils.getDateWithFormat(it, "yyyy-MM-dd") }
         // Both week bounds are needed; a null source tells the caller to skip the request.
         if (startStr == null || endStr == null) return null
-        return getScheduleWeekMealPlanUseCase.execute(start = startStr, end = endStr)
+        return getScheduleWeekMealPlanUseCase.execute(startDay = startStr, endDay = endStr)
     }
 
     private fun getWeeklyMacroSingleSource(): Single<DailyMacroData>? {
@@ -448,7 +448,7 @@ class SchedulerRecipesViewModel @Inject constructor(
     }
 
     private fun dispatchUpdateListRecipe(newRecipes: List<RecipeDetail>) {
-        dispatchState(currentState.copy(stateRecipes = newRecipes))
+        dispatchState(currentState.copy(stateCurrentListUnSchedule = newRecipes))
     }
 
     private fun dispatchStateGetMeal() {
@@ -457,21 +457,21 @@ class SchedulerRecipesViewModel @Inject constructor(
         }
     }
 
-    private fun handleResultWeekCalendar(startDate: String, endDate: String, isThisWeek: Boolean) {
+    internal fun handleResultWeekCalendar(startDate: String, endDate: String, isThisWeek: Boolean) {
         dispatchState(
             currentState.copy(stateWeekCalendar = WeekCalendar(isThisWeek, startDate, endDate))
         )
     }
 
-    private fun dispatchActionGetWeekMeal() {
-        dispatchState(currentState.copy(stateLoading = true))
+    internal fun dispatchActionGetWeekMeal() {
+        dispatchState(currentState.copy(isLoading = true))
         val mealWeekSource = getMealWeekPlanSingleSource() ?: return
         val macroValueSource = getWeeklyMacroSingleSource() ?: return
         val unScheduledSource = getRecipeSingleSource()
         // All three requests must succeed; one failure sends the whole load to the error handler.
         val apiCall =
             Single.zip(mealWeekSource, macroValueSource, unScheduledSource) { mealWeek, weeklyData, recipeList ->
-                ApiCallDataResult(mealWeek, weeklyData, recipeList)
+                ApiCallDataResult(mealWeek, recipeList, weeklyData.goal?.value)
             }
         safeSubscribe(
             safeExecute(apiCall),
@@ -487,20 +487,20 @@ class SchedulerRecipesViewModel @Inject constructor(
     private fun handleActionGetMealWeekError() {
         dispatchState(
             currentState.copy(
-                stateLoading = false,
-                stateNutrition = NutritionWeeklyData.NutritionNoGoal(),
-                stateCurrentMealDay = MealWeek(mealsDay = emptyList())
+                isLoading = false,
+                stateCurrentNutrition = NutritionWeeklyData.NutritionNoGoal(),
+                stateCurrentMealDay = MealWeek(weekPlanData = null, mealsDay = emptyList())
             )
         )
     }
 
     private fun dispatchActionRefreshWeekMeal(onSuccess: (() -> Unit)? = null) {
-        dispatchState(currentState.copy(stateLoading = true))
+        dispatchState(currentState.copy(isLoading = true))
         val mealWeekSource = getMealWeekPlanSingleSource()
         val macroValueSource = getWeeklyMacroSingleSource()
         val unScheduledSource = getRecipeSingleSource()
         if (mealWeekSource == null || macroValueSource == null) {
-            dispatchState(currentState.copy(stateLoading = false))
+            dispatchState(currentState.copy(isLoading = false))
         } else {
             val apiCall = Single.zip(
                 mealWeekSource,
@@ -508,7 +508,7 @@ class SchedulerRecipesViewModel @Inject constructor(
                 unScheduledSource
             ) { mealWeek, weeklyData, recipeList ->
                 ApiCallDataResult(
-                    mealWeek, weeklyData, recipeList
+                    mealWeek, recipeList, weeklyData.goal?.value
                 )
             }
             safeSubscribe(
@@ -530,7 +530,7 @@ class SchedulerRecipesViewModel @Inject constructor(
         handleStateUnScheduleSection(unScheduledList)
         dispatchState(
             currentState.copy(
-                stateNutrition = nutrition,
+                stateCurrentNutrition = nutrition,
                 stateCurrentMealDay = result.mealWeek,
                 stateCurrentMacroValue = result.macroValue
             )
@@ -543,7 +543,7 @@ class SchedulerRecipesViewModel @Inject constructor(
     }
 
     private fun turnOffLoading() {
-        dispatchState(currentState.copy(stateLoading = false))
+        dispatchState(currentState.copy(isLoading = false))
     }
 
     /**
@@ -588,7 +588,7 @@ class SchedulerRecipesViewModel @Inject constructor(
         dispatchState(
             currentState.copy(
                 stateCurrentTypeUnScheduleId = currentSelected?.id ?: "",
-                stateSection = newSection,
+                stateHaveFlexible = newSection,
                 stateUnScheduleSection = newSelectedUnScheduleTypes
             )
         )
@@ -597,11 +597,11 @@ class SchedulerRecipesViewModel @Inject constructor(
     private fun handleActionRefreshMealWeekError() {
         dispatchState(
             currentState.copy(
-                stateSection = UnScheduleTypeSection.RECIPE_BOOK_ONLY,
-                stateLoading = false,
-                stateRecipes = emptyList(),
-                stateNutrition = NutritionWeeklyData.NutritionNoGoal(),
-                stateCurrentMealDay = MealWeek(mealsDay = emptyList())
+                stateHaveFlexible = UnScheduleTypeSection.RECIPE_BOOK_ONLY,
+                isLoading = false,
+                stateCurrentListUnSchedule = emptyList(),
+                stateCurrentNutrition = NutritionWeeklyData.NutritionNoGoal(),
+                stateCurrentMealDay = MealWeek(weekPlanData = null, mealsDay = emptyList())
             )
         )
     }
@@ -614,15 +614,15 @@ class SchedulerRecipesViewModel @Inject constructor(
         // The goal is shown only when the macro setting is on and a goal value exists; otherwise
         // only the week's totals are shown.
         return if (getMacroPermission() && goalValue != null) {
-            NutritionWeeklyData.NutritionWithGoal(mealWeek.getMacroNutrition(), goalValue)
-        } else NutritionWeeklyData.NutritionNoGoal(mealWeek.getMacroNutrition())
+            NutritionWeeklyData.NutritionWithGoal(mealWeek.macroNutrition, goalValue)
+        } else NutritionWeeklyData.NutritionNoGoal(mealWeek.macroNutrition)
     }
 
     /**
      * viewModelScope runs on the main dispatcher, so from a background callback the write is
      * queued, and a currentState read right after can still return the previous state.
      */
-    private fun dispatchState(newState: SchedulerRecipesState) {
+    internal fun dispatchState(newState: SchedulerRecipesState) {
         viewModelScope.launch {
             _state.value = newState
         }
@@ -669,16 +669,16 @@ class SchedulerRecipesViewModel @Inject constructor(
         currentGroupName: String,
         isSelectForFlexible: Boolean
     ) {
-        dispatchState(currentState.copy(stateLoading = true))
+        dispatchState(currentState.copy(isLoading = true))
         val currentMeal = currentState.stateCurrentMealDay ?: return
         // position indexes the loaded week's days; an index outside it skips the insert.
         val currentDay = currentMeal.mealsDay.getOrNull(position) ?: return
         val mealSingle = insertRecipeToMealWeekUseCase.execute(
-            previousMealDay = currentDay,
+            mealDay = currentDay,
             recipeDetail = currentData,
-            groupName = currentGroupName,
-            unscheduledId = currentData.id,
-            isShowToast = !isSelectForFlexible
+            mealGroup = currentGroupName,
+            sourceId = currentData.id,
+            isMyPick = !isSelectForFlexible
         )
         safeSubscribe(safeExecute(mealSingle), {
             checkIfFirstDragThen(position)
@@ -690,9 +690,9 @@ class SchedulerRecipesViewModel @Inject constructor(
                 currentData,
                 isSelectForFlexible
             )
-            dispatchState(currentState.copy(stateLoading = false))
+            dispatchState(currentState.copy(isLoading = false))
         }, {
-            dispatchState(currentState.copy(stateLoading = false))
+            dispatchState(currentState.copy(isLoading = false))
         })
     }
 
@@ -722,10 +722,10 @@ class SchedulerRecipesViewModel @Inject constructor(
             )
             dispatchState(
                 currentState.copy(
-                    stateNutrition = nutrition2,
+                    stateCurrentNutrition = nutrition2,
                     stateCurrentMealDay = newMeal,
                     stateUnScheduleSection = newUnScheduleSection,
-                    stateShowSnackBarAddSuccess = changeGroupData
+                    stateShowAddSuccess = changeGroupData
                 )
             )
             getRecipeByUnScheduleType()
@@ -752,8 +752,8 @@ class SchedulerRecipesViewModel @Inject constructor(
         val currentTypeId = currentState.stateCurrentTypeUnScheduleId
         val list = currentState.stateUnScheduleSection.map { unScheduled ->
             if (unScheduled.id == currentTypeId && unScheduled.type == UnscheduledType.MY_PICK) {
-                val newRecipes = minusRecipes(unScheduled.recipes, currentData)
-                unScheduled.copy(recipes = newRecipes)
+                val newRecipes = unScheduled.recipes.minusRecipes(currentData)
+                unScheduled.copy(recipes = newRecipes.toMutableList())
             } else {
                 unScheduled
             }
@@ -775,8 +775,8 @@ class SchedulerRecipesViewModel @Inject constructor(
     }
 
 
-    private fun handleUpdateOnSuccess(mealDay: MealDay) {
-        dispatchActionRefreshWeekMeal { dispatchState(currentState.copy(stateShowUpdate = mealDay)) }
+    internal fun handleUpdateOnSuccess(mealDay: MealDay) {
+        dispatchActionRefreshWeekMeal(UpdateSuccessTitleUpdater(mealDay, this))
     }
 
     private fun dispatchStateSelectedForNextTime(
@@ -786,7 +786,7 @@ class SchedulerRecipesViewModel @Inject constructor(
         this.mealGroupOptions = mealGroupOptions
         this.stateSelectedGroupForNextTime = isSelected
         stateCurrentGroupOption =
-            mealGroupOptions.firstOrNull { it.isSelected() } ?: MealGroupOption.BreakFast(true)
+            mealGroupOptions.firstOrNull { it.isSelected } ?: MealGroupOption.BreakFast(true)
     }
 
     private fun handleUpdateGroupRecipe(data: RecipeDropData, oldGroup: String) {
@@ -794,7 +794,7 @@ class SchedulerRecipesViewModel @Inject constructor(
         // Ignored if the week shown has changed since the recipe was added, because position then
         // refers to a day of another week.
         if (data.mondayOfWeek != currentState.stateWeekCalendar.startDay) return
-        dispatchState(currentState.copy(stateLoading = true))
+        dispatchState(currentState.copy(isLoading = true))
         val currentMeal = currentState.stateCurrentMealDay ?: return
         val currentDay =
             currentMeal.mealsDay.getOrNull(data.currentPosition) ?: return
@@ -802,9 +802,9 @@ class SchedulerRecipesViewModel @Inject constructor(
             updateRecipeGroupUseCase.execute(currentDay, data.recipe, newGroup, oldGroup)
         safeSubscribe(safeExecute(mealSingle), {
             handleUpdateGroupRecipeOnSuccess(currentMeal, it, data)
-            dispatchState(currentState.copy(stateLoading = false))
+            dispatchState(currentState.copy(isLoading = false))
         }, {
-            dispatchState(currentState.copy(stateLoading = false))
+            dispatchState(currentState.copy(isLoading = false))
         })
     }
 
@@ -819,9 +819,9 @@ class SchedulerRecipesViewModel @Inject constructor(
         val nutrition2 = handleResultNutrition(newMeal, currentState.stateCurrentMacroValue)
         dispatchState(
             currentState.copy(
-                stateNutrition = nutrition2,
+                stateCurrentNutrition = nutrition2,
                 stateCurrentMealDay = newMeal,
-                stateShowSnackBarAddSuccess = data
+                stateShowAddSuccess = data
             )
         )
     }

@@ -1,8 +1,8 @@
 package com.calbezo.mealplan.schedulerecipe
 
-internal object ShowAddSuccessSelector : (SchedulerRecipesState) -> RecipeDropData {
+internal object ShowAddSuccessSelector : (SchedulerRecipesState) -> RecipeDropData? {
   /**
    * Plain field read with no transform, so equal states give equal results.
    */
-  override fun invoke(state: SchedulerRecipesState): RecipeDropData = state.stateShowAddSuccess
+  override fun invoke(state: SchedulerRecipesState): RecipeDropData? = state.stateShowAddSuccess
 }

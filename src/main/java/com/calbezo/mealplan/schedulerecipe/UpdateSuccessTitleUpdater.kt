@@ -6,7 +6,7 @@ import com.calbezo.library.util.CalendarUtils
 /**
  * Updates state with success title
  */
-private class UpdateSuccessTitleUpdater(
+internal class UpdateSuccessTitleUpdater(
     private val mealDay: MealDay,
     private val viewModel: SchedulerRecipesViewModel
 ) : () -> Unit {
@@ -15,11 +15,11 @@ private class UpdateSuccessTitleUpdater(
         // If the server date cannot be parsed, the date text is empty and the title ends with
         // "()".
         val dateFormatted = date?.let { CalendarUtils.getDateFormatMMMddSpace(it) } ?: ""
-        // Only updatedMealTitle changes in the new state. Every other field is copied from
+        // Only stateActionShowUpdateOnSuccess changes in the new state. Every other field is copied from
         // currentState.
         viewModel.dispatchState(
             viewModel.currentState.copy(
-                updatedMealTitle = "${mealDay.headerTitle} ($dateFormatted)"
+                stateActionShowUpdateOnSuccess = "${mealDay.headerTitle} ($dateFormatted)"
             )
         )
     }

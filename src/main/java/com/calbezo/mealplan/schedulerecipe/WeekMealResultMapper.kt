@@ -6,7 +6,7 @@ import com.calbezo.library.model.mealplan.Unscheduled
 import com.calbezo.mealplan.schedulerecipe.viewobject.ApiCallDataResult
 
 /**
- * Wraps the week, its unscheduled recipes and the macro goal into one result. Goals stay null when
+ * Wraps the week, its unscheduled recipes and the macro goal into one result. The goal stays null when
  * the week macro data has no goal.
  */
 private val WeekMealResultMapper: (MealWeek, DailyMacroData, List<Unscheduled>) -> ApiCallDataResult =
@@ -14,6 +14,6 @@ private val WeekMealResultMapper: (MealWeek, DailyMacroData, List<Unscheduled>) 
         ApiCallDataResult(
             mealWeek = data,
             unScheduleRecipes = unScheduleRecipes,
-            goals = weekMacro.goal?.value
+            macroValue = weekMacro.goal?.value
         )
     }

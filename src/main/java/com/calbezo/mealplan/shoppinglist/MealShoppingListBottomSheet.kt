@@ -84,7 +84,7 @@ class MealShoppingListBottomSheet : DataBindingBaseBottomSheet<MealShoppingListV
                 CalendarUtils.convertJavaLocalDate(viewModel.startDate),
                 CalendarUtils.convertJavaLocalDate(viewModel.endDate),
                 CustomBrandingUtils.primaryColor,
-                viewModel.isHaveShoppingList().value == true && viewModel.shoppingItemSelected.isNotEmpty(),
+                viewModel.isHaveShoppingList.value == true && viewModel.shoppingItemSelected.isNotEmpty(),
                 null,
                 object : ShoppingListCalendarListener {
                     // A new range reloads the list, so Save goes back to disabled until the user

@@ -167,7 +167,7 @@ class MealShoppingListViewModel @Inject constructor(
     private fun setRangeShoppingList(startDate: String, endDate: String) {
         // Dates come as yyyy-MM-dd. A blank or unparsable value keeps the current date instead of
         // clearing it.
-        this.startDate = startDate.getLocalDateWithFormat("yyyy-MM-dd") ?: this.startDate
-        this.endDate = endDate.getLocalDateWithFormat("yyyy-MM-dd") ?: this.endDate
+        this.startDate = CalendarUtils.getLocalDateWithFormat(startDate, "yyyy-MM-dd") ?: this.startDate
+        this.endDate = CalendarUtils.getLocalDateWithFormat(endDate, "yyyy-MM-dd") ?: this.endDate
     }
 }

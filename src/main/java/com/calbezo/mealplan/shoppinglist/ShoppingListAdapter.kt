@@ -86,7 +86,7 @@ class ShoppingListAdapter(
             // when valueStr is null.
             var displayValue = valueString?.let { MealPlanUtils.toIngredientValueFormat(it) }
             if (displayValue == null) {
-                displayValue = roundUpTwoOfDecimal(value).toString().trimTrailingZero().toString()
+                displayValue = value.roundUpTwoOfDecimal().toString().trimTrailingZero().toString()
             }
             binding.apply {
                 // Detached before isChecked is restored, so that recycling a holder does not fire
@@ -95,7 +95,7 @@ class ShoppingListAdapter(
                 ImageLoader.normalLoaderRetryFallbackPlaceHolder(root.context,
                     data.image, data.imageThumbnail,
                     imvIngredientItem,
-                    ContextCompat.getDrawable(imvIngredientItem.context, R.drawable.img_ingredient_default)) {
+                    ContextCompat.getDrawable(imvIngredientItem.context, R.drawable.img_ingredient_default)!!) {
                     centerInside()
                 }
                 cbShoppingItem.applyCheckBoxStyle(primaryColor,

@@ -113,7 +113,7 @@ class WeekMealPlanFragment :
         observe(viewLifecycleOwner, viewModel.weekLiveData, ::handleViewWeekSelect)
         observe(viewLifecycleOwner, viewModel.todayMealPlanLiveData, ::handleTodayMealPlan)
         observe(viewLifecycleOwner, viewModel.weekMealPlanLiveData, ::handleWeekMealPlan)
-        observe(viewLifecycleOwner, viewModel.isMealPlanTitleEnable(), ::handleMealPlanTitle)
+        observe(viewLifecycleOwner, viewModel.isMealPlanTitleEnable, ::handleMealPlanTitle)
     }
 
     override fun bindViews() {
@@ -150,7 +150,7 @@ class WeekMealPlanFragment :
         binding.vCompletedMealPlan.tvCompletedContactCoach.text =
             getString(
                 R.string.text_please_contact_your_coach_to_view_details,
-                PronounUtils.getCoachPronoun(isLowerCase = true)
+                PronounUtils.getCoachPronoun()
             )
     }
 
@@ -165,14 +165,14 @@ class WeekMealPlanFragment :
         binding.swipeToRefreshWeekMealPlan.setOnRefreshListener {
             // Pull-to-refresh already shows its own spinner, so the screen indicator is turned
             // off. handleRefreshLayout turns it back on when loading ends.
-            binding.viewModel?.getDataInitScreen(showIndicator = false)
+            binding.viewModel?.getDataInitScreen(isShowLoading = false)
         }
 
         binding.vWeekNote.tvReadMore.onClick {
             NoteFullHeightBottomSheetDialog.newInstance(
                 title = getString(R.string.text_note),
-                note = binding.viewModel?.mealWeek?.note.orEmpty(),
-                color = CustomBrandingUtils.getPrimaryColor()
+                description = binding.viewModel?.mealWeek?.note.orEmpty(),
+                brandingColor = CustomBrandingUtils.getPrimaryColor()
             ).show(childFragmentManager)
         }
 
@@ -190,9 +190,9 @@ class WeekMealPlanFragment :
             val requestDay = binding.viewModel?.requestDay ?: return@onClick
             WeekSelectionBottomSheetDialog.getInstance(
                 primaryColor = primaryColor,
-                startDate = requestDay,
+                currentDate = requestDay,
                 title = getString(R.string.text_select_period),
-                selectionCount = parentViewModel.mealPlanSchedulingCount
+                nextWeekCount = parentViewModel.mealPlanSchedulingCount
             ) { startDate, endDate ->
                 binding.viewModel?.getWeekOf(startDate, endDate)
                 scrollToTop()
@@ -271,10 +271,10 @@ class WeekMealPlanFragment :
         data.first.hasRecipe().run {
             if (this) {
                 val mealPlanAdapter = DayMealPlanAdapter(
-                    type = DayMealType.MEAL_TODAY_IN_WEEK_SCREEN,
-                    onRecipeTapped = { recipeTapped ->
+                    itemType = DayMealType.MEAL_TODAY_IN_WEEK_SCREEN,
+                    onMealItemClick = { recipeTapped ->
                         (activity as MealPlanActivity).navigateToRecipeDetailFragment(
-                            recipeDetail = recipeTapped
+                            mealData = recipeTapped
                         )
 
                     }
@@ -284,8 +284,7 @@ class WeekMealPlanFragment :
                     MealMacroNutritionGoalBottomSheet.newInstance(
                         primaryColor = CustomBrandingUtils.getPrimaryColor(),
                         macroNutrition = data.first.macroNutrition,
-                        date = data.first.date,
-                        isRefresh = true
+                        date = data.first.date
                     ) {
 
                     }.show(childFragmentManager)
@@ -333,9 +332,9 @@ class WeekMealPlanFragment :
             binding.vWeekNote.root.gone()
             val completedView = binding.vCompletedMealPlan.cvCompletedMealPlan
             val startDate =
-                CalendarUtils.getDateWithFormatMMDDYYYY(inputDate = it.day)
+                CalendarUtils.getDateWithFormatMMDDYYYY(date = it.day)
             val endDate =
-                CalendarUtils.getDateWithFormatMMDDYYYY(inputDate = it.endDay)
+                CalendarUtils.getDateWithFormatMMDDYYYY(date = it.endDay)
             binding.vCompletedMealPlan.tvCompletedName.text = it.name
             binding.vCompletedMealPlan.tvCompletedDate.text =
                 CalendarUtils.getDateRangeStr(startDate, endDate)
@@ -371,7 +370,7 @@ class WeekMealPlanFragment :
             // ellipsized.
             tvNoteContent.post {
                 tvReadMore.show(
-                    isShow = tvNoteContent.lineCount >= MAX_NOTE_LINE &&
+                    show = tvNoteContent.lineCount >= MAX_NOTE_LINE &&
                             tvNoteContent.isEllipsisCount()
                 )
             }
@@ -383,22 +382,21 @@ class WeekMealPlanFragment :
         // each call.
         if (weekMealPlanAdapter == null) {
             weekMealPlanAdapter = WeekMealPlanAdapter(
-                onDayMealTapped = { dayMeal ->
+                onItemClick = { dayMeal ->
                     (activity as MealPlanActivity).navigateToDayPlanFragment(dayMeal.date)
                 },
-                onWatchNutrition = {
+                onNutritionInfoClick = {
                     MealMacroNutritionGoalBottomSheet.newInstance(
                         primaryColor = CustomBrandingUtils.getPrimaryColor(),
                         macroNutrition = it.macroNutrition,
-                        date = it.date,
-                        isRefresh = true
+                        date = it.date
                     ) {
 
                     }.show(childFragmentManager)
                 },
-                onRecipeTapped = { recipeTapped ->
+                onItemMealDetailClick = { recipeTapped ->
                     (activity as MealPlanActivity).navigateToRecipeDetailFragment(
-                        recipeDetail = recipeTapped
+                        mealData = recipeTapped
                     )
                 }
             )
@@ -467,8 +465,7 @@ class WeekMealPlanFragment :
         })
     }
 
-    override val viewModelProvider: WeekMealPlanViewModel
-        get() = weekMealPlanViewModel
+    override fun getViewModelProvider(): WeekMealPlanViewModel = weekMealPlanViewModel
 
     override fun modelClass() = WeekMealPlanViewModel::class.java
 

@@ -143,7 +143,7 @@ class WeekMealPlanViewModel @Inject constructor(
                     false
                 )
             ).delay(1000, TimeUnit.MILLISECONDS),
-            success = {
+            onSuccess = {
                 if (CalendarUtils.isThisWeek(startDay)) {
                     val today = CalendarUtils.getDateWithFormatMMDDYYYY(todayDate)
                     val todayMeal =
@@ -152,16 +152,16 @@ class WeekMealPlanViewModel @Inject constructor(
                         _todayMealPlanLiveData.postValue(it)
                     }
                 }
-                mealWeek = it.copy(startDay = startDay, endDay = endDay)
-                _weekMealPlanLiveData.postValue(it.copy(startDay = startDay, endDay = endDay))
+                mealWeek = it.copy(startDate = startDay, endDate = endDay)
+                _weekMealPlanLiveData.postValue(it.copy(startDate = startDay, endDate = endDay))
                 _weekMealPlanLiveData.postValue(it.copy())
                 _refreshLayoutLiveData.postValue(false)
                 requestDay = startDay
-                hideIndicator(loadingVisible)
+                loadingVisible.hideIndicator()
             },
-            error = {
+            onError = {
                 _refreshLayoutLiveData.postValue(false)
-                hideIndicator(loadingVisible)
+                loadingVisible.hideIndicator()
             }
         )
     }

@@ -79,7 +79,7 @@ class MetricHistoryAdapter(
             is WeekViewHolder -> {
                 // This holder is never recycled, so a row expanded or collapsed by a tap keeps its
                 // views.
-                holder.isRecyclable = false
+                holder.setIsRecyclable(false)
                 holder.bind(metricHistories[position])
             }
 

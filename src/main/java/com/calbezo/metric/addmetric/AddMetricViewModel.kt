@@ -86,14 +86,14 @@ class AddMetricViewModel @Inject constructor(
             val dateDisplay = CalendarUtils.getDateWithFormatMMddyyyy(calendar.time)
             val bodyMetricEntry =
                 BodyMetricEntry(
-                    userId = userId,
-                    dateString = dateDisplay,
-                    timeZone = timeZone,
+                    client = userId,
+                    day = dateDisplay,
+                    timezone = timeZone,
                     date = dateTimeUTC,
                     value = value,
-                    measurementTypeId = it._id,
-                    uniqueCode = it.unique_code,
-                    unitId = unit._id
+                    type = it._id,
+                    unique_code = it.unique_code,
+                    unit = unit._id
                 )
             safeSubscribe(
                 safeExecute(bodyMetricUseCase.executeLogBodyMetricEntries(listOf(bodyMetricEntry))),
@@ -121,11 +121,11 @@ class AddMetricViewModel @Inject constructor(
                 // display date or type codes.
                 val bodyMetricEntry =
                     BodyMetricEntry(
-                        id = metricChartItem.id,
-                        userId = preferenceHelper.userId,
-                        timeZone = preferenceHelper.user?.timeZone
+                        entryId = metricChartItem.id,
+                        client = preferenceHelper.userId,
+                        timezone = preferenceHelper.user?.timeZone
                             ?: CalendarUtils.getDefaultTimeZone(),
-                        unitId = unit._id,
+                        unit = unit._id,
                         date = CalendarUtils.convertToServerDateWithUTC(calendar.time),
                         value = value
                     )

@@ -8,7 +8,7 @@ import org.joda.time.LocalDate
  * New pages default to isInit true and show loading until isInit is set false.
  */
 data class MetricChartPager(
-    val index: Int,
+    val id: Int,
     var startDate: LocalDate,
     var endDate: LocalDate,
     var listMetricEntryData: List<MetricEntryData>,

@@ -83,11 +83,11 @@ class StepManualFragment : DataBindingBaseFragment<StepManualViewModel, Fragment
 
     fun reloadWeekData() {
         // Does nothing until handleTabView has created the weekly child.
-        weeklyFragment?.myViewModel?.bound()
+        weeklyFragment?.viewModel?.bound()
     }
 
     fun reloadMonthData() {
-        monthlyFragment?.myViewModel?.bound()
+        monthlyFragment?.viewModel?.bound()
     }
 
     /**
@@ -129,7 +129,7 @@ class StepManualFragment : DataBindingBaseFragment<StepManualViewModel, Fragment
     }
 
     interface StepManualFragmentListener {
-        fun onSetTargetClick(uniqueCode: String)
+        fun onSetTargetClick(uniqueCode: String?)
     }
 
     /**

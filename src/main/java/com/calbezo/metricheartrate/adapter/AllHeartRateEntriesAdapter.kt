@@ -164,7 +164,7 @@ class AllHeartRateEntriesAdapter(
             binding.swipeItem.run {
                 setLockDrag(!enableSwipeToDelete)
                 setSwipeListener(object : SwipeRevealLayout.SwipeListener {
-                    override fun onClosed(view: SwipeRevealLayout) {
+                    override fun onClosed(view: SwipeRevealLayout?) {
                         when (indexOfButtonClicked) {
                             // Edit or delete fires only after the close animation. Closing by drag
                             // leaves the flag at RESET_BUTTON, so nothing fires.

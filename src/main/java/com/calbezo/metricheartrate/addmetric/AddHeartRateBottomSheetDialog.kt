@@ -215,9 +215,9 @@ class AddHeartRateBottomSheetDialog : DataBindingBaseBottomSheet<AddHeartRateVie
     }
 
     private fun setUpUnitEntries(type: MeasurementType) = binding.run {
-        currentUnit = type.getUnit()
-        val units: List<CalbezoUnit> = type.getCategory().getUnits()
-        layoutItemLogMetric.tvType.text = type.getName()
+        currentUnit = type.unit
+        val units: List<CalbezoUnit> = type.category.units
+        layoutItemLogMetric.tvType.text = type.name
         // A unit title already shown is kept if this setup runs again.
         if (layoutItemLogMetric.tvUnit.text.isNullOrBlank()) {
             layoutItemLogMetric.tvUnit.text = currentUnit?.displayTitle
@@ -236,20 +236,20 @@ class AddHeartRateBottomSheetDialog : DataBindingBaseBottomSheet<AddHeartRateVie
 
             // With only one unit, or a TIME category, the unit row is shown without the arrow, and
             // tapping it opens nothing.
-            val isEnableDropDown = units.size > 1 && type.getCategory().getUnique_code() != Constants.CategoryUnit.TIME.code
+            val isEnableDropDown = units.size > 1 && type.category.unique_code != Constants.CategoryUnit.TIME.code
             layoutItemLogMetric.containerMetricUnit.visible()
             layoutItemLogMetric.viewBarrier.visible()
             layoutItemLogMetric.ivDropDown.show(isEnableDropDown)
             layoutItemLogMetric.containerMetricUnit.onClick {
                 getBaseActivity()?.let { activity ->
-                    val items = mutableListOf<String>()
+                    val items = arrayListOf<String>()
                     units.forEach { item -> items.add(item.displayTitle) }
                     if (isEnableDropDown) {
                         SelectOptionsBottomSheet.newInstance(
                             activity,
                             requireContext().getString(com.calbezo.library.R.string.lbl_select_unit),
                             items,
-                            currentUnit?.displayTitle ?: type.getUnit().displayTitle,
+                            currentUnit?.displayTitle ?: type.unit.displayTitle,
                             { pair: Pair<String, Int> ->
                                 try {
                                     // pair.second indexes items, which was built from units in the
@@ -282,12 +282,12 @@ class AddHeartRateBottomSheetDialog : DataBindingBaseBottomSheet<AddHeartRateVie
     private fun setUpValueInput(type: MeasurementType, heartRateItem: HeartRateItem?) = binding.run {
         // Add mode prefills with the most recent heart rate and refreshes the button. Edit mode
         // prefills with the entry being edited.
-        if (type.getRecent_heart_rate() != null && heartRateItem == null) {
-            setValue(type.getRecent_heart_rate()?.getValue())
+        if (type.recent_heart_rate != null && heartRateItem == null) {
+            setValue(type.recent_heart_rate?.value)
             setEnableButtonAddMetric()
         } else if (heartRateItem != null) {
             currentValue = heartRateItem.toString()
-            setValue(heartRateItem.getValue().toFloat())
+            setValue(heartRateItem.value.toFloat())
         }
 
         layoutItemLogMetric.edtValue.editText.afterTextChange {

@@ -124,8 +124,8 @@ class AddHeartRateViewModel @Inject constructor(
         showIndicatorCount(progressVisible)
         val updateMetric = EditHeartRateRequest(
             date = CalendarUtils.convertToServerDateWithUTC(calendar.time),
-            bpm = value,
-            unitId = unit._id
+            value = value,
+            unit = unit._id
         )
         val updateHeartRateEntryUseCase =
             editHeartRateEntryUseCase.execute(metricServer.id, updateMetric)

@@ -26,12 +26,12 @@ class StepsTrackerFragment : DataBindingBaseFragment<StepsTrackerViewModel, Frag
     override fun initializeViewModel() {}
 
     override fun observeViewModel() {
-        observe(getViewModel().switchChartViewLiveData, this::handleSwitchChartView)
+        observe(viewModel.switchChartViewLiveData, this::handleSwitchChartView)
     }
 
     override fun viewsEvent() {
         super.viewsEvent()
-        getBinding().tabs.setListener(getViewModel()::onSwitchView)
+        binding.tabs.setListener(viewModel::onSwitchView)
     }
 
     override fun modelClass() = StepsTrackerViewModel::class.java
@@ -64,16 +64,16 @@ class StepsTrackerFragment : DataBindingBaseFragment<StepsTrackerViewModel, Frag
     private fun getFragmentByIndex(index: Int): Fragment? {
         val mainActivity = mainActivity()
         return when (index) {
-            1 -> mainActivity?.getDailyFragment()
-            2 -> mainActivity?.getWeeklyFragment()
-            else -> mainActivity?.getMonthlyFragment()
+            1 -> mainActivity?.dailyFragment
+            2 -> mainActivity?.weeklyFragment
+            else -> mainActivity?.monthlyFragment
         }
     }
 
     private fun showFragment(fragment: Fragment) {
         // The active fragment is tracked by the activity, not this manager. With none recorded,
         // the target is only shown and nothing is hidden.
-        val activeFragment = mainActivity()?.getActiveFragment()
+        val activeFragment = mainActivity()?.activeFragment
         if (activeFragment == null) {
             // This can run from a delayed post or a LiveData callback after the state is saved.
             // Allowing state loss drops the change on restore instead of throwing.
@@ -89,7 +89,7 @@ class StepsTrackerFragment : DataBindingBaseFragment<StepsTrackerViewModel, Frag
                 .commitAllowingStateLoss()
         }
         // Recorded so the next switch knows which fragment to hide.
-        mainActivity()?.setActiveFragment(fragment)
+        mainActivity()?.activeFragment = fragment
     }
 
     private fun mainActivity() = activity as? MainMetricTrackingActivity
@@ -97,7 +97,7 @@ class StepsTrackerFragment : DataBindingBaseFragment<StepsTrackerViewModel, Frag
     private fun setupTabs() {
         // Delay adding the daily chart until the container view is ready
         postDelay(100) {
-            val fragment = mainActivity()?.getDailyFragment()
+            val fragment = mainActivity()?.dailyFragment
             if (fragment != null) {
                 addFragment(TAG_DAILY_FRAGMENT, fragment)
             }
@@ -105,7 +105,7 @@ class StepsTrackerFragment : DataBindingBaseFragment<StepsTrackerViewModel, Frag
     }
 
     private fun addFragment(tag: String, fragment: Fragment) {
-        val activeFragment = mainActivity()?.getActiveFragment()
+        val activeFragment = mainActivity()?.activeFragment
         if (activeFragment == null) {
             childFragmentManager.beginTransaction().add(R.id.main_view_container, fragment, tag)
                 .commitAllowingStateLoss()
@@ -116,7 +116,7 @@ class StepsTrackerFragment : DataBindingBaseFragment<StepsTrackerViewModel, Frag
                 .commitAllowingStateLoss()
         }
         // Without this, the next switch would leave this chart visible under the new one.
-        mainActivity()?.setActiveFragment(fragment)
+        mainActivity()?.activeFragment = fragment
     }
 
     private fun getFragmentByTag(tag: String): Fragment? {

@@ -91,7 +91,7 @@ class OnDemandAllResourceFragment :
     }
 
     override fun getViewBinding(
-        container: ViewGroup,
+        container: ViewGroup?,
         savedInstanceState: Bundle?
     ): FragmentDemandAllResourceBinding {
         return FragmentDemandAllResourceBinding.inflate(layoutInflater, container, false)

@@ -97,7 +97,7 @@ class OnDemandResourceCollectionFragment :
     fun initOnDemandResourceCollections(listCollections: List<StudioCollection>) {
         // Data sent before the view model is initialized is dropped, not queued, so the caller
         // must send it again later.
-        if (isViewModelInitialized) viewModel.initData(listCollections)
+        if (isViewModelInitialized()) viewModel.initData(listCollections)
     }
 
 

@@ -85,7 +85,7 @@ class OnDemandWorkoutCollectionFragment :
      * dropped, not queued.
      */
     fun initOnDemandWorkoutCollections(listCollections: List<DemandCollection>) {
-        if (!isViewModelInitialized) return
+        if (!isViewModelInitialized()) return
         viewModel.initData(listCollections)
     }
 

@@ -68,7 +68,7 @@ class DemandCategoryDetailViewModel @Inject constructor(private val demandLabelU
 
     fun initOnDemandCategory(demandCategory: DemandCategory) {
         _demandCategory.value = demandCategory
-        showIndicator(getLoadingVisible())
+        showIndicator(loadingVisible)
         fetchListWorkoutsInCategory("")
     }
 
@@ -93,11 +93,11 @@ class DemandCategoryDetailViewModel @Inject constructor(private val demandLabelU
                     // run.
                     loadedAllPage = items.listWorkouts.isEmpty()
 
-                    hideIndicator(getLoadingVisible())
+                    hideIndicator(loadingVisible)
                 },
-                onFailure = { throwable ->
+                onErrorObject = { throwable ->
                     updateState(PlaceholderState.Failure(throwable.errorMessage.orEmpty()))
-                    hideIndicator(getLoadingVisible())
+                    hideIndicator(loadingVisible)
                 }
             )
         }

@@ -243,7 +243,7 @@ class DemandCollectionDetailFragment :
                 DemandForYouFragment::class.java,
                 bundleOf(
                     BRANDING_DATA to CustomBrandingUtils.primaryColor,
-                    FOR_YOU_DATA to viewModel.listCategories
+                    FOR_YOU_DATA to viewModel.getListCategories()
                 )
             )
         }
@@ -256,7 +256,7 @@ class DemandCollectionDetailFragment :
             replace(
                 R.id.fragment_container_view,
                 DemandCategoryListFragment::class.java,
-                bundleOf(CATEGORIES_DATA to viewModel.listCategories)
+                bundleOf(CATEGORIES_DATA to viewModel.getListCategories())
             )
         }
     }
@@ -269,7 +269,7 @@ class DemandCollectionDetailFragment :
                 R.id.fragment_container_view,
                 OnDemandCollectionAboutFragment::class.java,
                 bundleOf(
-                    FOR_YOU_DATA to viewModel.description
+                    FOR_YOU_DATA to viewModel.getDescription()
                 )
             )
         }

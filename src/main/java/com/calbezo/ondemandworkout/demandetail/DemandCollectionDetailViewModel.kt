@@ -18,7 +18,7 @@ class DemandCollectionDetailViewModel @Inject constructor(
     private val getCollectionDetailUseCase: GetCollectionDetailUseCase
 ) : BaseViewModel() {
 
-    val progressVisible: ObservableField<Int> by lazy { init(ObservableField<Int>(), View.GONE) }
+    val progressVisible: ObservableField<Int> by lazy { ObservableField<Int>().init(View.GONE) }
 
     private val _onDemandCollectionLiveData = MutableLiveData<DemandCollection>()
     val onDemandCollectionLiveData: LiveData<DemandCollection> get() = _onDemandCollectionLiveData

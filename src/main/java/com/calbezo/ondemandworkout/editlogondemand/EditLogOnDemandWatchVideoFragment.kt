@@ -81,8 +81,8 @@ class EditLogOnDemandWatchVideoFragment :
             viewModel.logActivityBuilderModelLiveData,
             this::handleLogActivityBuilderModel
         )
-        observe(this, viewModel.isValidDuration(), this::validateDuration)
-        observe(this, viewModel.isValidateButtonEnable(), this::setEnableLogButton)
+        observe(this, viewModel.isValidDuration, this::validateDuration)
+        observe(this, viewModel.isValidateButtonEnable, this::setEnableLogButton)
     }
 
     override fun getViewBinding(
@@ -116,7 +116,7 @@ class EditLogOnDemandWatchVideoFragment :
             show(
                 DateTimeSelectionPopup.getInstance(
                     LocalDateTime.fromDateFields(
-                        CalendarUtils.getDateFromMillisecondServer(viewModel.startTime)
+                        CalendarUtils.getDateFromMillisecondServer(viewModel.getStartTime())
                     )
                 ) {
                     // The 'Z' is a quoted literal. The local wall-clock time gets the suffix
@@ -132,7 +132,7 @@ class EditLogOnDemandWatchVideoFragment :
             show(
                 DateTimeSelectionPopup.getInstance(
                     LocalDateTime.fromDateFields(
-                        CalendarUtils.getDateFromMillisecondServer(viewModel.endTime)
+                        CalendarUtils.getDateFromMillisecondServer(viewModel.getEndTime())
                     )
                 ) {
                     viewModel.updateEndTime(it.toString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
@@ -146,7 +146,7 @@ class EditLogOnDemandWatchVideoFragment :
                 // re-enable it.
                 binding.btnLogOnDemand.isEnabled = false
                 viewModel.updateLogOnDemand(
-                    onSuccess = {
+                    onComplete = {
                         binding.btnLogOnDemand.isEnabled = true
                         popBackStack()
                     },
@@ -246,16 +246,16 @@ class EditLogOnDemandWatchVideoFragment :
         // The keyboard is hidden first so it does not stay over the discard dialog or the previous
         // screen.
         hideKeyboard()
-        if (viewModel.isShowDiscardChangePopup) {
+        if (viewModel.isShowDiscardChangePopup()) {
             show(
                 ConfirmationDialog.newInstance(
                     com.calbezo.library.R.string.discard_changes,
                     com.calbezo.library.R.string.discard_changes_message,
                     R.string.lbl_ok,
                     R.string.cancel,
-                    drawable = R.drawable.ic_warning,
-                    textColor = ContextCompat.getColor(requireContext(), R.color.red),
-                    onPositiveClick = {
+                    icon = R.drawable.ic_warning,
+                    color = ContextCompat.getColor(requireContext(), R.color.red),
+                    onPositive = {
                         backToPrevious()
                     }
                 ),

@@ -148,13 +148,13 @@ class EditLogOnDemandWatchVideoModel @Inject constructor(private val editLogActi
             // value.
             val logActivityTrackingFieldModel = if (trackingValue != null) {
                 LogActivityTrackingFieldModel(
-                    logActivityFieldModel = trackingField.copy(),
+                    trackingField = trackingField.copy(),
                     unit = trackingValue.unit,
                     value = trackingValue.value
                 )
             } else {
                 LogActivityTrackingFieldModel(
-                    logActivityFieldModel = trackingField,
+                    trackingField = trackingField,
                     unit = trackingField.categoryUnit.defaultUnit
                 )
             }
@@ -203,8 +203,8 @@ class EditLogOnDemandWatchVideoModel @Inject constructor(private val editLogActi
             if (valueZero != null) {
                 handleErrorCodeLiveData.postValue(
                     ErrorObject(
-                        code = Constants.ErrorCode.CALBEZO_CUSTOMIZE,
-                        message = getString(com.calbezo.library.R.string.text_log_activity_invalid_zero_value)
+                        errorCode = Constants.ErrorCode.CALBEZO_CUSTOMIZE,
+                        errorMessage = getString(com.calbezo.library.R.string.text_log_activity_invalid_zero_value)
                     )
                 )
                 onError()
@@ -233,7 +233,7 @@ class EditLogOnDemandWatchVideoModel @Inject constructor(private val editLogActi
             val rating = rating
             val request = EditLogActivityRequest(
                 startDate, endDate,
-                listFiledTest, note, rating = rating, type = type
+                listFiledTest, note, rating = rating, logType = type
             )
             // Without an id from initData, no request is sent and neither callback runs.
             logOnDemandId?.let { logId ->
@@ -266,7 +266,7 @@ class EditLogOnDemandWatchVideoModel @Inject constructor(private val editLogActi
             LogActivityTrackingFieldRequest(
                 it.trackingField.id,
                 value = it.value,
-                idUnit = it.unit.id
+                unitId = it.unit.id
             )
         }
         return list

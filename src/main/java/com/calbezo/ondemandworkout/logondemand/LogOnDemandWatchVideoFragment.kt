@@ -68,7 +68,7 @@ class LogOnDemandWatchVideoFragment :
     override fun receivedIntent() {
         super.receivedIntent()
         (arguments?.getSerializable("ON_DEMAND_WORKOUT") as? DemandWorkout)?.let { model ->
-            viewModel.setOnDemandWatchVideo(model)
+            viewModel.onDemandWatchVideo = model
             // The image is read back from the view model, so it must be set first.
             Glide.with(requireActivity())
                 .load(viewModel.onDemandWatchVideo?.background)
@@ -94,7 +94,7 @@ class LogOnDemandWatchVideoFragment :
 
     override fun observeViewModel() {
         observe(viewModel.logActivityBuilderModelLiveData, ::handleLogActivityBuilderModel)
-        observe(viewModel.isValidDuration(), ::validateDuration)
+        observe(viewModel.isValidDuration, ::validateDuration)
     }
 
     override fun bindViews() {
@@ -118,7 +118,7 @@ class LogOnDemandWatchVideoFragment :
         binding.viewLogWatchVideoStartTime.onClickChanged {
             DateTimeSelectionPopup.getInstance(
                 LocalDateTime.fromDateFields(
-                    CalendarUtils.getDateFromMillisecondServer(viewModel.startTime)
+                    CalendarUtils.getDateFromMillisecondServer(viewModel.getStartTime())
                 )
             ) { date ->
                 viewModel.updateStartTime(date.toString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
@@ -128,7 +128,7 @@ class LogOnDemandWatchVideoFragment :
         binding.viewLogWatchVideoEndTime.onClickChanged {
             DateTimeSelectionPopup.getInstance(
                 LocalDateTime.fromDateFields(
-                    CalendarUtils.getDateFromMillisecondServer(viewModel.endTime)
+                    CalendarUtils.getDateFromMillisecondServer(viewModel.getEndTime())
                 )
             ) { date ->
                 viewModel.updateEndTime(date.toString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
@@ -239,13 +239,13 @@ class LogOnDemandWatchVideoFragment :
             // unchanged clears the builder data.
             if (viewModel.dataHasChanged(binding.edtLogActivityInputNote.text?.trim().toString())) {
                 ConfirmationDialog.newInstance(
-                    titleRes = com.calbezo.library.R.string.discard_changes,
-                    subTitleString = com.calbezo.library.R.string.discard_changes_message,
-                    negativeString = R.string.cancel,
-                    positiveString = R.string.lbl_ok,
-                    titleColor = ContextCompat.getColor(requireContext(), R.color.red),
-                    iconId = R.drawable.ic_warning,
-                    onYesClick = {
+                    title = com.calbezo.library.R.string.discard_changes,
+                    message = com.calbezo.library.R.string.discard_changes_message,
+                    negative = R.string.cancel,
+                    positive = R.string.lbl_ok,
+                    color = ContextCompat.getColor(requireContext(), R.color.red),
+                    icon = R.drawable.ic_warning,
+                    onPositive = {
                         backToPrevious()
                     }
                 ).show(childFragmentManager)
@@ -259,7 +259,7 @@ class LogOnDemandWatchVideoFragment :
         if (clearBuilderData) {
             (baseActivity as? LogActivityActivity)?.clearLogActivityBuilder()
         }
-        findNavControllerSafely(this)?.popBackStack()
+        findNavControllerSafely()?.popBackStack()
     }
 
     fun validateDuration(isValid: Boolean) {

@@ -186,7 +186,7 @@ class LogOnDemandWatchVideoViewModel @Inject constructor(
         )
         durationField.isDefault = true
         // The duration entry is placed ahead of the fetched fields.
-        return listOf(durationField).merge(fields)
+        return merge(listOf(durationField), fields)
     }
 
     fun getStartTime(): String {
@@ -230,7 +230,7 @@ class LogOnDemandWatchVideoViewModel @Inject constructor(
                 handleErrorCodeLiveData.postValue(
                     ErrorObject(
                         errorCode = Constants.ErrorCode.CALBEZO_CUSTOMIZE,
-                        message = getString(com.calbezo.library.R.string.text_log_activity_invalid_zero_value)
+                        errorMessage = getString(com.calbezo.library.R.string.text_log_activity_invalid_zero_value)
                     )
                 )
                 // The builder is left unchanged on this path, so a retry starts from the same
@@ -269,8 +269,8 @@ class LogOnDemandWatchVideoViewModel @Inject constructor(
         return fields.filter { it.uniqueCode == Constants.CategoryUnit.CALORIES.code }
             .map {
                 LogActivityTrackingFieldModel(
-                    shortName = it.categoryUnit.defaultUnit,
-                    parentField = it
+                    unit = it.categoryUnit.defaultUnit,
+                    trackingField = it
                 )
             }
     }

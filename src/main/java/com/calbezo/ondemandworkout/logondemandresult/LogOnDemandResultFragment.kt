@@ -87,7 +87,7 @@ class LogOnDemandResultFragment : DataBindingBaseFragment<LogOnDemandResultViewM
     override fun bindViews() {
         super.bindViews()
         CustomBrandingUtils.applySeekBar(binding.sbRatingWorkout)
-        binding.btnComment.show(viewModel.isWorkoutCommentSettingEnable)
+        binding.btnComment.show(viewModel.isWorkoutCommentSettingEnable())
     }
 
     override fun viewsEvent() {
@@ -137,14 +137,14 @@ class LogOnDemandResultFragment : DataBindingBaseFragment<LogOnDemandResultViewM
         // The listener stores the unsent draft, so reopening the sheet restores it. It also
         // forwards the new comment total.
         commentFragment = CommentBottomSheetFragment.newInstance(
-            viewId = logId,
-            viewGroupType = "log_activity",
+            commentItemId = logId,
+            commentTopic = "log_activity",
             inProgressComment = inProgressComment,
-            listener = { listComment, progressComment, totalComment ->
+            onCommentFinished = { listComment, progressComment, totalComment ->
                 inProgressComment = progressComment
                 viewModel.publishUpdateComment(totalComment)
             },
-            highFiveUsers = ArrayList(viewModel.resultLogActivity.value?.highFives.orEmpty())
+            listUserReaction = ArrayList(viewModel.resultLogActivity.value?.highFives.orEmpty())
         )
         commentFragment?.show(childFragmentManager)
     }
@@ -154,20 +154,20 @@ class LogOnDemandResultFragment : DataBindingBaseFragment<LogOnDemandResultViewM
         binding.tvDate.text = logActivityModel.getStartDate("MMM dd, yyyy")
         binding.tvTitle.text = logActivityModel.name
         binding.tvActionBarTitle.text = logActivityModel.name
-        binding.tvDuration.text = logActivityModel.durationMinutes.toString()
+        binding.tvDuration.text = logActivityModel.getDurationMinutes().toString()
         val caloriesField = logActivityModel.trackingFieldsList.firstOrNull {
             it.trackingField.uniqueCode == Constants.CategoryUnit.CALORIES.code
         }
         // The calories row and its divider appear only when a calories tracking field exists.
         binding.view7.show(caloriesField != null)
         binding.clCalories.show(caloriesField != null)
-        binding.tvCaloriesCount.text = caloriesField?.valueStr
+        binding.tvCaloriesCount.text = caloriesField?.getValueStr()
         binding.tvDateInfo.text = logActivityModel.resultDate
         setRating(logActivityModel.rating)
         binding.tvLogOnDemandResultInputNote.text = logActivityModel.note
         binding.clNoteContainer.show(logActivityModel.note.isNotEmpty())
         // Pushes refreshed high-fives into an already open comment sheet.
-        commentFragment?.highFiveUsers = ArrayList(logActivityModel.highFives.orEmpty())
+        commentFragment?.listUserReaction = ArrayList(logActivityModel.highFives.orEmpty())
     }
 
     private fun handleRatingEvents() {
@@ -219,21 +219,21 @@ class LogOnDemandResultFragment : DataBindingBaseFragment<LogOnDemandResultViewM
 
     private fun showActionsOptions() {
         OptionBottomSheet.newInstance(
-            baseActivity = baseActivity,
+            activity = baseActivity,
             title = getString(R.string.text_log_activity_remove_edit_options_title),
             description = getString(com.calbezo.library.R.string.label_completed_workout_description),
-            txtEdit = getString(com.calbezo.library.R.string.text_edit_result),
-            txtDelete = getString(com.calbezo.library.R.string.label_delete),
-            onEdit = {
+            firstOptionStr = getString(com.calbezo.library.R.string.text_edit_result),
+            secondOptionStr = getString(com.calbezo.library.R.string.label_delete),
+            firstOption = {
                 viewModel.resultLogActivity.value?.let {
                     (baseActivity as OnDemandWorkoutActivity?)?.navigateFromLogOnDemandResultToEditLogOnDemand(it)
                 }
             },
-            onDelete = {
+            secondOption = {
                 openDeleteWorkoutDialog()
             },
-            isEditEnable = false,
-            isTrainingEnable = viewModel.isTrainingEnable
+            // The edit button (first option) shows only when training is enabled.
+            hasHideOption = viewModel.isTrainingEnable()
         ).show(childFragmentManager, OptionBottomSheet::class.java.name)
     }
 

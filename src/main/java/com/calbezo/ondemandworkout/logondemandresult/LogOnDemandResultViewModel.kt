@@ -109,8 +109,8 @@ class LogOnDemandResultViewModel @Inject constructor(
             trackingField = durationPublicField,
             unit = publicFieldUnit,
             value = totalLogMinutes.toDouble(),
-            newLogActivity = true,
-            type = Constants.AutoGenerateLogActivityTrackingField.DURATION
+            isAutoGenerateField = true,
+            autoGenerateType = Constants.AutoGenerateLogActivityTrackingField.DURATION
         )
     }
 
@@ -135,8 +135,8 @@ class LogOnDemandResultViewModel @Inject constructor(
             trackingField = durationPublicField,
             unit = publicFieldUnit,
             value = paceValue,
-            newLogActivity = true,
-            type = Constants.AutoGenerateLogActivityTrackingField.PACE
+            isAutoGenerateField = true,
+            autoGenerateType = Constants.AutoGenerateLogActivityTrackingField.PACE
         )
     }
 
@@ -207,10 +207,10 @@ class LogOnDemandResultViewModel @Inject constructor(
             val request = EditLogActivityRequest(
                 startTime = startTime,
                 endTime = endTime,
-                logData = logData,
+                trackingFieldList = logData,
                 note = this.note,
                 rating = rating,
-                type = Constants.LogActivityOnDemandType.ON_DEMAND_VIDEO.type
+                logType = Constants.LogActivityOnDemandType.ON_DEMAND_VIDEO.type
             )
             editLogActivityUseCase.editLogActivity(this@LogOnDemandResultViewModel.logOnDemandId, request)
                 .safeExecute()
@@ -223,7 +223,7 @@ class LogOnDemandResultViewModel @Inject constructor(
                             this.endDate, LogActivityBuilderModel(
                                 startTime = this.startTime,
                                 endTime = this.endTime,
-                                trackingFieldsList = trackingFieldsList,
+                                trackingFields = trackingFieldsList,
                                 note = note,
                                 logType = this.logType,
                                 rating = rating
@@ -241,9 +241,9 @@ class LogOnDemandResultViewModel @Inject constructor(
     private fun mapDataEditTempToLogActivityTrackingField(listFieldTest: List<LogActivityTrackingFieldModel>): List<LogActivityTrackingFieldRequest> {
         return listFieldTest.map {
             LogActivityTrackingFieldRequest(
-                field = it.trackingField.id,
-                fieldValue = it.value,
-                fieldUnit = it.unit.id,
+                fieldId = it.trackingField.id,
+                value = it.value,
+                unitId = it.unit.id,
             )
         }
     }

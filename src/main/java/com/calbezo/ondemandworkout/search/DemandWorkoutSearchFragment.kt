@@ -99,7 +99,7 @@ class DemandWorkoutSearchFragment :
         workoutSearchViewModel.setCategoryDemand(
             collectionId = collectionId,
             category = category,
-            isFirstStartSearchScreen = onDemandWorkoutShareViewModel.isFirstStartSearchScreen,
+            isStartFirstScreen = onDemandWorkoutShareViewModel.isFirstStartSearchScreen,
         )
     }
 
@@ -131,8 +131,8 @@ class DemandWorkoutSearchFragment :
             DemandWorkoutFilterPopup
                 .getDemandWorkoutFilterPopup(
                     collectionId = workoutSearchViewModel.collectionId,
-                    categoryId = workoutSearchViewModel.categoryId.orEmpty(),
-                    listLabelSelected = workoutSearchViewModel.filteredWorkoutLabel,
+                    categoryId = workoutSearchViewModel.getCategoryId().orEmpty(),
+                    selectedLabels = workoutSearchViewModel.filteredWorkoutLabel,
                 ) { listDemand ->
                     handleOnApplyFiltered(listDemand)
 
@@ -256,7 +256,7 @@ class DemandWorkoutSearchFragment :
             isNestedScrollingEnabled = false
 
             listWorkoutCategoryAdapter =
-                ListWorkoutOfCategoryAdapter(baseActivity, onItemClick = {
+                ListWorkoutOfCategoryAdapter(baseActivity, onClickCategory = {
                     onDemandWorkoutShareViewModel.isFirstStartSearchScreen = false
                     setStateOldWhenBack()
 
@@ -297,7 +297,7 @@ class DemandWorkoutSearchFragment :
     override fun observeViewModel() {
         observe(workoutSearchViewModel.workoutSearchResult, ::updateDataForView)
 
-        observe(workoutSearchViewModel.loadingStateLiveData, ::submitListPlaceHolder)
+        observe(workoutSearchViewModel.getLoadingStateLiveData(), ::submitListPlaceHolder)
 
         observe(workoutSearchViewModel.listWorkoutsSearchResult, ::submitListWorkouts)
 

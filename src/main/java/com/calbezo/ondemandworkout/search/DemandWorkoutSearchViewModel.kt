@@ -39,7 +39,7 @@ class DemandWorkoutSearchViewModel @Inject constructor(
 ) : BaseViewModel() {
   private var demandCategory: DemandCategory? = null
   val progressVisible: ObservableField<Int> by lazy {
-    init(ObservableField(), View.GONE)
+    ObservableField<Int>().init(View.GONE)
   }
   private val searchText = SingleLiveData<String>().also {
     it.value = ""
@@ -125,9 +125,9 @@ class DemandWorkoutSearchViewModel @Inject constructor(
     // The request is cached so loadNextPage and retryNextPage can reuse the same query, category
     // and labels.
     searchDemandWorkoutRequest = DemandWorkoutMapper.mapOnDemandLabelToBodySearch(
-      categoryId = this.demandCategory?.id,
+      idCategory = this.demandCategory?.id,
       textSearch = text,
-      labelIds = filteredWorkoutLabel,
+      listDemand = filteredWorkoutLabel,
       page = (page ?: 1),
     )
     callApiSearch(searchDemandWorkoutRequest, pageCurrent, isLoadMore)
@@ -146,9 +146,9 @@ class DemandWorkoutSearchViewModel @Inject constructor(
           safeExecute(
             searchDemandWorkoutUseCase.searchWorkout(
               collectionId = collectionId,
-              body = DemandWorkoutMapper.mapOnDemandSearchWithPage(
+              searchDemandWorkoutRequest = DemandWorkoutMapper.mapOnDemandSearchWithPage(
                 page = pageNext,
-                body = it,
+                searchDemandWorkoutRequest = it,
               ),
             ),
           ),

@@ -87,11 +87,11 @@ class RecipeBookCarouselAdapter(
                 )
             ImageLoader.roundImageLoaderWithThumbnailReformatLinkRequest(
                 context = binding.ivRecipeBooks.context,
-                imgThumbnailUrl = data.coverThumbnailImageUrl,
-                imgUrl = data.coverImageUrl,
-                imageView = binding.ivRecipeBooks,
-                cornerRadius = com.calbezo.library.R.dimen.dp_12,
-                placeholderDrawable = -1
+                thumbnailUrl = data.coverThumbnailImageUrl,
+                imageUrl = data.coverImageUrl,
+                view = binding.ivRecipeBooks,
+                radius = com.calbezo.library.R.dimen.dp_12,
+                placeHolder = -1
             )
         }
     }
@@ -110,11 +110,11 @@ class RecipeBookCarouselAdapter(
             binding.tvBookName.text = data.name
             ImageLoader.roundImageLoaderWithThumbnailReformatLinkRequest(
                 context = binding.ivRecipeBooks.context,
-                imgThumbnailUrl = data.coverThumbnailImageUrl,
-                imgUrl = data.coverImageUrl,
-                imageView = binding.ivRecipeBooks,
-                cornerRadius = com.calbezo.library.R.dimen.dp_12,
-                placeholderDrawable = -1
+                thumbnailUrl = data.coverThumbnailImageUrl,
+                imageUrl = data.coverImageUrl,
+                view = binding.ivRecipeBooks,
+                radius = com.calbezo.library.R.dimen.dp_12,
+                placeHolder = -1
             )
         }
     }

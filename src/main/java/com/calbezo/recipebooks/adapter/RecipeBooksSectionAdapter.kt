@@ -191,7 +191,7 @@ internal class RecipeBooksSectionAdapter(
                 )
                 binding.rvFeaturedRecipeBooks.apply {
                     initRecyclerViewAdapter(
-                        concatAdapter,
+                        concatAdapter!!,
                         layoutManager
                     )
                     itemAnimator = null

@@ -109,47 +109,47 @@ class RecipesBookDetailFragment :
         with(viewModel) {
             viewLifecycleOwner.observe(
                 state,
-                getState = { state ->
+                selector = { state ->
                     state.stateCurrentList
                 },
-                onStateChanged = {
+                action = {
                     handleStateRecipesSection(it)
                 }
             )
             viewLifecycleOwner.observe(
                 state,
-                getState = { state ->
+                selector = { state ->
                     state.stateIsLoading
                 },
-                onStateChanged = {
+                action = {
                     handleStateIsLoading(it)
                 }
             )
 
             viewLifecycleOwner.observe(
                 state,
-                getState = { state ->
+                selector = { state ->
                     state.mealFilter
                 },
-                onStateChanged = {
+                action = {
                     handleShowFilterNumber(it)
                 }
             )
             viewLifecycleOwner.observe(
                 state,
-                getState = { state ->
+                selector = { state ->
                     state.stateCurrentRecipeBook
                 },
-                onStateChanged = {
+                action = {
                     handleCurrentStateRecipeBook(it)
                 }
             )
             viewLifecycleOwner.observe(
                 state,
-                getState = { state ->
+                selector = { state ->
                     state.stateShowSearchHighlight
                 },
-                onStateChanged = {
+                action = {
                     handleStateShowSearchHighlight(it)
                 }
             )
@@ -251,11 +251,11 @@ class RecipesBookDetailFragment :
     internal fun handleStateOnAddSuccess() {
         binding.root.onShowConfirmSnackBarFullWidth(
             context = requireContext(),
-            text = getString(R.string.label_added_to_meal_planner),
+            message = getString(R.string.label_added_to_meal_planner),
             actionText = getString(R.string.lbl_view),
-            textActionColor = CustomBrandingUtils.getPrimaryColor(),
+            customBrandingColor = CustomBrandingUtils.getPrimaryColor(),
             duration = 3000,
-            onActionClick = {
+            onActionTapped = {
                 (activity as? MealPlanActivity)?.navigateToMealPlannerWeekFragment()
             }
         )
@@ -290,7 +290,7 @@ class RecipesBookDetailFragment :
      * header.
      */
     internal fun handleShowEmptyLayout(sourcesSize: Int) {
-        val recipeFilter = viewModel.isSearchTextEmpty()
+        val recipeFilter = viewModel.isSearchTextEmpty
         val filterCount = viewModel.getMealFilterCount()
 
         when {
@@ -379,7 +379,7 @@ class RecipesBookDetailFragment :
             )
         )
         with(binding) {
-            loadingAdapter.setPrimaryColor(CustomBrandingUtils.getPrimaryColor())
+            loadingAdapter.primaryColor = CustomBrandingUtils.getPrimaryColor()
             val layoutManager = LinearLayoutManager(requireContext())
 
             recyclerRecipeBooks.adapter = concatAdapter

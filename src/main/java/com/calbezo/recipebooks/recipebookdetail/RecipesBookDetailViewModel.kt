@@ -68,7 +68,7 @@ class RecipesBookDetailViewModel @Inject constructor(
         oldMealFilter?.let {dispatchStateCurrentMealFilter(it)}
         // Clearing the text then reloading the book fetches filter totals and the first page
         // again.
-        dispatchState(currentState.copy(stateSearchText = "", isSearchHighlight = false))
+        dispatchState(currentState.copy(stateSearchText = "", stateShowSearchHighlight = false))
         reloadRecipe()
     }
 
@@ -111,7 +111,7 @@ class RecipesBookDetailViewModel @Inject constructor(
                 RecipeModuleType.RECIPE_BOOK
             )
         ).safeSubscribe(
-            onNext =
+            onSuccess =
             {
                 resetStateLoading()
                 onSuccess.invoke()
@@ -158,8 +158,8 @@ class RecipesBookDetailViewModel @Inject constructor(
      */
     private fun getMealTotalFilter(recipeBookId: String?) {
         dispatchStateLoading()
-        safeExecute(getMealTotalFilterUseCase.execute(recipeBookId)).safeSubscribe(
-            onNext = {
+        safeExecute(getMealTotalFilterUseCase.execute(recipeBookId.orEmpty())).safeSubscribe(
+            onSuccess = {
                 handleStateMealFilter(it)
             },
             onError = {
@@ -183,7 +183,7 @@ class RecipesBookDetailViewModel @Inject constructor(
         // Without a current book there is nothing to reload.
         val bookId = currentState.stateCurrentRecipeBook?.id ?: return
             safeExecute(getRecipeBookDetailUseCase.execute(bookId)).safeSubscribe(
-                onNext = {
+                onSuccess = {
                     dispatchStateCurrentRecipeBook(it)
                 },
             )
@@ -217,24 +217,24 @@ class RecipesBookDetailViewModel @Inject constructor(
         searchDisposable?.safeDisposed()
         searchDisposable = safeExecute(getSearchRecipeUserCase.execute(
                 request = GetSearchRecipeRequest(
-                    keyWord = currentState.stateSearchText,
-                    caloriesFrom = filter.caloriesFilterFrom,
-                    caloriesTo = filter.caloriesFilerTo,
-                    proteinFrom = filter.proteinFilterFrom,
-                    proteinTo = filter.proteinFilerTo,
-                    carbohydrateFrom = filter.carbsFilterFrom,
-                    carbohydrateTo = filter.carbsFilerTo,
-                    fatFrom = filter.fatFilterFrom,
-                    fatTo = filter.fatFilerTo,
-                    categories = MealCategoryType.ALL.unit,
+                    textSearch = currentState.stateSearchText,
+                    fromCalories = filter.caloriesFilterFrom,
+                    toCalories = filter.caloriesFilerTo,
+                    fromProtein = filter.proteinFilterFrom,
+                    toProtein = filter.proteinFilerTo,
+                    fromCabs = filter.carbsFilterFrom,
+                    toCabs = filter.carbsFilerTo,
+                    fromFat = filter.fatFilterFrom,
+                    toFat = filter.fatFilerTo,
+                    category = MealCategoryType.ALL.unit,
                     dietaries = filter.dietariesUnitList,
                     page = currentPage,
-                    typeFilter = typeFilter,
+                    sorter = typeFilter,
                     sort = sort,
-                    idRecipeBook =  currentState.stateCurrentRecipeBook?.id ?: ""
+                    recipeBookId =  currentState.stateCurrentRecipeBook?.id ?: ""
                 )
             )).safeSubscribe(
-            onNext = {
+            onSuccess = {
                 if (isFirstPage){
                     // Only a fresh first page asks the list to scroll to the top; appended pages
                     // keep the current position.
@@ -258,13 +258,13 @@ class RecipesBookDetailViewModel @Inject constructor(
      */
     private fun resetStateLoading() {
         dispatchState(currentState.copy(stateIsLoading = false))
-        getLoadingVisible().hideIndicator()
+        loadingVisible.hideIndicator()
         isLoadMore = false
     }
 
     private fun dispatchStateLoading() {
         dispatchState(currentState.copy(stateIsLoading = true))
-        getLoadingVisible().showIndicator()
+        loadingVisible.showIndicator()
     }
 
     private fun handleRecipeDataSuccess(dataRecipe: SearchRecipesResult, currentPage: Int) {
@@ -288,7 +288,7 @@ class RecipesBookDetailViewModel @Inject constructor(
     private fun List<RecipeDetail>.updateBottomDivider(): List<RecipeDetail> {
         return this.mapIndexed { index: Int, item: RecipeDetail ->
             item.copy(
-                isBottomDivider = index != lastIndex
+                isShowBottomDivider = index != lastIndex
             )
         }
     }
@@ -351,6 +351,6 @@ class RecipesBookDetailViewModel @Inject constructor(
 
     private fun dispatchStateSearchHighlight(searchText: String = currentState.stateSearchText, mealFilter: MealFilter? =  currentState.mealFilter){
         // Highlighted unless the search text is empty and no filter is counted.
-        dispatchState(currentState.copy(isSearchHighlight = !(searchText.isEmpty() && (mealFilter?.getFilterCount(false) ?: 0) == 0)))
+        dispatchState(currentState.copy(stateShowSearchHighlight = !(searchText.isEmpty() && (mealFilter?.getFilterCount(false) ?: 0) == 0)))
     }
 }

@@ -39,26 +39,26 @@ class ListSectionFragment :
    * Built lazily on first access. The listener reads this same adapter's currentList when an item
    * is clicked.
    */
-  val listSectionAdapter by lazy {
+  val listSectionAdapter: ListSectionAdapter by lazy {
     ListSectionAdapter(
 
-      primaryColor = CustomBrandingUtils.getPrimaryColor(),
+      brandingColor = CustomBrandingUtils.getPrimaryColor(),
       object : OnSelectResourcesListener {
         override fun onClickViewMore(resourcesSection: ResourcesSection) {
 
           val bundle = bundleOf(
             "RESOURCES_SECTION" to resourcesSection,
-            "COLLECTION_ID" to viewModel.collectionId
+            "COLLECTION_ID" to viewModel.getCollectionId()
           )
           findNavControllerSafely()?.navigate(
             R.id.action_listSectionFragment_to_sectionDetailFragment,
             bundle
           )
           viewModel.trackViewOnDemandResourceSection(
-            collectionId = "",
-            sectionId = "",
-            resourcesSectionId = resourcesSection.id,
-            resourcesSectionName = resourcesSection.sectionName ?: return
+            "",
+            "",
+            resourcesSection.id,
+            resourcesSection.sectionName ?: return
           )
         }
 
@@ -73,10 +73,10 @@ class ListSectionFragment :
             }
           } ?: return
           viewModel.trackViewOnDemandResourceContent(
-            contentId = item.id,
-            contentName = item.name ?: "",
-            resourcesSectionId = section.id,
-            resourcesSectionName = section.sectionName ?: "",
+            item.id,
+            item.name ?: "",
+            section.id,
+            section.sectionName ?: "",
           )
         }
       })
@@ -132,14 +132,14 @@ class ListSectionFragment :
     val studioCollection = arguments?.getSerializable("STUDIO_COLLECTION")
     // With missing arguments or a value of another type, the view model is left uninitialised.
     if (studioCollection is StudioCollection) {
-      viewModel.initStudioCollection(studioCollection = studioCollection)
+      viewModel.initStudioCollection(collection = studioCollection)
     }
   }
 
   override fun bindViews() {
     super.bindViews()
-    binding.tvTitle.text = viewModel.collectionName
-    binding.tvTitleToolbar.text = viewModel.collectionName
+    binding.tvTitle.text = viewModel.getCollectionName()
+    binding.tvTitleToolbar.text = viewModel.getCollectionName()
     binding.recyclerSection.layoutManager =
       LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
     binding.recyclerSection.adapter = listSectionAdapter
@@ -167,29 +167,29 @@ class ListSectionFragment :
       Constants.SourceType.LINK.type -> when (item.link_type) {
         Constants.LinkType.YOUTUBE.type -> {
           FullScreenVideoActivity.startFullScreenActivity(
-            context = this,
-            videoPath = item.link,
+            fragment = this,
+            urlVideo = item.link ?: "",
             mediaType = Constants.MediaType.YOUTUBE,
-            position = 0f,
-            ableToPlayOnYoutube = baseActivity.calbezoApplication.brandingData()
+            currentSecond = 0f,
+            allowToPlayOnYoutube = baseActivity.calbezoApplication.brandingData()
               ?.ableToPlayOnYoutube() ?: false,
-            isNeedReverseRotation = false
+            isLoopVideo = false
           )
         }
 
         Constants.LinkType.VIMEO.type -> {
           FullScreenVideoActivity.startFullScreenActivity(
-            context = this,
-            videoPath = item.link,
+            fragment = this,
+            urlVideo = item.link ?: "",
             mediaType = Constants.MediaType.VIMEO,
-            position = 0f,
-            isNeedReverseRotation = false,
+            currentSecond = 0f,
+            isLoopVideo = false,
           )
         }
 
         else -> {
           val browserIntent =
-            Intent(Intent.ACTION_VIEW, Uri.parse(item.getLinkWithHttp()))
+            Intent(Intent.ACTION_VIEW, Uri.parse(item.linkWithHttp))
           startActivity(browserIntent)
         }
       }

@@ -22,7 +22,7 @@ class ListSectionViewModel @Inject constructor(
     fun fetchStudioCollection() {
         // This does nothing until initStudioCollection has stored a collection with a non-null id.
         // A refresh reuses the id of whatever collection is held now.
-        _studioCollectionData.value?.get_id()?.let { id ->
+        _studioCollectionData.value?._id?.let { id ->
             getStudioCollectionDetailUseCase.execute(id)
                 .safeExecute()
                 .safeSubscribe(
@@ -46,7 +46,7 @@ class ListSectionViewModel @Inject constructor(
      * Returns null before initStudioCollection is called, or when the held collection has no id.
      */
     fun getCollectionId(): String? {
-        return _studioCollectionData.value?.get_id()
+        return _studioCollectionData.value?._id
     }
 
     fun getCollectionName(): String? {

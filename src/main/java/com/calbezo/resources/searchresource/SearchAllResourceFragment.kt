@@ -238,7 +238,7 @@ class SearchAllResourceFragment :
                             resources.link,
                             Constants.MediaType.VIMEO,
                             0.0f,
-                            isLandscape = false
+                            isLoopVideo = false
                         )
                     }
 
@@ -247,7 +247,7 @@ class SearchAllResourceFragment :
                         // being opened externally.
                         val i = Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse(resources.getLinkWithHttp())
+                            Uri.parse(resources.linkWithHttp)
                         )
                         startActivity(i)
                     }

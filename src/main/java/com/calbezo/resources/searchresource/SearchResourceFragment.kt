@@ -230,7 +230,7 @@ class SearchResourceFragment :
                     requireActivity(),
                     FormQuestionnairesActivity.getIntentFormQuestionnairesActivity(
                         requireActivity(),
-                        actionType = "FORM_WELCOME",
+                        keyRouter = "FORM_WELCOME",
                         formId = formId,
                         resourceId = id
                     )

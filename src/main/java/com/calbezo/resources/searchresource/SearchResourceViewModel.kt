@@ -33,7 +33,7 @@ class SearchResourceViewModel @Inject constructor(
   private val _stateCurrentList = MutableLiveData<List<Resources>>(listOf())
   val stateCurrentList: LiveData<List<Resources>> = _stateCurrentList.distinctUntilChanged()
 
-  private var collectionId = ""
+  internal var collectionId = ""
 
   fun setCollectionId(id: String) {
     this.collectionId = id

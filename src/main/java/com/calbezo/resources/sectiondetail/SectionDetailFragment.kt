@@ -233,20 +233,20 @@ class SectionDetailFragment : DataBindingBaseFragment<SectionDetailViewModel, Fr
             if (res.link_type == LinkType.YOUTUBE.type) {
                 FullScreenVideoActivity.startFullScreenActivity(
                     fragment = this,
-                    mediaUrl = res.link,
+                    urlVideo = res.link,
                     mediaType = MediaType.YOUTUBE,
-                    currentTimeProgress = 0.0f,
-                    enableFullScreen = baseActivity.calbezoApplication.brandingData()
+                    currentSecond = 0.0f,
+                    allowToPlayOnYoutube = baseActivity.calbezoApplication.brandingData()
                         ?.ableToPlayOnYoutube() ?: false,
-                    autoPauseBackground = false
+                    isLoopVideo = false
                 )
             } else if (res.link_type == LinkType.VIMEO.type) {
                 FullScreenVideoActivity.startFullScreenActivity(
                     fragment = this,
-                    mediaUrl = res.link,
+                    urlVideo = res.link,
                     mediaType = MediaType.VIMEO,
-                    currentTimeProgress = 0.0f,
-                    autoPauseBackground = false
+                    currentSecond = 0.0f,
+                    isLoopVideo = false
                 )
             } else {
                 // Generic links use linkWithHttp, while documents use pureDocumentUrl.
@@ -258,7 +258,7 @@ class SectionDetailFragment : DataBindingBaseFragment<SectionDetailViewModel, Fr
             ActivityUtils.startActivity(
                 requireActivity(), FormQuestionnairesActivity.getIntentFormQuestionnairesActivity(
                     requireActivity(),
-                    welcomeScreenType = "FORM_WELCOME",
+                    keyRouter = "FORM_WELCOME",
                     formId = res.formId,
                     resourceId = res.id
                 )

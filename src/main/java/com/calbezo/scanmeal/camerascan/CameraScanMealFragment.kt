@@ -72,7 +72,7 @@ class CameraScanMealFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Binding exists only after super.onCreateView, so the manager is built here.
         cameraPreviewManager = CameraPreviewManager(this, binding.root as ViewGroup, binding.viewFinder)
@@ -128,7 +128,7 @@ class CameraScanMealFragment :
             handleScanFoodResult(it)
         }
         // Restores the saved preference into isSaveToPhotos and the switch.
-        viewLifecycleOwner.observe(viewModel.isSaveToPhotoState()) {
+        viewLifecycleOwner.observe(viewModel.isSaveToPhotoState) {
             handleStatusSaveToPhoto(it)
         }
     }
@@ -327,7 +327,7 @@ class CameraScanMealFragment :
         val currentStatus = isSaveToPhotos
         cameraPreviewManager.handleCaptureImage(
             currentStatus,
-            onCaptureSuccess = { uri ->
+            onCompleted = { uri ->
                 setStatusScanView(ScanMealUtils.ScanMealStatus.SCANNING)
                 onShowImageAnalyzing(uri, false)
                 binding.imvCamera.post { binding.imvCamera.isEnabled = true }

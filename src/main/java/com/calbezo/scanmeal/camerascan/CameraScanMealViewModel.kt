@@ -73,12 +73,12 @@ class CameraScanMealViewModel @Inject constructor(
                     onSuccess = { response ->
                         val foodLogged = FoodLogged(
                             macroLogId = response.macroLogId,
-                            name = response.name,
-                            quantity = 1.0,
+                            nameFood = response.name,
+                            numberOfServings = 1.0,
                             nutrition = response.nutrition,
-                            imagePath = pathScanMeal,
-                            localImagePath = pathScanMeal,
-                            dateCreated = CalendarUtils.convertToDate(LocalDateTime.now())
+                            image = pathScanMeal,
+                            imageUrlPathLocal = pathScanMeal,
+                            date = CalendarUtils.convertToDate(LocalDateTime.now())
                         )
                         // A photo without detected food is reported as a failed scan
                         _generateNutritionLiveData.postValue(

@@ -58,9 +58,9 @@ class EditMealNameFragment: DataBindingBaseFragment<EditMealNameViewModel, Fragm
 
     override fun observeViewModel() {
         observeWithViewLifecycle(
-            state = viewModel.mealNameState,
-            mapper = { it },
-            handler = ::handleMealName
+            liveData = viewModel.mealNameState,
+            selector = { it },
+            action = ::handleMealName
         )
     }
 
@@ -107,7 +107,7 @@ class EditMealNameFragment: DataBindingBaseFragment<EditMealNameViewModel, Fragm
         binding.btnSave.onClick {
             // Surrounding spaces are trimmed so they are not stored with the name.
             val content = binding.edtMealName.text.toString().trim()
-            parentViewModel.setRecipeMacroEditState(newName = content)
+            parentViewModel.setRecipeMacroEditState(recipeName = content)
             hideKeyBoard()
             popNavBackStack()
         }

@@ -65,10 +65,10 @@ class EditNutritionFragment :
     }
 
     override fun observeViewModel() {
-        observeWithViewLifecycle(viewModel.oldValueState, { it }) {
+        observeWithViewLifecycle(viewModel.oldValueState, selector = { it }) {
             handleOldValueState(it)
         }
-        observeWithViewLifecycle(viewModel.editNutritionType, { it }) {
+        observeWithViewLifecycle(viewModel.editNutritionType, selector = { it }) {
             handleEditNutritionType(it)
         }
     }
@@ -117,8 +117,8 @@ class EditNutritionFragment :
         }
         binding.btnSave.onClick {
             // When no nutrition type has been set, save does nothing and the screen stays open.
-            viewModel.nutritionType?.let {
-                parentViewModel.setRecipeMacroEditState(viewModel.newValue, it)
+            viewModel.getNutritionType()?.let {
+                parentViewModel.setRecipeMacroEditState(viewModel.getNewValue(), it)
                 popNavBackStack()
             }
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -56,7 +56,7 @@ class FoodLoggedDetailFragment :
     override fun receivedIntent() {
         super.receivedIntent()
         // Copies the navigation argument into the view model, which then drives foodLoggedState.
-        viewModel.foodLoggedInfo = args.foodLogged
+        viewModel.setFoodLoggedInfo(args.foodLogged)
     }
 
     override fun getViewBinding(
@@ -217,10 +217,10 @@ class FoodLoggedDetailFragment :
         ConfirmationButtonFullWidthDialog.newInstance(
             title = R.string.text_delete_meal_question,
             content = R.string.text_delete_meal_message,
-            leftButton = R.string.txt_delete,
-            rightButton = R.string.cancel,
+            positive = R.string.txt_delete,
+            negative = R.string.cancel,
             color = ContextCompat.getColor(requireContext(), R.color.color_000000),
-            onSubmit = {
+            onPositive = {
                 viewModel.removeFoodLogged()
             }
         ).show(parentFragmentManager)

@@ -39,7 +39,7 @@ class FoodLoggedDetailViewModel @Inject constructor(
             // Both outcomes post the item with a success flag; foodLoggedData is read when the
             // result arrives.
             safeSubscribe(
-                    executable = removeFoodLoggedUseCase.execute(it).safeExecute(),
+                    completable = removeFoodLoggedUseCase.execute(it).safeExecute(),
                     onSuccess = {
                         _foodRemoveSuccess.postValue(Pair(foodLoggedData, true))
                     },

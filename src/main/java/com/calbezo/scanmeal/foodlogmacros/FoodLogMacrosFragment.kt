@@ -70,7 +70,7 @@ class FoodLogMacrosFragment :
 
         // Only a removal that carries its logged food is applied here, so this screen's list
         // updates without a reload. Other pending updates are ignored.
-        parentViewModel.recipeMacroUpdateState?.let { recipeMacroUpdateState ->
+        parentViewModel.getRecipeMacroUpdateState()?.let { recipeMacroUpdateState ->
             val foodLogged = recipeMacroUpdateState.foodLogged
             if (recipeMacroUpdateState.isRemove && foodLogged != null) {
                 viewModel.handleStateRemoveSuccess(foodLogged.mapToFoodLogMacroSection())
@@ -99,7 +99,7 @@ class FoodLogMacrosFragment :
     override fun observeViewModel() {
         observeWithViewLifecycle(
             viewModel.state,
-            stateFlowSelector = {
+            selector = {
                 it.stateIsLoading
             },
             action = ::handleStateLoading
@@ -107,7 +107,7 @@ class FoodLogMacrosFragment :
 
         observeWithViewLifecycle(
             viewModel.state,
-            stateFlowSelector = {
+            selector = {
                 it.stateFoodLoggedSection
             },
             action = ::handleStateFoodLogged
@@ -115,7 +115,7 @@ class FoodLogMacrosFragment :
 
         observeWithViewLifecycle(
             viewModel.state,
-            stateFlowSelector = {
+            selector = {
                 it.stateRemoveSuccess
             },
             action = ::handleStateRemoveSuccess
@@ -147,7 +147,7 @@ class FoodLogMacrosFragment :
     }
 
     private fun handleSubmitListSuccess() {
-        val shouldScrollToTop = viewModel.stateScrollToTop
+        val shouldScrollToTop = viewModel.getStateScrollToTop()
         if (shouldScrollToTop) {
             binding.rvLogMacros.scrollToPosition(0)
             // Clearing the flag keeps later list updates, such as load-more pages, from jumping
@@ -165,17 +165,17 @@ class FoodLogMacrosFragment :
         val layoutManager = LinearLayoutManager(requireContext())
         binding.rvLogMacros.apply {
             initRecyclerViewAdapter(
-                recyclerViewAdapter = concatAdapter,
-                layoutManager = layoutManager
+                yourAdapter = concatAdapter,
+                yourLayoutManager = layoutManager
             )
             // Pull-to-refresh is enabled or disabled by the scroll callback, and any spinner still
             // showing is cleared on each callback.
             shouldLoadMore(
-                layoutManager = layoutManager,
-                loadMore = {
+                manager = layoutManager,
+                onLoadMore = {
                     handleLoadMoreRecipes()
                 },
-                callbackScroll = {
+                onEnableToSwipeToRefresh = {
                     binding.swipeToRefresh.isEnabled = it
                     binding.swipeToRefresh.isRefreshing = false
                 }
@@ -185,10 +185,10 @@ class FoodLogMacrosFragment :
 
     private fun handleLoadMoreRecipes() {
         viewModel.loadMoreLoggedFoods(
-            showLoading = {
+            onStartLoadMore = {
                 loadingAdapter.submitLoading()
             },
-            hideLoading = {
+            onEndLoadMore = {
                 loadingAdapter.clearLoading()
             }
         )
@@ -196,7 +196,7 @@ class FoodLogMacrosFragment :
 
     override fun viewsEvent() {
         super.viewsEvent()
-        loadingAdapter.setPrimaryColor(CustomBrandingUtils.getPrimaryColor())
+        loadingAdapter.primaryColor = CustomBrandingUtils.getPrimaryColor()
         // This callback has no lifecycle owner, so back finishes the whole activity instead of
         // popping the navigation stack.
         requireActivity().onBackPressedDispatcher.addCallback {
@@ -226,36 +226,34 @@ class FoodLogMacrosFragment :
 
     /**
      * The detail screen gets a FoodLogged built only from the row's fields, with no fetch. The
-     * row's date is passed as typeMeal.
+     * row's date is passed as date.
      */
     private fun handleOnClickItem(data: FoodLogMacroSection.Item) {
         val foodLogged = FoodLogged(
             id = data.id,
-            createdDate = "",
-            updatedDate = "",
-            name = data.foodName,
-            serving = data.numberOfServings,
+            nameFood = data.foodName,
+            numberOfServings = data.numberOfServings,
             nutrition = Nutrition(
                 protein = data.protein,
-                carb = data.carbs,
-                fat = data.fat,
+                carbs = data.carbs,
+                fats = data.fat,
                 calories = data.calories,
             ),
-            imageUrl = data.imageUrl,
-            imageThumbnailUrl = data.imageThumbnailUrl,
-            typeMeal = data.date
+            image = data.imageUrl,
+            imageThumbnail = data.imageThumbnailUrl,
+            date = data.date
         )
         (activity as? ScanMealActivity)?.navigateToFoodLoggedDetailFragment(foodLogged)
     }
 
     private fun handleRemoveFoodLogged(data: FoodLogMacroSection.Item) {
         ConfirmationButtonFullWidthDialog.newInstance(
-            messageTitle = R.string.text_delete_meal_question,
-            messageSubtitle = R.string.text_delete_meal_message,
-            buttonPositiveText = R.string.txt_delete,
-            buttonNegativeText = R.string.cancel,
-            textColor = ContextCompat.getColor(requireContext(), R.color.color_000000),
-            onNegativeCallback = {
+            title = R.string.text_delete_meal_question,
+            content = R.string.text_delete_meal_message,
+            positive = R.string.txt_delete,
+            negative = R.string.cancel,
+            color = ContextCompat.getColor(requireContext(), R.color.color_000000),
+            onPositive = {
                 viewModel.onRemoveItem(data)
             }
         ).show(parentFragmentManager)

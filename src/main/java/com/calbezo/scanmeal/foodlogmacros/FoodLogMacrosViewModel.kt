@@ -99,7 +99,7 @@ class FoodLogMacrosViewModel @Inject constructor(
             currentCount: Int)
     {
         dispatchState(currentState.copy(
-                stateFoodLogMacroSections = handleGroupToLoggedFoodSection(newFoods),
+                stateFoodLoggedSection = handleGroupToLoggedFoodSection(newFoods),
                 stateFoodLogged = newFoods,
                 totalFoodLogged = currentCount
         ))
@@ -110,7 +110,7 @@ class FoodLogMacrosViewModel @Inject constructor(
         // Headers carry their group's item count. Groups are ordered by their first item's date;
         // items keep their received order, e.g. A(day1), B(day2), C(day1) gives Header(day2,1), B,
         // Header(day1,2), A, C.
-        return list.map { mapToFoodLogMacroSection(it) }
+        return list.map { it.mapToFoodLogMacroSection() }
                 .groupBy { (it as FoodLogMacroSection.Item).dateTitle }
                 .toList()
                 .sortedByDescending {
@@ -141,11 +141,11 @@ class FoodLogMacrosViewModel @Inject constructor(
     fun onRemoveItem(data: FoodLogMacroSection.Item) {
         removeFoodLoggedUseCase.execute(data.id)
                 .safeExecute()
-                .safeSubscribe(onSubscribe = {
+                .safeSubscribe(onStart = {
                     dispatchStateLoading()
                 }, onSuccess = {
                     handleStateRemoveSuccess(data)
-                }, onComplete = {
+                }, onFinally = {
                     resetStateLoading()
                 })
     }

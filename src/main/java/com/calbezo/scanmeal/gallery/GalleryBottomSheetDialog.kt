@@ -114,7 +114,7 @@ class GalleryBottomSheetDialog :
         }
         binding.tvChoose.onClick {
             // With no callback the selection is dropped, but the sheet still closes.
-            onImagesSelected?.invoke(viewModel.getImagesSelected())
+            onImagesSelected?.invoke(viewModel.imagesSelected)
             dismiss()
         }
         binding.clTitle.onClick {

@@ -93,25 +93,25 @@ class ScannerNutritionDetailFragment :
     }
 
     override fun observeViewModel() {
-        observeWithViewLifecycle(viewModel.foodLoggedState, mapper = { state -> state }) {
+        observeWithViewLifecycle(viewModel.foodLoggedState, selector = { state -> state }) {
             handleStateFoodLogged(it)
         }
-        observeWithViewLifecycle(viewModel.countMealState, mapper = { it }) {
+        observeWithViewLifecycle(viewModel.countMealState, selector = { it }) {
             handleLogMealCount(it)
         }
         observeWithViewLifecycle(viewModel.foodLoggedSuccess, false, true, { logged -> logged }) { logged ->
             handleLogFoodMacroSuccess(logged)
         }
-        observeWithViewLifecycle(viewModel.foodLoggedDateTimeState, mapper = { state -> state }) {
+        observeWithViewLifecycle(viewModel.foodLoggedDateTimeState, selector = { state -> state }) {
             handleSelectDateTimeView(it)
         }
-        observeWithViewLifecycle(viewModel.feedbackStatusLiveData, mapper = { state -> state }) {
+        observeWithViewLifecycle(viewModel.feedbackStatusLiveData, selector = { state -> state }) {
             handleLikeFeedback(it)
         }
-        observeWithViewLifecycle(viewModel.nutritionState, mapper = { state -> state }) {
+        observeWithViewLifecycle(viewModel.nutritionState, selector = { state -> state }) {
             handleNutritionData(it)
         }
-        observeWithViewLifecycle(viewModel.isNewFoodLiveData(), mapper = { it }) {
+        observeWithViewLifecycle(viewModel.isNewFoodLiveData, selector = { it }) {
             handleAnimationAfterScanMeal(it)
         }
     }
@@ -162,7 +162,7 @@ class ScannerNutritionDetailFragment :
         // Float.toString gives "2.0" for 2f, hence the trim for display.
         binding.tvCounter.text = countMeal.toString().trimTrailingZero()
         // The picker works in Float, but the log stores serving as Double.
-        viewModel.setFoodLogData(serving = countMeal.toDouble())
+        viewModel.setFoodLogData(numberOfServing = countMeal.toDouble())
     }
 
     override fun bindViews() {
@@ -192,9 +192,7 @@ class ScannerNutritionDetailFragment :
             // Future times can't be picked for a meal log.
             val dateTimePopup = DateTimeSelectionButtonBottomPopup.getInstance(
                 viewModel.getSelectedDateTime(),
-                true,
-                isShowTime = true,
-                isDisableFutureTime = true
+                true
             ) { localTime ->
                 viewModel.selectDateTime(localTime)
             }
@@ -286,7 +284,7 @@ class ScannerNutritionDetailFragment :
             }
             binding.tvDateTime.text = dateTimeText
             // Keeps the logged date equal to the one on screen.
-            viewModel.setFoodLogData(date = date)
+            viewModel.setFoodLogData(time = date)
         }
     }
 
@@ -332,34 +330,34 @@ class ScannerNutritionDetailFragment :
 
     fun onShowRateMealResultBottomSheet() {
         val tagsFeedback = (activity as? ScanMealActivity)?.tagsFeedback ?: arrayListOf()
-        val currentFeedbackStatus = viewModel.getCurrentFeedbackStatus()
+        val currentFeedbackStatus = viewModel.currentFeedbackStatus
         // Nothing opens if the activity has no feedback tags or the result is already disliked.
         if (tagsFeedback.isNotEmpty() && currentFeedbackStatus != Constants.LikeStatusType.DISLIKE) {
             val rateMealBottomSheet = RateMealResultBottomSheet.newInstance(
-                tagsFeedback = tagsFeedback,
-                nameFood = binding.tvMealTitle.text.toString(),
-                requestShowWriteFeedbackIssue = { issueTags ->
+                tags = tagsFeedback,
+                recipeName = binding.tvMealTitle.text.toString(),
+                onShowWriteFeedback = { issueTags ->
                     val tagsSelected = issueTags.filter { it.isSelected }
                     val feedbackBottomSheet = WriteFeedbackBottomSheet.newInstance(
                         tags = issueTags,
-                        contentSubmit = { contentResult ->
+                        onWriteFeedbackSuccess = { contentResult ->
                             viewModel.submitFeedback(
-                                feedbackStatus = Constants.LikeStatusType.DISLIKE,
-                                tags = tagsSelected,
-                                feedbackContent = contentResult
+                                status = Constants.LikeStatusType.DISLIKE,
+                                tagsSelected = tagsSelected,
+                                content = contentResult
                             )
                         },
-                        requestShowRateMealResultBottomSheet = {
+                        onBackToRateResultPopup = {
                             onShowRateMealResultBottomSheet()
                         }
                     )
                     feedbackBottomSheet.show(parentFragmentManager)
                 },
-                requestSubmitRateMealResult = { feedbackStatus, tagsSelected, feedbackContent ->
+                onSubmitFeedback = { feedbackStatus, tagsSelected, feedbackContent ->
                     viewModel.submitFeedback(
-                        feedbackStatus = feedbackStatus,
-                        tags = tagsSelected,
-                        feedbackContent = feedbackContent
+                        status = feedbackStatus,
+                        tagsSelected = tagsSelected,
+                        content = feedbackContent
                     )
                 }
             )

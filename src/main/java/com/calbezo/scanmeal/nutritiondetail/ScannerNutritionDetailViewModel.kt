@@ -223,14 +223,14 @@ class ScannerNutritionDetailViewModel @Inject constructor(
                 sendFeedbackByMacroLogId.execute(
                     id,
                     FeedbackMacroLogRequest(
-                        typeFeedback = typeFeedback,
-                        message = message,
-                        tags = tags
+                        reaction = typeFeedback,
+                        feedback = message,
+                        feedbackTags = tags.toMutableList()
                     )
                 )
             ).safeSubscribe(
                 {
-                    feedbackTags.map { tag -> tag.selected = false }
+                    feedbackTags.map { tag -> tag.isSelected = false }
                     _feedbackStatusLiveData.postValue(status)
                     currentFeedbackStatus = status
                 }

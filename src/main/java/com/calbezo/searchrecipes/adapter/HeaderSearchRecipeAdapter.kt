@@ -10,7 +10,7 @@ import com.calbezo.library.base.adapter.BaseDiffUtilAdapter
  * Each string is shown as-is in tvCountRecipes, with no formatting done here.
  */
 class HeaderSearchRecipeAdapter : BaseDiffUtilAdapter<String, StringItemViewHolder>(
-    itemCallback = HeaderSearchRecipeDiffCallback()
+    diff = HeaderSearchRecipeDiffCallback()
 ) {
 
     override fun onBind(holder: StringItemViewHolder, data: String, position: Int) {

@@ -31,7 +31,7 @@ class SearchRecipeAdapter(
         onError: () -> Unit
     ) -> Unit,
 ) : BaseDiffUtilAdapter<RecipeDetail, SearchRecipeViewHolder>(
-    itemCallback = SearchRecipeDiffCallback()
+    diff = SearchRecipeDiffCallback()
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchRecipeViewHolder {
@@ -88,19 +88,19 @@ class SearchRecipeAdapter(
 
             ImageLoader.roundImageLoaderWithThumbnailRequest(
                 context = binding.imvRecipes.context,
-                thumbnailSource = data.coverThumbnailImageUrl,
-                source = data.coverImageUrl,
-                imageView = binding.imvRecipes,
-                radiusDimenRes = com.calbezo.library.R.dimen.dp_8,
-                holderId = R.drawable.ic_coaching_meal_no_data
+                thumbnailUrl = data.coverThumbnailImageUrl,
+                imageUrl = data.coverImageUrl,
+                view = binding.imvRecipes,
+                radius = com.calbezo.library.R.dimen.dp_8,
+                placeHolder = R.drawable.ic_coaching_meal_no_data
             )
 
             binding.tvNutritionInfo.text = binding.tvNutritionInfo.context.getString(
                 com.calbezo.library.R.string.text_nutrition_meal_replace_format,
-                data.macroNutrition.calories.getValueStrFormatHaveRound(),
-                data.macroNutrition.protein.getValueStrFormatHaveRound(),
-                data.macroNutrition.carbs.getValueStrFormatHaveRound(),
-                data.macroNutrition.fat.getValueStrFormatHaveRound()
+                data.macroNutrition.calories.valueStrFormatHaveRound,
+                data.macroNutrition.protein.valueStrFormatHaveRound,
+                data.macroNutrition.carbs.valueStrFormatHaveRound,
+                data.macroNutrition.fat.valueStrFormatHaveRound
             )
 
             initDietaryLayout(data)
@@ -123,7 +123,7 @@ class SearchRecipeAdapter(
 
         private fun initActions() {
             // The tap target extends 20dp beyond the icon.
-            binding.imvAddRecipe.onClickExpandArea(expandDp = 20) {
+            binding.imvAddRecipe.onClickExpandArea(extraPadding = 20) {
                 // The position is read at tap time, so the item reflects any moves since binding.
                 val itemData = getItem(bindingAdapterPosition)
                 // The flag is set before onAddItem, so a second tap while a request is pending

@@ -139,7 +139,7 @@ class SearchRecipeFilterBottomSheet :
                 }
 
                 // Configure behavior
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
                 // Swiping down no longer dismisses the sheet; the close button and the result
                 // buttons do.
                 behavior.isDraggable = false
@@ -262,7 +262,7 @@ class SearchRecipeFilterBottomSheet :
         initActionForSliderItem(listSlider)
 
         binding.btnApplyFilter.setOnClickListener {
-            onFilterResult?.invoke(viewModel.newFilter, false)
+            onFilterResult?.invoke(viewModel.getNewFilter(), false)
             dismiss()
         }
 

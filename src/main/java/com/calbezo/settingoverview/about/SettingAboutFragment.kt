@@ -94,11 +94,11 @@ class SettingAboutFragment : DataBindingBaseFragment<SettingAboutViewModel, Frag
             .newInstance(
                 title = com.calbezo.library.extensions.getString(R.string.text_delete_account_ask),
                 message = getString(R.string.text_delete_account_description, PronounUtils.getCoachPronoun()),
-                positiveText = com.calbezo.library.extensions.getString(com.calbezo.library.R.string.label_ok),
-                negativeText = com.calbezo.library.extensions.getString(R.string.cancel),
-                drawableId = R.drawable.ic_warning,
-                labelColor = ContextCompat.getColor(requireContext(), R.color.red),
-                onPositiveClick = {
+                positive = com.calbezo.library.extensions.getString(com.calbezo.library.R.string.label_ok),
+                negative = com.calbezo.library.extensions.getString(R.string.cancel),
+                icon = R.drawable.ic_warning,
+                color = ContextCompat.getColor(requireContext(), R.color.red),
+                onPositive = {
                     viewModel.deleteAccount {
                         // Runs only after the delete call succeeds. A failure shows no snackbar.
                         binding.root.onShowSnackBar(requireContext(), resources.getString(R.string.text_delete_account_notify), CustomBrandingUtils.getPrimaryColor())

@@ -65,25 +65,25 @@ class ChangeEmailFragment : DataBindingBaseFragment<ChangeEmailViewModel, Fragme
             if (validate()) {
                 // Validation checked the untrimmed text; only the sent email is trimmed. The
                 // password is sent exactly as typed.
-                val email = binding.itemNewEmail.text.toString().trim()
+                val email = binding.itemNewEmail.getText().toString().trim()
 
-                viewModel.changeEmail(email, binding.itemYourPassword.text.toString(), {
+                viewModel.changeEmail(email, binding.itemYourPassword.getText().toString(), {
                     ConfirmationDialog.newInstance(
                         com.calbezo.library.R.string.success,
                         com.calbezo.library.R.string.change_email_success_message,
                         R.string.lbl_ok,
-                        onConfirm = {
+                        onPositive = {
                             getSettingActivity()?.previousSavedState?.set("EMAIL_CHANGED", email)
                             findNavController().popBackStack()
                         },
-                        positiveBtnColor = CustomBrandingUtils.getPrimaryColor()
+                        color = CustomBrandingUtils.getPrimaryColor()
                     ).show(requireActivity().supportFragmentManager, "javaClass")
                 }, {
                     ConfirmationStrDialog.newInstance(
                         getString(R.string.error),
                         it,
                         getString(R.string.lbl_ok),
-                        positiveBtnColor = CustomBrandingUtils.getPrimaryColor()
+                        color = CustomBrandingUtils.getPrimaryColor()
                     ).show(requireActivity().supportFragmentManager, "javaClass")
                 })
             }
@@ -94,8 +94,8 @@ class ChangeEmailFragment : DataBindingBaseFragment<ChangeEmailViewModel, Fragme
      * Both checks always run, so both errors can show at once. Returns false if either fails.
      */
     private fun validate() : Boolean {
-        val email = binding.itemNewEmail.text.toString()
-        val password = binding.itemYourPassword.text.toString()
+        val email = binding.itemNewEmail.getText().toString()
+        val password = binding.itemYourPassword.getText().toString()
 
         var result = true
 

@@ -13,7 +13,7 @@ class ChangeEmailViewModel @Inject constructor(private val changeEmailUseCase: C
     /**
      * Starts GONE. Its value doubles as the in-flight flag for changeEmail.
      */
-    val progressVisible = init(ObservableField<Int>(), View.GONE)
+    val progressVisible = ObservableField<Int>().init(View.GONE)
 
     /**
      * Does nothing while the indicator is visible, so repeated Save taps cannot start a second

@@ -71,10 +71,10 @@ class ChangePasswordFragment :
         // A null message means no error is pending.
         errorMessage ?: return
         ConfirmationStrDialog.newInstance(
-            dialogTitle = getString(R.string.error),
-            dialogMessage = errorMessage,
-            textYes = getString(R.string.lbl_ok),
-            primaryColor = CustomBrandingUtils.getPrimaryColor(),
+            title = getString(R.string.error),
+            content = errorMessage,
+            positive = getString(R.string.lbl_ok),
+            color = CustomBrandingUtils.getPrimaryColor(),
         ).show(requireActivity().supportFragmentManager, "javaClass")
         // Clearing the error lets the same message show again on a later failure and keeps the
         // dialog from reopening when the state is observed again.
@@ -89,7 +89,7 @@ class ChangePasswordFragment :
         binding.root.onShowSnackBar(
             context = requireContext(),
             message = getString(R.string.update_password_success),
-            iconColorRes = CustomBrandingUtils.getPrimaryColor()
+            color = CustomBrandingUtils.getPrimaryColor()
         )
         // The screen closes first, then the success flag is cleared so a later emission cannot pop
         // the back stack a second time.

@@ -113,7 +113,7 @@ class ChangePasswordViewModel @Inject constructor(
     }
 
     private fun isNewPasswordValidated(): Boolean {
-        return getCurrentState().stateNewPasswordValidation.isMatchAll
+        return getCurrentState().stateNewPasswordValidation.isMatchAll()
     }
 
     private fun checkEnableSaveButton() {

@@ -88,16 +88,16 @@ class RequestRemoveAccountFragment :
                             R.string.text_submit_request_remove_account_title,
                             PronounUtils.getCoachPronoun()
                         ),
-                        des = getString(
+                        message = getString(
                             R.string.text_submit_request_remove_account_des,
                             PronounUtils.getCoachPronoun()
                         ),
-                        actionBtText = com.calbezo.library.extensions.getString(R.string.label_ok),
+                        positive = com.calbezo.library.extensions.getString(R.string.label_ok),
                         icon = R.drawable.ic_send_request_delete_account_to_email,
-                        primaryColor = CustomBrandingUtils.getPrimaryColor(),
-                        w = resources.getDimensionPixelSize(com.calbezo.library.R.dimen.dp_117),
-                        h = resources.getDimensionPixelSize(com.calbezo.library.R.dimen.dp_142),
-                        onConfirm = {
+                        color = CustomBrandingUtils.getPrimaryColor(),
+                        iconWidth = resources.getDimensionPixelSize(com.calbezo.library.R.dimen.dp_117),
+                        iconHeight = resources.getDimensionPixelSize(com.calbezo.library.R.dimen.dp_142),
+                        onPositive = {
                             (baseActivity as? SettingActivity)?.popBackStack()
                         },
                     ).show(childFragmentManager, null)

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 class NotificationEmailViewModel @Inject constructor(private val getEmailPreferencesUseCase: GetEmailPreferencesUseCase,
                                                      private val updateEmailPreferenceUseCase: UpdateEmailPreferenceUseCase) : BaseViewModel() {
-    val progressVisible = init(ObservableField<Int>(), View.GONE)
+    val progressVisible = ObservableField<Int>().init(View.GONE)
     val emailPreferenceLiveData = MutableLiveData<ArrayList<EmailPreference>>()
     private val preferenceData = arrayListOf<EmailPreference>()
 

@@ -25,7 +25,7 @@ abstract class BaseIntegrationFragment<V: BaseIntegrateViewModel, B: ViewDataBin
                     PronounUtils.getCoachPronoun()
                 ),
                 com.calbezo.library.extensions.getString(com.calbezo.library.R.string.btn_okay),
-                primaryColor = CustomBrandingUtils.getPrimaryColor()
+                color = CustomBrandingUtils.getPrimaryColor()
             ).show(childFragmentManager, "ConfirmationDialog")
             return false
         }

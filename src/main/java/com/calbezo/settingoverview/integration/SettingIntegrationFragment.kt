@@ -75,7 +75,7 @@ class SettingIntegrationFragment :
             // The steps argument is null whenever settingViewModel is null.
             findNavController().navigate(
                 R.id.action_settingIntegrationFragment_to_settingGoogleFitIntegrationFragment, bundleOf(
-                    "INTEGRATION_SOURCE_DATA" to settingViewModel?.getIntegrationConnectSteps()
+                    "INTEGRATION_SOURCE_DATA" to settingViewModel?.integrationConnectSteps
                 )
             )
         }
@@ -86,7 +86,7 @@ class SettingIntegrationFragment :
                 findNavController().navigate(
                     R.id.action_settingIntegrationFragment_to_settingMyFitnessPalIntegrationFragment,
                     bundleOf(
-                        INTEGRATION_DATA to viewModel.getMyFitnessPalIntegration()
+                        INTEGRATION_DATA to viewModel.myFitnessPalIntegration
                     )
                 )
         }
@@ -115,9 +115,9 @@ class SettingIntegrationFragment :
         // status, including an unrecognised one, opens the connect screen with that status passed
         // along.
         when (fitbitStatus) {
-            FitbitIntegrationStatus.CONNECTED.getStatus(),
-            FitbitIntegrationStatus.SYNCING.getStatus(),
-            FitbitIntegrationStatus.SYNC_FAIL.getStatus() ->
+            FitbitIntegrationStatus.CONNECTED.status,
+            FitbitIntegrationStatus.SYNCING.status,
+            FitbitIntegrationStatus.SYNC_FAIL.status ->
                 findNavController().navigate(
                     R.id.action_settingIntegrationFragment_to_afterConnectedFitbitFragment,
                     bundleOf("INTEGRATION_FITBIT_DATA" to fitbitStatus)
@@ -149,7 +149,7 @@ class SettingIntegrationFragment :
             findNavController().navigate(
                 R.id.action_settingIntegrationFragment_to_settingCronometerIntegrationFragment,
                 bundleOf(
-                    "INTEGRATION_CRONOMETER_DATA" to CronometerIntegrationStatus.UNKNOWN.getStatus()
+                    "INTEGRATION_CRONOMETER_DATA" to CronometerIntegrationStatus.UNKNOWN.status
                 )
             )
         }
@@ -162,7 +162,7 @@ class SettingIntegrationFragment :
             findNavController().navigate(
                 R.id.action_settingIntegrationFragment_to_settingGarminIntegrationFragment,
                 bundleOf(
-                    "INTEGRATION_GARMIN_DATA" to GarminIntegrationStatus.UNKNOWN.getStatus()
+                    "INTEGRATION_GARMIN_DATA" to GarminIntegrationStatus.UNKNOWN.status
                 )
             )
         }
@@ -176,7 +176,7 @@ class SettingIntegrationFragment :
                 findNavController().navigate(
                     R.id.action_settingIntegrationFragment_to_afterConnectedCronometerFragment,
                     bundleOf(
-                        "INTEGRATION_CRONOMETER_DATA" to CronometerIntegrationStatus.SYNCING.getStatus()
+                        "INTEGRATION_CRONOMETER_DATA" to CronometerIntegrationStatus.SYNCING.status
                     )
                 )
             }
@@ -185,14 +185,14 @@ class SettingIntegrationFragment :
             viewModel.isCronometerTokenExpired() -> findNavController().navigate(
                 R.id.action_settingIntegrationFragment_to_settingCronometerIntegrationFragment,
                 bundleOf(
-                    "INTEGRATION_CRONOMETER_DATA" to CronometerIntegrationStatus.TOKEN_EXPIRED.getStatus()
+                    "INTEGRATION_CRONOMETER_DATA" to CronometerIntegrationStatus.TOKEN_EXPIRED.status
                 )
             )
 
             else -> findNavController().navigate(
                 R.id.action_settingIntegrationFragment_to_afterConnectedCronometerFragment,
                 bundleOf(
-                    "INTEGRATION_CRONOMETER_DATA" to CronometerIntegrationStatus.CONNECTED.getStatus()
+                    "INTEGRATION_CRONOMETER_DATA" to CronometerIntegrationStatus.CONNECTED.status
                 )
             )
         }
@@ -206,21 +206,21 @@ class SettingIntegrationFragment :
                 findNavController().navigate(
                     R.id.action_settingIntegrationFragment_to_afterConnectedGarminFragment,
                     bundleOf(
-                        "INTEGRATION_GARMIN_DATA" to GarminIntegrationStatus.SYNCING.getStatus()
+                        "INTEGRATION_GARMIN_DATA" to GarminIntegrationStatus.SYNCING.status
                     )
                 )
 
             viewModel.isGarminTokenExpired() -> findNavController().navigate(
                 R.id.action_settingIntegrationFragment_to_settingGarminIntegrationFragment,
                 bundleOf(
-                    "INTEGRATION_GARMIN_DATA" to GarminIntegrationStatus.TOKEN_EXPIRED.getStatus()
+                    "INTEGRATION_GARMIN_DATA" to GarminIntegrationStatus.TOKEN_EXPIRED.status
                 )
             )
 
             else -> findNavController().navigate(
                 R.id.action_settingIntegrationFragment_to_afterConnectedGarminFragment,
                 bundleOf(
-                    "INTEGRATION_GARMIN_DATA" to GarminIntegrationStatus.CONNECTED.getStatus()
+                    "INTEGRATION_GARMIN_DATA" to GarminIntegrationStatus.CONNECTED.status
                 )
             )
         }
@@ -231,7 +231,7 @@ class SettingIntegrationFragment :
     }
 
     override fun observeViewModel() {
-        observe(viewModel.getIntegrationConnectSetting()) {
+        observe(viewModel.integrationConnectSetting) {
             setDataIntegration(it)
         }
     }
@@ -248,8 +248,8 @@ class SettingIntegrationFragment :
             this?.hasConnectIntegration(value) {
                 (activity as? SettingActivity)?.showSetting(it)
             }
-            this?.setConnectedCronometer(value.getCronometer() != null)
-            this?.setConnectMyFitnessPal(value.getMyFitnessPal() != null)
+            this?.isConnectedCronometer = value.cronometer != null
+            this?.isConnectMyFitnessPal = value.myFitnessPal != null
         }
     }
 
@@ -262,7 +262,7 @@ class SettingIntegrationFragment :
         } else {
             findNavController().navigate(
                 R.id.action_settingIntegrationFragment_to_settingOuraIntegrationFragment,
-                bundleOf("INTEGRATION_OURA_DATA" to OuraIntegrationStatus.UNKNOWN.getStatus())
+                bundleOf("INTEGRATION_OURA_DATA" to OuraIntegrationStatus.UNKNOWN.status)
             )
         }
     }
@@ -274,12 +274,12 @@ class SettingIntegrationFragment :
             if (it) {
                 findNavController().navigate(
                     R.id.action_settingIntegrationFragment_to_afterConnectedHealthConnectFragment,
-                    bundleOf("INTEGRATION_HEALTH_CONNECT_DATA" to HealthConnectIntegrationStatus.SYNCING.getStatus())
+                    bundleOf("INTEGRATION_HEALTH_CONNECT_DATA" to HealthConnectIntegrationStatus.SYNCING.status)
                 )
             } else {
                 findNavController().navigate(
                     R.id.action_settingIntegrationFragment_to_settingHealthConnectIntegrationFragment,
-                    bundleOf("INTEGRATION_HEALTH_CONNECT_DATA" to HealthConnectIntegrationStatus.UNKNOWN.getStatus())
+                    bundleOf("INTEGRATION_HEALTH_CONNECT_DATA" to HealthConnectIntegrationStatus.UNKNOWN.status)
                 )
             }
         }
@@ -294,21 +294,21 @@ class SettingIntegrationFragment :
                 findNavController().navigate(
                     R.id.action_settingIntegrationFragment_to_afterConnectedOuraFragment,
                     bundleOf(
-                        "INTEGRATION_OURA_DATA" to OuraIntegrationStatus.SYNCING.getStatus()
+                        "INTEGRATION_OURA_DATA" to OuraIntegrationStatus.SYNCING.status
                     )
                 )
 
             viewModel.isOuraTokenExpired() -> findNavController().navigate(
                 R.id.action_settingIntegrationFragment_to_settingOuraIntegrationFragment,
                 bundleOf(
-                    "INTEGRATION_OURA_DATA" to OuraIntegrationStatus.TOKEN_EXPIRED.getStatus()
+                    "INTEGRATION_OURA_DATA" to OuraIntegrationStatus.TOKEN_EXPIRED.status
                 )
             )
 
             else -> findNavController().navigate(
                 R.id.action_settingIntegrationFragment_to_afterConnectedOuraFragment,
                 bundleOf(
-                    "INTEGRATION_OURA_DATA" to OuraIntegrationStatus.CONNECTED.getStatus()
+                    "INTEGRATION_OURA_DATA" to OuraIntegrationStatus.CONNECTED.status
                 )
             )
         }
@@ -320,7 +320,7 @@ class SettingIntegrationFragment :
      */
     private fun setupHealthConnectOption() {
         val isNotShowHealthConnectIntegration =
-            HealthConnectManager.getHaveErrorIntegrateHealthConnect()
+            HealthConnectManager.haveErrorIntegrateHealthConnect
         binding.clHealConnectContainer.show(
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !isNotShowHealthConnectIntegration
         )

@@ -130,7 +130,7 @@ class SettingIntegrationViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             val isConnectedHealthConnect = withContext(Dispatchers.IO) {
                 if (
-                    integrationConnectSetting.value?.healthConnect?.isHealConnectConnected == true
+                    integrationConnectSetting.value?.healthConnect?.isHealConnectConnected() == true
                     && healthConnectManager.availability.value == HealthConnectAvailability.INSTALLED
                 ) {
                     val isPermissionGranted = healthConnectManager.isHealthConnectPermissionGranted()
@@ -156,7 +156,7 @@ class SettingIntegrationViewModel @Inject constructor(
                 updateStatusFitbit(it.fitbit?.status ?: FitbitIntegrationStatus.UNKNOWN.status)
                 myFitnessPalIntegrationConnect.set(it.myFitnessPal != null)
                 cronometerIntegrationConnect.set(it.cronometer != null)
-                setMyFitnessPalIntegration(it.myFitnessPal)
+                myFitnessPalIntegration = it.myFitnessPal
 
                 // Only a connected state is published; nothing is sent when both are absent.
                 if (it.cronometer != null || it.myFitnessPal != null) {
@@ -178,7 +178,7 @@ class SettingIntegrationViewModel @Inject constructor(
                 val isAvailabilityInstalled = healthConnectManager.availability.value == HealthConnectAvailability.INSTALLED
                 viewModelScope.launch {
                     val isConnectedHealthConnect = withContext(Dispatchers.IO) {
-                        if (it.healthConnect?.isHealConnectConnected == true && isAvailabilityInstalled) {
+                        if (it.healthConnect?.isHealConnectConnected() == true && isAvailabilityInstalled) {
                             val isPermissionGranted = healthConnectManager.isHealthConnectPermissionGranted()
                             isPermissionGranted
                         } else {

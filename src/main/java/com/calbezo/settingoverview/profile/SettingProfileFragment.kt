@@ -65,7 +65,7 @@ class SettingProfileFragment :
         override fun handleOnBackPressed() {
             hideKeyboard()
             // Without unsaved changes, back pops immediately.
-            if (viewModel.isProfileChanged()) {
+            if (viewModel.isProfileChanged) {
                 // Both flags are cleared before popping, so discarded edits are not restored as
                 // pending changes.
                 ConfirmationDialog.newInstance(
@@ -74,10 +74,10 @@ class SettingProfileFragment :
                     R.string.lbl_ok,
                     R.string.cancel,
                     R.drawable.ic_warning,
-                    tintColor = ContextCompat.getColor(requireContext(), R.color.red),
-                    okHandler = {
-                        settingVM.setChangedDataSettingProfile(false)
-                        viewModel.setProfileChanged(false)
+                    color = ContextCompat.getColor(requireContext(), R.color.red),
+                    onPositive = {
+                        settingVM.isChangedDataSettingProfile = false
+                        viewModel.isProfileChanged = false
                         findNavController().popBackStack()
                     }
                 ).show(requireActivity().supportFragmentManager, "javaClass")
@@ -105,7 +105,7 @@ class SettingProfileFragment :
         }
         // Restores the flag that onDestroyView stored, so unsaved edits still trigger the discard
         // prompt after returning from another screen.
-        viewModel.setProfileChanged(settingVM.isChangedDataSettingProfile())
+        viewModel.isProfileChanged = settingVM.isChangedDataSettingProfile
     }
 
     override fun observeViewModel() {
@@ -159,8 +159,8 @@ class SettingProfileFragment :
             if (avatarFile != null) {
                 viewModel.uploadAvatarWithWorker(avatarFile)
             } else {
-                viewModel.updateProfile(onSuccess = {
-                    viewModel.setProfileChanged(false)
+                viewModel.updateProfile(onComplete = {
+                    viewModel.isProfileChanged = false
                     binding.root.onShowSnackBar(
                         requireContext(),
                         getString(R.string.message_profile_saved),
@@ -323,7 +323,7 @@ class SettingProfileFragment :
     private fun showDateTimePicker() {
         // Calendar and DatePickerDialog both use 0-based months, so values pass straight through:
         // May is 4 in both.
-        viewModel.dateOfBirthCalendar.apply {
+        viewModel.getDateOfBirthCalendar().apply {
             val dob = DatePickerDialog(
                 requireActivity(), R.style.DialogTheme, datePickerListener,
                 this[Calendar.YEAR], this[Calendar.MONTH], this[Calendar.DAY_OF_MONTH]
@@ -357,7 +357,7 @@ class SettingProfileFragment :
         super.onDestroyView()
         // Stores the flag on the activity-scoped model for receivedIntent to restore when the view
         // is recreated.
-        settingVM.setChangedDataSettingProfile(viewModel.isProfileChanged())
+        settingVM.isChangedDataSettingProfile = viewModel.isProfileChanged
     }
 
     override fun onDestroy() {
@@ -369,7 +369,7 @@ class SettingProfileFragment :
 
     private fun handleUpdateProfileSuccess(dataSuccess: Pair<Boolean, String>) {
         if (dataSuccess.first) {
-            viewModel.setProfileChanged(false)
+            viewModel.isProfileChanged = false
             binding.root.onShowSnackBar(
                 requireContext(),
                 getString(R.string.message_profile_saved),
@@ -384,11 +384,9 @@ class SettingProfileFragment :
     private fun showPopUpWarningUserLoggedInGoogle() {
         ConfirmNewDialog(
             title = getString(R.string.text_sign_in_warning_user_change_mail_title),
-            subTitle = getString(R.string.text_sign_in_warning_user_change_mail_description),
-            subTextColor = ContextCompat.getColor(requireContext(), R.color.branding_color_primary),
-            isSubTextHighlight = false,
-            isSubTextAtBottom = false,
-            confirmText = getString(LibraryR.string.btn_okay),
+            content = getString(R.string.text_sign_in_warning_user_change_mail_description),
+            buttonColor = ContextCompat.getColor(requireContext(), R.color.branding_color_primary),
+            confirmButtonText = getString(LibraryR.string.btn_okay),
             listener = object : OnConfirmNewDialogListener {
                 override fun onClickConfirm() {
 

@@ -19,7 +19,7 @@ class NotificationPushViewModel @Inject constructor(
 ): BaseViewModel() {
 
     val pushPreferenceLiveData: MutableLiveData<ArrayList<NotificationPreference>> = MutableLiveData()
-    val progressVisible: ObservableField<Int> = init(ObservableField(), View.GONE)
+    val progressVisible: ObservableField<Int> = ObservableField<Int>().init(View.GONE)
     private val preferenceData: ArrayList<NotificationPreference> = arrayListOf()
 
     fun bound() {

@@ -58,15 +58,15 @@ class PushPreferencesAdapter(
     ) : RecyclerView.ViewHolder(item.root) {
         fun bind(data: List<NotificationPreference>) {
             val pushPreference = data[adapterPosition]
-            item.itemEmailPreference.title = pushPreference.title
+            item.itemEmailPreference.setTitle(pushPreference.title)
             // Only workout and task rows show a daily time as content.
             if (pushPreference.type == DailyReminderType.WORKOUT.type || pushPreference.type == DailyReminderType.TASK.type ) {
-                item.itemEmailPreference.content = activity.getString(
+                item.itemEmailPreference.setContent(activity.getString(
                     R.string.daily_time,
                     CalendarUtils.getFormattedHour(pushPreference.time)
-                )
+                ))
             }
-            item.itemEmailPreference.checked = pushPreference.push_notification
+            item.itemEmailPreference.setChecked(pushPreference.push_notification)
             // adapterPosition is read when the switch changes, so the row current at that moment
             // is updated. The item is changed in place before onChanged receives it.
             item.itemEmailPreference.onSwitchChanged { nCheck ->
@@ -78,11 +78,11 @@ class PushPreferencesAdapter(
             // The click reports the row's reminder type and its current position.
             item.itemEmailPreference.onClick {
                 this@PushPreferencesAdapter.onClickItem(
-                    DailyReminderType.fromItem(data[adapterPosition].type),
+                    DailyReminderType.fromItem(data[adapterPosition].type)!!,
                     adapterPosition
                 )
             }
-            CustomBrandingUtils.applySwitchButtonButton(item.itemEmailPreference.switchView)
+            CustomBrandingUtils.applySwitchButtonButton(item.itemEmailPreference.getSwitchView())
         }
     }
 }

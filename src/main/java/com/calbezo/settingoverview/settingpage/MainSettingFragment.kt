@@ -106,7 +106,7 @@ class MainSettingFragment : DataBindingBaseFragment<MainSettingViewModel, Fragme
             // When the whitelabel mail check passes, the mail app opens even in offline mode. An
             // empty support address makes the tap do nothing.
             if (viewModel.checkMailtoWhitelabel()) {
-                val supportMail = viewModel.supportMail
+                val supportMail = viewModel.getSupportMail()
                 if (supportMail.isNotEmpty()) {
                     requireContext().openMail(supportMail)
                 }
@@ -117,7 +117,7 @@ class MainSettingFragment : DataBindingBaseFragment<MainSettingViewModel, Fragme
             if (CalbezoApplication.isOfflineMode()) return@onClick
             // The onboarding type picks the video source. Unknown types, null links, and links
             // that are neither Vimeo nor YouTube do nothing.
-            viewModel.typeCustomOnboardingVideo.let {
+            viewModel.getTypeCustomOnboardingVideo().let {
                 if (it == Constants.CustomOnboardingVideo.CALBEZO.type) {
                     val uri = Uri.parse(
                         ContentResolver.SCHEME_ANDROID_RESOURCE
@@ -125,11 +125,11 @@ class MainSettingFragment : DataBindingBaseFragment<MainSettingViewModel, Fragme
                     )
                     PlayVideoActivity.startPlayVideoActivity(requireContext(), uri)
                 } else if (it == Constants.CustomOnboardingVideo.MY_OWN.type) {
-                    viewModel.linkUpload?.let { link ->
+                    viewModel.getLinkUpload()?.let { link ->
                         FullScreenWelcomeVideoActivity.startFullScreenActivity(this, link, Constants.MediaType.UPLOADED, 0f)
                     }
                 } else if (it == Constants.CustomOnboardingVideo.YOUTUBE_VIMEO.type) {
-                    viewModel.linkVideo?.let { link ->
+                    viewModel.getLinkVideo()?.let { link ->
                         if (link.isVimeoLink()) {
                             FullScreenWelcomeVideoActivity.startFullScreenActivity(this, link, Constants.MediaType.VIMEO, 0f)
                         } else if (link.isYouTubeLink()) {
@@ -171,7 +171,7 @@ class MainSettingFragment : DataBindingBaseFragment<MainSettingViewModel, Fragme
     private fun getTextWalkthroughSetting(): String {
         // Uses the same type check as the walkthrough click handler, so the label matches the
         // video that will play.
-        return if (viewModel.typeCustomOnboardingVideo == Constants.CustomOnboardingVideo.CALBEZO.type) {
+        return if (viewModel.getTypeCustomOnboardingVideo() == Constants.CustomOnboardingVideo.CALBEZO.type) {
             getString(com.calbezo.library.R.string.text_walkthrough_whitelabel_label_setting)
         } else {
             getString(R.string.text_calbezo_onboarding_video)

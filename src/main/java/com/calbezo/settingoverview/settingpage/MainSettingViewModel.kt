@@ -55,7 +55,7 @@ class MainSettingViewModel @Inject constructor(
     // Single.zip succeeds only if all three requests succeed. If any one fails, nothing is stored
     // or posted.
     safeSubscribe(
-        source = safeExecute(
+        safeExecute(
             Single.zip(
                 getProfileUseCase.execute(), getCurrentTeamUseCase.execute(),
                 getFullUnitPreferenceUseCase.execute()
@@ -66,14 +66,14 @@ class MainSettingViewModel @Inject constructor(
                 permissionData = brandingData.permission
               }
             }
-        )
-    ) {
+        ),
+        onSuccess = {
       // The user is saved to preferences before posting. The getters below read
       // preferenceHelper.user, so observers see matching values.
       preferenceHelper.user = it
       this.currentUser = it
       userData.postValue(it)
-    }
+    })
   }
 
   fun logout(onLogout: () -> Unit) {
@@ -90,7 +90,7 @@ class MainSettingViewModel @Inject constructor(
 
   private fun handleDeleteLocalData() {
     safeSubscribe(
-        source = safeExecute(deleteLocalDatabase.execute()),
+        safeExecute(deleteLocalDatabase.execute()),
         onSuccess = {
           Timber.d("xxxx deleteLocalDatabase success")
         },

@@ -81,7 +81,7 @@ class WorkspaceListFragment :
 
         val gridLayoutManager = GridLayoutManager(requireContext(), SpanCount)
         binding.rcvTrainer.initRecyclerViewAdapter(
-            workspacesAdapter,
+            workspacesAdapter!!,
             gridLayoutManager,
         )
 
@@ -178,9 +178,9 @@ class WorkspaceListFragment :
             childFragmentManager,
             getString(com.calbezo.R.string.error),
             content,
-            secondaryButtonText = getString(com.calbezo.library.R.string.btn_close),
-            primaryColor = CustomBrandingUtils.primaryColor,
-            cancelAble = false,
+            button = getString(com.calbezo.library.R.string.btn_close),
+            color = CustomBrandingUtils.primaryColor,
+            touchOutSide = false,
         ) {}
     }
 

@@ -42,13 +42,12 @@ class SleepEntriesExpandAdapter(private val onItemClick: ((SleepGroupEntry, Int)
             binding.run {
                 // If the end date cannot be parsed as yyyy-MM-dd, the text becomes null and the
                 // field shows empty.
-                tvDateContent.text = data.end
-                    .getDateWithFormat("yyyy-MM-dd")
-                    ?.getDateFormatMMMdHaveDifferenceYear()
+                tvDateContent.text = getDateWithFormat(data.end, "yyyy-MM-dd")
+                    ?.let { getDateFormatMMMdHaveDifferenceYear(it) }
 
                 val startTime =
-                    data.startTime.convertTimeFormatToHHMMA("HH:mm") ?: ""
-                val endTime = data.endTime.convertTimeFormatToHHMMA("HH:mm") ?: ""
+                    convertTimeFormatToHHMMA(data.startTime, "HH:mm") ?: ""
+                val endTime = convertTimeFormatToHHMMA(data.endTime, "HH:mm") ?: ""
 
                 tvValue.text = FormatUtils.getHourAndMinFromMins(data.duration).run {
                     CalendarUtils.getFormattedDuration(this.first.toInt(), this.second.toInt())

@@ -72,7 +72,7 @@ class SleepHistoryAdapter(
                     // Holders are never returned to the pool, so expand state set on the views by
                     // the click handler cannot leak into another row. The cost is a fresh holder
                     // for every row bound.
-                    holder.isRecyclable = false
+                    holder.setIsRecyclable(false)
                     holder.bind(metricHistories[position])
                 }
             }

@@ -278,13 +278,13 @@ class AddSleepEntryViewModel @Inject constructor(
         val timeZone = user?.timeZone ?: CalendarUtils.getDefaultTimeZone()
 
         val timeEntry = BodyMetricEntry(
-            userId = preferenceHelper.getUserId(),
-            metric = measurementType._id,
-            measurementType = measurementType.unique_code,
+            client = preferenceHelper.getUserId(),
+            type = measurementType._id,
+            unique_code = measurementType.unique_code,
             timezone = timeZone,
-            unitOfMeasurement = measurementType.unit._id,
-            startTime = startTimeStr,
-            endTime = endTimeStr
+            unit = measurementType.unit._id,
+            start_time = startTimeStr,
+            end_time = endTimeStr
         )
 
         blockButtonWhileAddEntryData.postValue(true)

@@ -146,7 +146,7 @@ class DayDetailSleepFragment : DataBindingBaseFragment<DayDetailSleepViewModel, 
         val bottomSheet = AddSleepEntryBottomSheetDialog.newInstance(
             sleepDayEntry,
             { _, onDate ->
-                parentViewModel.reloadHistoryData = true
+                parentViewModel.setReloadHistoryData(true)
                 viewModel.bound()
                 binding.root.onShowSnackBar(
                     requireContext(),
@@ -161,12 +161,12 @@ class DayDetailSleepFragment : DataBindingBaseFragment<DayDetailSleepViewModel, 
     private fun deleteSleepEntry(position: Int) {
         // The list is patched in place, and the flag makes the history screen refetch when it is
         // shown again.
-        parentViewModel.reloadHistoryData = true
+        parentViewModel.setReloadHistoryData(true)
         dayDetailAdapter?.notifyItemRemoved(position)
     }
 
     private fun updateSleepEntry(position: Int) {
-        parentViewModel.reloadHistoryData = true
+        parentViewModel.setReloadHistoryData(true)
         dayDetailAdapter?.notifyItemChanged(position)
     }
 

@@ -33,7 +33,7 @@ class DayDetailSleepViewModel @Inject constructor(
   var currentDate: String? = null
   var sleepEntriesData = mutableListOf<SleepDayEntry>()
 
-  override fun bound() {
+  fun bound() {
     getEntriesDetailDay()
   }
 
@@ -71,7 +71,7 @@ class DayDetailSleepViewModel @Inject constructor(
           val totalDuration = sleepEntriesData.getOrNull(position)?.totalDuration ?: 0L
           val childEntryDuration =
             sleepEntriesData.getOrNull(position)?.intervals?.getOrNull(it)?.duration ?: 0L
-          sleepEntriesData.getOrNull(position)?.intervals?.removeAt(it)
+          (sleepEntriesData.getOrNull(position)?.intervals as? MutableList)?.removeAt(it)
           sleepEntriesData.getOrNull(position)?.totalDuration = totalDuration - childEntryDuration
           // A day entry left with no intervals is removed entirely, so observers get a delete for
           // that position instead of an update.

@@ -14,7 +14,7 @@ internal class HandleAskToConnectRef(defaultImpl: Any?) :
         "handleAskToConnect",
         "handleAskToConnect(Z)V",
         0
-    ), (Boolean) -> Unit {
+    ), (Boolean) -> Any? {
     override fun invoke(event: Boolean) {
         (this.receiver as MetricSleepFragment).handleAskToConnect(event)
     }

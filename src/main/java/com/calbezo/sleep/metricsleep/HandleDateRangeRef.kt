@@ -15,8 +15,8 @@ internal class HandleDateRangeRef(defaultImpl: Any?) :
         "handleDateRange",
         "handleDateRange(Lkotlin/Pair;)V",
         0
-    ), (Pair<String?, String?>) -> Unit {
-    override fun invoke(event: Pair<String?, String?>) {
+    ), (Pair<String, String>) -> Any? {
+    override fun invoke(event: Pair<String, String>) {
         (this.receiver as MetricSleepFragment).handleDateRange(event)
     }
 }

@@ -14,7 +14,7 @@ internal class HandleFitbitIntegrationExpiredRef(defaultImpl: Any?) :
         "handleFitbitIntegrationExpired",
         "handleFitbitIntegrationExpired(Z)V",
         0
-    ), (Boolean) -> Unit {
+    ), (Boolean) -> Any? {
     override fun invoke(event: Boolean) {
         (this.receiver as MetricSleepFragment).handleFitbitIntegrationExpired(event)
     }

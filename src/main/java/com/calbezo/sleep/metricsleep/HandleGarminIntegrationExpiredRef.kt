@@ -14,7 +14,7 @@ internal class HandleGarminIntegrationExpiredRef(defaultImpl: Any?) :
         "handleGarminIntegrationExpired",
         "handleGarminIntegrationExpired(Z)V",
         0
-    ), (Boolean) -> Unit {
+    ), (Boolean) -> Any? {
     override fun invoke(event: Boolean) {
         (this.receiver as MetricSleepFragment).handleGarminIntegrationExpired(event)
     }

@@ -15,7 +15,7 @@ internal class HandleMetricHistoryListRef(defaultImpl: Any?) :
         "handleMetricHistoryList",
         "handleMetricHistoryList(Ljava/util/List;)V",
         0
-    ), (List<SleepGroupEntry>) -> Unit {
+    ), (List<SleepGroupEntry>) -> Any? {
     override fun invoke(event: List<SleepGroupEntry>) {
         (this.receiver as MetricSleepFragment).handleMetricHistoryList(event)
     }

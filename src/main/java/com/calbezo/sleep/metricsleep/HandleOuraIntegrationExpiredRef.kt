@@ -14,7 +14,7 @@ internal class HandleOuraIntegrationExpiredRef(defaultImpl: Any?) :
         "handleOuraIntegrationExpired",
         "handleOuraIntegrationExpired(Z)V",
         0
-    ), (Boolean) -> Unit {
+    ), (Boolean) -> Any? {
     override fun invoke(event: Boolean) {
         (this.receiver as MetricSleepFragment).handleOuraIntegrationExpired(event)
     }

@@ -15,7 +15,7 @@ internal class HandleRecentValueDataRef(defaultImpl: Any?) :
         "handleRecentValueData",
         "handleRecentValueData(Lcom/calbezo/library/model/metric/sleep/SleepChartSummaryData;)V",
         0
-    ), (SleepChartSummaryData?) -> Unit {
+    ), (SleepChartSummaryData?) -> Any? {
     override fun invoke(event: SleepChartSummaryData?) {
         (this.receiver as MetricSleepFragment).handleRecentValueData(event)
     }

@@ -14,7 +14,7 @@ internal class HandleRefreshLayoutRef(defaultImpl: Any?) :
         "handleRefreshLayout",
         "handleRefreshLayout(Z)V",
         0
-    ), (Boolean) -> Unit {
+    ), (Boolean) -> Any? {
     /**
      * Throws ClassCastException unless the bound receiver is a MetricSleepFragment.
      */

@@ -75,7 +75,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
     private var chartPagerSelectedDebounce: BehaviorSubject<Int>? = null
     private var listViewHeartRateData = mutableListOf<ItemSelect>()
     private var historyAdapter: SleepHistoryAdapter? = null
-    private var chartPagerAdapter: SleepChartPagerAdapter? = null
+    internal var chartPagerAdapter: SleepChartPagerAdapter? = null
     private var chartYPos: Int? = null
     private var isShow = false
 
@@ -334,11 +334,11 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         observe(viewModel.garminExpired, ::handleGarminIntegrationExpired)
     }
 
-    private fun handleAskToConnect(askToConnect: Boolean) {
+    internal fun handleAskToConnect(askToConnect: Boolean) {
         binding.switchStagesTab.setAskToConnect(askToConnect)
     }
 
-    private fun handleRecentValueData(sleepChartSummaryData: SleepChartSummaryData?) {
+    internal fun handleRecentValueData(sleepChartSummaryData: SleepChartSummaryData?) {
         when (viewModel.sleepChartType) {
             SleepChartType.DURATION_CHART -> {
                 // A null summary reads as zero.
@@ -403,7 +403,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         }
     }
 
-    private fun setGoalValueData(goalValue: Pair<Float, String>) {
+    internal fun setGoalValueData(goalValue: Pair<Float, String>) {
         chartPagerAdapter?.updateGoalValue(goalValue)
     }
 
@@ -433,7 +433,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         }
     }
 
-    private fun setUpListViewData(viewType: SleepGroupBy) {
+    internal fun setUpListViewData(viewType: SleepGroupBy) {
         // The list is rebuilt on every call so items and selection flags from the previous group
         // do not pile up.
         listViewHeartRateData.clear()
@@ -469,7 +469,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         binding.tvViewMetricList.text = getString(viewDataDefault.title)
     }
 
-    private fun handleRefreshLayout(isShow: Boolean) {
+    internal fun handleRefreshLayout(isShow: Boolean) {
         // Only the end of a refresh is applied here. Starting the spinner is left to the swipe
         // gesture itself.
         if (!isShow) {
@@ -523,7 +523,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         ).show(parentFragmentManager, "ListSelectBottomSheet")
     }
 
-    private fun handleDateRange(data: Pair<String, String>) {
+    internal fun handleDateRange(data: Pair<String, String>) {
         val (startDate, endDate) = data
         // A single day shows only its date. Longer groups show a start–end range.
         if (viewModel.groupBy == SleepGroupBy.ONE_DAY) {
@@ -533,7 +533,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         }
     }
 
-    private fun refreshMetricChartPagerData(data: Pair<List<SleepChartPager>?, Int>) {
+    internal fun refreshMetricChartPagerData(data: Pair<List<SleepChartPager>?, Int>) {
         val (pagers, indexPage) = data
 
         // Chart type, group, goals and stage visibility are read only when the adapter is created.
@@ -551,9 +551,9 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
                         x: Float,
                         y: Float,
                         entry: SleepChartEntry,
-                        inBed: InBed,
+                        inBed: InBed?,
                         showStagesView: Boolean,
-                        sleepCandleEntry: SleepCandleEntry
+                        sleepCandleEntry: SleepCandleEntry?
                     ) {
                         // This is a no-op once the position is cached, and it computes it here if
                         // the marker shows before the toolbar post has run.
@@ -607,12 +607,12 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         )
     }
 
-    private fun updateMetricChartPagerData(pager: SleepChartPager) {
+    internal fun updateMetricChartPagerData(pager: SleepChartPager) {
         // The pager is passed as the payload so only that page rebinds.
         chartPagerAdapter?.notifyItemChanged(pager.index, pager)
     }
 
-    private fun handleMetricHistoryList(sleepGroupEntries: List<SleepGroupEntry>) {
+    internal fun handleMetricHistoryList(sleepGroupEntries: List<SleepGroupEntry>) {
         // save cache
         parentViewModel.saveSleepHistoryState(viewModel.viewDataType, sleepGroupEntries)
         historyAdapter?.setData(sleepGroupEntries.toMutableList(), viewModel.viewDataType)
@@ -679,7 +679,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         }
     }
 
-    private fun handleOuraIntegrationExpired(isExpired: Boolean) {
+    internal fun handleOuraIntegrationExpired(isExpired: Boolean) {
         // isShow is shared by the Oura, Fitbit and Garmin handlers. Only one expiry dialog shows
         // at a time, and an expired flag that arrives while one is open is dropped, not queued.
         // Both dialog buttons clear the flag.
@@ -702,7 +702,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         )
     }
 
-    private fun handleFitbitIntegrationExpired(isExpired: Boolean) {
+    internal fun handleFitbitIntegrationExpired(isExpired: Boolean) {
         if (!isExpired || isShow) return
         isShow = true
 
@@ -722,7 +722,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         )
     }
 
-    private fun handleGarminIntegrationExpired(isExpired: Boolean) {
+    internal fun handleGarminIntegrationExpired(isExpired: Boolean) {
         if (!isExpired || isShow) return
         isShow = true
 

@@ -167,41 +167,41 @@ class MetricSleepViewModel @Inject constructor(
      */
     fun initChartStage(
         periodGroup: PeriodGroup,
-        groupBy: SleepGroupBy,
-        chartType: SleepChartType,
-        listChart: List<SleepChartPager>,
-        pagerIndex: Int,
+        sleepGroupBy: SleepGroupBy,
+        sleepChartType: SleepChartType,
+        listPager: List<SleepChartPager>,
+        currentPagerIndex: Int,
         showStages: Boolean,
     ) {
         // groupBy must be assigned before setLoadLatestData below, because that call writes the
         // flag of the current groupBy.
         this.periodGroup = periodGroup
-        this.groupBy = groupBy
-        this.sleepChartType = chartType
+        this.groupBy = sleepGroupBy
+        this.sleepChartType = sleepChartType
         this.showStages = showStages
-        val data = when (groupBy) {
+        val data = when (sleepGroupBy) {
             SleepGroupBy.ONE_DAY -> {
                 dayMetricCharts.clear()
-                dayMetricCharts.addAll(listChart)
-                dayCurrentIndex = pagerIndex
+                dayMetricCharts.addAll(listPager)
+                dayCurrentIndex = currentPagerIndex
                 dayMetricCharts to dayCurrentIndex
             }
             SleepGroupBy.ONE_WEEK -> {
                 weekMetricCharts.clear()
-                weekMetricCharts.addAll(listChart)
-                weekCurrentIndex = pagerIndex
+                weekMetricCharts.addAll(listPager)
+                weekCurrentIndex = currentPagerIndex
                 weekMetricCharts to weekCurrentIndex
             }
             SleepGroupBy.ONE_MONTH -> {
                 monthMetricCharts.clear()
-                monthMetricCharts.addAll(listChart)
-                monthCurrentIndex = pagerIndex
+                monthMetricCharts.addAll(listPager)
+                monthCurrentIndex = currentPagerIndex
                 monthMetricCharts to monthCurrentIndex
             }
             SleepGroupBy.ONE_YEAR -> {
                 yearMetricCharts.clear()
-                yearMetricCharts.addAll(listChart)
-                yearCurrentIndex = pagerIndex
+                yearMetricCharts.addAll(listPager)
+                yearCurrentIndex = currentPagerIndex
                 yearMetricCharts to yearCurrentIndex
             }
         }
@@ -378,7 +378,7 @@ class MetricSleepViewModel @Inject constructor(
                     .safeExecute()
                     .map { checkDefaultExpand(it) }
                     .safeSubscribe(
-                        success = { response ->
+                        onSuccess = { response ->
                             canLoadMore = response.entries.isNotNullOrEmpty()
                             previousDate = response.previousDate
                             if (isToday) entriesHistories.clear()
@@ -407,7 +407,7 @@ class MetricSleepViewModel @Inject constructor(
                                 getMoreEntriesHistory()
                             }
                         },
-                        error = {
+                        onError = {
                             refreshLayoutLiveData.postValue(false)
                             progressVisible.hideIndicatorCount()
                             isLoadMore = false
@@ -423,19 +423,19 @@ class MetricSleepViewModel @Inject constructor(
      * A null list starts empty.
      */
     fun setMeasurementTypeValue(
-        measurementType: MeasurementType,
-        hasReloadHistory: Boolean = true,
-        reloadChartData: Boolean = true,
-        viewType: MetricViewDataType,
-        entries: List<SleepGroupEntry>?
+        type: MeasurementType,
+        shouldLoadChartData: Boolean = true,
+        shouldCallSetDateRange: Boolean = true,
+        viewMetricChartMode: MetricViewDataType,
+        entriesHistory: List<SleepGroupEntry>?
     ) {
-        this.measurementType = measurementType.copy()
-        this.entriesExpandedEndDate = entries?.filter { it.isExpand }?.map { it.end }?.toMutableList() ?: mutableListOf()
-        this.viewDataType = viewType
+        this.measurementType = type.copy()
+        this.entriesExpandedEndDate = entriesHistory?.filter { it.isExpand }?.map { it.end }?.toMutableList() ?: mutableListOf()
+        this.viewDataType = viewMetricChartMode
         entriesHistories.clear()
-        entriesHistories.addAll(entries?.toList() ?: emptyList())
+        entriesHistories.addAll(entriesHistory?.toList() ?: emptyList())
         entriesHistoriesLiveData.postValue(entriesHistories)
-        bound(hasReloadHistory, reloadChartData)
+        bound(shouldLoadChartData, shouldCallSetDateRange)
     }
 
     /**
@@ -628,7 +628,7 @@ class MetricSleepViewModel @Inject constructor(
             SleepGroupBy.ONE_DAY -> {
                 if (loadIndex == dayCurrentIndex) {
                     dayMetricCharts[dayCurrentIndex].entries = list
-                    dayMetricCharts[dayCurrentIndex].fetchedData = true
+                    dayMetricCharts[dayCurrentIndex].isFetchedData = true
 
                     _updateMetricChartPagerLiveData.postValue(dayMetricCharts[dayCurrentIndex])
                 }
@@ -636,21 +636,21 @@ class MetricSleepViewModel @Inject constructor(
             SleepGroupBy.ONE_WEEK -> {
                 if (loadIndex == weekCurrentIndex) {
                     weekMetricCharts[weekCurrentIndex].entries = list
-                    weekMetricCharts[weekCurrentIndex].fetchedData = true
+                    weekMetricCharts[weekCurrentIndex].isFetchedData = true
                     _updateMetricChartPagerLiveData.postValue(weekMetricCharts[weekCurrentIndex])
                 }
             }
             SleepGroupBy.ONE_MONTH -> {
                 if (loadIndex == monthCurrentIndex) {
                     monthMetricCharts[monthCurrentIndex].entries = list
-                    monthMetricCharts[monthCurrentIndex].fetchedData = true
+                    monthMetricCharts[monthCurrentIndex].isFetchedData = true
                     _updateMetricChartPagerLiveData.postValue(monthMetricCharts[monthCurrentIndex])
                 }
             }
             SleepGroupBy.ONE_YEAR -> {
                 if (loadIndex == yearCurrentIndex) {
                     yearMetricCharts[yearCurrentIndex].entries = list
-                    yearMetricCharts[yearCurrentIndex].fetchedData = true
+                    yearMetricCharts[yearCurrentIndex].isFetchedData = true
                     _updateMetricChartPagerLiveData.postValue(yearMetricCharts[yearCurrentIndex])
                 }
             }
@@ -1067,7 +1067,7 @@ class MetricSleepViewModel @Inject constructor(
         fitbitRequest?.dispose()
         fitbitRequest = syncManualFitbitUseCase.executeSyncSleep(request)
             .safeExecute()
-            .safeSubscribe(throwable = { })
+            .safeSubscribe(onErrorObject = { })
     }
 
     private fun fetchGarminDataByDayBackground(position: Int) {
@@ -1078,12 +1078,12 @@ class MetricSleepViewModel @Inject constructor(
         val request = SyncManualGarminRequest(
             startDate = startDate,
             endDate = endDate,
-            sleepOnly = true
+            forceSync = true
         )
         garminRequest?.dispose()
         garminRequest = syncManualGarminUseCase.execute(request)
             .safeExecute()
-            .safeSubscribe(throwable = { })
+            .safeSubscribe(onErrorObject = { })
     }
 
     private fun fetchOuraDataByDayBackground(position: Int) {
@@ -1093,12 +1093,12 @@ class MetricSleepViewModel @Inject constructor(
         val request = SyncManualOuraRequest(
             startDate = startDate,
             endDate = endDate,
-            sleepOnly = true
+            forceSync = true
         )
         ouraRequest?.dispose()
         ouraRequest = syncManualOuraUseCase.execute(request)
             .safeExecute()
-            .safeSubscribe(throwable = { })
+            .safeSubscribe(onErrorObject = { })
     }
 
     /**

@@ -15,8 +15,8 @@ internal class RefreshMetricChartPagerDataRef(defaultImpl: Any?) :
         "refreshMetricChartPagerData",
         "refreshMetricChartPagerData(Lkotlin/Pair;)V",
         0
-    ), (Pair<MutableList<SleepChartPager>?, Int?>) -> Unit {
-    override fun invoke(event: Pair<MutableList<SleepChartPager>?, Int?>) {
+    ), (Pair<List<SleepChartPager>?, Int>) -> Any? {
+    override fun invoke(event: Pair<List<SleepChartPager>?, Int>) {
         (this.receiver as MetricSleepFragment).refreshMetricChartPagerData(event)
     }
 }

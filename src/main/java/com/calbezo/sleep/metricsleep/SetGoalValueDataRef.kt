@@ -15,8 +15,8 @@ internal class SetGoalValueDataRef(defaultImpl: Any?) :
         "setGoalValueData",
         "setGoalValueData(Lkotlin/Pair;)V",
         0
-    ), (Pair<Float?, String?>) -> Unit {
-    override fun invoke(event: Pair<Float?, String?>) {
+    ), (Pair<Float, String>) -> Any? {
+    override fun invoke(event: Pair<Float, String>) {
         (this.receiver as MetricSleepFragment).setGoalValueData(event)
     }
 }

@@ -10,7 +10,7 @@ class SleepStageOrderComparator<T> : Comparator<T> {
      * Throws ClassCastException for non-SleepStage elements; a null order sorts before any value.
      */
     override fun compare(o1: T, o2: T): Int {
-        return compareValues<Int?>(
+        return compareValues<Int>(
             (o1 as MetricUtils.SleepStage).order,
             (o2 as MetricUtils.SleepStage).order
         )

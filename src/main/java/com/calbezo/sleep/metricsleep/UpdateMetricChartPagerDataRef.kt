@@ -15,7 +15,7 @@ internal class UpdateMetricChartPagerDataRef(defaultImpl: Any?) :
         "updateMetricChartPagerData",
         "updateMetricChartPagerData(Lcom/calbezo/sleep/pager/SleepChartPager;)V",
         0
-    ), (SleepChartPager) -> Unit {
+    ), (SleepChartPager) -> Any? {
     override fun invoke(event: SleepChartPager) {
         (this.receiver as MetricSleepFragment).updateMetricChartPagerData(event)
     }

@@ -336,7 +336,7 @@ class StudioProgramDetailActivity :
                 }
             }
         }
-        binding.rvStudioProgramData.initRecyclerViewAdapter(studioProgramDataAdapter!!)
+        binding.rvStudioProgramData.initRecyclerViewAdapter(studioProgramDataAdapter)
         // With no item animator, swapping weeks replaces the rows without change animations.
         binding.rvStudioProgramData.itemAnimator = null
     }
@@ -371,7 +371,7 @@ class StudioProgramDetailActivity :
     private fun setStudioProgramProgress(studioProgram: StudioProgram) {
         // Percent of weeks done as an Int. For example, 3 of 8 weeks gives 300 / 8, about 37.
         val progress =
-            divOrDefault(studioProgram.numberOfWeeksCompleted * 100, studioProgram.numberOfWeeks)
+            (studioProgram.numberOfWeeksCompleted * 100) divOrDefault studioProgram.numberOfWeeks
         binding.progressProgram.progress = progress
         val progressWeekText = getString(
             LibraryR.string.studio_program_week_out_of,
@@ -410,7 +410,7 @@ class StudioProgramDetailActivity :
         )
     }
 
-    internal fun openResumeProgramPopup(startStudioProgramData: Pair<Int, String>) {
+    internal fun openResumeProgramPopup(startStudioProgramData: Pair<Int, String?>) {
         val restWeek = startStudioProgramData.first
         // A negative first value shows no dialog. 0 means resume today, 1 uses the singular text,
         // and larger values use the plural text with the count.
@@ -540,7 +540,7 @@ class StudioProgramDetailActivity :
 
     internal fun openStartProgramSuccess(
         studioProgram: StudioProgram,
-        startStudioProgram: Pair<Int, String>
+        startStudioProgram: Pair<Int, String?>
     ) {
         val startSto = startStudioProgram.first
         val workoutId = startStudioProgram.second

@@ -76,11 +76,11 @@ class HealthWorkoutDetailFragment :
     }
 
     override fun observeViewModel() {
-        observeWithViewLifecycle(viewModel.state, getter = { it.isLoading }, onNewValue = ::handleShowLoading)
-        observeWithViewLifecycle(viewModel.state, getter = { it.isCommentEnable }, onNewValue = ::handleStateCommentEnable)
-        observeWithViewLifecycle(viewModel.state, getter = { it.stateLogActivityModel }, onNewValue = ::handleStateActivityModel)
-        observeWithViewLifecycle(viewModel.state, getter = { it.stateHeartRateSession }, onNewValue = ::handleStateHeartRateSession)
-        observeWithViewLifecycle(viewModel.state, getter = { it.stateShowCommentDialog }, onNewValue = ::showComment)
+        observeWithViewLifecycle(viewModel.state, selector = { it.isLoading }, action = ::handleShowLoading)
+        observeWithViewLifecycle(viewModel.state, selector = { it.isCommentEnable }, action = ::handleStateCommentEnable)
+        observeWithViewLifecycle(viewModel.state, selector = { it.stateLogActivityModel }, action = ::handleStateActivityModel)
+        observeWithViewLifecycle(viewModel.state, selector = { it.stateHeartRateSession }, action = ::handleStateHeartRateSession)
+        observeWithViewLifecycle(viewModel.state, selector = { it.stateShowCommentDialog }, action = ::showComment)
     }
 
     private fun handleStateActivityModel(data: LogActivityModel?) {
@@ -113,8 +113,8 @@ class HealthWorkoutDetailFragment :
             } else {
                 ImageLoader.loadImageWithThumbnailRequest(
                     context = requireContext(),
-                    finalImageUrl = data.imageMapUrl,
-                    target = imvMap
+                    imageUrl = data.imageMapUrl,
+                    view = imvMap
                 )
             }
         }
@@ -177,10 +177,10 @@ class HealthWorkoutDetailFragment :
                 adapter = rcvZoneAdapter
             }
             chartView.setData(
-                start = summary.start,
-                end = summary.end,
-                heartRates = summary.entries,
-                maxHeartRate = viewModel.maxHeartRate,
+                startTimeStamp = summary.start,
+                endTimeStamp = summary.end,
+                entryValues = summary.entries,
+                maxHeartRate = viewModel.getMaxHeartRate(),
             )
             tvHeartRateTitle.gone()
         }
@@ -206,7 +206,7 @@ class HealthWorkoutDetailFragment :
         binding.tvTypeActivity.text = getString(tvConnectTypeTitle)
     }
 
-    private fun updateToolBarActionsTintColor(backgroundIconColor: String?) {
+    private fun updateToolBarActionsTintColor(backgroundIconColor: String) {
         val isContainMap = viewModel.stateContainMap
         // Reads stateContainMap from the view model, not from the model being bound. Icons turn
         // white only when the icon background is not the f1f1f1 one and there is no map; every
@@ -293,10 +293,10 @@ class HealthWorkoutDetailFragment :
 
     private fun handleShowBottomSheetShareRoute() {
         // No sheet opens while there is no current share route.
-        viewModel.currentStateShareRoute?.let { shareRoute ->
+        viewModel.getCurrentStateShareRoute()?.let { shareRoute ->
             ShareRouteBottomSheet.newInstance(
-                shareRoute = shareRoute,
-                onShareRouteSelected = { viewModel.dispatchActionShareRoute(it) }
+                isSharedRoute = shareRoute,
+                onShareRoute = { viewModel.dispatchActionShareRoute(it) }
             ).show(childFragmentManager, null)
         }
     }
@@ -410,15 +410,15 @@ class HealthWorkoutDetailFragment :
         val element = viewModel.stateWorkout ?: return
         val logActivityId = element.id
         commentFragment = CommentBottomSheetFragment.newInstance(
-            entityId = logActivityId,
-            entityType = "log_activity",
+            commentItemId = logActivityId,
+            commentTopic = "log_activity",
             inProgressComment = inProgressComment,
-            onDismiss = { _, currentText, commentCount ->
+            onCommentFinished = { _, currentText, commentCount ->
                 inProgressComment = currentText
                 viewModel.publishUpdateComment(commentCount)
             },
-            isEnableHighFive = true,
-            highFiveUsers = ArrayList(element.highFives.orEmpty())
+            isSyncedActivity = true,
+            listUserReaction = ArrayList(element.highFives.orEmpty())
         )
 
         commentFragment?.run {

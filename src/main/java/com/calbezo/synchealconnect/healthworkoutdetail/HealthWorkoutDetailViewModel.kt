@@ -53,7 +53,7 @@ class HealthWorkoutDetailViewModel @Inject constructor(
         if (workoutSessionId.isBlank()) return
         checkLogActivityCommentSettingEnable()
         getWorkoutData(workout, workoutSessionId)
-        dispatchState(newState = currentState.copy(dataIsLoading = true, workoutSessionId = workoutSessionId))
+        dispatchState(newState = currentState.copy(isLoading = true, workoutSessionId = workoutSessionId))
     }
 
     fun publishUpdateComment(commentTotal: Int) {
@@ -63,9 +63,9 @@ class HealthWorkoutDetailViewModel @Inject constructor(
         if (workoutSessionId.isBlank()) return
         RxBus.publish(
             RxEvent.EventCommentLogActivity(
-                logId = workoutSessionId,
-                logDate = stateLogActivityModel.endDate,
-                totalComment = commentTotal
+                id = workoutSessionId,
+                date = stateLogActivityModel.endDate,
+                commentTotal = commentTotal
             )
         )
     }
@@ -88,11 +88,11 @@ class HealthWorkoutDetailViewModel @Inject constructor(
         if (currentState.stateIsShareRoute == isSharedRoute) return
 
         val workoutSessionId = currentState.workoutSessionId
-        dispatchState(newState = currentState.copy(dataIsLoading = true))
+        dispatchState(newState = currentState.copy(isLoading = true))
 
         safeSubscribe(
-            single = safeExecute(
-                observable = changeStateSharedRouteUseCase.execute(
+            safeExecute(
+                changeStateSharedRouteUseCase.execute(
                     workoutSessionId,
                     isSharedRoute
                 )
@@ -100,20 +100,20 @@ class HealthWorkoutDetailViewModel @Inject constructor(
             onSuccess = {
                 dispatchState(
                     newState = currentState.copy(
-                        dataIsLoading = false,
+                        isLoading = false,
                         stateIsShareRoute = isSharedRoute
                     )
                 )
             },
             onError = {
-                dispatchState(newState = currentState.copy(dataIsLoading = false))
+                dispatchState(newState = currentState.copy(isLoading = false))
             }
         )
     }
 
     fun dispatchStateShowCommentDialog(isShow: Boolean) {
         dispatchState(
-            newState = currentState.copy(isShowDialogComment = isShow)
+            newState = currentState.copy(stateShowCommentDialog = isShow)
         )
     }
 
@@ -141,12 +141,12 @@ class HealthWorkoutDetailViewModel @Inject constructor(
         }
 
         safeSubscribe(
-            single = safeExecute(observable = zipSingle),
+            single = safeExecute(zipSingle),
             onSuccess = ::handleHealthWorkoutResult,
-            dataIsLoadingAction = {
+            onFinally = {
                 dispatchState(
                     newState = currentState.copy(
-                        dataIsLoading = false
+                        isLoading = false
                     )
                 )
                 dispatchStateShowCommentDialog(isShow = workout.isOpenComment)
@@ -173,9 +173,9 @@ class HealthWorkoutDetailViewModel @Inject constructor(
         trackingField: List<LogActivityFieldModel>
     ) = dispatchState(
         newState = currentState.copy(
-            userDefaultCategoryUnit = userDefaultUnit,
-            logActivityCategoryUnits = unitCategories,
-            logActivityLogActivityFields = trackingField
+            stateUserDefaultUnit = userDefaultUnit,
+            stateUnitCategories = unitCategories,
+            stateTrackingFieldModel = trackingField
         )
     )
 
@@ -188,8 +188,8 @@ class HealthWorkoutDetailViewModel @Inject constructor(
         // Heart rate state is updated only when the log has a summary. Its average and calories
         // are replaced with values from the tracking fields.
         logActivity.heartRateSummary?.copy(
-            averageHeartRate = HealthConnectMapper.getHeartRateValue(logActivity.trackingFieldsList),
-            totalCalories = HealthConnectMapper.getCaloriesValue(logActivity.trackingFieldsList)
+            avg = HealthConnectMapper.getHeartRateValue(logActivity.trackingFieldsList),
+            calories = HealthConnectMapper.getCaloriesValue(logActivity.trackingFieldsList)
         )?.let { heartRateActivity -> handleDataHeartRateSuccess(heartRateActivity) }
     }
 
@@ -208,7 +208,7 @@ class HealthWorkoutDetailViewModel @Inject constructor(
     private fun handleDataHeartRateSuccess(data: WorkoutHeartRateSummary) {
         dispatchState(
             newState = currentState.copy(
-                stateWorkoutHeartRate = data
+                stateHeartRateSession = data
             )
         )
     }
@@ -229,8 +229,8 @@ class HealthWorkoutDetailViewModel @Inject constructor(
             listOf(
                 generateDurationField(
                     totalLogMinutes = CalendarUtils.getDiffTimeInfoBetweenDates(
-                        startDate = logActivity.startTime,
-                        endDate = logActivity.endTime
+                        startDateStr = logActivity.startTime,
+                        endDateStr = logActivity.endTime
                     ).totalMinutes
                 )
             ),
@@ -246,8 +246,8 @@ class HealthWorkoutDetailViewModel @Inject constructor(
         if (distanceTrackingField != null) {
             val paceField = generatePaceField(
                 totalLogMinutes = CalendarUtils.getMinutesBetweenDates(
-                    startDate = logActivity.startTime,
-                    endDate = logActivity.endTime
+                    startDateStr = logActivity.startTime,
+                    endDateStr = logActivity.endTime
                 ),
                 distanceTrackingField = distanceTrackingField
             )
@@ -270,30 +270,29 @@ class HealthWorkoutDetailViewModel @Inject constructor(
     }
 
     private fun generateDurationField(totalLogMinutes: Long) = LogActivityTrackingFieldModel(
-        trackingField = LogActivityFieldModel(value = Constants.AutoGenerateLogActivityTrackingField.DURATION.value),
+        trackingField = LogActivityFieldModel(uniqueCode = Constants.AutoGenerateLogActivityTrackingField.DURATION.value),
         unit = LogActivityUnitModel(),
         value = totalLogMinutes.toDouble(),
-        disable = true,
-        trackingType = Constants.AutoGenerateLogActivityTrackingField.DURATION
+        isAutoGenerateField = true,
+        autoGenerateType = Constants.AutoGenerateLogActivityTrackingField.DURATION
     )
 
     private fun generatePaceField(
         totalLogMinutes: Double,
         distanceTrackingField: LogActivityTrackingFieldModel
     ) = LogActivityTrackingFieldModel(
-        trackingField = LogActivityFieldModel(value = Constants.AutoGenerateLogActivityTrackingField.PACE.value),
+        trackingField = LogActivityFieldModel(uniqueCode = Constants.AutoGenerateLogActivityTrackingField.PACE.value),
         unit = LogActivityUnitModel(
-            unit = distanceTrackingField.unit.uniqueCode,
-            userUnit = distanceTrackingField.unit.uniqueCode
+            uniqueCode = distanceTrackingField.unit.uniqueCode
         ),
         value = totalLogMinutes / (distanceTrackingField.value ?: 1.0),
-        disable = true,
-        trackingType = Constants.AutoGenerateLogActivityTrackingField.PACE
+        isAutoGenerateField = true,
+        autoGenerateType = Constants.AutoGenerateLogActivityTrackingField.PACE
     )
 
     private fun checkLogActivityCommentSettingEnable() {
         // This is always set to true for every loaded session.
-        dispatchState(newState = currentState.copy(commentSettingEnable = true))
+        dispatchState(newState = currentState.copy(isCommentEnable = true))
     }
 
     private fun handleWorkoutDetail(data: LogActivityModel) {

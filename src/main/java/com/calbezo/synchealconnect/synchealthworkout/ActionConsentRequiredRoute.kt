@@ -7,6 +7,6 @@ import kotlinx.coroutines.CancellableContinuation
  * When the continuation is null, no caller is waiting for the route.
  */
 data class ActionConsentRequiredRoute(
-        val continuation: CancellableContinuation<ExerciseRoute>?,
+        val continuation: CancellableContinuation<ExerciseRoute?>?,
         val exerciseId: String,
 )

@@ -24,9 +24,9 @@ class HealthDataLoadedAction(
         // state already holds them when the items arrive.
         model.dispatchState(
             model.currentState.copy(
-                logActivityFields = fields,
-                fullUnitPreference = preferences,
-                unitCategories = categories,
+                stateTrackingFields = fields,
+                stateFullUnit = preferences,
+                stateUnitCategories = categories,
             )
         )
         model.dispatchStateActivities(newItems, oldItems)

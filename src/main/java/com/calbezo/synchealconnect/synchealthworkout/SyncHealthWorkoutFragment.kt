@@ -25,19 +25,19 @@ class SyncHealthWorkoutFragment :
     DataBindingBaseFragment<SyncHealthWorkoutViewModel, FragmentSyncHealthWorkoutBinding>() {
 
     private val activitiesAdapter by lazy {
-        // onColor reads primaryColor on every call, so the adapter always gets the current
+        // getPrimaryColor reads primaryColor on every call, so the adapter always gets the current
         // branding color.
         NewActivitiesAdapter(
-            onColor = {
+            getPrimaryColor = {
                 CustomBrandingUtils.primaryColor
             },
             onClickItem = {
                 handleOnClickActivityItem(it)
             },
-            onSelectAll = {
+            onSelectNewItems = {
                 handleOnSelectNewItems(it)
             },
-            onSelectLastAll = {
+            onSelectLastItems = {
                 handleOnSelectLastItems(it)
             }
         )
@@ -82,28 +82,28 @@ class SyncHealthWorkoutFragment :
             selector = {
                 it.isLoading
             },
-            observeBlock = ::handleStateLoading
+            action = ::handleStateLoading
         )
         observeWithViewLifecycle(
             viewModel.state,
             selector = {
                 it.entries
             },
-            observeBlock = ::handleShowEntriesWorkout
+            action = ::handleShowEntriesWorkout
         )
         observeWithViewLifecycle(
             viewModel.state,
             selector = {
                 it.isLoading
             },
-            observeBlock = ::handleShowLoading
+            action = ::handleShowLoading
         )
         observeWithViewLifecycle(
             viewModel.state,
             selector = {
                 it.stateNumberActivitiesSelected
             },
-            observeBlock = ::handleEnableSyncButtonState
+            action = ::handleEnableSyncButtonState
         )
 
         observeWithViewLifecycle(
@@ -111,13 +111,13 @@ class SyncHealthWorkoutFragment :
             selector = {
                 it.stateActionConsent
             },
-            observeBlock = ::handleStateRequestConsentRoute
+            action = ::handleStateRequestConsentRoute
         )
 
         observeWithViewLifecycle(
             viewModel.handleErrorCodeLiveData,
             selector = { it },
-            observeBlock = ::handleStateErrorCode
+            action = ::handleStateErrorCode
         )
     }
 
@@ -183,7 +183,7 @@ class SyncHealthWorkoutFragment :
                 requireActivity() as? SyncHealthConnectActivity ?: return@onClick
             // A tap does nothing when the host is not SyncHealthConnectActivity or is offline; no
             // message is shown.
-            if (activity.isOnline.not()) return@onClick
+            if (activity.isOnline().not()) return@onClick
 
             viewModel.dispatchActionSyncActivities()
         }

@@ -51,22 +51,22 @@ import java.time.temporal.ChronoUnit
 import javax.inject.Inject
 import kotlin.reflect.KClass
 
-internal class SyncHealthWorkoutViewModel @Inject constructor(
+class SyncHealthWorkoutViewModel @Inject constructor(
 
     /**
      * Logic HealthConnect
      */
     private val healthConnectManager: HealthConnectManager,
     // UseCase
-    private val getLocalActivitiesUseCase: GetLocalActivitiesUseCase,
+    internal val getLocalActivitiesUseCase: GetLocalActivitiesUseCase,
     private val getSyncedActivitiesUseCase: GetSyncedActivitiesUseCase,
     private val insertActivitiesUseCase: InsertActivitiesUseCase,
     private val syncActivitiesUseCase: SyncActivitiesUseCase,
-    private val getSyncedStateUseCase: GetSyncedStateUseCase,
+    internal val getSyncedStateUseCase: GetSyncedStateUseCase,
     private val getLogActivityTrackingFieldsUseCase: GetLogActivityTrackingFieldsUseCase,
-    private val getErrorSyncIdsStateUseCase : GetErrorSyncIdsStateUseCase,
-    private val getFullUnitPreferenceUseCase: GetFullUnitPreferenceUseCase,
-    private val getUnitCategoriesUseCase: GetUnitCategoriesUseCase,
+    internal val getErrorSyncIdsStateUseCase : GetErrorSyncIdsStateUseCase,
+    internal val getFullUnitPreferenceUseCase: GetFullUnitPreferenceUseCase,
+    internal val getUnitCategoriesUseCase: GetUnitCategoriesUseCase,
     getStateConnectHeathConnectLocal: GetStateConnectHealthConnectLocal
 
 ) : BaseViewModel() {
@@ -167,9 +167,9 @@ internal class SyncHealthWorkoutViewModel @Inject constructor(
 
             // Get related exercise session information HealthConnect
             val exerciseSessions = healthConnectManager.readExerciseSessionsIncludeDetail(
-                sessionIds = recentlySyncedIds,
-                requirePermissionDetailSessions = requireDetailRecord,
-                callbackConsentRoute = { continuation, exerciseId ->
+                exerciseIds = recentlySyncedIds,
+                requiredData = requireDetailRecord,
+                onConsentRequiredRoute = { continuation, exerciseId ->
                     handleActionConsentRequiredRoute(continuation, exerciseId)
                 }
             )
@@ -178,12 +178,11 @@ internal class SyncHealthWorkoutViewModel @Inject constructor(
             // that load ends, the mapper gets the state's initial values.
             val exerciseSessionDataRequests =
                 exerciseSessions.map {
-                    SyncHealthConnectMapper.mapToExerciseSessionDataRequest(
-                        it,
+                    with(SyncHealthConnectMapper) { it.mapToExerciseSessionDataRequest(
                         currentState.stateTrackingFields,
                         currentState.stateFullUnit,
                         currentState.stateUnitCategories
-                    )
+                    ) }
                 }
 
             // Call Sync => Action
@@ -193,13 +192,13 @@ internal class SyncHealthWorkoutViewModel @Inject constructor(
     }
 
     fun dispatchActionRequestConsentRoute(
-        actionConsentRequiredRoute: ActionConsentRequiredRoute
+        actionConsentRequiredRoute: ActionConsentRequiredRoute?
     ) {
         // The consent callback may arrive off the main thread; LiveData value must be set on the
         // main thread.
         viewModelScope.launch(Dispatchers.Main) {
             dispatchState(currentState.copy(
-                askConsentRequiredRoute = actionConsentRequiredRoute
+                stateActionConsent = actionConsentRequiredRoute
             ))
         }
     }
@@ -261,7 +260,7 @@ internal class SyncHealthWorkoutViewModel @Inject constructor(
     /**
      * Dispatch Action get Health Data - Ex: Get Session Exercise on Health Connect
      */
-    private fun dispatchStateReload() {
+    internal fun dispatchStateReload() {
         // Only one reload runs at a time; a newer request replaces an older one.
         reloadJob?.cancel()
         reloadJob = viewModelScope.launch {
@@ -297,11 +296,11 @@ internal class SyncHealthWorkoutViewModel @Inject constructor(
         healthDataJob?.cancel()
         healthDataJob = viewModelScope.launch(Dispatchers.IO) {
             val healthDataDeferred = async(Dispatchers.IO) { getExerciseSession() }
-            val localDataDeferred = async(Dispatchers.IO) { getLocalActivitiesUseCase.execute() }
+            val localDataDeferred = async(Dispatchers.IO) { getLocalActivitiesUseCase.execute().await() }
             val syncedDataDeferred = async(Dispatchers.IO) { getSyncedIdsDeferred() }
             val trackingFieldsDeferred = async(Dispatchers.IO) { getTrackedFields() }
-            val fullUnitPreferenceDeferred = async(Dispatchers.IO) { getFullUnitPreferenceUseCase.execute() }
-            val unitCategoriesDeferred = async(Dispatchers.IO) { getUnitCategoriesUseCase.execute() }
+            val fullUnitPreferenceDeferred = async(Dispatchers.IO) { getFullUnitPreferenceUseCase.execute().await() }
+            val unitCategoriesDeferred = async(Dispatchers.IO) { getUnitCategoriesUseCase.execute().await() }
 
             // Await all results
             val healthData = healthDataDeferred.await()
@@ -360,7 +359,7 @@ internal class SyncHealthWorkoutViewModel @Inject constructor(
     /**
      * Ids the server confirms as synced leave both lists, and the rest get a fresh syncing flag.
      */
-    private fun handleStateSyncedSuccess(recentlySyncedIds: List<String>) {
+    internal fun handleStateSyncedSuccess(recentlySyncedIds: List<String>) {
         val stateNewActivities = currentState.stateNewActivities
         val stateLastActivities = currentState.stateLastActivities
         val syncingIds = ActivityHealthConnectRepositoryImpl.currentSyncingActivityIds
@@ -381,7 +380,7 @@ internal class SyncHealthWorkoutViewModel @Inject constructor(
      * Failed items stay in the lists so they can be selected again, and their flag then follows
      * the repository's current syncing set.
      */
-    private fun handleStateSyncedError(errorSyncIds: List<String>) {
+    internal fun handleStateSyncedError(errorSyncIds: List<String>) {
         val stateNewActivities = currentState.stateNewActivities.map {
             if (errorSyncIds.contains(it.data.uid)) {
                 it.copy(isSyncing = false)
@@ -411,7 +410,7 @@ internal class SyncHealthWorkoutViewModel @Inject constructor(
     }
 
 
-    private suspend fun getExerciseSession(): Set<ExerciseSessionData> {
+    internal suspend fun getExerciseSession(): Set<ExerciseSessionData> {
         // Window starts at midnight seven days back in the device zone. For example, at 15:30 it
         // covers the past seven full days plus today's 15.5 hours.
         val startTime = ZonedDateTime.now()
@@ -421,7 +420,7 @@ internal class SyncHealthWorkoutViewModel @Inject constructor(
         return healthConnectManager.readExerciseSessionsData(startTime, endTime).toSet()
     }
 
-    private suspend fun getSyncedIdsDeferred(): Set<String> {
+    internal suspend fun getSyncedIdsDeferred(): Set<String> {
         return try {
             // Any failure, including a null result, gives an empty set.
             getSyncedActivitiesUseCase.execute().await()!!
@@ -430,7 +429,7 @@ internal class SyncHealthWorkoutViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getTrackedFields(): List<LogActivityFieldModel> {
+    internal suspend fun getTrackedFields(): List<LogActivityFieldModel> {
         return try {
             // Any failure, including a null result, gives an empty list, and the mapper then has
             // no tracking fields.
@@ -443,7 +442,7 @@ internal class SyncHealthWorkoutViewModel @Inject constructor(
     /**
      * Save to database
      */
-    private fun handleMarkAsOldHealthData(unSyncedData: List<ExerciseSessionData>) {
+    internal fun handleMarkAsOldHealthData(unSyncedData: List<ExerciseSessionData>) {
         val exerciseHealthConnectEntityList = unSyncedData.map {
             it.toExerciseHealthConnectEntity()
         }
@@ -454,7 +453,7 @@ internal class SyncHealthWorkoutViewModel @Inject constructor(
         safeExecute(action).safeSubscribe {}
     }
 
-    private fun dispatchStateActivities(
+    internal fun dispatchStateActivities(
         stateNewActivities: List<ActivitiesItem>,
         stateLastActivities: List<ActivitiesItem>
     ) {
@@ -529,7 +528,7 @@ internal class SyncHealthWorkoutViewModel @Inject constructor(
             }
     }
 
-    private fun dispatchState(newState: SyncHealthWorkoutState) {
+    internal fun dispatchState(newState: SyncHealthWorkoutState) {
         this._state.value = newState
     }
 
@@ -537,7 +536,7 @@ internal class SyncHealthWorkoutViewModel @Inject constructor(
      * The continuation is passed to the UI through state; the waiting session read stays suspended
      * until it is resumed or cancelled.
      */
-    private fun handleActionConsentRequiredRoute(
+    internal fun handleActionConsentRequiredRoute(
         continuation: CancellableContinuation<ExerciseRoute?>,
         exerciseSessionId: String
     ) {
@@ -551,7 +550,7 @@ internal class SyncHealthWorkoutViewModel @Inject constructor(
     /**
      * Never null: the state starts with a value and only non-null states are dispatched.
      */
-    private val currentState: SyncHealthWorkoutState
+    internal val currentState: SyncHealthWorkoutState
         get() = _state.value!!
 
     // endregion

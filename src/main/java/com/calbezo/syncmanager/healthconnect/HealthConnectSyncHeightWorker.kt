@@ -192,7 +192,7 @@ class HealthConnectSyncHeightWorker : CoroutineWorker {
             }
 
             val data = heightInputs.map { heightInput ->
-                val heightInInch = heightInput.height.inches
+                val heightInInch = heightInput.height.inInches
                 // The id comes from the Health Connect record id, so the same record always maps
                 // to the same id across overlapping windows.
                 val id = "${CALBEZO_HEALTH_CONNECT_HEIGHT_DATA_PREFIX}_${heightInput.metadata.id}"

@@ -202,15 +202,15 @@ class HealthConnectSyncLeanBodyMassWorker(
             val recordList =  leanBodyMass.map {
                 val leanBodyMass = it.mass.inKilograms
                 MetricHealthConnectRecord(
-                    externalId = "${CALBEZO_HEALTH_CONNECT_LEAN_BODY_MASS_DATA_PREFIX}_${it.metadata.id}",
-                    metricDate = CalendarUtils.convertToServerDateWithUTC(Date.from(it.time))
+                    integrationId = "${CALBEZO_HEALTH_CONNECT_LEAN_BODY_MASS_DATA_PREFIX}_${it.metadata.id}",
+                    date = CalendarUtils.convertToServerDateWithUTC(Date.from(it.time))
                         ?: "",
                     value = convertNewUnitValue(
                         leanBodyMass.toDouble(),
                         defaultUnit,
                         measurementType.unit
                     ),
-                    unitId = mapping.unitId ?: "",
+                    unit = mapping.unitId ?: "",
                     measurementTypeId = mapping.measurementTypeId
                 )
             }

@@ -50,7 +50,7 @@ class TaskReminderBottomSheetDialogViewModel @Inject constructor(
         }
     }
 
-    fun setTaskReminderLocal(todayTime: String, onReminderTime: ((String?) -> Unit)?) {
+    fun setTaskReminderLocal(todayTime: String, onReminderTime: ((String) -> Unit)?) {
         val day = task?.day ?: CalendarUtils.getToday()
         // day is expected as MM-dd-yyyy and todayTime as h:mm:a, joined with no separator to match
         // this pattern. If task.day is missing, today is used.

@@ -101,7 +101,7 @@ class RecipeBooksAdapter(
                     data.coverThumbnailImageUrl,
                     data.coverImageUrl,
                     ivRecipeBooks,
-                    royalCorner = com.calbezo.library.R.dimen.dp_12,
+                    radius = com.calbezo.library.R.dimen.dp_12,
                     placeHolder = -1
                 )
             }
@@ -123,7 +123,7 @@ class RecipeBooksAdapter(
                     data.coverThumbnailImageUrl,
                     data.coverImageUrl,
                     ivRecipeBooks,
-                    royalCorner = com.calbezo.library.R.dimen.dp_12,
+                    radius = com.calbezo.library.R.dimen.dp_12,
                     placeHolder = -1
                 )
             }

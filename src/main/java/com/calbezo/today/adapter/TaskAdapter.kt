@@ -135,11 +135,11 @@ class TaskAdapter(private val activity: BaseActivity, private var tasks: List<Ta
             is ItemFormsTodayViewHolder -> {
                 holder.bindData(
                     getTaskItem(position = position),
-                    isDivider = position == itemCount - 1,
+                    isLastPosition = position == itemCount - 1,
                     primaryColor = CustomBrandingUtils.primaryColor,
                     secondaryColor = CustomBrandingUtils.secondaryColor
                 )
-                holder.setClick(itemClicked = itemClicked)
+                holder.setClick(click = itemClicked)
             }
         }
     }

@@ -137,13 +137,13 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         if (!countdownInitialized) {
             countdownInitialized = true
             binding.layoutTimeIn.countDownTimer.setInitialValue(
-                viewModel.remainingTime,
+                viewModel.getRemainingTime(),
                 object : CountDownTimerProgress.OnFinishedListener {
                     override fun onFinished() {
                         // The replace-exercise sheet is dismissed before time-up state is set, so
                         // it is not left over the time-up popup.
                         closeReplaceExercisePopup()
-                        viewModel.setIsTimeUp(true)
+                        viewModel.isTimeUp = true
                         // When isNextProgress() is true the time-up handling waits 1_000 ms;
                         // otherwise it runs on the next main-loop pass.
                         Handler(Looper.getMainLooper()).postDelayed({
@@ -151,7 +151,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                             // and current round are both set to it, and only then does the popup
                             // read timeUpRound and limitRound.
                             viewModel.setTimeUpRound()
-                            viewModel.setLimitRound(viewModel.timeUpRound)
+                            viewModel.limitRound = viewModel.timeUpRound
                             viewModel.setCurrentRound(viewModel.timeUpRound)
                             showTimeUpPopup()
                             showTimeUpLayout()
@@ -178,7 +178,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         binding.clHeartRateCounting.progress.setLoadingColor(CustomBrandingUtils.primaryColor)
         // A positive countdownSection shows the pre-start countdown fragment and starts the main
         // timer only when it completes. Otherwise the timer starts right away.
-        if (viewModel.countdownSection > 0) {
+        if (viewModel.getCountdownSection() > 0) {
             val countdownFragment = supportFragmentManager.findFragmentById(
                 com.calbezo.R.id.fragment_countdown_section
             ) as? CountdownSettingBeforeStartSectionFragment
@@ -210,7 +210,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         onBackPressedDispatcher.addCallback {
             TrackingUtils.openCancelSectionDialog(
                 supportFragmentManager,
-                viewModel.title
+                viewModel.getTitle()
             ) {
                 finish()
             }
@@ -227,9 +227,9 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         }
 
         binding.layoutTimeIn.countDownTimer.setColor(
-            hasProgressStoreColor = true,
-            defaultProgressWhenLoadStoreFail = CustomBrandingUtils.primaryColorForSpecialCase,
-            textColor = CustomBrandingUtils.secondaryColor
+            isGreen = true,
+            primary = CustomBrandingUtils.primaryColorForSpecialCase,
+            secondary = CustomBrandingUtils.secondaryColor
         )
 
         binding.layoutTimeIn.btnNextRound.onClick {
@@ -296,10 +296,10 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
     override fun onOpenExerciseInfoPopup() {
         DialogUtils.openExercisePopupWithListener(
             fragmentManager = supportFragmentManager,
-            exerciseInfo = viewModel.firstExerciseInfo,
-            exerciseInstance = viewModel.firstExerciseInstance,
-            showDescription = false,
-            onGotItListener = {
+            exercise = viewModel.getFirstExerciseInfo(),
+            exerciseInstance = viewModel.getFirstExerciseInstance(),
+            playVideoIfNeeded = false,
+            onDismissListener = {
                 val countdownFragment = supportFragmentManager.findFragmentById(
                     com.calbezo.R.id.fragment_countdown_section
                 ) as? CountdownSettingBeforeStartSectionFragment
@@ -312,7 +312,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
     private fun showPausePopup() {
         DialogUtils.openPausePopup(
             fragmentManager = supportFragmentManager,
-            completedRound = viewModel.completedRound,
+            completedRound = viewModel.getCompletedRound(),
             elapsedSeconds = (binding.layoutTimeIn.countDownTimer.remaining / 1000).toInt(),
             onResumeListener = {
                 binding.layoutTimeIn.countDownTimer.resume()
@@ -332,7 +332,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                 // The limit chosen in the popup is stored before tracking resumes and the adding
                 // round is updated.
                 override fun onContinue(limitRound: Int) {
-                    viewModel.setLimitRound(limitRound)
+                    viewModel.limitRound = limitRound
                     viewModel.handleContinueTrackingAfterTimeUp()
                     viewModel.updateAddingRound()
                 }
@@ -407,9 +407,9 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         addRound: Boolean
     ) {
         binding.layoutTimeIn.minimizedTrackingTimer.setColor(
-            hasProgressStoreColor = false,
-            defaultProgressWhenLoadStoreFail = CustomBrandingUtils.primaryColorForSpecialCase,
-            textColor = CustomBrandingUtils.secondaryColor
+            isGreen = false,
+            primary = CustomBrandingUtils.primaryColorForSpecialCase,
+            secondary = CustomBrandingUtils.secondaryColor
         )
         binding.layoutTimeIn.minimizedTrackingTimer.visible()
         // Tapping the minimized timer hides it and reopens the full rest timer with the seconds
@@ -429,8 +429,8 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
             }
         }
         binding.layoutTimeIn.minimizedTrackingTimer.setInitialValue(
-            remaining = timeSecond,
-            callback = object : CountDownTimerProgress.OnFinishedListener {
+            second = timeSecond,
+            listener = object : CountDownTimerProgress.OnFinishedListener {
                 override fun onFinished() {
                     isRestTimer = false
                     binding.layoutTimeIn.minimizedTrackingTimer.gone()
@@ -443,7 +443,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                     }
                 }
             },
-            title = exerciseInfo?.title.orEmpty()
+            nextExercise = exerciseInfo?.title.orEmpty()
         )
     }
 
@@ -502,7 +502,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         // Each list emission builds a new adapter. When assignmentId is null the adapter is not
         // rebuilt, but the previous one is still attached below.
         viewModel.getExerciseFields { exerciseFields ->
-            viewModel.assignmentId?.let { assignmentId ->
+            viewModel.getAssignmentId()?.let { assignmentId ->
                 adapterTimed = AmrapTimedTrackingAdapter(
                     activity = this@AmrapTrackingActivity,
                     listData = data.listSetItems,
@@ -560,7 +560,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                         }
                     } else null,
                     enableComment = viewModel.isWorkoutCommentSettingEnable(),
-                    trackingPreferences = viewModel.trackingPreferences
+                    trackingPreferences = viewModel.getTrackingPreferences()
                 )
             }
 
@@ -595,7 +595,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
 
     fun handleCompleteItemList(data: SetItemReloadData) {
         viewModel.getExerciseFields { exerciseFields ->
-            val assignmentId = viewModel.assignmentId ?: return@getExerciseFields
+            val assignmentId = viewModel.getAssignmentId() ?: return@getExerciseFields
 
             adapterTimed = AmrapTimedTrackingAdapter(
                 activity = this@AmrapTrackingActivity,
@@ -634,7 +634,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                     }
                 } else null,
                 enableComment = viewModel.isWorkoutCommentSettingEnable(),
-                trackingPreferences = viewModel.trackingPreferences
+                trackingPreferences = viewModel.getTrackingPreferences()
             )
 
             val recyclerViewAmrapTracking = binding.recyclerViewAmrapTracking
@@ -668,40 +668,9 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                     okText = getString(R.string.lbl_done),
                     title = getString(R.string.text_change_unit),
                     heightIcon = R.dimen.dp_32,
-                    listeners = { option ->
-                        val select = list.find { c ->
-                            c.unique_code.equals(option.id, true)
-                        } ?: return@newInstance
-
-                        viewModel.setAlternateUnitCategory(
-                            exerciseMutableTrainingSet = listSets,
-                            exerciseIndex = exerciseIndex,
-                            superSetIndex = superSetIndex,
-                            setIndex = setIndex,
-                            calbezoUnit = select,
-                            currentItem = item,
-                            callback = object : AmrapTrackingViewModel.OnUnitConvertListener {
-                                override fun onSuccess(
-                                    values: List<TrainingSetItem>,
-                                    superSetIndex: Int,
-                                    setsIndex: Int,
-                                    unitCategory: Int,
-                                    unitFrom: String,
-                                    unitTo: String
-                                ) {
-                                    viewModel.changeTypeMeasurement(
-                                        unitCategory,
-                                        values,
-                                        exerciseIndex,
-                                        superSetIndex,
-                                        setsIndex,
-                                        unitFrom,
-                                        unitTo
-                                    )
-                                }
-                            }
-                        )
-                    },
+                    listeners = OptionItemChangeCallback(
+                        this, listSets, list, exerciseIndex, superSetIndex, setIndex, item
+                    ),
                     options = list.map {
                         // An option is marked current when the item's title equals the unit's
                         // title or name, compared in lowercase.

@@ -159,7 +159,7 @@ class AmrapTrackingViewModel @Inject constructor(val downloadVideoUseCase: Downl
         return onTrackingSection.getExerciseInstance(workoutIndex, superSetIndex)
     }
 
-    fun getListWorkouts(): MutableList<Workout>? = onTrackingSection?.exercises
+    fun getListWorkouts(): List<Workout>? = onTrackingSection?.exercises
 
     fun getListSuperSets(workoutIndex: Int): List<SuperSet>? {
         return onTrackingSection.getListSuperset(workoutIndex)
@@ -186,7 +186,7 @@ class AmrapTrackingViewModel @Inject constructor(val downloadVideoUseCase: Downl
                         SetItem(
                             SetType.SET,
                             workout.supersets,
-                            isFirstBlankSet = isFirstBlankSet
+                            isCurrentSetItem = isFirstBlankSet
                         )
                     )
                 else if (workout.supersets.size > 1)
@@ -194,7 +194,7 @@ class AmrapTrackingViewModel @Inject constructor(val downloadVideoUseCase: Downl
                         SetItem(
                             SetType.SUPER_SET_LIST,
                             workout.supersets,
-                            isFirstBlankSet = isFirstBlankSet
+                            isCurrentSetItem = isFirstBlankSet
                         )
                     )
             }
@@ -205,7 +205,7 @@ class AmrapTrackingViewModel @Inject constructor(val downloadVideoUseCase: Downl
 
     private fun populateData() {
         // The second argument flags the first round, when nothing has been completed yet.
-        setItemList.postValue(SetItemReloadData(completedRoundCount + 1, completedRoundCount == 0, false, listItem = createListItems(), isBackToTop = true))
+        setItemList.postValue(SetItemReloadData(completedRoundCount + 1, completedRoundCount == 0, false, listSetItems = createListItems(), isBackToTop = true))
         progressVisible.hideIndicator()
     }
 
@@ -416,8 +416,8 @@ class AmrapTrackingViewModel @Inject constructor(val downloadVideoUseCase: Downl
                             completedRoundCount + 1,
                             completedRoundCount == 0,
                             true,
-                            listItem = createListItems(),
-                            isNextRoundWithoutReset = true
+                            listSetItems = createListItems(),
+                            isNextRound = true
                         )
                     )
                     // This blocks further nextRound calls until populateNextRound or
@@ -526,8 +526,8 @@ class AmrapTrackingViewModel @Inject constructor(val downloadVideoUseCase: Downl
                             completedRoundCount + 1,
                             completedRoundCount == 0,
                             true,
-                            listItem = createListItems(),
-                            isNextRoundWithoutReset = true
+                            listSetItems = createListItems(),
+                            isNextRound = true
                         )
                     )
                     isNextProgress = true

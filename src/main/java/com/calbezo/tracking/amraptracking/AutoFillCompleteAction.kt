@@ -17,10 +17,10 @@ internal class AutoFillCompleteAction(
                 workoutIndex,
                 superSetIndex,
                 items.firstOrNull()?.setId,
-                activity.viewModel.listWorkouts,
+                activity.viewModel.getListWorkouts(),
                 activity.viewModel.getListSuperSets(workoutIndex),
-                openRestTimer = OpenRestTimerAction(activity),
-                reload = ReloadAction(activity)
+                onOpenRestTimer = OpenRestTimerAction(activity),
+                onValueUpdated = ReloadAction(activity)
             )
         } else {
             activity.viewModel.reload()

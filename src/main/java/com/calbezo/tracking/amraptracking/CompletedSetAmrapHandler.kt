@@ -8,7 +8,7 @@ class CompletedSetAmrapHandler(val activity: AmrapTrackingActivity): Function3<I
             p1,
             p3,
             p2,
-            activity.viewModel.listWorkouts,
+            activity.viewModel.getListWorkouts(),
             activity.viewModel.getListSuperSets(p1),
             OpenRestTimerHandler(activity),
             ReloadAfterCompleteHandler(activity)

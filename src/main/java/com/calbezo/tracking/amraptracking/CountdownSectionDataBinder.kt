@@ -10,8 +10,8 @@ class CountdownSectionDataBinder(
     override fun invoke(exerciseFields: List<ExerciseField>) {
         // View model values are read when invoked, so exercise fields pair with the current
         // countdown section, first exercise and first set.
-        fragment.setData(activity.viewModel.countdownSection, activity.viewModel.firstExerciseInfo,
-                activity.viewModel.firstExerciseInstance, activity.viewModel.firstTrainingSet,
+        fragment.setData(activity.viewModel.getCountdownSection(), activity.viewModel.getFirstExerciseInfo(),
+                activity.viewModel.getFirstExerciseInstance(), activity.viewModel.getFirstTrainingSet(),
                 exerciseFields, CustomBrandingUtils.getPrimaryColor())
     }
 }

@@ -12,9 +12,9 @@ class ExerciseCommentOpener(private val activity: AmrapTrackingActivity,
         // A view model assignment id wins over the passed one; missing info falls back to instance
         // id and title, then an empty title.
         DialogUtils.openExerciseComment(activity.supportFragmentManager,
-                activity.viewModel.assignmentIdForComment ?: aid,
+                activity.viewModel.getAssignmentIdForComment() ?: aid,
                 exerciseInfo?._id ?: exerciseInstance.exercise,
                 exerciseInfo?.title ?: exerciseInstance.title ?: "",
-                activity.inProgressComment, onSetComment = ProgressCommentSetter(activity))
+                activity.inProgressComment, onCommentFinished = ProgressCommentSetter(activity))
     }
 }

@@ -15,7 +15,7 @@ internal class ExerciseLibraryLaunchAction(
             ExerciseLibraryData(
                 workoutIndex = workoutIndex,
                 superSetIndex = superSetIndex,
-                exerciseFields = activity.viewModel.getExerciseInstance(
+                currentExerciseFields = activity.viewModel.getExerciseInstance(
                     workoutIndex,
                     superSetIndex,
                 )?.fields

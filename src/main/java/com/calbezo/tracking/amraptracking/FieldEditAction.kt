@@ -20,17 +20,17 @@ internal class FieldEditAction(
                 activity = activity,
                 fragmentManager = activity.supportFragmentManager,
                 exerciseField = exerciseField,
-                unit = item.unit,
-                setUnit = item.setUnit,
-                min = item.getMinValueInRange(),
+                unit = item.getUnit(),
+                unitDefault = item.setUnit,
+                old = item.getMinValueInRange(),
                 sectionIndex = activity.viewModel.sectionIndex,
                 workoutIndex = workoutIndex,
                 superSetIndex = superSetIndex,
-                isLastPosition = activity.viewModel.getLastTrainingSetIndex(
+                setIndex = activity.viewModel.getLastTrainingSetIndex(
                     workoutIndex,
                     superSetIndex,
                 ),
-                onCompleteListener = SaveFloatValueAction(
+                onValueUpdated = SaveFloatValueAction(
                     activity,
                     workoutIndex,
                     superSetIndex,
@@ -38,7 +38,7 @@ internal class FieldEditAction(
                     exerciseField,
                     item,
                 ),
-                openTimerListener = ShowTimerAction(activity),
+                onStartTimer = ShowTimerAction(activity),
             )
         }
         // This runs whether or not the edit dialog opened, so one tap can open both.

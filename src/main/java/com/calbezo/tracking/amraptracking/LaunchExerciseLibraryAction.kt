@@ -12,6 +12,6 @@ class LaunchExerciseLibraryAction(private val activity: AmrapTrackingActivity,
         // indices.
         activity.exerciseLibraryResult?.launch(ExerciseLibraryData(workoutIndex,
                 superSetIndex,
-                fields = activity.viewModel.getExerciseInstance(workoutIndex, superSetIndex)?.fields))
+                currentExerciseFields = activity.viewModel.getExerciseInstance(workoutIndex, superSetIndex)?.fields))
     }
 }

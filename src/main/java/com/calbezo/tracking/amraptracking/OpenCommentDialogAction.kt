@@ -17,13 +17,13 @@ internal class OpenCommentDialogAction(
     override fun invoke() {
         DialogUtils.openExerciseComment(
             activity.supportFragmentManager,
-            aid = activity.viewModel.assignmentIdForComment ?: aid,
-            exerciseId = exerciseId,
-            exerciseTitle = title.orEmpty(),
+            aid = activity.viewModel.getAssignmentIdForComment() ?: aid,
+            exerciseId = exerciseId.orEmpty(),
+            exerciseName = title.orEmpty(),
             inProgressComment = setItem.inProgressComment,
-            isTimeIn = activity.viewModel.isTimeIn()
+            isShowTimerPaused = activity.viewModel.isTimeIn()
                     || activity.binding.layoutTimeIn.minimizedTrackingTimer.isRestTimeIn(),
-            onCompleteListener = ProgressCommentSaveAction(
+            onCommentFinished = ProgressCommentSaveAction(
                 activity,
                 setItem,
                 position,

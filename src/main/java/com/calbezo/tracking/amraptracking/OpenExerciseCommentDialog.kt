@@ -17,7 +17,7 @@ class OpenExerciseCommentDialog(
     override fun invoke() {
         DialogUtils.openExerciseComment(
             activity.supportFragmentManager,
-            activity.viewModel.assignmentIdForComment ?: aid,
+            activity.viewModel.getAssignmentIdForComment() ?: aid,
             exerciseInfo?._id ?: exerciseInstance.exercise,
             exerciseInfo?.title ?: exerciseInstance.title.orEmpty(),
             activity.inProgressComment,

@@ -80,7 +80,7 @@ class PauseBottomFragment : RoundedBottomSheetDialogFragment() {
             )
         }
 
-        viewBinding.txtRemainingTime.text = CalendarUtils.secondToMinuteForSet(time)
+        viewBinding.txtRemainingTime.text = CalendarUtils.secondToMinuteForSet(time.toLong())
 
         // For 0 or 1 the quantity passed is 1, so the singular form is picked. The number shown is
         // still round, so 0 rounds uses the singular form.

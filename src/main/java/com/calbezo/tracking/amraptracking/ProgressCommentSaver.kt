@@ -5,9 +5,9 @@ import com.calbezo.library.model.comment.Comment
 /**
  * Only the draft text is stored on the activity, where OpenExerciseCommentDialog reads it back.
  */
-class ProgressCommentSaver(private val activity: AmrapTrackingActivity) : Function3<MutableList<Comment>, String, Int, Unit> {
+class ProgressCommentSaver(private val activity: AmrapTrackingActivity) : Function3<List<Comment>, String, Int, Unit> {
     override fun invoke(
-        listComment: MutableList<Comment>,
+        listComment: List<Comment>,
         progressComment: String,
         exerciseGroupIndex: Int,
     ) {

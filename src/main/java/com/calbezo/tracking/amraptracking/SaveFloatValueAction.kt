@@ -20,7 +20,7 @@ internal class SaveFloatValueAction(
             superSetIndex,
             setIndex,
             exerciseField.unique_code,
-            convertNewUnitValue(newValue, item.unit, item.setUnit)
+            convertNewUnitValue(newValue, item.getUnit(), item.setUnit)
         )
         activity.viewModel.reload()
     }

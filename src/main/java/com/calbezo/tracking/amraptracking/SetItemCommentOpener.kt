@@ -11,11 +11,11 @@ class SetItemCommentOpener(private val activity: AmrapTrackingActivity,
         // Uses the view model assignment id when present; the dismiss listener resumes timers the
         // requester paused.
         DialogUtils.openExerciseComment(activity.supportFragmentManager,
-                activity.viewModel.assignmentIdForComment ?: aid,
+                activity.viewModel.getAssignmentIdForComment() ?: aid,
                 exerciseId,
                 title ?: "",
                 setItem.inProgressComment,
-                isTimeUsing = activity.viewModel.isTimeIn() ||
+                isShowTimerPaused = activity.viewModel.isTimeIn() ||
                         activity.binding.layoutTimeIn.minimizedTrackingTimer.isRestTimeIn(),
                 AdapterCommentUpdater(activity, setItem, position),
                 onDismissDialogListener = TimedTrackingDismissListener(activity))

@@ -8,7 +8,7 @@ internal class ShowTimerAction(
 ) : (Long) -> Unit {
     override fun invoke(duration: Long) {
         // Duration is in seconds. The app-level timer starts before the clock dialog is shown.
-        activity.calbezoApplication.startTimer(durationInSeconds = duration)
+        activity.calbezoApplication.startTimer(seconds = duration)
         DialogUtils.showClock(activity as BaseActivity, activity.supportFragmentManager, true)
     }
 }

@@ -12,7 +12,7 @@ internal class ShowWorkoutOptionsAction(
         // replaces the stored reference.
         activity.trackingWorkoutOptionsBottomSheet = TrackingWorkoutOptionsBottomSheet.instance(
             CustomBrandingUtils.getPrimaryColor(),
-            launchExerciseLibrary = ExerciseLibraryLaunchAction(
+            onSwapExercise = ExerciseLibraryLaunchAction(
                 activity,
                 workoutIndex,
                 superSetIndex,

@@ -10,7 +10,7 @@ class TrackingOptionsSheetShower(private val activity: AmrapTrackingActivity) : 
         // superset index.
         activity.trackingWorkoutOptionsBottomSheet = TrackingWorkoutOptionsBottomSheet.instance(
                 CustomBrandingUtils.getPrimaryColor(),
-                onSwapExercisePress = LaunchExerciseLibraryAction(activity,
+                onSwapExercise = LaunchExerciseLibraryAction(activity,
                         workoutIndex,
                         superSetIndex))
         // Shown with a fixed tag in the activity's fragment manager.

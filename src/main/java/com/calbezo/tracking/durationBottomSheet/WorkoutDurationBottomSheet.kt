@@ -57,7 +57,7 @@ class WorkoutDurationBottomSheet : RoundedBottomSheetDialogFragment() {
             binding.itemEndTime.tvTitle.text = getString(R.string.end_time)
 
             binding.tvDurationTime.text = CalendarUtils.getDurationTimeStrWithSecond(
-                startAt = assignmentDetail?.start_date, endAt = assignmentDetail?.end_date
+                startDateTime = assignmentDetail?.start_date, endDateTime = assignmentDetail?.end_date
             )
 
             binding.itemStartTime.tvValue.text = getDateTimeTrackingFormat(assignmentDetail?.start_date)
@@ -83,19 +83,19 @@ class WorkoutDurationBottomSheet : RoundedBottomSheetDialogFragment() {
             // fromDateTime. On save, the chosen time is written back as a UTC string with a
             // literal 'Z', then the sheet shows it, reports it and dismisses.
             DateTimeSelectionPopup.getInstance(
-                startDateTime = LocalDateTime.fromDateFields(endDate),
-                hasEndDate = true,
-                fromDateTime = LocalDateTime.fromDateFields(startDate),
-                hasStartDate = true,
-                title = getString(R.string.text_adjust_end_time),
-                primaryActionText = getString(R.string.lbl_save),
-                fromTime = true,
-                onSave = { localDate ->
+                selectedDay = LocalDateTime.fromDateFields(endDate),
+                isSelectPastTime = true,
+                minTime = LocalDateTime.fromDateFields(startDate),
+                isShowToday = true,
+                titlePopup = getString(R.string.text_adjust_end_time),
+                titleButton = getString(R.string.lbl_save),
+                isEnableButtonDone = true,
+                onChangeDate = { localDate ->
                     val newDateStr = CalendarUtils.getDateStrWithFormat(
                         localDate.toDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "UTC"
                     )
                     CalendarUtils.getDurationTimeStrWithSecond(
-                        startAt = newDateStr, endAt = assignmentDetail?.end_date
+                        startDateTime = newDateStr, endDateTime = assignmentDetail?.end_date
                     )
                     binding.itemEndTime.tvValue.text = getDateTimeTrackingFormat(newDateStr)
 

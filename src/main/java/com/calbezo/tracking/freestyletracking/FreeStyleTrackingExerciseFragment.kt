@@ -78,9 +78,9 @@ class FreeStyleTrackingExerciseFragment :
     override fun viewsEvent() {
         super.viewsEvent()
         // YouTube playback is allowed only when branding data exists and permits it.
-        binding.attachmentViewComponent.isAllowPlayOnYoutube =
+        binding.attachmentViewComponent.setAllowPlayOnYoutube(
             baseActivity.calbezoApplication.brandingData()?.ableToPlayOnYoutube()
-                ?: false
+                ?: false)
         binding.cbPlaceHolder.onClick {
             // The placeholder takes the tap, so the checkbox still shows the old state and the new
             // state is its negation. Only a change to done vibrates and moves to the next section.
@@ -100,14 +100,14 @@ class FreeStyleTrackingExerciseFragment :
             viewModel.generateAssignmentId {
                 DialogUtils.openSectionComment(
                     supportFragmentManager = requireActivity().supportFragmentManager,
-                    assignmentID = viewModel.getAssignmentIdForComment()
+                    aid = viewModel.getAssignmentIdForComment()
                         ?: viewModel.assignmentID,
                     sectionId = viewModel.freeStyleSectionData.value?._id
                         ?: "",
                     sectionName = viewModel.freeStyleSectionData.value?.title
                         ?: "",
                     inProgressComment = inProgressComment,
-                    onCommentListener =
+                    onCommentFinished =
                     { _, progressComment, _ ->
                         inProgressComment = progressComment
                     },
@@ -129,7 +129,7 @@ class FreeStyleTrackingExerciseFragment :
     override fun onResume() {
         super.onResume()
         // Inline playback resumes only when autoPlayVideo is set. onPause always pauses it.
-        if (viewModel.autoPlayVideo) {
+        if (viewModel.getAutoPlayVideo()) {
             binding.attachmentViewComponent.playInlineVideo()
         }
     }
@@ -154,7 +154,7 @@ class FreeStyleTrackingExerciseFragment :
             Handler(Looper.getMainLooper()).postDelayed(
                 {
                     binding.attachmentViewComponent.attachmentVideo?.onClick {
-                        binding.attachmentViewComponent.attachmentVideo?.videoAttachment?.let {
+                        binding.attachmentViewComponent.attachmentVideo?.getVideoAttachment()?.let {
                             handleOpenVideo(it)
                         }
                     }
@@ -256,7 +256,7 @@ class FreeStyleTrackingExerciseFragment :
 
     private fun updateVideoPosition() {
         val currentSecond =
-            binding.attachmentViewComponent.videoInlinePosition?.toFloat()
+            binding.attachmentViewComponent.getVideoInlinePosition()?.toFloat()
         if (currentSecond != null) {
             viewModel.saveVideoPosition(
                 currentSecond,

@@ -114,8 +114,8 @@ class IntervalTrackingActivity :
     override fun onOpenExerciseInfoPopup() {
         DialogUtils.openExercisePopupWithListener(
             supportFragmentManager,
-            viewModel.firstExerciseInfo,
-            viewModel.firstExerciseInstance,
+            viewModel.getFirstExerciseInfo(),
+            viewModel.getFirstExerciseInstance(),
             false
         ) {
             (supportFragmentManager.findFragmentById(R.id.fragment_countdown_section) as? CountdownSettingBeforeStartSectionFragment)
@@ -132,15 +132,15 @@ class IntervalTrackingActivity :
         binding.clHeartRateCounting.progress.setLoadingColor(CustomBrandingUtils.primaryColor)
 
         // setup Countdown section fragment
-        if (viewModel.countdownSection > 0) {
+        if (viewModel.getCountdownSection() > 0) {
             (supportFragmentManager.findFragmentById(R.id.fragment_countdown_section) as? CountdownSettingBeforeStartSectionFragment)?.let { fragment ->
                 binding.layoutFragment.visible()
                 viewModel.getExerciseFields { exerciseFields ->
                     fragment.setData(
-                        viewModel.countdownSection,
-                        viewModel.firstExerciseInfo,
-                        viewModel.firstExerciseInstance,
-                        viewModel.firstTrainingSet,
+                        viewModel.getCountdownSection(),
+                        viewModel.getFirstExerciseInfo(),
+                        viewModel.getFirstExerciseInstance(),
+                        viewModel.getFirstTrainingSet(),
                         exerciseFields,
                         CustomBrandingUtils.primaryColor
                     )
@@ -254,7 +254,7 @@ class IntervalTrackingActivity :
         // With no pre-start countdown the first exercise starts right away. Otherwise the current
         // page is told a countdown is running, and it starts later from
         // onCountDownSectionComplete.
-        if (viewModel.countdownSection <= 0) {
+        if (viewModel.getCountdownSection() <= 0) {
             onCountDownSectionComplete()
         } else {
             (pagerAdapter?.getItem(currentIndex) as? IntervalTrackingExerciseFragment)
@@ -540,7 +540,7 @@ class IntervalTrackingActivity :
         workoutIndex: Int,
         superSetIndex: Int,
         setIndex: Int,
-        eachSide: Constants.EachSideType
+        eachSide: Constants.EachSideType?
     ) {
         viewModel.currentWorkoutIndex = workoutIndex
         viewModel.currentSuperSetIndex = superSetIndex

@@ -106,7 +106,7 @@ class IntervalTrackingViewModel @Inject constructor(
                                 exerciseIndex,
                                 superSetIndex = 0,
                                 setIndex = setIndex,
-                                eachSideMode = Constants.EachSideType.fromItem(trainingSet.each_side_mode)
+                                eachSide = Constants.EachSideType.fromItem(trainingSet.each_side_mode)
                             )
                         )
                         // One video entry is added per set, so the same video may appear several
@@ -138,7 +138,7 @@ class IntervalTrackingViewModel @Inject constructor(
                                     exerciseIndex,
                                     superSetIndex,
                                     setIndex = setIndex * EACH_SIDE_DELTA,
-                                    eachSideMode = Constants.EachSideType.RIGHT_SIDE
+                                    eachSide = Constants.EachSideType.RIGHT_SIDE
                                 )
                             )
                             list.add(
@@ -147,7 +147,7 @@ class IntervalTrackingViewModel @Inject constructor(
                                     exerciseIndex,
                                     superSetIndex,
                                     setIndex = setIndex * EACH_SIDE_DELTA + 1,
-                                    eachSideMode = Constants.EachSideType.LEFT_SIDE
+                                    eachSide = Constants.EachSideType.LEFT_SIDE
                                 )
                             )
                             // index counts fragments, so the second fragment of an each-side pair
@@ -186,12 +186,12 @@ class IntervalTrackingViewModel @Inject constructor(
      * Falls back to the first exercise of the section when no fragment matched
      * section.currentIndex.
      */
-    fun getFirstExerciseInfo(): ExerciseInfo = initCountDownExercise ?: getFirstExerciseInfoInSection(sectionIndex)
+    fun getFirstExerciseInfo(): ExerciseInfo? = initCountDownExercise ?: getFirstExerciseInfoInSection(sectionIndex)
 
-    fun getFirstExerciseInstance(): ExerciseInstance =
+    fun getFirstExerciseInstance(): ExerciseInstance? =
         initCountDownExerciseInstance ?: getFirstExerciseInstanceInSection(sectionIndex)
 
-    fun getFirstTrainingSet(): TrainingSet = initCountDownTrainingSet ?: getFirstTrainingSetInSection(sectionIndex)
+    fun getFirstTrainingSet(): TrainingSet? = initCountDownTrainingSet ?: getFirstTrainingSetInSection(sectionIndex)
 
     fun saveTracking(isTracked: Boolean = true) {
         // Once a section is tracked, later calls change nothing. With isTracked false, the time is

@@ -206,7 +206,7 @@ class RegularTrackingActivity :
     fun handleConfirmFinishDialog(isShow: Boolean) {
         if (isShow) {
             FinishWithoutCompleteAllFragment.newInstance(
-                onButtonClicked = {
+                onSaved = {
                     saveSection()
                 }
             ).show(supportFragmentManager, "FinishWithoutCompleteAllFragment")
@@ -237,13 +237,13 @@ class RegularTrackingActivity :
         ConfirmationDialog.newInstance(
             title = getString(R.string.save_your_changes),
             message = getString(R.string.save_your_changes_description),
-            rightButtonText = getString(R.string.label_save_section),
-            leftButtonText = getString(R.string.exit_without_saving),
-            tintColorRightButton = CustomBrandingUtils.primaryColor,
-            onRightButtonClicked = {
+            positive = getString(R.string.label_save_section),
+            negative = getString(R.string.exit_without_saving),
+            color = CustomBrandingUtils.primaryColor,
+            onPositive = {
                 saveSection()
             },
-            onLeftButtonClicked = {
+            onNegative = {
                 viewModel.resetAssignmentDetail()
                 finishTracking(Activity.RESULT_CANCELED)
             }
@@ -275,8 +275,8 @@ class RegularTrackingActivity :
                     )
                     binding.minimizedTrackingTimer.visible()
                     binding.minimizedTrackingTimer.setInitialValue(
-                        remainingTime = remaining,
-                        onFinished = object : CountDownTimerProgress.OnFinishedListener {
+                        second = remaining,
+                        listener = object : CountDownTimerProgress.OnFinishedListener {
                             override fun onFinished() {
                                 // When a next exercise exists, the page only advances after the
                                 // rest-over dialog is dismissed. Otherwise it advances as soon as
@@ -295,7 +295,7 @@ class RegularTrackingActivity :
                                 }
                             }
                         },
-                        restingFor = nextInfo?.title ?: ""
+                        nextExercise = nextInfo?.title ?: ""
                     )
                     binding.minimizedTrackingTimer.onClick {
                         val countDownTimes = it as CountDownTimerProgress

@@ -304,12 +304,11 @@ class SectionHeaderPagerActivity :
 
     override fun restoreSavedState(savedInstanceState: Bundle?) {
         super.restoreSavedState(savedInstanceState)
-        viewModel.setCurrentPage(
+        viewModel.currentPage =
             savedInstanceState?.getInt(
                 CURRENT_PAGE_INDEX_KEY,
                 0
             ) ?: 0
-        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -365,11 +364,11 @@ class SectionHeaderPagerActivity :
                 supportFragmentManager,
                 title = getString(R.string.label_no_internet),
                 message = getString(R.string.label_no_internet_description),
-                titleBtnOK = getString(
+                button = getString(
                     R.string.btn_close
                 ),
                 color = CustomBrandingUtils.getPrimaryColor(),
-                onPositiveButtonClick = { resetSwipeButton() })
+                onConfirm = { resetSwipeButton() })
         } else {
             super.handleErrorCode(error, onCloseErrorPopup)
         }
@@ -392,10 +391,10 @@ class SectionHeaderPagerActivity :
             ConfirmationDialog.newInstance(
                 title = getString(com.calbezo.library.R.string.save_your_changes),
                 message = getString(com.calbezo.library.R.string.delete_edit_workout_description),
-                titleOkBtn = getString(com.calbezo.library.R.string.option_delete_workout),
-                titleBtnDecline = getString(com.calbezo.library.R.string.exit_without_saving),
-                colorIcon = redColor(),
-                onOkBtnClick = {
+                positive = getString(com.calbezo.library.R.string.option_delete_workout),
+                negative = getString(com.calbezo.library.R.string.exit_without_saving),
+                color = redColor(),
+                onPositive = {
                     viewModel.deleteEditingWorkout {
                         val intent = Intent()
                         intent.putExtra("IS_DELETED_WORKOUT", true)
@@ -403,7 +402,7 @@ class SectionHeaderPagerActivity :
                         onBack()
                     }
                 },
-                onNoBtnClick = {
+                onNegative = {
                     onBack()
                 }
             ).show(supportFragmentManager, "ConfirmationDialog")
@@ -411,16 +410,16 @@ class SectionHeaderPagerActivity :
             ConfirmationDialog.newInstance(
                 title = getString(com.calbezo.library.R.string.save_your_changes),
                 message = getString(com.calbezo.library.R.string.save_your_changes_description),
-                titleOkBtn = getString(com.calbezo.library.R.string.save_workout),
-                titleBtnDecline = getString(com.calbezo.library.R.string.exit_without_saving),
-                iconOkBtn = R.drawable.ic_char_wave,
-                colorIcon = CustomBrandingUtils.getPrimaryColor(),
-                onOkBtnClick = {
+                positive = getString(com.calbezo.library.R.string.save_workout),
+                negative = getString(com.calbezo.library.R.string.exit_without_saving),
+                icon = R.drawable.ic_char_wave,
+                color = CustomBrandingUtils.getPrimaryColor(),
+                onPositive = {
                     viewModel.saveEditAssignmentChanges { editId ->
                         handleEditCompleted(editId)
                     }
                 },
-                onNoBtnClick = {
+                onNegative = {
                     onBack()
                 }
             ).show(supportFragmentManager, "ConfirmationDialog")
@@ -446,7 +445,7 @@ class SectionHeaderPagerActivity :
             }
             binding.minimizedTrackingTimer.stop()
             super.onBackPressed()
-        } else if (viewModel.getProgressVisible().isVisible) {
+        } else if (viewModel.progressVisible.isVisible()) {
             return
         } else {
             if (viewModel.isEditingAssignment()) {
@@ -491,9 +490,9 @@ class SectionHeaderPagerActivity :
             // On later loads, a negative current keeps the view model page.
             val selectedPage = intent.getIntExtra(CURRENT_PAGE_INDEX_KEY, 0)
             binding.sectionHeaderViewPager.currentItem =
-                if (selectedPage > 0) selectedPage else viewModel.getCurrentPage()
+                if (selectedPage > 0) selectedPage else viewModel.currentPage
         } else binding.sectionHeaderViewPager.currentItem =
-            if (current >= 0) current else viewModel.getCurrentPage()
+            if (current >= 0) current else viewModel.currentPage
         setupButton(binding.sectionHeaderViewPager.currentItem)
     }
 
@@ -598,10 +597,10 @@ class SectionHeaderPagerActivity :
         newEndDate: String? = null
     ) {
         viewModel.proceedSwipeCompleteWorkout(newEndDate,
-            onEditWorkoutSuccess = { editId ->
+            onEditCompleted = { editId ->
                 handleEditCompleted(editId)
             },
-            onCompleteWorkoutSuccess = { detail, aid ->
+            onTrackCompleted = { detail, aid ->
                 detail?.let { assignment ->
                     if (assignment._id != null) {
                         // Completion is reported only for an assignment that has an id. A null
@@ -610,7 +609,7 @@ class SectionHeaderPagerActivity :
                     }
                 }
             },
-            onTrackingFlatToWorkoutFlat = {
+            onWorkoutCompletedOnAnotherDevice = {
                 resetSwipeButton()
                 val moveToWorkoutResult = {
                     viewModel.onCompleteAssignment { assignment ->
@@ -621,23 +620,23 @@ class SectionHeaderPagerActivity :
                 ConfirmationDialog.newInstance(
                     title = "",
                     message = R.string.message_workout_completed_from_another_device.getString(),
-                    titleOkBtn = R.string.btn_okay.getString(),
-                    iconOkBtn = R.drawable.ic_warning,
-                    colorIcon = CustomBrandingUtils.getPrimaryColor(),
-                    onOkBtnClick = {
+                    positive = R.string.btn_okay.getString(),
+                    icon = R.drawable.ic_warning,
+                    color = CustomBrandingUtils.getPrimaryColor(),
+                    onPositive = {
                         moveToWorkoutResult()
                     },
-                    onNoBtnClick = {
+                    onNegative = {
                         moveToWorkoutResult()
                     },
-                    onYesBtnClick = {
+                    onClosed = {
                         moveToWorkoutResult()
                     }
                 ).apply {
                     isCancelable = false
                     show(supportFragmentManager)
                 }
-            }, onErrorCompleteWorkout = { assignment ->
+            }, onNetWorkIssueWhileTracking = { assignment ->
                 handlePopupNetworkIssueWhileTracking(assignment = assignment)
             })
     }
@@ -652,15 +651,15 @@ class SectionHeaderPagerActivity :
         ConfirmationDialog.newInstance(
             title = R.string.unstable_network.getString(),
             message = R.string.unstable_network_description.getString(),
-            titleOkBtn = R.string.label_ok.getString(),
-            colorIcon = CustomBrandingUtils.getPrimaryColor(),
-            onOkBtnClick = {
+            positive = R.string.label_ok.getString(),
+            color = CustomBrandingUtils.getPrimaryColor(),
+            onPositive = {
                 viewModel.handleTrackOffline(assignment, { assignment, aid ->
                     handleCompleteWorkout(assignment, false, aid)
                 })
 
             },
-            isRemoveTooltipFunction = false
+            closeVisible = false
         ).apply {
             // Not cancelable, so the offline path starts only from the OK button.
             isCancelable = false
@@ -679,7 +678,7 @@ class SectionHeaderPagerActivity :
         // rest timer.
         binding.minimizedTrackingTimer.stop()
         binding.minimizedTrackingTimer.gone()
-        viewModel.setRestTime(true)
+        viewModel.isRestTime = true
         RestTimerFragment.newInstance(
             duration,
             next,
@@ -689,9 +688,9 @@ class SectionHeaderPagerActivity :
             object : RestTimerFragment.OnTimerFinishedListener {
                 override fun onMinimized(remaining: Long, openNextPage: Boolean) {
                     binding.minimizedTrackingTimer.setColor(
-                        mIsTextSwitched = false,
-                        colorBackground = CustomBrandingUtils.getPrimaryColorForSpecialCase(),
-                        nonAutoColor = CustomBrandingUtils.getSecondaryColor()
+                        isGreen = false,
+                        primary = CustomBrandingUtils.getPrimaryColorForSpecialCase(),
+                        secondary = CustomBrandingUtils.getSecondaryColor()
                     )
                     binding.minimizedTrackingTimer.visible()
                     binding.minimizedTrackingTimer.setInitialValue(
@@ -714,7 +713,7 @@ class SectionHeaderPagerActivity :
 
                             }
                         },
-                        title = nextInfo?.getTitle().orEmpty()
+                        nextExercise = nextInfo?.title.orEmpty()
                     )
                     binding.minimizedTrackingTimer.onClick { timer ->
                         binding.minimizedTrackingTimer.gone()
@@ -748,7 +747,7 @@ class SectionHeaderPagerActivity :
     }
 
     internal fun onFinishedRestTimer(openNewPage: Boolean) {
-        viewModel.setRestTime(false)
+        viewModel.isRestTime = false
         binding.minimizedTrackingTimer.gone()
 
         val count = pagerAdapter.count
@@ -772,8 +771,8 @@ class SectionHeaderPagerActivity :
         val count = pagerAdapter.count
         if (binding.sectionHeaderViewPager.currentItem < count - 1 && openNextPage) {
             // The view model page is updated at once, but the pager scrolls one second later.
-            viewModel.setCurrentPage(binding.sectionHeaderViewPager.currentItem + 1)
-            autoScrollPager(viewModel.getCurrentPage())
+            viewModel.currentPage = binding.sectionHeaderViewPager.currentItem + 1
+            autoScrollPager(viewModel.currentPage)
         }
     }
 

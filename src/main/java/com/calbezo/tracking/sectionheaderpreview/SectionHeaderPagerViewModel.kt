@@ -166,7 +166,7 @@ class SectionHeaderPagerViewModel @Inject constructor(
 
     fun getData() {
         progressVisible.showIndicator()
-        assignmentDetail?.apply {
+        getAssignmentDetail()?.apply {
             if (isEditMode) {
                 val startTimeInMillion = start_date
                 val endTimeInMillion = end_date
@@ -206,7 +206,7 @@ class SectionHeaderPagerViewModel @Inject constructor(
         onWorkoutCompletedOnAnotherDevice:() -> Unit,
         onNetWorkIssueWhileTracking:(assignmentDetail: AssignmentDetail) -> Unit
     ){
-        if(assignmentDetail?.isEditMode == true) {
+        if(getAssignmentDetail()?.isEditMode == true) {
             saveEditAssignmentChanges(newEndDate) { onEditCompleted(it) }
         }
         else {
@@ -234,7 +234,7 @@ class SectionHeaderPagerViewModel @Inject constructor(
         AlarmUtils.cancelReminderTracking(mApplication)
         // The timer and reminder alarm are stopped before the null checks, so they are cancelled
         // even when nothing is tracked.
-        val assignmentDetail = assignmentDetail ?: return
+        val assignmentDetail = getAssignmentDetail() ?: return
         val startTime = assignmentDetail.start_date
         // A caller-supplied end date overrides the current time.
         val endTime = newEndDate ?: CalendarUtils.getCurrentDateToServerUTC()
@@ -402,7 +402,7 @@ class SectionHeaderPagerViewModel @Inject constructor(
                 assignmentManager.updateAssignmentData(null, null)
                 assignmentManager.clearData()
                 progressVisible.hideIndicator()
-                onTrackCompleted(detail, assignmentId)
+                onTrackCompleted(detail, getAssignmentId())
                 callback?.invoke()
             },
             {
@@ -413,7 +413,7 @@ class SectionHeaderPagerViewModel @Inject constructor(
     }
 
     fun onCompleteAssignment(onTrackCompleted: (assignmentDetail: AssignmentDetail) -> Unit) {
-        assignmentDetail?.let { assignmentDetail ->
+        getAssignmentDetail()?.let { assignmentDetail ->
             mApplication.resetWatchData()
             onTrackCompleted(assignmentDetail)
             // The local copy is deleted only after the caller has received the assignment detail.
@@ -428,8 +428,8 @@ class SectionHeaderPagerViewModel @Inject constructor(
         val fragments = mutableListOf<BaseFragment>()
         progressVisible.showIndicator()
         setCurrentSectionIndex(currentPage)
-        assignmentDetail?._id?.let { assignmentId ->
-            listSections?.forEachIndexed { index, section ->
+        getAssignmentDetail()?._id?.let { assignmentId ->
+            getListSections()?.forEachIndexed { index, section ->
                 val sectionSize =
                     section.exercises.firstOrNull()?.supersets?.size ?: 0
                 fragments.addAll(
@@ -455,8 +455,8 @@ class SectionHeaderPagerViewModel @Inject constructor(
 
     private fun populateData() {
         val fragments = mutableListOf<BaseFragment>()
-        listSections?.forEachIndexed { index, section ->
-            assignmentDetail?._id?.let { assignmentId ->
+        getListSections()?.forEachIndexed { index, section ->
+            getAssignmentDetail()?._id?.let { assignmentId ->
                 val sectionSize =
                     section.exercises.firstOrNull()?.supersets?.size ?: 0
 
@@ -472,7 +472,7 @@ class SectionHeaderPagerViewModel @Inject constructor(
             }
         }
         // Add complete workout fragment
-        assignmentDetail?.let { assignmentDetail ->
+        getAssignmentDetail()?.let { assignmentDetail ->
             fragments.add(CompleteWorkoutFragment.newInstance())
             // Nothing is posted without an assignment detail. The start page comes from the stored
             // currentSectionIndex, while reload uses the page it was given.
@@ -535,11 +535,11 @@ class SectionHeaderPagerViewModel @Inject constructor(
 
     fun updateTrackingSection(currentPage: Int) {
         // The current page is persisted on every page change so tracking can resume there.
-        assignmentDetail?.trackingIndex = currentPage
+        getAssignmentDetail()?.trackingIndex = currentPage
         saveLocal()
     }
 
-    fun isEditingAssignment(): Boolean = assignmentDetail?.isEditMode ?: false
+    fun isEditingAssignment(): Boolean = getAssignmentDetail()?.isEditMode ?: false
 
     fun clearEditingAssignment() {
         mApplication.resetWatchData()
@@ -553,12 +553,12 @@ class SectionHeaderPagerViewModel @Inject constructor(
                 ErrorObject(
                     Constants.ErrorCode.LOCAL_ERROR_NO_INTERNET,
                     application.getString(R.string.label_no_internet_description),
-                    title = application.getString(R.string.label_no_internet)
+                    errorTitle = application.getString(R.string.label_no_internet)
                 )
             )
             return
         }
-        assignmentDetail?.let {
+        getAssignmentDetail()?.let {
             // Without a user id or a current server time, nothing happens and the indicator is
             // never shown.
             preferenceHelper.getUserId()?.let { userId ->
@@ -586,9 +586,9 @@ class SectionHeaderPagerViewModel @Inject constructor(
                                     exercises,
                                     endDate,
                                     startDate,
-                                    note = "",
+                                    completed_note = "",
                                     rating = rating,
-                                    timeZ = timeZone
+                                    timezone = timeZone
                                 )
                             )
                         ),
@@ -610,12 +610,12 @@ class SectionHeaderPagerViewModel @Inject constructor(
     }
 
     fun isNoneExerciseCheckOff(): Boolean =
-        !TrainingUtils.getCompletedExerciseOverTotalExercise(assignmentDetail).enableToSwipe
+        !TrainingUtils.getCompletedExerciseOverTotalExercise(getAssignmentDetail()).enableToSwipe
 
     fun deleteEditingWorkout(onCompleted: () -> Unit) {
         progressVisible.showIndicator()
         mApplication.resetWatchData()
-        assignmentDetail?._id?.let { assignmentId ->
+        getAssignmentDetail()?._id?.let { assignmentId ->
             if (CalbezoApplication.isOfflineMode()) {
                 safeSubscribe(
                     safeExecute(
@@ -762,7 +762,7 @@ class SectionHeaderPagerViewModel @Inject constructor(
     }
 
     private fun getCompletedExerciseModel(): NumberExerciseTrackingModel {
-        return TrainingUtils.getCompletedExerciseOverTotalExercise(assignmentDetail)
+        return TrainingUtils.getCompletedExerciseOverTotalExercise(getAssignmentDetail())
     }
 
     private fun handleRegisterForceStopWear() {

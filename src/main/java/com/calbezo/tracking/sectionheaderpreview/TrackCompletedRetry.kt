@@ -4,10 +4,10 @@ import com.calbezo.library.model.AssignmentDetail
 
 class TrackCompletedRetry(
     private val viewModel: SectionHeaderPagerViewModel,
-    private val detail: AssignmentDetail?,
+    private val detail: AssignmentDetail,
     private val startDate: String,
     private val endDate: String,
-    private val onTrackCompleted: (AssignmentDetail?, String) -> Unit,
+    private val onTrackCompleted: (AssignmentDetail, String?) -> Unit,
     private val onWorkoutCompletedOnAnotherDevice: () -> Unit,
     private val onNetWorkIssueWhileTracking: (AssignmentDetail) -> Unit
 ) : () -> Unit {

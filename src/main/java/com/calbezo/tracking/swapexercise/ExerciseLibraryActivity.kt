@@ -287,9 +287,9 @@ class ExerciseLibraryActivity : DataBindingBaseActivity<ExerciseLibraryViewModel
                         com.calbezo.library.R.string.text_permission_not_allowed,
                         PronounUtils.getCoachPronoun()
                     ),
-                    confirmText = getString(com.calbezo.library.R.string.btn_close),
-                    iconColor = CustomBrandingUtils.primaryColor,
-                    onConfirmClick = {
+                    button = getString(com.calbezo.library.R.string.btn_close),
+                    color = CustomBrandingUtils.primaryColor,
+                    onConfirm = {
                         finish()
                     }
                 )
@@ -316,8 +316,8 @@ class ExerciseLibraryActivity : DataBindingBaseActivity<ExerciseLibraryViewModel
                 putParcelable(
                     EXERCISE_LIBRARY_DATA_KEY,
                     oldData?.copy(
-                        selectedExerciseInfo = viewModel.selectedExerciseInfo,
-                        exerciseSelected = viewModel.exerciseSelected
+                        exerciseInfo = viewModel.selectedExerciseInfo,
+                        listExercise = viewModel.exerciseSelected
                     )
                 )
             }

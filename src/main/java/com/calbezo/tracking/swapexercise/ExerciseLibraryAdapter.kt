@@ -164,8 +164,8 @@ class ExerciseLibraryAdapter(
         override fun areContentsTheSame(oldItem: ExerciseInfo, newItem: ExerciseInfo): Boolean {
             // Both copies get the same single-element list, so items differing only in
             // purePictures compare equal.
-            return oldItem.copy(purePictures = arrayListOf("")) ==
-                    newItem.copy(purePictures = arrayListOf(""))
+            return oldItem.copy(picture = arrayListOf("")) ==
+                    newItem.copy(picture = arrayListOf(""))
         }
 
     }

@@ -275,6 +275,7 @@ class ExerciseLibraryViewModel @Inject constructor(
     val stateVisibleActionBtn: LiveData<Boolean> = _stateVisibleActionBtn
 
     private val selectedItem = mutableMapOf<String, ExerciseInfo>()
+    val exerciseSelected: List<ExerciseInfo> get() = selectedItem.values.toList()
 
     fun handleOnClickExercise(exerciseInfo: ExerciseInfo) {
         // This runs off the main thread, which is why every update below uses postValue rather
@@ -552,7 +553,7 @@ class ExerciseLibraryViewModel @Inject constructor(
     ) {
         getModalities {
             it.forEach { modality ->
-                modality.select = filterExerciseModality.any { item -> item.id == modality.id }
+                modality.isSelect = filterExerciseModality.any { item -> item.id == modality.id }
             }
             onCallback?.invoke(it)
         }
@@ -584,7 +585,7 @@ class ExerciseLibraryViewModel @Inject constructor(
     fun getEquipmentsWithSelected(onCallback: ((List<ExerciseEquipment>) -> Unit)? = null) {
         getListEquipments { data ->
             data.forEach { item ->
-                item.selected = filterExerciseEquipment.any { it.id == item.id }
+                item.isSelected = filterExerciseEquipment.any { it.id == item.id }
             }
             onCallback?.invoke(data)
         }
@@ -595,7 +596,7 @@ class ExerciseLibraryViewModel @Inject constructor(
             val categories = data.map { it.copy() }
             // Categories are matched by title, because the filter stores titles rather than ids.
             categories.forEach { item ->
-                item.selected = filterExerciseCategory.any { it == item.title }
+                item.isSelected = filterExerciseCategory.any { it == item.title }
             }
             onCallback?.invoke(categories)
         }

@@ -16,7 +16,7 @@ internal class AutoFillCompletionAction(
             activity.viewModel.trackCompletedSetTimed(
                 workoutIndex, superSetIndex,
                 items.firstOrNull()?.setId,
-                activity.viewModel.listWorkouts,
+                activity.viewModel.getListWorkouts(),
                 activity.viewModel.getListSuperSets(workoutIndex),
                 OpenRestTimerAction(activity),
                 ReloadAction(activity)

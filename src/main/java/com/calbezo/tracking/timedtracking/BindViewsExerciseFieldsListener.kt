@@ -18,10 +18,10 @@ internal class BindViewsExerciseFieldsListener(
         exerciseFields: MutableList<ExerciseField>
     ) {
         countdownSectionView.setData(
-            activity.viewModel.countdownSection,
-            activity.viewModel.firstExerciseInfo,
-            activity.viewModel.firstExerciseInstance,
-            activity.viewModel.firstTrainingSet,
+            activity.viewModel.getCountdownSection(),
+            activity.viewModel.getFirstExerciseInfo(),
+            activity.viewModel.getFirstExerciseInstance(),
+            activity.viewModel.getFirstTrainingSet(),
             exerciseFields,
             CustomBrandingUtils.getPrimaryColor()
         )

@@ -16,17 +16,17 @@ class GenerateAssignmentCallback(
         // row. Dismissal resumes the workout timer and any rest timer.
         DialogUtils.openExerciseComment(
             activity.supportFragmentManager,
-            aidComment = activity.viewModel.assignmentIdForComment ?: aid,
+            aid = activity.viewModel.getAssignmentIdForComment() ?: aid,
             exerciseId = exerciseId,
             exerciseName = title ?: "",
-            note = setItem.inProgressComment,
-            refetch = true,
-            saved = TimedTrackingActivitySetupCompleteUpdateComment(
+            inProgressComment = setItem.inProgressComment,
+            isShowTimerPaused = true,
+            onCommentFinished = TimedTrackingActivitySetupCompleteUpdateComment(
                 activity,
                 setItem,
                 position
             ),
-            dismiss = TimedTrackingActivitySetupCompleteDismissListener(
+            onDismissDialogListener = TimedTrackingActivitySetupCompleteDismissListener(
                 activity
             )
         )

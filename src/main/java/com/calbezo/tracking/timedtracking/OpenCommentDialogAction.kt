@@ -16,7 +16,7 @@ internal class OpenCommentDialogAction(
         // empty string.
         DialogUtils.openExerciseComment(
             activity.supportFragmentManager,
-            activity.viewModel.assignmentIdForComment ?: aid,
+            activity.viewModel.getAssignmentIdForComment() ?: aid,
             exerciseId,
             title.orEmpty(),
             setItem.inProgressComment,

@@ -16,7 +16,7 @@ internal class OpenExerciseLibraryAction(
                 ExerciseLibraryData(
                     workoutIndex,
                     superSetIndex,
-                    exerciseInstance = it.viewModel.getExerciseInstance(
+                    currentExerciseFields = it.viewModel.getExerciseInstance(
                         workoutIndex,
                         superSetIndex
                     )?.fields

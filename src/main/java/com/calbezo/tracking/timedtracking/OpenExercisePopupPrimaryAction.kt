@@ -9,9 +9,9 @@ internal class OpenExercisePopupPrimaryAction(private val activity: TimedTrackin
     override fun invoke(groupIndex: Int, index: Int) {
         DialogUtils.openExercisePopupWithListener(
             activity.supportFragmentManager,
-            exerciseInfo = activity.viewModel.getExerciseInfo(groupIndex, index),
+            exercise = activity.viewModel.getExerciseInfo(groupIndex, index),
             exerciseInstance = activity.viewModel.getExerciseInstance(groupIndex, index),
-            isPrimaryMedia = true
+            playVideoIfNeeded = true
         )
     }
 }

@@ -9,7 +9,7 @@ internal class OpenExercisePopupSecondaryAction(private val activity: TimedTrack
     override fun invoke(groupIndex: Int, index: Int) {
         DialogUtils.openExercisePopupWithListener(
             activity.supportFragmentManager,
-            exerciseInfo = activity.viewModel.getExerciseInfo(groupIndex, index),
+            exercise = activity.viewModel.getExerciseInfo(groupIndex, index),
             exerciseInstance = activity.viewModel.getExerciseInstance(groupIndex, index)
         )
     }

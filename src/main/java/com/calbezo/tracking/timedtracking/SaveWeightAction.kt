@@ -22,7 +22,7 @@ internal class SaveWeightAction (
             exerciseField.unique_code,
             convertNewUnitValue(
                 value,
-                item.unit,
+                item.getUnit(),
                 item.setUnit,
             )
         )

@@ -23,15 +23,15 @@ internal class SetItemClickAction(
                 activity,
                 activity.supportFragmentManager,
                 exerciseField,
-                itemTrainingSetPopupData.unit,
+                itemTrainingSetPopupData.getUnit(),
                 itemTrainingSetPopupData.setUnit,
-                minEditValueInRange = getMinValueInRange(itemTrainingSetPopupData),
+                old = itemTrainingSetPopupData.getMinValueInRange(),
                 activity.viewModel.sectionIndex,
                 groupIndex,
                 setIndex,
                 activity.viewModel.getLastTrainingSetIndex(groupIndex, setIndex),
-                editValueChangedAction = EditValueChangedAction(activity, groupIndex, setIndex, itemIndex, exerciseField, itemTrainingSetPopupData),
-                editValueCancelledAction = EditValueCancelledAction(activity))
+                onValueUpdated = EditValueChangedAction(activity, groupIndex, setIndex, itemIndex, exerciseField, itemTrainingSetPopupData),
+                onStartTimer = EditValueCancelledAction(activity))
         }
         // A blank set type has no info to show.
         if (itemTrainingSetPopupData.setType.isNotBlank()) {

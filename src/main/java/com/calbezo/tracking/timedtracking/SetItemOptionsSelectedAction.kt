@@ -15,7 +15,7 @@ internal class SetItemOptionsSelectedAction(
         TrackingWorkoutOptionsBottomSheet.showDialog(
             activity.supportFragmentManager,
             CustomBrandingUtils.getPrimaryColor(),
-            onOptionsSelectedListener = OpenExerciseLibraryAction(
+            onSwapExercise = OpenExerciseLibraryAction(
                 activity,
                 workoutIndex,
                 superSetIndex

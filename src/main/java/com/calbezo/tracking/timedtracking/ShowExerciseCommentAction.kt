@@ -16,12 +16,12 @@ internal class ShowExerciseCommentAction(
      */
     override fun invoke() {
         DialogUtils.openExerciseComment(
-            fm = activity.supportFragmentManager,
-            aid = activity.viewModel.assignmentIdForComment ?: aid,
+            supportFragmentManager = activity.supportFragmentManager,
+            aid = activity.viewModel.getAssignmentIdForComment() ?: aid,
             exerciseId = exerciseInfo?._id ?: exerciseInstance.exercise,
-            exerciseNameInSession = exerciseInfo?.title ?: exerciseInstance.title ?: "",
-            comment = activity.inProgressComment,
-            saveProgressCommentAction = SaveProgressCommentAction(activity)
+            exerciseName = exerciseInfo?.title ?: exerciseInstance.title ?: "",
+            inProgressComment = activity.inProgressComment,
+            onCommentFinished = SaveProgressCommentAction(activity)
         )
     }
 }

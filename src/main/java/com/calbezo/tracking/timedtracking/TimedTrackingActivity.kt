@@ -141,7 +141,7 @@ class TimedTrackingActivity :
         binding.clHeartRateCounting.progress.setLoadingColor(CustomBrandingUtils.primaryColor)
         // With a countdown configured, the overlay is shown and the timer waits for
         // onCountDownSectionComplete. With none, the timer starts at once.
-        if (viewModel.countdownSection > 0) {
+        if (viewModel.getCountdownSection() > 0) {
             (supportFragmentManager.findFragmentById(R.id.fragment_countdown_section) as? CountdownSettingBeforeStartSectionFragment)?.let { countdownSection ->
                 binding.layoutFragment.visible()
                 viewModel.getExerciseFields { exerciseFields ->
@@ -163,7 +163,7 @@ class TimedTrackingActivity :
         onBackPressedDispatcher.addCallback {
             TrackingUtils.openCancelSectionDialog(
                 supportFragmentManager,
-                viewModel.title,
+                viewModel.getTitle(),
                 performAction = { finish() }
             )
         }
@@ -238,39 +238,26 @@ class TimedTrackingActivity :
      */
     fun setupCompleteAmrapAdapter(data: SetItemReloadData) {
         viewModel.getExerciseFields { exerciseFields ->
-            viewModel.assignmentId?.let { assignmentId ->
+            viewModel.getAssignmentId()?.let { assignmentId ->
                 adapterTimed = AmrapTimedTrackingAdapter(
                     activity = this,
-                    listSetItems = data.listSetItems,
+                    items = data.listSetItems,
                     exerciseFields = exerciseFields,
                     downloadVideoUseCase = viewModel.downloadVideoUseCase,
                     enableAlternative = data.isEnableAlternative,
-                    hasTimer = viewModel.preferenceHelper.timerIsOn,
-                    assignmentId = assignmentId,
+                    isTimerOn = viewModel.preferenceHelper.timerIsOn,
+                    aid = assignmentId,
                     isAlternativeChange = data.isAlternativeChange,
-                    onChangeUnit = this::onChangeUnit,
-                    onChoose = { _, _, _ -> },
-                    onDoneTracking = { setIndex, exerciseIndex, roundIndex, setTrackedIndex ->
-                        viewModel.saveTrackedSet(
-                            setIndex,
-                            exerciseIndex,
-                            roundIndex,
-                            setTrackedIndex
-                        )
-                    },
-                    onOffReminder = { _, _, _ ->
-                        viewModel.openOffReminder(
-                            supportFragmentManager
-                        )
-                    },
-                    replaceExerciseCallback = if (viewModel.preferenceHelper.allowReplaceExercise) { workoutIndex, superSetIndex ->
-                        binding.timer.pause()
-                        exerciseLibraryResult?.launch(
-                            ExerciseLibraryData(workoutIndex = workoutIndex, superSetIndex = superSetIndex)
-                        )
+                    onChangeUnit = TimedTrackingActivitySetupCompleteChangeUnit(this),
+                    onValueChanged = TimedTrackingActivitySetupCompleteShowSetType(this),
+                    onCompleted = TrackCompletedSetAction(this),
+                    onCommentClick = TimedTrackingActivitySetupCompleteGenerateAssignment(this),
+                    onShowCommentView = AmrapSetCompleteHandler(this),
+                    onMoreOptionClick = if (viewModel.preferenceHelper.allowReplaceExercise) {
+                        TimedTrackingActivitySetupCompleteShowOptions(this)
                     } else null,
-                    isEnableComment = viewModel.isWorkoutCommentSettingEnable(),
-                    trackingPreferences = viewModel.trackingPreferences
+                    workoutCommentEnable = viewModel.isWorkoutCommentSettingEnable(),
+                    preferences = viewModel.getTrackingPreferences()
                 )
                 binding.recyclerViewTimedTracking.layoutManager =
                     LinearLayoutManager(binding.recyclerViewTimedTracking.context)
@@ -278,11 +265,7 @@ class TimedTrackingActivity :
                 // Adapters are rebuilt on every emission, but the RecyclerView is reused. The
                 // divider is added only once so dividers do not stack.
                 if (binding.recyclerViewTimedTracking.itemDecorationCount == 0) {
-                    itemDivider(
-                        callBack = {
-                            binding.recyclerViewTimedTracking.addItemDecoration(it)
-                        }
-                    )
+                    itemDivider(AddItemDecorationAction(binding.recyclerViewTimedTracking))
                 }
                 // The scroll to top is checked once, 1000 ms later. Unlike handleSetItemList, the
                 // scroll does not happen at once.
@@ -348,86 +331,38 @@ class TimedTrackingActivity :
      */
     fun handleSetItemList(data: SetItemReloadData) {
         viewModel.getExerciseFields { exerciseFields ->
-            viewModel.assignmentId?.let { assignmentId ->
+            viewModel.getAssignmentId()?.let { assignmentId ->
                 binding.txtRound.text = getString(com.calbezo.library.R.string.round, data.roundIndex)
                 adapterTimed = AmrapTimedTrackingAdapter(
                     activity = this,
-                    listSetItems = data.listSetItems,
+                    items = data.listSetItems,
                     exerciseFields = exerciseFields,
                     downloadVideoUseCase = viewModel.downloadVideoUseCase,
                     enableAlternative = data.isEnableAlternative,
-                    hasTimer = viewModel.preferenceHelper.timerIsOn,
-                    assignmentId = assignmentId,
+                    isTimerOn = viewModel.preferenceHelper.timerIsOn,
+                    aid = assignmentId,
                     isAlternativeChange = data.isAlternativeChange,
-                    isFromAddedSet = data.shouldBlinkAfterReload,
-                    onChangeUnit = this::onChangeUnit,
-                    onChoose = { adapterPosition, isRight, round ->
-                        viewModel.performSetCompare(adapterPosition, isRight, round)
-                    },
-                    onDoneTracking = { setIndex, exerciseIndex, roundIndex, setTrackedIndex ->
-                        viewModel.saveTrackedSet(
-                            setIndex,
-                            exerciseIndex,
-                            roundIndex,
-                            setTrackedIndex
-                        )
-                    },
-                    onOffReminder = { pos, _, _ ->
-                        viewModel.openOffReminder(
-                            fragmentManager = supportFragmentManager,
-                            exerciseInstance = viewModel.getInstancePosition(pos),
-                            set = viewModel.getSetItem(pos)
-                        )
-                    },
-                    onDeleteSet = { _, workoutIndex, superSetIndex, setIndex ->
-                        viewModel.removeSet(workoutIndex, superSetIndex, setIndex)
-                    },
-                    onOpenDetail = { _, pos ->
-                        DialogUtils.openExercisePopupWithListener(
-                            supportFragmentManager,
-                            viewModel.getInfo(pos),
-                            viewModel.getInstancePosition(pos),
-                            false
-                        ) {}
-                    },
-                    onUpdateSetItem = { position, value, _ ->
-                        viewModel.updateSetItem(
-                            position,
-                            value,
-                            null
-                        )
-                    },
-                    onDeleteSetItem = { roundPosition, weight, reps ->
-                        viewModel.removeSetItem(
-                            roundPosition,
-                            weight,
-                            reps
-                        )
-                    },
-                    onPlanningNoteClicked = { position, text ->
-                        viewModel.selectWorkoutInstanceNotes(
-                            position,
-                            text
-                        )
-                    },
-                    replaceExerciseCallback = if (viewModel.preferenceHelper.allowReplaceExercise) { workoutIndex, superSetIndex ->
-                        binding.timer.pause()
-                        exerciseLibraryResult?.launch(
-                            ExerciseLibraryData(workoutIndex = workoutIndex, superSetIndex = superSetIndex)
-                        )
+                    shouldBlinkAfterReload = data.shouldBlinkAfterReload,
+                    onCheckCurrentSet = AutoFillWeightAction(this),
+                    onValueChanged = SetItemClickAction(this),
+                    onChangeUnit = ChangeUnitAction(this),
+                    onThumbnailClicked = OpenExercisePopupPrimaryAction(this),
+                    onTitleClicked = OpenExercisePopupSecondaryAction(this),
+                    onCompleted = TrackCompletedSetAction(this),
+                    onUpdateAlternative = UpdateAlternativeAction(this),
+                    onCommentClick = GenerateAssignmentIdAction(this),
+                    onShowCommentView = SetItemCommentRequestAction(this),
+                    onMoreOptionClick = if (viewModel.preferenceHelper.allowReplaceExercise) {
+                        SetItemOptionsSelectedAction(this)
                     } else null,
-                    trackingPreferences = viewModel.trackingPreferences,
-                    isEnableComment = viewModel.isWorkoutCommentSettingEnable()
+                    workoutCommentEnable = viewModel.isWorkoutCommentSettingEnable(),
+                    preferences = viewModel.getTrackingPreferences()
                 )
                 binding.recyclerViewTimedTracking.layoutManager =
                     LinearLayoutManager(binding.recyclerViewTimedTracking.context)
                 binding.recyclerViewTimedTracking.adapter = adapterTimed
                 if (binding.recyclerViewTimedTracking.itemDecorationCount == 0) {
-                    itemDivider(
-                        callBack = {
-                            binding.recyclerViewTimedTracking.addItemDecoration(it)
-                        }
-                    )
+                    itemDivider(AddItemDecorationAction(binding.recyclerViewTimedTracking))
                 }
                 // The blink highlight after scrolling fires only when the reload came from adding
                 // a set.
@@ -452,7 +387,7 @@ class TimedTrackingActivity :
             DialogUtils.openTimedDonePopup(
                 supportFragmentManager,
                 viewModel.completedRound,
-                binding.timer.time,
+                binding.timer.getTime(),
                 viewModel.onTrackingSection?.round ?: 0
             ) {
                 saveSection()
@@ -463,7 +398,7 @@ class TimedTrackingActivity :
     private fun saveSection() {
         // The tracked time is saved before finishing. The minimized rest timer is stopped so it
         // cannot fire onRestTimerFinished on a closed screen.
-        viewModel.saveData(binding.timer.trackedTime)
+        viewModel.saveData(binding.timer.getTrackedTime())
         binding.minimizedTrackingTimer.stop()
         setResult(Activity.RESULT_OK)
         finish()
@@ -476,7 +411,7 @@ class TimedTrackingActivity :
         DialogUtils.openTimedPausePopup(
             supportFragmentManager,
             viewModel.completedRound,
-            binding.timer.time,
+            binding.timer.getTime(),
             {
                 binding.timer.resume()
             }
@@ -489,7 +424,7 @@ class TimedTrackingActivity :
     override fun onCountDownSectionComplete() {
         binding.layoutFragment.gone()
         // The timer starts from completedTime, not zero, so time already tracked carries over.
-        binding.timer.start(viewModel.completedTime)
+        binding.timer.start(viewModel.getCompletedTime())
     }
 
     override fun onDestroy() {
@@ -501,10 +436,10 @@ class TimedTrackingActivity :
     override fun onOpenExerciseInfoPopup() {
         DialogUtils.openExercisePopupWithListener(
             supportFragmentManager,
-            viewModel.firstExerciseInfo,
-            viewModel.firstExerciseInstance,
+            viewModel.getFirstExerciseInfo(),
+            viewModel.getFirstExerciseInstance(),
             false,
-            onDismiss = {
+            onDismissListener = {
                 (supportFragmentManager.findFragmentById(R.id.fragment_countdown_section) as? CountdownSettingBeforeStartSectionFragment)?.closeExerciseInfoPopup()
             }
         )
@@ -579,7 +514,7 @@ class TimedTrackingActivity :
         nextRound: Boolean = false
     ) {
         binding.minimizedTrackingTimer.setColor(
-            isDarkMode = false,
+            isGreen = false,
             CustomBrandingUtils.primaryColorForSpecialCase,
             CustomBrandingUtils.secondaryColor
         )
@@ -615,7 +550,7 @@ class TimedTrackingActivity :
             {
                 onRestTimerFinished(nextRound)
             },
-            title = exerciseInfo?.title ?: ""
+            nextExercise = exerciseInfo?.title ?: ""
         )
     }
 

@@ -15,11 +15,11 @@ class TimedTrackingActivitySetupCompleteOpenComment(
         // from library info to the instance, and the name finally falls back to an empty string.
         DialogUtils.openExerciseComment(
             activity.supportFragmentManager,
-            aidComment = activity.viewModel.assignmentIdForComment ?: aid,
+            aid = activity.viewModel.getAssignmentIdForComment() ?: aid,
             exerciseId = exerciseInfo?._id ?: exerciseInstance.exercise,
             exerciseName = exerciseInfo?.title ?: exerciseInstance.title ?: "",
-            note = activity.inProgressComment,
-            saved = TimedTrackingActivitySetupCompleteProgressCommentSaved(activity)
+            inProgressComment = activity.inProgressComment,
+            onCommentFinished = TimedTrackingActivitySetupCompleteProgressCommentSaved(activity)
         )
     }
 }

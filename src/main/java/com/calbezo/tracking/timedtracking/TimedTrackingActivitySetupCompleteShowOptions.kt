@@ -12,9 +12,9 @@ class TimedTrackingActivitySetupCompleteShowOptions(
      */
     override fun invoke(workoutIndex: Int, superSetIndex: Int) {
         TrackingWorkoutOptionsBottomSheet.showDialog(
-            supportFragmentManager = activity.supportFragmentManager,
-            primaryColorCode = CustomBrandingUtils.primaryColor,
-            changeExerciseSelected =
+            fragmentManager = activity.supportFragmentManager,
+            primaryColor = CustomBrandingUtils.primaryColor,
+            onSwapExercise =
             TimedTrackingActivitySetupCompleteStartExerciseLibrary(
                 activity,
                 workoutIndex,

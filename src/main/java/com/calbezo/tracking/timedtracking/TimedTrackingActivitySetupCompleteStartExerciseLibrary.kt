@@ -16,7 +16,7 @@ class TimedTrackingActivitySetupCompleteStartExerciseLibrary(
                 ExerciseLibraryData(
                     workoutIndex = workoutIndex,
                     superSetIndex = superSetIndex,
-                    exerciseSwap = activity.viewModel.getExerciseInstance(
+                    currentExerciseFields = activity.viewModel.getExerciseInstance(
                         workoutIndex,
                         superSetIndex
                     )?.fields

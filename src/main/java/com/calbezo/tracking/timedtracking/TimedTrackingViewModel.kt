@@ -133,7 +133,7 @@ class TimedTrackingViewModel @Inject constructor(
     }
 
     fun getListSuperSets(workoutIndex: Int): List<SuperSet>? {
-        return getListSuperset(onTrackingSection, workoutIndex)
+        return onTrackingSection.getListSuperset(workoutIndex)
     }
 
     fun getLastTrainingSetIndex(
@@ -181,8 +181,8 @@ class TimedTrackingViewModel @Inject constructor(
                 completedRound + 1,
                 completedRound == 0,
                 false,
-                listItems = createListItems(),
-                backToTop = true
+                listSetItems = createListItems(),
+                isBackToTop = true
             )
         )
     }
@@ -192,7 +192,7 @@ class TimedTrackingViewModel @Inject constructor(
     }
 
     fun getExerciseInstance(workoutIndex: Int, superSetIndex: Int): ExerciseInstance? {
-        return getExerciseInstance(onTrackingSection, workoutIndex, superSetIndex)
+        return onTrackingSection.getExerciseInstance(workoutIndex, superSetIndex)
     }
 
 
@@ -201,7 +201,7 @@ class TimedTrackingViewModel @Inject constructor(
         superSetIndex: Int,
         alternative: ExerciseInfo?
     ) {
-        val superset = getSuperset(onTrackingSection, workoutIndex, superSetIndex)
+        val superset = onTrackingSection.getSuperset(workoutIndex, superSetIndex)
         superset?.let {
             // The existing field list is carried over to the converted instance. A null
             // alternative clears exercise and one_rep_max but keeps the current instance.
@@ -327,8 +327,8 @@ class TimedTrackingViewModel @Inject constructor(
                             completedRound + 1,
                             completedRound == 0,
                             true,
-                            listItems = createListItems(),
-                            isCompletedRound = true
+                            listSetItems = createListItems(),
+                            isNextRound = true
                         )
                     )
                 } else if (isCheckReps) {
@@ -464,7 +464,7 @@ class TimedTrackingViewModel @Inject constructor(
         newValue: Float
     ) {
         // An unknown unique code or index changes nothing and skips the save.
-        getSets(onTrackingSection, workoutIndex, superSetIndex, setIndex)?.let { sets ->
+        onTrackingSection.getSets(workoutIndex, superSetIndex, setIndex)?.let { sets ->
             sets[uniqueCode]?.let { set ->
                 set.value = newValue
                 saveLocal()
@@ -482,7 +482,7 @@ class TimedTrackingViewModel @Inject constructor(
                     it.exercises!!.forEachIndexed { workoutIndex, workout ->
                         workout.supersets.forEachIndexed { superSetIndex, superSet ->
                             onTrackingSection?.let {
-                                getSuperset(it, workoutIndex, superSetIndex)?.let {
+                                it.getSuperset(workoutIndex, superSetIndex)?.let {
                                     it.training_sets?.lastOrNull()?.let {
                                         // The untracked save puts the tracked set at index
                                         // completedRound, appending when the list is that short.
@@ -665,12 +665,12 @@ class TimedTrackingViewModel @Inject constructor(
         if (info == null || workoutIndex == null || superSetIndex == null) return
         val userId = preferenceHelper.getUserId()
         handleSwapExercise(
-            exerciseInfo = info,
-            userId = userId ?: "",
+            swapExercise = info,
+            clientId = userId ?: "",
             sectionIndex = sectionIndex,
             workoutIndex = workoutIndex,
-            subWorkoutIndex = superSetIndex,
-            onSuccess = { response ->
+            superSetIndex = superSetIndex,
+            callback = { response ->
                 progressVisible.hideIndicator()
                 assignmentManager?.getPureSection()
                     ?.exercises

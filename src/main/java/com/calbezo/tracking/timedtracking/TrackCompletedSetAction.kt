@@ -8,10 +8,10 @@ internal class TrackCompletedSetAction(private val activity: TimedTrackingActivi
             groupIndex,
             itemIndex,
             setIndex,
-            listWorkout = activity.viewModel.listWorkouts,
-            listSuperSets = activity.viewModel.getListSuperSets(groupIndex),
-            openRestTimerAction = OpenRestTimerAction(activity),
-            reloadTimedTrackingAction = ReloadTimedTrackingAction(activity),
+            workouts = activity.viewModel.getListWorkouts(),
+            superSets = activity.viewModel.getListSuperSets(groupIndex),
+            onOpenRestTimer = OpenRestTimerAction(activity),
+            onValueUpdated = ReloadTimedTrackingAction(activity),
         )
     }
 }

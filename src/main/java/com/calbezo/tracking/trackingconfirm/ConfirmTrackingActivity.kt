@@ -308,7 +308,7 @@ class ConfirmTrackingActivity :
             // Opened from exercise history, the edit button is hidden.
             if (intentSource.getBooleanExtra(IS_FROM_EXERCISE_HISTORY, false)) {
                 binding.imvEditButton.gone()
-                viewModel.fromExerciseHistory = true
+                viewModel.isFromExerciseHistory = true
             }
         }
     }
@@ -354,10 +354,10 @@ class ConfirmTrackingActivity :
             }
             // Refreshes the open sheet in place rather than stacking a second one.
             if (commentFragment?.isVisible == true) {
-                viewModel.bound(isLoading = false)
+                viewModel.bound(showAchievement = false)
                 commentFragment?.commentViewFragmnet?.refreshListComment()
             } else {
-                viewModel.bound(isLoading = false)
+                viewModel.bound(showAchievement = false)
                 showComment()
             }
         }
@@ -395,10 +395,10 @@ class ConfirmTrackingActivity :
         }
         with(binding.clHeartRate.chartView) {
             setData(
-                workoutStart = summary.start,
-                workoutEnd = summary.end,
-                entries = summary.entries,
-                maxHr = viewModel.maxHeartRate,
+                startTimeStamp = summary.start,
+                endTimeStamp = summary.end,
+                entryValues = summary.entries,
+                maxHeartRate = viewModel.getMaxHeartRate(),
             )
         }
     }
@@ -433,10 +433,10 @@ class ConfirmTrackingActivity :
                             supportFragmentManager,
                             exerciseInfo = info,
                             exerciseId = exerciseId,
-                            exerciseTitle = info?.title ?: instance.title.orEmpty(),
+                            name = info?.title ?: instance.title.orEmpty(),
                             categoryName = info?.category?.title ?: instance.category?.title.orEmpty(),
                             preferences = viewModel.cachePreferences
-                                ?: viewModel.trackingPreferences,
+                                ?: viewModel.getTrackingPreferences(),
                             isFromExerciseHistory = false,
                         )
                     }
@@ -444,7 +444,7 @@ class ConfirmTrackingActivity :
                 object : TrackedSectionAdapter.OnClickFreeStyleViewMoreListener {
                     override fun onClickFreeStyleViewMore(section: Section) {
                         val dialog = freeStyleSectionDialog
-                        dialog.getTrackScreenId { trackScreenId }
+                        dialog.getTrackScreenId { trackingScreen(it, true) }
                         dialog.arguments = dialog.setArguments(
                             section,
                             CustomBrandingUtils.primaryColor,
@@ -581,7 +581,7 @@ class ConfirmTrackingActivity :
             this,
             content,
             getString(R.string.text_calbezo_io),
-            primaryColor = CustomBrandingUtils.primaryColor,
+            colorPrimary = CustomBrandingUtils.primaryColor,
         )
     }
 
@@ -705,7 +705,7 @@ class ConfirmTrackingActivity :
         }
 
         // The close icon's touch area is enlarged by 30 dp.
-        binding.popupPostingSocial.imvClose.onClickExpandArea(increaseAreaByDp = 30) {
+        binding.popupPostingSocial.imvClose.onClickExpandArea(extraPadding = 30) {
             binding.popupPostingSocial.root.gone()
         }
         initClickListeners()
@@ -713,8 +713,8 @@ class ConfirmTrackingActivity :
 
     fun handeUpdateEndDateWorkout(endDateUpdate: LocalDateTime) {
         viewModel.updateEndDateWorkout(
-            endDate = endDateUpdate,
-            success = {
+            endDateUpdate = endDateUpdate,
+            callback = {
                 binding.txtDateInfo.onShowSnackBar(
                     baseContext,
                     getString(LibraryR.string.text_workout_duration_updated_successfully),
@@ -841,10 +841,10 @@ class ConfirmTrackingActivity :
     private fun showComment() {
         viewModel.aid?.let { aid ->
             commentFragment = CommentBottomSheetFragment.newInstance(
-                objectId = aid,
-                objectName = "assignment_result",
-                inputText = inProgressComment,
-                updateComment = { comments, inputText, total ->
+                commentItemId = aid,
+                commentTopic = "assignment_result",
+                inProgressComment = inProgressComment,
+                onCommentFinished = { comments, inputText, total ->
                     inProgressComment = inputText
                     if (comments.isEmpty()) {
                         binding.txtCommentCount.gone()
@@ -861,7 +861,7 @@ class ConfirmTrackingActivity :
                         }
                     }
                 },
-                listHighFive = ArrayList(viewModel.detail?.highFives ?: viewModel.achievementData.value?.highFives ?: emptyList()),
+                listUserReaction = ArrayList(viewModel.detail?.highFives ?: viewModel.achievementData.value?.highFives ?: emptyList()),
             )
             commentFragment?.show(supportFragmentManager, "comment")
         }
@@ -951,23 +951,23 @@ class ConfirmTrackingActivity :
     ) {
         DialogUtils.openRecordListPopup(
             fragmentManager = supportFragmentManager,
-            recordList = records,
+            records = records,
             title = title,
-            primaryColor = CustomBrandingUtils.primaryColor,
+            selectedValue = CustomBrandingUtils.primaryColor,
         )
     }
 
     private fun openEditOptionPopup() {
         EditWorkoutBottomSheep.newInstance(
             primaryColor = CustomBrandingUtils.primaryColor,
-            isShowReporting = viewModel.isTrainingEnable(),
-            onEditClick = {
+            isTrainingEnable = viewModel.isTrainingEnable(),
+            onEdit = {
                 viewModel.editWorkout {
                     // The screen closes once the view model reports the edit has started.
                     finish()
                 }
             },
-            onDeleteClick = { dialog ->
+            onDelete = { dialog ->
                 openDeleteWorkoutDialog {
                     dialog.dismiss()
                 }
@@ -979,23 +979,27 @@ class ConfirmTrackingActivity :
         onConfirm: () -> Unit,
     ) {
         DialogUtils.openConfirmPopup(
-            fragmentManager = supportFragmentManager,
-            titleResId = R.string.delete_workout,
-            contentResId = R.string.delete_workout_message,
-            confirmButtonResId = R.string.delete_workout,
-            cancelButtonResId = R.string.cancel,
-            iconTitleDrawable = R.drawable.ic_warning,
-            confirmButtonColor = redColor(),
-            confirmClickListener = object : ConfirmDialog.OnConfirmListener {
+            supportFragmentManager = supportFragmentManager,
+            title = R.string.delete_workout,
+            content = R.string.delete_workout_message,
+            confirm = R.string.delete_workout,
+            dismiss = R.string.cancel,
+            icon = R.drawable.ic_warning,
+            iconColor = redColor(),
+            onConfirmListener = object : ConfirmDialog.OnConfirmListener {
                 override fun onConfirm() {
                     // The result carries IS_DELETED_WORKOUT, which the caller can check the same
                     // way onActivityResult below does.
-                    viewModel.deleteRecentWorkout {
+                    viewModel.deleteTracking {
                         onConfirm.invoke()
                         setResult(Activity.RESULT_OK, Intent().apply { putExtra(IS_DELETED_WORKOUT, true) })
                         finish()
                     }
                 }
+
+                override fun onClose() {}
+
+                override fun onReject() {}
             },
         )
     }
@@ -1042,12 +1046,12 @@ class ConfirmTrackingActivity :
         if (isShowPopupNotFound) {
             ConfirmNewDialog(
                 title = getString(LibraryR.string.text_error_when_workout_result_deleted_title),
-                message = getString(LibraryR.string.text_error_when_workout_result_deleted_description),
-                isShowIcon = false,
-                isCancelable = false,
-                leftButton = getString(LibraryR.string.btn_close),
-                primaryColor = CustomBrandingUtils.primaryColor,
-                dialogListener = object : OnConfirmNewDialogListener {
+                content = getString(LibraryR.string.text_error_when_workout_result_deleted_description),
+                isShowDismiss = false,
+                isTouchOutSide = false,
+                confirmButtonText = getString(LibraryR.string.btn_close),
+                buttonColor = CustomBrandingUtils.primaryColor,
+                listener = object : OnConfirmNewDialogListener {
                     override fun onClickConfirm() {
                         finish()
                     }

@@ -270,7 +270,7 @@ class ConfirmTrackingViewModel @Inject constructor(
         startTime: Date?,
         endTime: Date?,
         duration: Long,
-        preferences: Preferences
+        preferences: Preferences?
     ) {
         progressVisible.showIndicator()
         val sectionTracking = arrayListOf<Section>()
@@ -781,8 +781,8 @@ class ConfirmTrackingViewModel @Inject constructor(
         val trainerInstagram = preferences.getInstagramTrainer()
         var username: String? = null
         trainerInstagram?.let {
-            if (it.isValidInstagramUrl()) {
-                username = it.getInstagramUsername()
+            if (isValidInstagramUrl(it)) {
+                username = getInstagramUsername(it)
             }
         }
         return username

@@ -57,7 +57,7 @@ class DateSelectionPopup : RoundedBottomSheetDialogFragment() {
             )
             if (bottomSheet != null) {
                 BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
-                BottomSheetBehavior.from(bottomSheet).isSkipCollapsed = true
+                BottomSheetBehavior.from(bottomSheet).skipCollapsed = true
                 // Peek height equals the full sheet height, so with collapse skipped and dragging
                 // off the sheet can only rest fully expanded.
                 BottomSheetBehavior.from(bottomSheet).peekHeight = bottomSheet.height
@@ -102,7 +102,7 @@ class DateSelectionPopup : RoundedBottomSheetDialogFragment() {
         binding.tvDone.onClick {
             // The callback runs only when the calendar has a selection, but the popup closes
             // either way.
-            binding.selectDateCalendar.selectedDate?.let {
+            binding.selectDateCalendar.getSelectedDate()?.let {
                 onChangeDate?.invoke(it)
             }
             dismiss()

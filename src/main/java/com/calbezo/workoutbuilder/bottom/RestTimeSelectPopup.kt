@@ -80,7 +80,7 @@ class RestTimeSelectPopup : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         primaryColor = CalbezoApplication.instance.primaryColorRes
         primaryColor?.let {
-            binding.btnUpdateTimePicker.applyBrandingBackgroundTintList(colorPrimary = it)
+            binding.btnUpdateTimePicker.applyBrandingBackgroundTintList(color = it)
             binding.imvRestTime60.applyBrandingForStroke(it)
             binding.imvRestTime90.applyBrandingForStroke(it)
             binding.imvRestTime120.applyBrandingForStroke(it)
@@ -122,7 +122,7 @@ class RestTimeSelectPopup : DialogFragment() {
             // Converts the picker back to seconds, e.g. 1 minute 30 seconds gives 90. The listener
             // also receives whether the apply-set check is selected.
             val localValue =
-                binding.viewNumPicker.selectedMin * ONE_MINUTE + binding.viewNumPicker.selectedSecond
+                binding.viewNumPicker.getSelectedMin() * ONE_MINUTE + binding.viewNumPicker.getSelectedSecond()
             onValueChangeListener?.invoke(localValue.toLong(), binding.imvCheck.isSelected)
             // Dismissing while allowing state loss avoids an exception when the state has already
             // been saved.

@@ -45,10 +45,10 @@ class SelectSetTypeBottomDialog : RoundedBottomSheetDialogFragment() {
         }
         val primaryColorRes = CalbezoApplication.getInstance().primaryColorRes
         // All four check marks get tinted, not just the visible one.
-        applyBrandingColor(viewBinding.imvCheckSetRegular, primaryColorRes)
-        applyBrandingColor(viewBinding.imvCheckSetWarmUp, primaryColorRes)
-        applyBrandingColor(viewBinding.imvCheckSetDropSet, primaryColorRes)
-        applyBrandingColor(viewBinding.imvCheckSetFailure, primaryColorRes)
+        viewBinding.imvCheckSetRegular.applyBrandingColor(primaryColorRes)
+        viewBinding.imvCheckSetWarmUp.applyBrandingColor(primaryColorRes)
+        viewBinding.imvCheckSetDropSet.applyBrandingColor(primaryColorRes)
+        viewBinding.imvCheckSetFailure.applyBrandingColor(primaryColorRes)
         viewBinding.containerSetRegular.onClick {
             goneAllCheckBox()
             viewBinding.imvCheckSetRegular.visible()

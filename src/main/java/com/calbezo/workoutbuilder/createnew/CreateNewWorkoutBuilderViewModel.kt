@@ -74,16 +74,16 @@ class CreateNewWorkoutBuilderViewModel @Inject constructor(private val getExerci
                 // A one-rep max is attached only when one was returned for this exercise id; its
                 // unit follows the same cached-then-client preference order.
                 val oneRepMax: OneRepMax? = orm?.let {
-                    OneRepMax(orm.value, unit = cachePreferences?.weight ?: clientPref?.weight)
+                    OneRepMax(orm.value, null, null, set_unit = cachePreferences?.weight ?: clientPref?.weight)
                 }
 
                 // Preferences passed to initWorkoutBuilder take priority over the client's own
                 // preferences for the generated superset.
                 val defaultWorkoutExercisePref = cachePreferences ?: clientPref
-                val generateSuperSet = generateWorkoutSuperSet(fields = exerciseFields,
-                        exercise = exercise,
+                val generateSuperSet = generateWorkoutSuperSet(exerciseFields = exerciseFields,
+                        exerciseInfo = exercise,
                         preferences = defaultWorkoutExercisePref,
-                        alternativeExercises = exercise.alternatives?.map { it.convertToExerciseInfo() }?.toMutableList() ?: mutableListOf(),
+                        alternatives = exercise.alternatives?.map { it.convertToExerciseInfo() }?.toMutableList() ?: mutableListOf(),
                         oneRepMax = oneRepMax)
                 val workoutExercise = WorkoutExercise(mutableListOf(generateSuperSet))
 
@@ -94,8 +94,8 @@ class CreateNewWorkoutBuilderViewModel @Inject constructor(private val getExerci
                     newSections.add(workoutExercise)
 
                     existingSections.add(WorkoutSection(exercises = newSections,
-                            statusType = SectionStatusType.HIDDEN.value,
-                            type = SectionType.REGULAR.value))
+                            type = SectionStatusType.HIDDEN.value,
+                            format = SectionType.REGULAR.value))
                 } else {
                     // An out-of-range section index only logs the error, so that exercise is
                     // dropped while the rest are still added, saved and the callback still runs.

@@ -173,7 +173,7 @@ class AddEditWorkoutBuilderDetailFragment :
      * The triple holds the workout, the exercise fields and whether to scroll to the last item
      * after an update.
      */
-    private fun handleWorkoutBuilderData(data: Triple<WorkoutBuilder, List<ExerciseField>, Boolean>) {
+    private fun handleWorkoutBuilderData(data: Triple<WorkoutBuilder?, List<ExerciseField>, Boolean>) {
         val (response, exerciseFields, scrollToBottom) = data
 
         response?.let { data ->
@@ -430,7 +430,7 @@ class AddEditWorkoutBuilderDetailFragment :
                 0,
                 superSetIndex,
                 getString(R.string.change_exercise),
-                alternateWorkoutSuperset = viewModel.getWorkoutSuperSet(sectionIndex, exerciseIndex, superSetIndex)
+                workoutSuperSet = viewModel.getWorkoutSuperSet(sectionIndex, exerciseIndex, superSetIndex)
             )
         )
     }

@@ -193,8 +193,8 @@ class AddEditWorkoutBuilderDetailViewModel @Inject constructor(
                 if (workoutBuilder?.sections.isNullOrEmpty() || sectionIndex == -1) {
                     workoutBuilder?.sections?.add(
                         WorkoutSection(
-                            status = SectionStatusType.HIDDEN.value,
-                            type = SectionType.REGULAR.value,
+                            type = SectionStatusType.HIDDEN.value,
+                            format = SectionType.REGULAR.value,
                             exercises = mutableListOf(
                                 workoutExercise
                             )
@@ -308,9 +308,9 @@ class AddEditWorkoutBuilderDetailViewModel @Inject constructor(
                 exerciseFields,
                 exerciseInfo,
                 cachePreferences ?: clientPrefs,
-                alternativesExercise = workoutBuilder.sections[sectionPosition].exercises.firstOrNull()?.supersets?.get(superSetPosition)?.alternatives ?: mutableListOf(),
+                alternatives = workoutBuilder.sections[sectionPosition].exercises.firstOrNull()?.supersets?.get(superSetPosition)?.alternatives ?: mutableListOf(),
                 oneRepMax = oneRepMax,
-                oldWorkoutSuperSet = workoutBuilder.sections[sectionPosition].exercises.firstOrNull()?.supersets?.get(superSetPosition)
+                defaultWorkoutSuperSet = workoutBuilder.sections[sectionPosition].exercises.firstOrNull()?.supersets?.get(superSetPosition)
             )
 
             // Removing and then inserting at the same index keeps the replaced superset in the
@@ -556,8 +556,8 @@ class AddEditWorkoutBuilderDetailViewModel @Inject constructor(
      */
     private fun generateWorkoutSectionAsExercise(workoutExercise: WorkoutExercise): WorkoutSection {
         return WorkoutSection(
-            status = SectionStatusType.HIDDEN.value,
-            type = SectionType.REGULAR.value,
+            type = SectionStatusType.HIDDEN.value,
+            format = SectionType.REGULAR.value,
             exercises = mutableListOf(workoutExercise)
         )
     }
@@ -603,9 +603,9 @@ class AddEditWorkoutBuilderDetailViewModel @Inject constructor(
                             exerciseField,
                             item.setUnit,
                             value,
-                            id = 0,
-                            parentId = supersetPosition,
-                            setId = item.setId,
+                            workoutIndex = 0,
+                            superSetIndex = supersetPosition,
+                            setIndex = item.setId,
                             onFinishedUpdateListener = object : BaseWorkoutBuilderViewModel.OnFinishedUpdateListener {
                                 override fun onFinshed() {
                                     observeWorkoutBuilderData(workoutBuilder, false)
@@ -794,7 +794,7 @@ class AddEditWorkoutBuilderDetailViewModel @Inject constructor(
                 }?.state ?: false
                 preferenceHelper.workoutBuilderPermission = permission
                 callback?.invoke(permission)
-            }, doFinally = {
+            }, onFinally = {
                 loadingVisible.hideIndicator()
             }
         )

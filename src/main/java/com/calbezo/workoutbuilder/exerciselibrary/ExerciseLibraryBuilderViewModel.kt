@@ -179,7 +179,7 @@ class ExerciseLibraryBuilderViewModel @Inject constructor(
                     // The selected flag is recomputed for every accumulated item, not just the new
                     // page, by matching _id against selectedExerciseLibrary.
                     currentExercisesFilterLibrary.forEach { search ->
-                        search.selected = selectedExerciseLibrary.any { it._id == search._id }
+                        search.isSelected = selectedExerciseLibrary.any { it._id == search._id }
                     }
                     listExerciseLibrary.postValue(Pair(currentExercisesFilterLibrary, total))
 
@@ -305,7 +305,7 @@ class ExerciseLibraryBuilderViewModel @Inject constructor(
     fun getModalitiesWithSelected(onCallback: ((List<Modality>) -> Unit)? = null) {
         getModalities {
             it.forEach { modality ->
-                modality.select = filterExerciseModality.any { filter -> modality.id == filter.id }
+                modality.isSelect = filterExerciseModality.any { filter -> modality.id == filter.id }
             }
             onCallback?.invoke(it)
         }
@@ -315,7 +315,7 @@ class ExerciseLibraryBuilderViewModel @Inject constructor(
         getMuscleGroups {
             // Hidden muscle groups are left out of the result and get no status.
             val listFilter = it.filter { filter ->
-                !filter.isHidden()
+                !filter.isHidden
             }
             listFilter.forEach { muscle ->
                 muscle.status =
@@ -346,7 +346,7 @@ class ExerciseLibraryBuilderViewModel @Inject constructor(
     fun getEquipmentsWithSelected(onCallback: ((List<ExerciseEquipment>) -> Unit)? = null) {
         getListEquipments {
             it.forEach { equipment ->
-                equipment.selected = filterExerciseEquipment.any { filter ->
+                equipment.isSelected = filterExerciseEquipment.any { filter ->
                     equipment.id == filter.id
                 }
             }
@@ -360,7 +360,7 @@ class ExerciseLibraryBuilderViewModel @Inject constructor(
                 it.copy()
             }
             listCategories.forEach { category ->
-                category.selected =
+                category.isSelected =
                     filterExerciseCategory.any { filter -> category.title == filter }
             }
             onCallback?.invoke(listCategories)

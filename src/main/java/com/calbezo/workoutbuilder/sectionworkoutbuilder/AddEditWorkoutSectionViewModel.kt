@@ -28,6 +28,7 @@ import com.calbezo.model.TrainingSetItem
 import com.calbezo.util.DialogUtils
 import com.calbezo.workoutbuilder.BaseWorkoutBuilderViewModel
 import com.calbezo.workoutbuilder.ExerciseIndexModel
+import io.reactivex.Single
 
 import javax.inject.Inject
 
@@ -67,7 +68,7 @@ class AddEditWorkoutSectionViewModel @Inject constructor(
     /**
      * Alternates whose id matches this value are never added or swapped in.
      */
-    private var mainExerciseId = ""
+    internal var mainExerciseId = ""
 
     fun setMainExerciseId(exerciseId: String) {
         this.mainExerciseId = exerciseId
@@ -141,7 +142,7 @@ class AddEditWorkoutSectionViewModel @Inject constructor(
             }
             // Runs synchronously, before the asynchronous formatSectionWithFields callback has
             // delivered its result.
-            sectionType?.setIntervalTotalTime()
+            sectionType?.let { setIntervalTotalTime(it) }
         }
         // Runs on every format change. For INTERVAL this posts the section right away, and the
         // async formatting above posts again when it finishes.
@@ -203,7 +204,85 @@ class AddEditWorkoutSectionViewModel @Inject constructor(
      * Each value is truncated to a Long before adding; null and non-positive values are skipped.
      * Example: values 30.7, 45, 0 and null give 30 + 45 = 75.
      */
-    private fun WorkoutSection.setIntervalTotalTime() {
+    /**
+     * Puts the section into interval form off the main thread and emits the same section.
+     */
+    private fun formatSectionWithFields(
+        section: WorkoutSection?,
+        exerciseFields: List<ExerciseField>,
+        preferences: Preferences?
+    ): Single<WorkoutSection> = Single.fromCallable {
+        AddEditWorkoutSectionViewModelSectionFormat(section, exerciseFields, this).invoke(preferences)
+        requireNotNull(section)
+    }
+
+    /** The section replaces the one at sectionIndex in the loaded builder, which is then saved. */
+    private fun updateLocalWorkout(section: WorkoutSection) {
+        workoutBuilder?.let {
+            if (sectionIndex in it.sections.indices) it.sections[sectionIndex] = section
+            saveCurrentWorkoutBuilder(it)
+        }
+    }
+
+    /** The progress indicator shows while the source runs and hides when it ends either way. */
+    private fun <T> Single<T>.safeSubscribeWIndicator(onSuccess: (T) -> Unit, onError: (String) -> Unit) =
+        safeExecute().safeSubscribe(
+            onSuccess = onSuccess,
+            onError = onError,
+            onStart = { progressVisible.showIndicator() },
+            onFinally = { progressVisible.hideIndicator() }
+        )
+
+    private fun addExerciseWithFields(
+        exerciseInfos: List<ExerciseInfo>,
+        exerciseFields: List<ExerciseField>,
+        exerciseOneRepMaxs: List<WorkoutBuilderOneRepMax>,
+        exercisePosition: Int,
+        preferences: Preferences?
+    ) = HandleAddExercisePreferencesCallback(
+        this, exerciseInfos.toMutableList(), exerciseFields, exerciseOneRepMaxs, exercisePosition
+    ).invoke(preferences)
+
+    private fun changeExerciseWithFields(
+        exerciseInfo: ExerciseInfo,
+        exerciseFields: List<ExerciseField>,
+        exercisePosition: Int,
+        superSetPosition: Int,
+        exerciseOneRepMax: WorkoutBuilderOneRepMax?,
+        preferences: Preferences?
+    ) = AddEditWorkoutSectionViewModelChangeExercise(
+        this, exerciseInfo, exerciseFields, exerciseOneRepMax, exercisePosition, superSetPosition
+    ).invoke(preferences)
+
+    private fun selectSetTypeListener(superSet: WorkoutSuperSet, item: TrainingSetItem, section: WorkoutSection) =
+        AddEditWorkoutSectionViewModelSetTypeSelect(superSet, item, this, section)
+
+    private fun updateSetItemFinishedListener(section: WorkoutSection) =
+        AddEditWorkoutSectionViewModelFinishedUpdate(section, this)
+
+    @Suppress("UnusedReceiverParameter")
+    private fun WorkoutSection.updateExerciseWithPreferences(
+        exerciseIndex: Int,
+        superSetIndex: Int,
+        exerciseInfo: ExerciseInfo,
+        section: WorkoutSection,
+        preferences: Preferences?
+    ) = AddEditWorkoutSectionViewModelExerciseUpdate(section, exerciseIndex, superSetIndex, exerciseInfo, this@AddEditWorkoutSectionViewModel)
+        .invoke(preferences)
+
+    @Suppress("UnusedReceiverParameter")
+    private fun WorkoutSection.updateAlternativeExerciseWithPreferences(
+        exerciseIndex: Int,
+        superSetIndex: Int,
+        alternativeExerciseIndex: Int,
+        exerciseInfo: ExerciseInfo,
+        section: WorkoutSection,
+        preferences: Preferences?
+    ) = AddEditWorkoutSectionViewModelAlternativeExercise(
+        section, exerciseIndex, superSetIndex, alternativeExerciseIndex, exerciseInfo, this@AddEditWorkoutSectionViewModel
+    ).invoke(preferences)
+
+    internal fun setIntervalTotalTime(section: WorkoutSection) = with(section) {
         time = 0
         exercises.forEach {
             it.supersets.forEach {
@@ -432,7 +511,7 @@ class AddEditWorkoutSectionViewModel @Inject constructor(
                 val itData = section.exercises[exercisePosition].supersets[superSetPosition]
                 // Set-type items open a picker dialog. Other items with an exerciseField are
                 // edited in place, and their value must be non-null there.
-                if (item.isSetTypeSelector()) {
+                if (item.isSetTypeSelector) {
                     DialogUtils.openSelectSetTypeDialog(
                         fragmentManager,
                         item.setType,

@@ -37,7 +37,9 @@ internal class AddEditWorkoutSectionViewModelChangeExercise(
         // stays null.
         val oneRepMax = if (exerciseOneRepMax != null) OneRepMax(
             exerciseOneRepMax.value,
-            weight = model.cachePreferences?.weight ?: preferences?.weight,
+            null,
+            null,
+            set_unit = model.cachePreferences?.weight ?: preferences?.weight,
         ) else null
 
         if (section != null) {

@@ -104,20 +104,20 @@ class DayDataWorkoutAdapter(
         when (holder) {
             is CompletedWorkoutViewHolder -> {
                 holder.bind(
-                    item = (item as WorkoutHistoryDayData.AssignmentType),
-                    listener = onItemClickListener
+                    assignmentType = (item as WorkoutHistoryDayData.AssignmentType),
+                    onItemClickListener = onItemClickListener
                 )
             }
             is LogActivityViewHolder -> {
                 holder.bindData(
-                    item = (item as WorkoutHistoryDayData.LogActivityType),
-                    listener = onItemClickListener
+                    logActivityModelType = (item as WorkoutHistoryDayData.LogActivityType),
+                    onItemClickListener = onItemClickListener
                 )
             }
             is HealthSyncedActivityViewHolder -> {
                 holder.bindData(
-                    item = (item as WorkoutHistoryDayData.HealthActivityType),
-                    listener = onItemClickListener
+                    healthActivity = (item as WorkoutHistoryDayData.HealthActivityType),
+                    onItemClickListener = onItemClickListener
                 )
             }
             else -> Unit

@@ -165,7 +165,7 @@ class WorkoutHistoryAdapter(
                  * Should catch the end time that is not same day
                  * It means that the log activity is moved into the other date
                  */
-                val isDateChanged = isNotSameDay(selectedItem.logActivityModel.getEndDate(), date)
+                val isDateChanged = isNotSameDay(selectedItem.logActivityModel.endDate, date)
                 // On a date change the activity leaves this day and is merged into the day
                 // matching its end date.
                 if (isDateChanged) {
@@ -179,7 +179,7 @@ class WorkoutHistoryAdapter(
 
                     // If no loaded day matches the new end date, the activity has already been
                     // removed from its old day and is not added anywhere.
-                    items.find { it.date == selectedItem.logActivityModel.getEndDate() }?.apply {
+                    items.find { it.date == selectedItem.logActivityModel.endDate }?.apply {
                         // Move the selectedItem to the proper position depending on the other date model
                         listWorkoutHistory = merge(listWorkoutHistory, listOf(selectedItem)).sortedWith(
                                 compareBy {
@@ -195,7 +195,7 @@ class WorkoutHistoryAdapter(
                     }
 
                     val notifiedIndex = items.indexOfFirst {
-                        it.date == selectedItem.logActivityModel.getEndDate()
+                        it.date == selectedItem.logActivityModel.endDate
                     }
 
                     if (notifiedIndex >= 0) {

@@ -30,8 +30,8 @@ class HealthSyncedActivityViewHolder(
         binding.imvMap.show(data.imageUrl.isNotEmpty())
         ImageLoader.loadImageWithThumbnailRequest(
             context = binding.root.context,
-            object_key = data.imageUrl,
-            imageView = binding.imvMap
+            imageUrl = data.imageUrl,
+            view = binding.imvMap
         )
         binding.tvName.text = data.activityName
         // Singular text only for exactly one comment; zero hides the view below.
@@ -55,8 +55,8 @@ class HealthSyncedActivityViewHolder(
         // untouched.
         if (rawStartTime == null || rawEndTime == null) return
         val totalDuration = CalendarUtils.getDurationBetweenStringDates(
-            startTime = data.startTime,
-            endTime = data.endTime
+            startDateStr = data.startTime,
+            endDateStr = data.endTime
         )
         binding.tvTotalDuration.text = totalDuration
         // The dot separator appears only when there is a duration to separate.
@@ -99,13 +99,13 @@ class HealthSyncedActivityViewHolder(
         // RecyclerView.NO_POSITION if the item was removed.
         binding.root.onClick {
             onItemClickListener.onItemClick(
-                data = healthActivity,
+                workoutHistory = healthActivity,
                 position = absoluteAdapterPosition
             )
         }
         binding.layoutInformation.onClick {
             onItemClickListener.onItemClick(
-                data = healthActivity,
+                workoutHistory = healthActivity,
                 position = absoluteAdapterPosition
             )
         }

@@ -35,8 +35,8 @@ class LogActivityViewHolder(
     ) {
         binding.apply {
             CustomBrandingUtils.run {
-                imvWorkoutHistoryLogActivityBackground.applyBackgroundAsBrandingColor(lightColorParsed)
-                tvLogActivityComment.applyTextViewColor()
+                applyBackgroundAsBrandingColor(imvWorkoutHistoryLogActivityBackground, lightColorParsed)
+                applyTextViewColor(tvLogActivityComment)
             }
 
             tvWorkoutHistoryLogActivityName.text = logActivityModelType.logActivityModel.name
@@ -101,7 +101,7 @@ class LogActivityViewHolder(
                 // The separator dot appears only when a duration string was produced.
                 imvWorkoutHistoryDot.show(duration.isNotEmpty())
                 tvWorkoutHistoryLogActivityTime.text =
-                    logActivityModelType.logActivityModel.resultTime
+                    logActivityModelType.logActivityModel.getResultTime()
             }
 
             val logActivityItemAdapter = LogActivityItemAdapter()

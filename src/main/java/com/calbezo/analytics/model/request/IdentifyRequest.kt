@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson writes these under the snake_case names; by default, null fields are left out of the JSON.
  * userType defaults to "client".
  */
-internal data class IdentifyRequest(
+data class IdentifyRequest(
     @SerializedName("team_id") val teamId: String?,
     @SerializedName("account_id") val accountId: String?,
     @SerializedName("device_name") val deviceName: String,

@@ -139,7 +139,7 @@ class DateTimeSelectionButtonBottomPopup : RoundedBottomSheetDialogFragment() {
             // picked.
             setEnableButtonChoose(isEnableButtonChoose.not())
             setIsShowToday(isShowToday)
-            setupSelectedDay(selectedDay = selectDate, selectedDateTextColor = getColor(R.color.color_000000))
+            setupSelectedDay(date = selectDate, primaryColor = getColor(R.color.color_000000))
             addOnDateChangedListener(object : SelectDateTimeCalendar.OnDateChangedListener {
                 // Dates are compared at minute precision; the button is disabled when nothing would change
                 override fun onDateChanged(dateTime: LocalDateTime) {
@@ -181,7 +181,7 @@ class DateTimeSelectionButtonBottomPopup : RoundedBottomSheetDialogFragment() {
         }
         binding.btnChoose.onClick {
             // A null selection skips the callback but the popup is still dismissed.
-            binding.selectDateTimeCalendarView.selectedDate?.let {
+            binding.selectDateTimeCalendarView.getSelectedDate()?.let {
                 onChangeDate?.invoke(it)
             }
             dismiss()

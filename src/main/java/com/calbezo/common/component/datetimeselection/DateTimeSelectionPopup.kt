@@ -107,7 +107,7 @@ class DateTimeSelectionPopup : RoundedBottomSheetDialogFragment() {
             (di as? BottomSheetDialog)?.apply {
                 findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)?.apply {
                     BottomSheetBehavior.from(this).state = BottomSheetBehavior.STATE_EXPANDED
-                    BottomSheetBehavior.from(this).isSkipCollapsed = true
+                    BottomSheetBehavior.from(this).skipCollapsed = true
                     // The peek height is set to the sheet's full height, so the sheet never rests
                     // partly open.
                     BottomSheetBehavior.from(this).peekHeight = height
@@ -190,7 +190,7 @@ class DateTimeSelectionPopup : RoundedBottomSheetDialogFragment() {
         binding.tvDone.onClick {
             // If the calendar has no selection, the callback is skipped but the popup still
             // closes.
-            selectDateTimeCalendarView.selectedDate?.apply {
+            selectDateTimeCalendarView.getSelectedDate()?.apply {
                 onChangeDate?.invoke(this)
             }
             dismiss()

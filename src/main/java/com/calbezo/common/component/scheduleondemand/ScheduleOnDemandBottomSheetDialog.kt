@@ -134,8 +134,8 @@ class ScheduleOnDemandBottomSheetDialog : RoundedBottomSheetDialogFragment() {
      */
     private fun setUpCalendar() {
         binding.scheduleOnDemandCalendarView.setupCalendar(
-            primaryColor = customBrandingColor,
-            listener = object : OnScheduleOnDemandListener {
+            customBrandingColor = customBrandingColor,
+            onScheduleOnDemandListener = object : OnScheduleOnDemandListener {
                 override fun onSelectedDay(date: LocalDate) {
                 }
             })

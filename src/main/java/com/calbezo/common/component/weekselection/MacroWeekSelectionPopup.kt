@@ -62,13 +62,13 @@ class MacroWeekSelectionPopup : RoundedBottomSheetDialogFragment() {
             setOnShowListener {
                 val bottomSheetDialog = it as? BottomSheetDialog
                 val bottomSheet = bottomSheetDialog?.findViewById<FrameLayout>(
-                    com.google.android.material.R.id_2.design_bottom_sheet)
+                    com.google.android.material.R.id.design_bottom_sheet)
                 bottomSheet?.let { bs ->
                     val bottomSheetBehavior = BottomSheetBehavior.from(bs)
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                     // With collapsing skipped and peekHeight equal to the full height, dragging
                     // down hides the sheet instead of stopping halfway.
-                    bottomSheetBehavior.isSkipCollapsed = true
+                    bottomSheetBehavior.skipCollapsed = true
                     bottomSheetBehavior.peekHeight = bs.height
                 }
             }

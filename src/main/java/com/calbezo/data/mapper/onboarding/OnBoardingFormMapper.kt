@@ -117,11 +117,11 @@ object OnBoardingFormMapper {
             createdDate = formResponse.createdAt ?: "",
             typeForm = FORM_TYPE.FORM_ON_BOARDING.type,
             updatedDate = formResponse.updatedAt ?: "",
-            isSignedOnBoardingForm = formResponse.isCompleteOnBoardingFlowForm ?: false
+            isOnBoardingCompleted = formResponse.isCompleteOnBoardingFlowForm ?: false
     )
 
     /**
-     * linearOptionModel is built only when both the start and the end are present, and is null
+     * linearOption is built only when both the start and the end are present, and is null
      * otherwise. The metric answer starts with null values and empty unit strings, and isSync
      * defaults to true when the response omits it.
      */
@@ -134,36 +134,36 @@ object OnBoardingFormMapper {
                 id = questionResponse.id,
                 title = questionResponse.title ?: "",
                 description = questionResponse.description ?: "",
-                backgroundImage = questionResponse.backgroundImage ?: "",
-                backgroundThumbnail = questionResponse.backgroundThumbnail ?: "",
-                isRequire = questionResponse.isRequire ?: false,
-                multiSelectOption = mapTypeResponseToOptionType(questionResponse.type, questionResponse.isUseSection ?: false),
-                multipleOptionModels = questionResponse.optionList?.map { mapToMultipleOption(it, "") },
-                multipleOptionWithMultiSectionList = multipleOptionOnboardingFormWithMultiSectionResponseToMultipleOptionWithMultiSection(questionResponse.sections ?: listOf(), questionResponse.optionList, questionResponse.isUseSection ?: false),
-                singleOptionModels = questionResponse.optionList?.map { mapToSingleOption(it, "") },
-                inputOptionModel = mapToInputOption(questionResponse.type),
-                linearOptionModel = if (questionResponse.linearStart != null && questionResponse.linearEnd != null)
+                image = questionResponse.backgroundImage ?: "",
+                imageThumbnail = questionResponse.backgroundThumbnail ?: "",
+                isRequired = questionResponse.isRequire ?: false,
+                optionType = mapTypeResponseToOptionType(questionResponse.type, questionResponse.isUseSection ?: false),
+                multipleOption = questionResponse.optionList?.map { mapToMultipleOption(it, "") },
+                multipleOptionWithMultiSection = multipleOptionOnboardingFormWithMultiSectionResponseToMultipleOptionWithMultiSection(questionResponse.sections ?: listOf(), questionResponse.optionList, questionResponse.isUseSection ?: false),
+                singleOption = questionResponse.optionList?.map { mapToSingleOption(it, "") },
+                inputOption = mapToInputOption(questionResponse.type),
+                linearOption = if (questionResponse.linearStart != null && questionResponse.linearEnd != null)
                     mapToLinearOption(questionResponse.linearStart, questionResponse.linearEnd) else null,
-                welcomeModel = mapToWelcomeModel(questionResponse),
-                isResponded = false,
-                hasOtherOption = questionResponse.hasOtherOption ?: false,
-                width = questionResponse.imageWidth,
-                height = questionResponse.imageHeight,
+                welcomeOption = mapToWelcomeModel(questionResponse),
+                isCompleted = false,
+                hasOther = questionResponse.hasOtherOption ?: false,
+                imageWidth = questionResponse.imageWidth,
+                imageHeight = questionResponse.imageHeight,
                 bodyMetricType = mapBodyMetricTypeResponse(questionResponse.bodyMetricUniqueCode, unitModel),
-                answerMetricModel = AnswerMetricModel(
-                        metricValue = null,
-                        metricFtValue = null,
-                        metricInValue = null,
-                        unitName = "",
-                        unitCode = "",
-                        unitIconCode = "",
-                        unitSlug = ""
+                metricAnswer = AnswerMetricModel(
+                        value = null,
+                        valueFieldFirst = null,
+                        valueFieldSecond = null,
+                        unit = "",
+                        bodyMetricUniqueCode = "",
+                        unitCodeTitle = "",
+                        bodyMetric = ""
                 ),
-                measurementValue = questionResponse.syncField,
+                syncField = questionResponse.syncField,
                 isSync = questionResponse.isSync ?: true,
                 isUseSection = questionResponse.isUseSection ?: false,
-                sections = onBoardingSectionResponseToOnBoardingSection(questionResponse.sections ?: listOf()),
-                defaultUnit = unitModel)
+                multipleSection = onBoardingSectionResponseToOnBoardingSection(questionResponse.sections ?: listOf()),
+                unit = unitModel)
     }
 
     /**
@@ -203,11 +203,11 @@ object OnBoardingFormMapper {
                                     isAnswer: Boolean = false
     ) = MultipleOptionModel(
             id = response.id,
-            title = response.label ?: "",
-            isSelected = response.isSelected ?: isAnswer,
-            otherAnswer = otherAnswer,
+            name = response.label ?: "",
+            selected = response.isSelected ?: isAnswer,
+            addition = otherAnswer,
             isOther = response.isOther ?: false,
-            section = response.section ?:"")
+            sectionId = response.section ?:"")
 
     /**
      * Same selection rule as the multiple option: the response's own flag first, then isAnswer.
@@ -217,9 +217,9 @@ object OnBoardingFormMapper {
                                   isAnswer: Boolean = false
     ) = SingleOptionModel(
             id = response.id,
-            title = response.label ?: "",
-            isSelected = response.isSelected ?: isAnswer,
-            otherAnswer = otherAnswer,
+            name = response.label ?: "",
+            selected = response.isSelected ?: isAnswer,
+            addition = otherAnswer,
             isOther = response.isOther ?: false
     )
 
@@ -229,11 +229,11 @@ object OnBoardingFormMapper {
      */
     private fun mapToInputOption(type: String?, note: String = "") = when (QuestionOption.fromItem(type)) {
         QuestionOption.SHORT_ANSWER -> InputOptionModel(
-                answer = note,
-                isShortAnswer = true)
+                note = note,
+                isShortInput = true)
         else -> InputOptionModel(
-                answer = note,
-                isShortAnswer = false
+                note = note,
+                isShortInput = false
         )
     }
 
@@ -244,10 +244,10 @@ object OnBoardingFormMapper {
                                   endLinear: OnBoardingFormLinearChoiceResponse,
                                   rating: Int? = null
     ) = LinearOptionModel(
-            start = endLinear.value ?: 0,
-            end = startLinear.value ?: 0,
-            startLabel = startLinear.label ?: "",
-            endLabel = endLinear.label ?: "",
+            maxRange = endLinear.value ?: 0,
+            minRange = startLinear.value ?: 0,
+            minTitle = startLinear.label ?: "",
+            maxTitle = endLinear.label ?: "",
             rating = rating ?: -1
     )
 
@@ -262,11 +262,11 @@ object OnBoardingFormMapper {
             icon = questionResponse.icon ?: "",
             backgroundImage = questionResponse.backgroundImage ?: "",
             backgroundThumbnail = questionResponse.backgroundThumbnail ?: "",
-            buttonBackground = questionResponse.buttonBackground ?: "",
-            buttonLabel = questionResponse.buttonLabel ?: "")
+            buttonColor = questionResponse.buttonBackground ?: "",
+            buttonText = questionResponse.buttonLabel ?: "")
 
     private fun mapToSignatureModel(questionResponse: QuestionResponse) = SignatureOptionModel(
-            backgroundThumbnail = questionResponse.backgroundThumbnail
+            signatureThumbnailPath = questionResponse.backgroundThumbnail
     )
 
     /**
@@ -295,50 +295,50 @@ object OnBoardingFormMapper {
                 // isSigned is true when any question has the signature type, whether or not that
                 // question holds a signature.
                 QuestionOption.fromItem(it.type) == QuestionOption.SIGNATURE } != null,
-            isSignedOnBoardingForm = response.isCompleteOnBoardingFlowForm ?: false
+            isOnBoardingCompleted = response.isCompleteOnBoardingFlowForm ?: false
     )
 
     /**
      * Rebuilds a question from a submitted answer. The linear start, end and rating all hold the
      * answered value, so an answer of 7 gives 7/7/7, and no answer gives 0/0/0. There is at most
-     * one single-choice option, and an empty list when none was chosen. isResponded is true unless
+     * one single-choice option, and an empty list when none was chosen. isCompleted is true unless
      * the response says otherwise.
      */
     private fun mapOnBoardingAnswerResponseToQuestionModel(response: OnBoardingAnswerResponse, isAcceptTOS: Boolean?) = QuestionModel(
             id = response.id,
             title = response.title ?: "",
             description = response.description ?: "",
-            backgroundImage = "",
-            backgroundThumbnail = "",
-            isRequire = response.isRequired ?: false,
-            multiSelectOption = mapTypeResponseToOptionType(response.type, response.isUseSection ?: false),
-            multipleOptionModels = response.multipleChoiceAnswers?.map { choice -> OnBoardingFormMapper.mapToMultipleOption(choice, response.otherAnswer ?: "", true) },
-            singleOptionModels = response.singleChoiceAnswer?.let { listOf(OnBoardingFormMapper.mapToSingleOption(it, response.otherAnswer
+            image = "",
+            imageThumbnail = "",
+            isRequired = response.isRequired ?: false,
+            optionType = mapTypeResponseToOptionType(response.type, response.isUseSection ?: false),
+            multipleOption = response.multipleChoiceAnswers?.map { choice -> OnBoardingFormMapper.mapToMultipleOption(choice, response.otherAnswer ?: "", true) },
+            singleOption = response.singleChoiceAnswer?.let { listOf(OnBoardingFormMapper.mapToSingleOption(it, response.otherAnswer
                     ?: "", true)) } ?: mutableListOf(),
-            inputOptionModel = OnBoardingFormMapper.mapToInputOption(response.type, response.textAnswer ?: ""),
-            linearOptionModel = LinearOptionModel(
-                    start = response.linearAnswer ?: 0,
-                    end = response.linearAnswer ?: 0,
-                    startLabel = "",
-                    endLabel = "",
+            inputOption = OnBoardingFormMapper.mapToInputOption(response.type, response.textAnswer ?: ""),
+            linearOption = LinearOptionModel(
+                    maxRange = response.linearAnswer ?: 0,
+                    minRange = response.linearAnswer ?: 0,
+                    minTitle = "",
+                    maxTitle = "",
                     rating = response.linearAnswer ?: 0),
-            welcomeModel = null,
+            welcomeOption = null,
             signatureUrl = response.signatureUrl,
-            signatureThumbnailUrl = response.signatureThumbnailUrl,
+            signatureUrlThumbnail = response.signatureThumbnailUrl,
             fullName = response.fullName,
-            isResponded = response.isAnswered ?: true,
-            hasOtherOption = response.hasOtherOption ?: false,
-            isAcceptTOS = isAcceptTOS ?: false,
+            isCompleted = response.isAnswered ?: true,
+            hasOther = response.hasOtherOption ?: false,
+            isAcceptTerm = isAcceptTOS ?: false,
             ipAddress = response.ipAddress,
             deviceModel = response.deviceModel ?: "",
             timezone = response.timezone,
-            signedUserInfor = response.signedUserInfo?.let { SignedUserInfor(it.name, it.email) },
+            signedUserInfo = response.signedUserInfo?.let { SignedUserInfor(it.name, it.email) },
             signedAt = response.signedAt,
             bodyMetricType = FormBodyMetricType.fromItem(response.metricAnswer?.bodyMetricUniqueCode) ?: FormBodyMetricType.OTHER,
-            answerMetricModel = mapToMetricAnswer(response.metricAnswer, response.additionalData),
+            metricAnswer = mapToMetricAnswer(response.metricAnswer, response.additionalData),
             dateAnswer = response.dateAnswer,
-            words = response.dateAnswer,
-            sections = mapFormMultiSectionResponseToMultiSection(response.sections ?: listOf())
+            dateAnswerDisplay = response.dateAnswer,
+            multipleSection = mapFormMultiSectionResponseToMultiSection(response.sections ?: listOf())
     )
 
     /**
@@ -356,14 +356,14 @@ object OnBoardingFormMapper {
     private fun mapToMetricAnswer(response: OnBoardingFormMetricAnswerResponse?, additionalData: OnBoardingAdditionalDataAnswerResponse?): AnswerMetricModel? {
         val isFTValue = additionalData?.metricFt != null && additionalData.metricIn != null
         return if (response != null) AnswerMetricModel(
-                metricValue = response.value ?: 0.0,
-                metricFtValue = additionalData?.metricFt?.toDouble(),
-                metricInValue = additionalData?.metricIn?.toDouble(),
-                unitName = response.unit ?: "",
-                unitCode = response.unitUniqueCode ?: "",
-                unitIconCode = response.unitUniqueCode ?: "",
-                unitSlug = response.bodyMetric ?: "",
-                isFtType = isFTValue
+                value = response.value ?: 0.0,
+                valueFieldFirst = additionalData?.metricFt?.toDouble(),
+                valueFieldSecond = additionalData?.metricIn?.toDouble(),
+                unit = response.unit ?: "",
+                bodyMetricUniqueCode = response.unitUniqueCode ?: "",
+                unitCodeTitle = response.unitUniqueCode ?: "",
+                bodyMetric = response.bodyMetric ?: "",
+                isMultipleField = isFTValue
         ) else null
     }
 
@@ -373,7 +373,7 @@ object OnBoardingFormMapper {
      * whatever the form really holds. Both dates take the submission time.
      */
     fun mapToFormHistoryModel(response: OnBoardingFormHistoryResponse) = FormHistoryModel(
-            completedForms = response.completedForms.map { response: OnBoardingFormHistoryItemResponse ->
+            forms = response.completedForms.map { response: OnBoardingFormHistoryItemResponse ->
                 FormModel(
                         id = response.form,
                         title = response.currentFormName ?: "",
@@ -419,10 +419,10 @@ object OnBoardingFormMapper {
                     options?.filter { it.section == section.id }?.map {
                         MultipleOptionModel(
                                 id = it.id,
-                                title = it.label ?: "",
-                                isSelected = it.isSelected ?: false,
+                                name = it.label ?: "",
+                                selected = it.isSelected ?: false,
                                 isOther = it.isOther ?: false,
-                                section = it.section ?: "")
+                                sectionId = it.section ?: "")
                     } ?: listOf()
             )
         }

@@ -315,12 +315,13 @@ class WorkoutHeartRateMapper @Inject constructor(
                 // Sessions with a zero average or only zero readings are not uploaded.
                 if (item.heartRateAvg != 0.0 && item.entries.all { it.value == 0 }.not()) {
                     WorkoutHeartRateSummaryRequest(
-                        id = onDemandWorkoutId ?: item.id,
-                        startTime = CalendarUtils.convertToServerDateWithUTC(startTime.toDate()).orEmpty(),
-                        endTime = CalendarUtils.convertToServerDateWithUTC(endTime.toDate()).orEmpty(),
+                        assignmentId = onDemandWorkoutId ?: item.id,
+                        startDate = CalendarUtils.convertToServerDateWithUTC(startTime.toDate()).orEmpty(),
+                        endDate = CalendarUtils.convertToServerDateWithUTC(endTime.toDate()).orEmpty(),
                         calories = item.calories.roundToInt().toDouble(),
                         avg = item.heartRateAvg,
-                        date = mapHeartRateEntries(item.entries)
+                        entries = mapHeartRateEntries(item.entries),
+                        deviceInfo = null
                     )
                 } else {
                     null
@@ -345,7 +346,7 @@ class WorkoutHeartRateMapper @Inject constructor(
         val groups = entries.map { point ->
             val time = LocalDateTime(point.time).withMillisOfSecond(0)
             WorkoutHeartRateGroup(
-                time = time,
+                date = time,
                 value = point.value,
                 groupByMin = CalendarUtils.removeSecond(time),
                 second = time.secondOfMinute,
@@ -368,7 +369,7 @@ class WorkoutHeartRateMapper @Inject constructor(
             result.add(
                 WorkoutHeartRateEntryRequest(
                     date = CalendarUtils.convertToServerDateWithUTC(key.toDate()).orEmpty(),
-                    heartRates = values
+                    values = values
                 )
             )
         }

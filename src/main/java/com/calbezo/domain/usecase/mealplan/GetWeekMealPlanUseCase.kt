@@ -46,9 +46,9 @@ class GetWeekMealPlanUseCase @Inject constructor(
                                                 date
                                     }.firstOrNull()
                             // This is null when the date fails to parse, and the placeholder then
-                            // gets "". Days found in the response keep their own dayOfWeekFormat.
+                            // gets "". Days found in the response keep their own headerTitle.
                             val dayOfWeek =
-                                    getDateFromServer(date, "yyyy-MM-dd")?.getDayOfWeekFormat()
+                                    getDateFromServer(date, "yyyy-MM-dd")?.let { getDayOfWeekFormat(it) }
                             if (data != null) {
                                 // Only the date text is reformatted with
                                 // getDateWithFormatMMDDYYYY. Every other field comes from the
@@ -56,13 +56,13 @@ class GetWeekMealPlanUseCase @Inject constructor(
                                 list.add(
                                         data.copy(
                                                 date = getDateWithFormatMMDDYYYY(data.date),
-                                                mealGroupsShortMyPick =
-                                                        data.mealGroupsShortMyPick
+                                                mealsGroup =
+                                                        data.mealsGroup
                                         )
                                 )
                             } else {
                                 var macroNutrition: MealMacroNutrition? = null
-                                var mealGroupsShortMyPick: List<MealGroup>? = null
+                                var mealsGroup: List<MealGroup>? = null
                                 // Flexible plans take the nutrition and meal groups of the day at the same position
                                 if (isFlexible) {
                                     // The lookup is by position, not by date, so the values may
@@ -74,13 +74,13 @@ class GetWeekMealPlanUseCase @Inject constructor(
                                                     index
                                             )
                                                     ?.macroNutrition
-                                    mealGroupsShortMyPick =
+                                    mealsGroup =
                                             mealWeekData
                                                     .mealsDay
                                                     .getOrNull(
                                                             index
                                                     )
-                                                    ?.mealGroupsShortMyPick
+                                                    ?.mealsGroup
                                 }
 
                                 // A placeholder with empty strings for the first two arguments. It
@@ -94,13 +94,13 @@ class GetWeekMealPlanUseCase @Inject constructor(
                                                         getDateWithFormatMMDDYYYY(
                                                                 date
                                                         ),
-                                                dayOfWeekFormat = dayOfWeek ?: "",
+                                                headerTitle = dayOfWeek ?: "",
                                                 macroNutrition =
                                                         macroNutrition
                                                                 ?:
                                                                 MealMacroNutrition(),
-                                                mealGroupsShortMyPick =
-                                                        mealGroupsShortMyPick
+                                                mealsGroup =
+                                                        mealsGroup
                                                                 ?: listOf()
                                         )
                                 )

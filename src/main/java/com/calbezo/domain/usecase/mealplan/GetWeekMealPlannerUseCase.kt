@@ -38,16 +38,15 @@ class GetWeekMealPlannerUseCase @Inject constructor(
                     }
 
                     // getDayFormat is applied to both matched and placeholder days, so it replaces
-                    // any dayOfWeekFormat the server sent.
-                    val dayOfWeek = getDateFromServer(date, "yyyy-MM-dd")?.getDayFormat()
+                    // any headerTitle the server sent.
+                    val dayOfWeek = getDateFromServer(date, "yyyy-MM-dd")?.let { getDayFormat(it) }
                     if (data != null) {
-                        // mealGroupsShortMyPick is rebuilt from mealsGroup through
-                        // mapMealGroupToFull.
+                        // mealsGroup is rebuilt in place through mapMealGroupToFull.
                         list.add(
                             data.copy(
                                 date = getDateWithFormatMMDDYYYY(data.date),
-                                dayOfWeekFormat = dayOfWeek ?: "",
-                                mealGroupsShortMyPick = mapMealGroupToFull(data.mealsGroup)
+                                headerTitle = dayOfWeek ?: "",
+                                mealsGroup = mapMealGroupToFull(data.mealsGroup)
                             )
                         )
                     } else {
@@ -57,9 +56,9 @@ class GetWeekMealPlannerUseCase @Inject constructor(
                                 "",
                                 "",
                                 date = getDateWithFormatMMDDYYYY(date),
-                                dayOfWeekFormat = dayOfWeek ?: "",
+                                headerTitle = dayOfWeek ?: "",
                                 macroNutrition = MealMacroNutrition(),
-                                mealGroupsShortMyPick = mapMealGroupToFull(emptyList()),
+                                mealsGroup = mapMealGroupToFull(emptyList()),
                             ))
                     }
                 }

@@ -22,7 +22,7 @@ class InsertRecipeToMealWeekUseCase @Inject constructor(
     ): Single<MealDay> {
         // The week use cases give MealDay dates in the MMDDYYYY form, so the date is converted
         // back to YYYYMMDD for the request.
-        return mealPlannerRepository.scheduleRecipeToMealPlan(mealDay.date.getDateWithFormatYYYYMMDD(),
+        return mealPlannerRepository.scheduleRecipeToMealPlan(getDateWithFormatYYYYMMDD(mealDay.date),
                                                               mealGroup,
                                                               recipeDetail,
                                                               sourceId,

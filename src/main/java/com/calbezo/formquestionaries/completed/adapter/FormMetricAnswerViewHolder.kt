@@ -45,7 +45,7 @@ class FormMetricAnswerViewHolder constructor(val binding: ItemFormMetricViewBind
                 else "$secondValue ${Constants.UnitCode.LENGTH_INCH.code}"
             "$firstStr $secondStr".trim()
         } else {
-            "${metricAnswer.value?.let { roundUpTwoOfDecimal(it) }
+            "${metricAnswer.value?.roundUpTwoOfDecimal()
                 .toString().trimTrailingZero()} " +
                     if (metricAnswer.bodyMetricUniqueCode == Constants.CategoryUnit.NONE.code)
                         ""

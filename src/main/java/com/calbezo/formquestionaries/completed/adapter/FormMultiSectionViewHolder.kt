@@ -40,7 +40,7 @@ class FormMultiSectionViewHolder constructor(val binding: ItemFormMultiSectionVi
                             if (item.sectionId.getDefault() == sectionId) {
                                 // Models are mutated in place, and every option in the section
                                 // gets the same expand flag.
-                                item.expand = expand
+                                item.isExpand = expand
                             }
                         }
                         sectionAdapter?.submitList(allSections)
@@ -77,7 +77,7 @@ class FormMultiSectionViewHolder constructor(val binding: ItemFormMultiSectionVi
 
         // The first option of each section is shown as the section header
         grouped.forEach { (key, list) ->
-            list.firstOrNull()?.sectionHeader = true
+            list.firstOrNull()?.isSectionHeader = true
         }
         val updatedList = mutableListOf<MultipleOptionModel>()
         grouped.forEach { (key, list) ->

@@ -82,8 +82,8 @@ class FormSingleChoiceViewHolder(val binding: ItemFormSingleChoiceViewBinding) :
                         R.color.text_main
                     )
                 )
-                applyRadioButtonStyle(
-                    this@apply, primaryColor, ContextCompat.getColor(
+                this@apply.applyRadioButtonStyle(
+                    primaryColor, ContextCompat.getColor(
                         binding.root.context,
                         R.color .color_C3C5CB
                     )

@@ -90,7 +90,7 @@ class DateOfBirthQuestionFragment :
                 val totalQuestions = bundle.getInt(QUESTION_TOTAL_REQUEST)
                 // The index is zero-based, so with a total of 5 the question at index 4 is the
                 // last one.
-                viewModel.setLastQuestion((index + 1) == totalQuestions)
+                viewModel.isLastQuestion = ((index + 1) == totalQuestions)
             }
         }
     }
@@ -192,7 +192,7 @@ class DateOfBirthQuestionFragment :
         } else {
             // With no answer yet, the hint follows the date format. An unrecognised format leaves
             // the field empty.
-            when (DateFormat.fromItem(viewModel.dateFormat)) {
+            when (DateFormat.fromItem(viewModel.getDateFormat())) {
                 DateFormat.MM_DD_YYYY -> getString(R.string.text_on_boarding_form_hint_date_of_birth_your_answer_mmddyyyy)
                 DateFormat.DD_MM_YYYY -> getString(R.string.text_on_boarding_form_hint_date_of_birth_your_answer_ddmmyyyy)
                 else -> ""
@@ -264,9 +264,9 @@ class DateOfBirthQuestionFragment :
      */
     private fun showDateTimePicker() {
         DateTimeBirthDaySelectionPopup.getInstance(
-            viewModel.dateOfBirthCalendar,
+            viewModel.getDateOfBirthCalendar(),
             { date ->
-                viewModel.updateDateDisplay(changedDate = date)
+                viewModel.updateDateDisplay(date = date)
                 // A picked date may complete the question, so button visibility is rechecked and
                 // the required message cleared.
                 checkShowOKButton()

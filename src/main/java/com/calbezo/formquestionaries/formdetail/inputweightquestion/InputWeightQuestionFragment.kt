@@ -91,7 +91,7 @@ class InputWeightQuestionFragment : DataBindingBaseFragment<InputWeightQuestionV
         // with total 5 marks the last question.
         arguments?.getInt(QUESTION_INDEX_REQUEST)?.let { currentScreenIndex ->
             arguments?.getInt(QUESTION_TOTAL_REQUEST)?.let { totalScreen ->
-                viewModel.setLastQuestion(currentScreenIndex + 1 == totalScreen)
+                viewModel.isLastQuestion = (currentScreenIndex + 1 == totalScreen)
             }
         }
     }
@@ -161,7 +161,7 @@ class InputWeightQuestionFragment : DataBindingBaseFragment<InputWeightQuestionV
         binding.btnNextStep.onClick {
             // Only the last question blocks on a required, incomplete answer. Earlier questions
             // always move on.
-            if (viewModel.isLastQuestion()) {
+            if (viewModel.isLastQuestion) {
                 viewModel.questionLiveData.value?.let {
                     when {
                         it.isRequired && !it.isCompleted -> showRequiredText(false)
@@ -232,10 +232,10 @@ class InputWeightQuestionFragment : DataBindingBaseFragment<InputWeightQuestionV
         binding.tvOnBoardingFormTitleUnitFirst.text = viewModel.questionLiveData.value?.metricAnswer?.bodyMetricUniqueCode
         // The button is Submit on the last question and OK otherwise. It starts visible when this
         // is the last question or the answer is already complete.
-        binding.btnNextStep.text = if (viewModel.isLastQuestion()) getString(
+        binding.btnNextStep.text = if (viewModel.isLastQuestion) getString(
             com.calbezo.R.string.submit
         ) else getString(R.string.label_ok)
-        binding.btnNextStep.show(viewModel.isLastQuestion() || data.isCompleted)
+        binding.btnNextStep.show(viewModel.isLastQuestion || data.isCompleted)
     }
 
     private fun handleValidateData(data: QuestionModel) {
@@ -254,7 +254,7 @@ class InputWeightQuestionFragment : DataBindingBaseFragment<InputWeightQuestionV
                 it.isCompleted -> {
                     binding.btnNextStep.visible()
                 }
-                viewModel.isLastQuestion() -> {
+                viewModel.isLastQuestion -> {
                     binding.btnNextStep.visible()
                 }
                 else -> {

@@ -140,15 +140,15 @@ class FormLinearQuestionFragment :
         binding.tvMinValue.text =
             String.format(
                 getString(R.string.text_form_colon),
-                getDefault(data.linearOption?.minRange),
-                getDefault(data.linearOption?.minTitle)
+                data.linearOption?.minRange.getDefault(),
+                data.linearOption?.minTitle.getDefault()
             )
 
         binding.tvMaxValue.text =
             String.format(
                 getString(R.string.text_form_colon),
-                getDefault(data.linearOption?.maxRange),
-                getDefault(data.linearOption?.maxTitle)
+                data.linearOption?.maxRange.getDefault(),
+                data.linearOption?.maxTitle.getDefault()
             )
 
         // The min/max caption row is shown only when a title is present.

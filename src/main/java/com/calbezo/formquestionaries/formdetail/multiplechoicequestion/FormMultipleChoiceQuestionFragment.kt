@@ -125,7 +125,7 @@ class FormMultipleChoiceQuestionFragment :
             isTouchScroll = motionEvent?.actionMasked == MotionEvent.ACTION_MOVE
 
             if (!isTouchScroll) {
-                onFormDetailListener?.onTouchScrollView(isTouchScroll = false)
+                onFormDetailListener?.onTouchScrollView(isTouch = false)
             }
 
             false
@@ -165,9 +165,9 @@ class FormMultipleChoiceQuestionFragment :
                                                       oldScrollY: Int
                 ->
                 if (isTouchScroll && (scrollY > oldScrollY || scrollY < oldScrollY)) {
-                    onFormDetailListener?.onTouchScrollView(isTouchScroll = true)
+                    onFormDetailListener?.onTouchScrollView(isTouch = true)
                 } else {
-                    onFormDetailListener?.onTouchScrollView(isTouchScroll = false)
+                    onFormDetailListener?.onTouchScrollView(isTouch = false)
                 }
             }
         )
@@ -205,8 +205,8 @@ class FormMultipleChoiceQuestionFragment :
         // Nothing is forwarded when the fragment has no arguments.
         arguments?.let { bundle ->
             onFormDetailListener?.updateQuestionModel(
-                questionData = questionData,
-                index = bundle.getInt(QUESTION_INDEX_REQUEST)
+                questionModel = questionData,
+                position = bundle.getInt(QUESTION_INDEX_REQUEST)
             )
         }
     }
@@ -220,7 +220,7 @@ class FormMultipleChoiceQuestionFragment :
             ) { multipleOption, position ->
                 if (multipleOption.isOther.getDefault()) {
                     binding.edtFormInput.show(multipleOption.selected)
-                    viewModel.showInputOther = multipleOption.selected
+                    viewModel.setShowInputOther(multipleOption.selected)
 
                     if (multipleOption.selected) {
                         // The scroll is posted so that it runs after the newly shown input has
@@ -231,7 +231,7 @@ class FormMultipleChoiceQuestionFragment :
                     }
                 }
 
-                viewModel.tickOption(isOptionActive = multipleOption.selected, optionIndex = position)
+                viewModel.tickOption(isTick = multipleOption.selected, position = position)
                 checkShowOKButton()
                 showRequiredText(isShow = false)
             }

@@ -26,7 +26,7 @@ class FormMultipleChoiceViewModel @Inject constructor() : BaseViewModel() {
             _questionLiveData.value =
                 questionModel.copy(
                     multipleOption = questionModel.multipleOption?.filterNot { option ->
-                        option.isOther.default
+                        option.isOther.getDefault()
                     },
                 )
         } else {
@@ -44,10 +44,10 @@ class FormMultipleChoiceViewModel @Inject constructor() : BaseViewModel() {
             // Completed as soon as one option is selected
             for (option in multipleOption) {
                 if (option.selected) {
-                    _questionLiveData.value?.completed = true
+                    _questionLiveData.value?.isCompleted = true
                     break
                 } else {
-                    _questionLiveData.value?.completed = false
+                    _questionLiveData.value?.isCompleted = false
                 }
             }
         }
@@ -73,6 +73,6 @@ class FormMultipleChoiceViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun setShowInputOther(isShow: Boolean) {
-        _questionLiveData.value?.showInputOther = isShow
+        _questionLiveData.value?.isShowInputOther = isShow
     }
 }

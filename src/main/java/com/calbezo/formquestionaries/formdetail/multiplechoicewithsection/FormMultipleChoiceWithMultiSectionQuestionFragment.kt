@@ -42,7 +42,7 @@ class FormMultipleChoiceWithMultiSectionQuestionFragment :
     }
 
     private val footerSectionAdapter: FooterSectionAdapter by lazy {
-        FooterSectionAdapter(onButtonNextClick = {
+        FooterSectionAdapter(nextStepOnClick = {
             handleOnNextStepClick()
         })
     }
@@ -95,7 +95,7 @@ class FormMultipleChoiceWithMultiSectionQuestionFragment :
         // arguments. For example, index 4 with a total of 5 marks the last question.
         arguments?.getInt(QUESTION_INDEX_REQUEST)?.let { index ->
             arguments?.getInt(QUESTION_TOTAL_REQUEST)?.let { questionTotal ->
-                viewModel.setLastQuestion((index + 1) == questionTotal)
+                viewModel.isLastQuestion = ((index + 1) == questionTotal)
             }
         }
     }

@@ -72,7 +72,7 @@ class FormSingleChoiceQuestionFragment :
         // 5.
         arguments?.getInt(QUESTION_INDEX_REQUEST)?.also { position ->
             arguments?.getInt(QUESTION_TOTAL_REQUEST)?.also { total ->
-                viewModel.setLastQuestion(position + 1 == total)
+                viewModel.isLastQuestion = (position + 1 == total)
             }
         }
     }
@@ -93,7 +93,7 @@ class FormSingleChoiceQuestionFragment :
         binding.btnNextStep.onClick {
             // On the last question, a required but unanswered question shows the warning instead
             // of submitting. With no question loaded, a tap does nothing.
-            if (viewModel.isLastQuestion()) {
+            if (viewModel.isLastQuestion) {
                 viewModel.questionLiveData.value?.let {
                     if (it.isRequired && !it.isCompleted) {
                         showRequiredText(true)
@@ -168,10 +168,10 @@ class FormSingleChoiceQuestionFragment :
     fun handleQuestionData(question: QuestionModel) {
         if (question.isRequired) {
             binding.tvTitle.setColorText(
-                text = "${question.title} *",
-                textColorId = ContextCompat.getColor(requireContext(), R.color.text_main),
-                target = " *",
-                targetColor = ContextCompat.getColor(requireContext(), R.color.color_EE2525),
+                s = "${question.title} *",
+                color = ContextCompat.getColor(requireContext(), R.color.text_main),
+                boldText = " *",
+                secondColor = ContextCompat.getColor(requireContext(), R.color.color_EE2525),
             )
         } else {
             binding.tvTitle.text = question.title
@@ -183,12 +183,12 @@ class FormSingleChoiceQuestionFragment :
         }
         binding.btnNextStep.text =
             getString(
-                if (viewModel.isLastQuestion())com.calbezo.R.string.submit else com.calbezo.library.R.string.label_ok
+                if (viewModel.isLastQuestion)com.calbezo.R.string.submit else com.calbezo.library.R.string.label_ok
             )
 
         // The last question always shows the button so submit stays reachable. Other questions
         // show it only once answered.
-        binding.btnNextStep.show(viewModel.isLastQuestion() || question.isCompleted)
+        binding.btnNextStep.show(viewModel.isLastQuestion || question.isCompleted)
     }
 
     /**
@@ -222,7 +222,7 @@ class FormSingleChoiceQuestionFragment :
             )
             radioBtn.applyRadioButtonStyle(
                 primaryColor = CustomBrandingUtils.getPrimaryColor(),
-                secondaryColor = ContextCompat.getColor(requireContext(), R.color.color_C3C5CB),
+                secondColor = ContextCompat.getColor(requireContext(), R.color.color_C3C5CB),
             )
             radioBtn.setPadding(
                 resources.getDimensionPixelSize(R.dimen.dp_12),
@@ -275,7 +275,7 @@ class FormSingleChoiceQuestionFragment :
             } else {
                 // invisible rather than gone keeps the button's space, so the layout does not
                 // shift as answers change.
-                if (viewModel.isLastQuestion()) binding.btnNextStep.visible()
+                if (viewModel.isLastQuestion) binding.btnNextStep.visible()
                 else binding.btnNextStep.invisible()
             }
         }

@@ -44,7 +44,7 @@ class FormTextAndImageQuestionFragment :
         // for a missing key, so neither let block is skipped once arguments exist.
         arguments?.getInt(QUESTION_INDEX_REQUEST)?.let { position ->
             arguments?.getInt(QUESTION_TOTAL_REQUEST)?.let { totalQuestions ->
-                viewModel.setLastQuestion(position + 1 == totalQuestions)
+                viewModel.isLastQuestion = (position + 1 == totalQuestions)
             }
         }
     }
@@ -81,7 +81,7 @@ class FormTextAndImageQuestionFragment :
         binding.btnNextStep.onClick {
             // On the last question the tap submits only when the answer is completed; otherwise it
             // is ignored.
-            if (viewModel.isLastQuestion()) {
+            if (viewModel.isLastQuestion) {
                 val isValidate = viewModel.questionLiveData.value
                 if (isValidate?.isCompleted == true) {
                     onFormDetailListener?.onSubmitForm()
@@ -194,7 +194,7 @@ class FormTextAndImageQuestionFragment :
         binding.tvDescription.show(question.description.isNotEmpty())
         // Shown on the last question for now; checkShowOKButton hides it again after validation
         // unless the question is completed.
-        binding.btnNextStep.show(viewModel.isLastQuestion())
+        binding.btnNextStep.show(viewModel.isLastQuestion)
         viewModel.validDateQuestion()
     }
 
@@ -206,7 +206,7 @@ class FormTextAndImageQuestionFragment :
     private fun checkShowOKButton() {
         // With no question loaded yet, the button is left as it is.
         val isValidate = viewModel.questionLiveData.value ?: return
-        if (isValidate.isCompleted && viewModel.isLastQuestion()) binding.btnNextStep.visible()
+        if (isValidate.isCompleted && viewModel.isLastQuestion) binding.btnNextStep.visible()
         else binding.btnNextStep.gone()
     }
 

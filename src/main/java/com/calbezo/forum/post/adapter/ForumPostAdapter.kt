@@ -76,7 +76,7 @@ class ForumPostAdapter(
             attachment?.setOnRemoveAttachment {
                 onRemoveAttachment?.invoke(absoluteAdapterPosition)
             }
-            attachment?.setPosition(absoluteAdapterPosition)
+            attachment?.position = absoluteAdapterPosition
 
         }
     }

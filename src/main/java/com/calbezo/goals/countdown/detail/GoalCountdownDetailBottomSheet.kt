@@ -143,7 +143,7 @@ class GoalCountdownDetailBottomSheet :
 
             // Does nothing until a detail has been loaded.
             ivOption.onClick {
-                viewModel.goalCountdownData.value?.let {
+                this@GoalCountdownDetailBottomSheet.viewModel.goalCountdownData.value?.let {
                     resultForEditGoalCountdownLauncher.launch(
                         AddEditGoalCountdownActivity.getEditGoalCountdownIntent(
                             requireContext(),

@@ -71,13 +71,13 @@ class HabitCommentFragment : DataBindingBaseFragment<HabitCommentViewModel, Frag
         commentViewFragment = CommentViewFragment.newInstance(
             viewModel.habitId ?: "",
             "habit",
-            hintMessage = getString(R.string.type_message),
-            onCompletedFirstTime = { _, _, _ ->
+            inputHint = getString(R.string.type_message),
+            onCommentFinished = { _, _, _ ->
             },
-            onCompleteLoadComment = { listComment, targetId ->
+            onUpdatedNewComment = { listComment, targetId ->
                 binding.loadingView.gone()
             },
-            onShowGif = {
+            onShowGifphy = {
                 onShowGifphy?.invoke(it)
             }
         )

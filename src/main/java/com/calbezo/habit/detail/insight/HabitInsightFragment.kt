@@ -195,7 +195,7 @@ class HabitInsightFragment : DataBindingBaseFragment<HabitInsightViewModel, Frag
             maximumFractionDigits = 1
             isGroupingUsed = false
         }
-        binding.tvAverageValue.text = getValueFromFloat(data.average, avg)
+        binding.tvAverageValue.text = data.average.getValueFromFloat(avg)
         // toInt truncates, so a goal of 7.9 shows as "/7".
         binding.tvAverageUnit.text = "/${data.goal.toInt()}"
 

@@ -25,8 +25,8 @@ class HabitInsightViewModel @Inject constructor(
     /**
      * Holds the notes list and a count. After a delete, the count becomes the remaining list size.
      */
-    private val _notesData = MutableLiveData<Pair<List<HabitNoteModel>?, Int>?>()
-    val notesData: LiveData<Pair<List<HabitNoteModel>?, Int>?> = _notesData
+    private val _notesData = MutableLiveData<Pair<List<HabitNoteModel>, Int>?>()
+    val notesData: LiveData<Pair<List<HabitNoteModel>, Int>?> = _notesData
 
     var habitId: String? = null
     var currentMonth: YearMonth? = null
@@ -49,7 +49,7 @@ class HabitInsightViewModel @Inject constructor(
                 // The reload runs only if a month was requested.
                 _insightData.value?.let { data ->
                     _insightData.value = data.let { insight ->
-                        insight.copy(currentStreak = it.habitStreakUpdated.currentStreak, beastStreak = it.habitStreakUpdated.beastStreak)
+                        insight.copy(currentStreak = it.habitStreakUpdated.currentStreak, bestStreak = it.habitStreakUpdated.beastStreak)
                     }
                 }
                 currentMonth?.let { getInsightByMonth(it) }
@@ -66,8 +66,8 @@ class HabitInsightViewModel @Inject constructor(
                     getHabitInsightUseCase.execute(
                         habitId = habitId,
                         request = HabitInsightRequest(
-                            date = yearMonth.toString(),
-                            timeZone = null
+                            month = yearMonth.toString(),
+                            clientId = null
                         )
                     )
                 ),
@@ -81,7 +81,7 @@ class HabitInsightViewModel @Inject constructor(
     }
 
     /**
-     * Fetches only the first note (limit 1, offset 0).
+     * Fetches only the first note (page 1, one per page).
      */
     fun getListHabitNotes() {
         habitId?.let { habitId ->
@@ -89,8 +89,8 @@ class HabitInsightViewModel @Inject constructor(
                 safeExecute(
                     getListHabitNoteUseCase.execute(
                         habitId = habitId,
-                        limit = 1,
-                        offset = 0
+                        page = 1,
+                        perPage = 1
                     )
                 ),
                 {

@@ -245,7 +245,7 @@ class InboxSystemMessageViewHolder(
                     binding.ivSystemMessageIcon.setImageResource(com.calbezo.library.R.drawable.ic_group_chat_removed)
                     val removedUser =
                         targetUser?.getOrNull(0)?.let {
-                            if (it.is_removed == true) itemView.context.getString(R.string.text_deleted_user) else it.userFullName
+                            if (it.is_removed == true) itemView.context.getString(R.string.text_deleted_user) else it.getUserFullName()
                         }
                     when {
                         isMe -> itemView.context.getString(com.calbezo.library.R.string.text_remove_from_group_chat, removedUser)

@@ -51,7 +51,7 @@ abstract class MessageViewHolder(
             timeShownUp = if (CalendarUtils.isToday(LocalDate(date))) {
                 "Today, ${CalendarUtils.getTimeWithFormat(date, "h:mm a")}"
             } else {
-                CalendarUtils.getTimeWithFormat(date, "MMM dd, h:mm a")
+                CalendarUtils.getTimeWithFormat(date, "MMM dd, h:mm a").orEmpty()
             }
         }
         return timeShownUp

@@ -65,9 +65,9 @@ class ReceiveAudioMessageViewHolder(
         } ?: message.pureAttachment?.let { url ->
             binding.audioPlayer.initAudio(
                 AudioPlayerModel(
-                    timeLimit = message.attachment_duration?.toLong() ?: 0L,
+                    currentDuration = message.attachment_duration?.toLong() ?: 0L,
                     duration = message.attachment_duration?.toLong() ?: 0L,
-                    audioPath = url,
+                    audioSource = url,
                     state = if (
                         message.uploadFileData == null
                     ) {
@@ -93,7 +93,7 @@ class ReceiveAudioMessageViewHolder(
         binding.audioPlayer.setOnLongClickListener {
             listener.onMessageOptionClick(
                 message = message,
-                isSenderMessage = false
+                isMyMessage = false
             )
             // The long press is reported as not consumed.
             return@setOnLongClickListener false
@@ -109,12 +109,12 @@ class ReceiveAudioMessageViewHolder(
         )
         AvatarLoader().loadImageWithFallback(
             context = binding.root.context,
-            img = binding.avatar,
-            imgUrl = message.sender_info?.pureAvatar,
-            baseUrl = (MyApp.getInstance() as CalbezoApplication).baseAvatarUrl,
+            avatarView = binding.avatar,
+            avatarUrl = message.sender_info?.pureAvatar,
+            baseAvatarUrl = (MyApp.getInstance() as CalbezoApplication).baseAvatarUrl,
             firstName = message.sender_info?.first_name,
             lastName = message.sender_info?.last_name,
-            color = message.sender_info?.color
+            backgroundColorHex = message.sender_info?.color
         )
         binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
@@ -181,10 +181,10 @@ class ReceiveAudioMessageViewHolder(
             handleReplyMessageReceived(
                 activity = activity,
                 message = message,
-                reply = reply,
-                myUserId = myId,
-                viewBinding = binding.layoutReply,
-                onClickReplyMessage = {
+                replyMessage = reply,
+                myId = myId,
+                binding = binding.layoutReply,
+                onClickReply = {
                     listener.onClickReplyMessage(message)
                 }
             )

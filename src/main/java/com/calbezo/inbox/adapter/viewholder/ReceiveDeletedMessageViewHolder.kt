@@ -50,12 +50,12 @@ class ReceiveDeletedMessageViewHolder(
         // When sender_info is null, every sender field passed here is null.
         AvatarLoader().loadImageWithFallback(
             context = binding.root.context,
-            img = binding.avatar,
-            imgUrl = message.sender_info?.pureAvatar,
-            baseUrl = (MyApp.getInstance() as CalbezoApplication).baseAvatarUrl,
+            avatarView = binding.avatar,
+            avatarUrl = message.sender_info?.pureAvatar,
+            baseAvatarUrl = (MyApp.getInstance() as CalbezoApplication).baseAvatarUrl,
             firstName = message.sender_info?.first_name,
             lastName = message.sender_info?.last_name,
-            color = message.sender_info?.color
+            backgroundColorHex = message.sender_info?.color
         )
     }
 

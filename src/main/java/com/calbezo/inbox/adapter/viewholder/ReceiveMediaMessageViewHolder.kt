@@ -37,7 +37,7 @@ class ReceiveMediaMessageViewHolder(
     private var replyMessage: Message? = null
 
     override fun bind(
-        messageList: MutableList<Message>,
+        messageList: List<Message>,
         position: Int,
         swipeReplyItemManager: SwipeReplyItemManager
     ) {

@@ -53,7 +53,7 @@ class SendAudioMessageViewHolder(
     }
 
     override fun bind(
-        messageList: MutableList<Message>,
+        messageList: List<Message>,
         position: Int,
         swipeReplyItemManager: SwipeReplyItemManager
     ) {
@@ -94,7 +94,7 @@ class SendAudioMessageViewHolder(
 
             }
         if (message.uploadFileData != null) {
-            message.listener = progressRequestListener
+            message.setListener(progressRequestListener)
         }
 
         // absoluteAdapterPosition is read at click time, not at bind time.
@@ -111,9 +111,9 @@ class SendAudioMessageViewHolder(
             message.pureAttachment?.let {
                 binding.audioPlayer.initAudio(
                     AudioPlayerModel(
-                        pausePosition = message.attachment_duration?.toLong() ?: 0L,
-                        maxDuration = message.attachment_duration?.toLong() ?: 0L,
-                        source = it,
+                        currentDuration = message.attachment_duration?.toLong() ?: 0L,
+                        duration = message.attachment_duration?.toLong() ?: 0L,
+                        audioSource = it,
                         state = if (message.uploadFileData != null) AudioPlayerState.LOADING else AudioPlayerState.IDLE
                     )
                 )

@@ -23,7 +23,7 @@ class SendDeletedMessageViewHolder(
         return binding.flDeletedMessage
     }
 
-    override fun bind(messageList: MutableList<Message>, position: Int, swipeReplyItemManager: SwipeReplyItemManager) {
+    override fun bind(messageList: List<Message>, position: Int, swipeReplyItemManager: SwipeReplyItemManager) {
         messageList[position].also {
             // User deletion takes precedence over system deletion. If neither flag is set, the
             // text is empty.

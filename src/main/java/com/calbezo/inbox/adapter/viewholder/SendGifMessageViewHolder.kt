@@ -46,8 +46,7 @@ class SendGifMessageViewHolder(
     private var isShowReplyAttach = false
     var replyMessage: Message? = null
 
-    override val contentView: View
-        get() = binding.flMessageAttachment
+    override fun getContentView(): View = binding.flMessageAttachment
 
     @SuppressLint("ClickableViewAccessibility")
     override fun bind(
@@ -69,7 +68,7 @@ class SendGifMessageViewHolder(
 
             binding.progressUpload.progress = uploadAttachmentData.progress
 
-            message.listener = object : ProgressAttachmentRequestBody.UploadAttachmentCallbacks {
+            message.setListener(object : ProgressAttachmentRequestBody.UploadAttachmentCallbacks {
                 override fun onProgressUpdate(percentage: Int) {
                     binding.swipeItem.isSwipeEnabled = false
                     binding.progressUpload.progress = percentage
@@ -97,7 +96,7 @@ class SendGifMessageViewHolder(
                         binding.swipeItem.isSwipeEnabled = true
                     }
                 }
-            }
+            })
 
             binding.containerMessageAttachment.visible()
             binding.progressUpload.visible()
@@ -106,7 +105,7 @@ class SendGifMessageViewHolder(
             // Cancelling hides the message and asks the adapter to rebind this row.
             binding.icCancel.onClick {
                 listener.onCancelUploadClick(uploadAttachmentData)
-                message.visible = false
+                message.isVisible = false
                 bindingAdapter?.notifyItemChanged(position)
             }
         } ?: kotlin.run {
@@ -129,17 +128,17 @@ class SendGifMessageViewHolder(
                     binding.messageAttachment.post {
                         ImageLoader.normalLoaderFallback(
                             context = binding.root.context,
-                            urlAws = encode(pureLink),
-                            url = encode(pureLink),
-                            imageView = binding.messageAttachment,
-                            transform = {
-                                it.centerCrop()
+                            image = encode(pureLink),
+                            imageThumbnail = encode(pureLink),
+                            target = binding.messageAttachment,
+                            init = {
+                                centerCrop()
                                     .placeholder(
                                         AnimationUtils.getLoadingCircleDrawable(
                                             context = binding.root.context,
-                                            colorBackground = com.calbezo.R.color.light_gray,
-                                            thickness = R.dimen.dp_2,
-                                            padding = R.dimen.dp_10,
+                                            tintColor = com.calbezo.R.color.light_gray,
+                                            thick = R.dimen.dp_2,
+                                            radius = R.dimen.dp_10,
                                         )
                                     )
                             },

@@ -62,7 +62,7 @@ class SendMediaMessageViewHolder(
         uploadFileData?.apply {
             uriPath?.let { binding.messageAttachment.loadImageByUrl(it, R.drawable.shape_placeholder_empty) }
             binding.progressUpload.progress = progress
-            message.listener = object : ProgressAttachmentRequestBody.UploadAttachmentCallbacks {
+            message.setListener(object : ProgressAttachmentRequestBody.UploadAttachmentCallbacks {
 
                 override fun onProgressUpdate(percentage: Int) {
                     // disable swipe reply when uploading
@@ -70,7 +70,7 @@ class SendMediaMessageViewHolder(
                     binding.progressUpload.progress = percentage
                 }
 
-                override fun onError(errorObject: ErrorObject) {
+                override fun onError(errorObject: ErrorObject?) {
                     message.isSuccess = false
                     // post runs the adapter update on the view's UI thread, after this callback
                     // returns.
@@ -80,10 +80,10 @@ class SendMediaMessageViewHolder(
                 }
 
                 override fun onFinish(
-                    s: String,
-                    itemId: String,
-                    attachmentType: String,
-                    localThumbnail: String
+                    s: String?,
+                    itemId: String?,
+                    attachmentType: String?,
+                    localThumbnail: String?
                 ) {
                     // With uploadFileData cleared, the next bind takes the sent-attachment branch
                     // and re-enables right swipe.
@@ -94,7 +94,7 @@ class SendMediaMessageViewHolder(
                         binding.swipeItem.isSwipeEnabled = true
                     }
                 }
-            }
+            })
             binding.containerMessageAttachment.visible()
             binding.progressUpload.visible()
             binding.icCancel.apply {

@@ -32,7 +32,7 @@ class SendMultipleMediaMessageViewHolder(
     var replyMessage: Message? = null
 
     override fun bind(
-        messageList: MutableList<Message>, position: Int,
+        messageList: List<Message>, position: Int,
         swipeReplyItemManager: SwipeReplyItemManager
     ) {
         val message = messageList[position]
@@ -49,7 +49,7 @@ class SendMultipleMediaMessageViewHolder(
         binding.networkError.show(!message.isSuccess)
         // The callback keeps the position captured at this bind. Each upload event re-binds that
         // row, which redraws progress and, after onError, the network error mark.
-        message.listener = object : ProgressAttachmentRequestBody.UploadAttachmentCallbacks {
+        message.setListener(object : ProgressAttachmentRequestBody.UploadAttachmentCallbacks {
             override fun onProgressUpdate(percentage: Int) {
                 // View.post runs the adapter update on the UI thread of the item view.
                 itemView.post {
@@ -70,11 +70,11 @@ class SendMultipleMediaMessageViewHolder(
                 }
             }
 
-        }
+        })
 
         handleTimeStamp(
-            message = message, messageList = messageList, messageTime = binding.messageTime,
-            tvDate = binding.messageDate, clStatus = binding.clStatus
+            message = message, messageList = messageList, timeTextView = binding.messageTime,
+            dateTextView = binding.messageDate, dateTimeContainer = binding.clStatus
         )
 
         binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {

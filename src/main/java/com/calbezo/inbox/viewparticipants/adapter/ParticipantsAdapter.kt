@@ -41,12 +41,12 @@ class ParticipantsAdapter(
         fun bind(participant: InboxParticipant, position: Int) {
             AvatarLoader().loadImageWithFallback(
                 context = binding.imvAvatar.context,
-                view = binding.imvAvatar,
-                avatar = participant.userChat.avatar,
+                avatarView = binding.imvAvatar,
+                avatarUrl = participant.userChat.avatar,
                 baseAvatarUrl = baseAvatarUrl,
                 firstName = participant.userChat.first_name,
                 lastName = participant.userChat.last_name,
-                userColor = participant.userChat.color
+                backgroundColorHex = participant.userChat.color
             )
 
             binding.tvUserName.text = participant.userChat.userFullName

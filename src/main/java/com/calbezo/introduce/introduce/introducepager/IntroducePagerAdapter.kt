@@ -10,7 +10,7 @@ import com.calbezo.util.IntroduceUtils
 /**
  * One page per item in data; all pages use the fragment class picked by introduceType.
  */
-class IntroducePagerAdapter(
+internal class IntroducePagerAdapter(
     fragment: FragmentActivity,
     private val data: List<Introduce>,
     private val introduceType: IntroduceUtils.IntroduceType

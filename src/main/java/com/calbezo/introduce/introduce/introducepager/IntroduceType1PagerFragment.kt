@@ -76,7 +76,7 @@ class IntroduceType1PagerFragment :
                         context?.assets?.open(typeName.getPathImage(it))
                     }
                 ),
-                imageView = binding.imgIntroduce
+                target = binding.imgIntroduce
             )
         } catch (e: Exception) {
             e.printStackTrace()

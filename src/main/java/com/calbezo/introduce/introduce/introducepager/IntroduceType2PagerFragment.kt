@@ -76,7 +76,7 @@ class IntroduceType2PagerFragment :
                         )
                     }
                 ),
-                imageView = binding.imvTop
+                target = binding.imvTop
             )
         } catch (e: Exception) {
             e.printStackTrace()

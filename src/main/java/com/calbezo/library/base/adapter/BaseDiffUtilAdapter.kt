@@ -51,7 +51,7 @@ abstract class BaseDiffUtilAdapter<T, VH : RecyclerView.ViewHolder>(
         holder: VH,
         data: T,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
     }
 

@@ -22,6 +22,11 @@ abstract class BaseCustomView<B : ViewDataBinding> @JvmOverloads constructor(
     @get:JvmName("bindingValue")
     val binding: B
 
+    /**
+     * Receives what the view reports: a picked option, a clicked item or view, the entered text.
+     */
+    var listener: ((Any) -> Unit)? = null
+
     init {
         binding = initViewDataBinging(LayoutInflater.from(context))
         getStyleable()?.let { styleable ->

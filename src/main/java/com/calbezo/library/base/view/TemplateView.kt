@@ -14,7 +14,7 @@ interface TemplateView<VM : TemplateViewModel> {
     /**
      * May return null, so callers must handle a missing view model.
      */
-    fun getMyViewModel(): VM?
+    val myViewModel: VM?
 
     fun showLoading(isBlockUI: Boolean)
 
@@ -36,5 +36,5 @@ interface TemplateView<VM : TemplateViewModel> {
 
     fun getToolbarConfig(): ToolbarConfig
 
-    fun getMBrandingColor(): Int
+    val mBrandingColor: Int
 }

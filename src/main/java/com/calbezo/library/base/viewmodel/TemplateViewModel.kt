@@ -25,7 +25,7 @@ abstract class TemplateViewModel : ViewModel(), LifecycleObserver {
         get() = _loadingObs
 
     //status of viewmodel implemented
-    val isCompletedTrigger: BehaviorSubject<Boolean?> = BehaviorSubject.createDefault(false)
+    val isCompletedTrigger: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     /**
      * postValue allows calls from any thread; several posts before the main thread runs may
@@ -81,7 +81,7 @@ abstract class TemplateViewModel : ViewModel(), LifecycleObserver {
             setLoading(isLoading,isBlockUI)
         }
 
-        override fun onSuccess(t: T) {
+        override fun onSuccess(t: T & Any) {
             // Loading is cleared before onResponse, so a handler that starts new loading is not
             // overwritten.
             setLoading(false,isBlockUI)

@@ -38,19 +38,19 @@ data class CompressionInfo(var file: File,
         }
     }
 
-    fun getFileDesc(): String {
+    val fileDesc: String get() {
         // Sizes below 0.1 are shown as "1MB" rather than a rounded zero. For example, 0.05 gives
         // "1MB".
         if (originFileSize < 0.1) {
             return "1MB" + if (isDocumentType()) {
-                " • ${file.name.getDocumentType().toUpperCase()}"
+                " • ${file.name.getDocumentType().uppercase()}"
             } else {
                 ""
             }
         }
         val round = originFileSize.round(1)
         return "${round}MB" + if (isDocumentType()) {
-            " • ${file.name.getDocumentType().toUpperCase()}"
+            " • ${file.name.getDocumentType().uppercase()}"
         } else {
             ""
         }

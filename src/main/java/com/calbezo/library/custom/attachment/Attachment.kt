@@ -43,7 +43,7 @@ abstract class Attachment @JvmOverloads constructor(
     fun isCompleted() = viewModel?.isCompleted() ?: false
     fun isWaiting() = viewModel?.isWaiting() ?: false
     fun isRunning() = viewModel?.isRunning() ?: false
-    fun getFile() = viewModel?.getFile()
+    val file get() = viewModel?.file
 
     open fun compressIt() {
         // The safe call skips reading compressionInfo when no job is attached.
@@ -59,7 +59,7 @@ abstract class Attachment @JvmOverloads constructor(
             // MediaPlayer.create returns null when the file cannot be opened, so any failure here
             // yields an empty string.
             val duration = try {
-                val mp = MediaPlayer.create(context, Uri.fromFile(compressionInfo.getFile()))
+                val mp = MediaPlayer.create(context, Uri.fromFile(compressionInfo.file))
                 val millis = mp.duration.toLong()
                 CalendarUtils.secondToMinuteForSet(millis / 1000)
             } catch (e: Exception) {

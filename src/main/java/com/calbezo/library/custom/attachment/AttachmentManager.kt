@@ -147,7 +147,7 @@ class AttachmentManager {
                                     isNeedToCompress,
                                     mimeType
                                 ).apply {
-                                    originFileSize = fileSizeInMb
+                                    originFileSize = fileSizeInMb.toDouble()
                                 }
                                 compressionInfoList.add(compressionInfo)
                             }

@@ -55,7 +55,7 @@ class FreeStyleAttachmentView @JvmOverloads constructor(
         binding.apply {
             attachmentIcon = if (isPreviewMode) R.drawable.ic_camera else R.drawable.ic_attachment
 
-            removeAttachmentClicked = {
+            removeAttachmentClicked = View.OnClickListener {
                 listener?.invoke(it)
             }
 
@@ -105,14 +105,14 @@ class FreeStyleAttachmentView @JvmOverloads constructor(
                 val deleteClicked: (View) -> Unit = {
                     this@FreeStyleAttachmentView.listener?.invoke(attachmentView)
                 }
-                onImageClicked = { _, _ ->
+                setOnImageClicked { _, _ ->
                     this@FreeStyleAttachmentView.performClick()
                 }
-                onVideoClicked = {
+                setOnVideoClicked {
                     this@FreeStyleAttachmentView.performClick()
                 }
                 attachment?.media?.let { media ->
-                    setCompressionInfo(media)
+                    compressionInfo = media
                     attachment.compressionJob?.let { job ->
                         setJob(context, job, 0)
                         compressIt()
@@ -160,7 +160,7 @@ class FreeStyleAttachmentView @JvmOverloads constructor(
                 // attachmentMode is false only when media is present and the view is either not in
                 // preview mode or is a link view. For example, preview with media and no link
                 // gives true, and non-preview with media gives false.
-                attachmentMode = !((!isPreviewMode || isAttachmentLink) && attachment?.media != null)
+                setAttachmentMode(!((!isPreviewMode || isAttachmentLink) && attachment?.media != null))
             }
         }
     }

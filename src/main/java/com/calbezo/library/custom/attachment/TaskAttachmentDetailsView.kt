@@ -76,10 +76,10 @@ class TaskAttachmentDetailsView @JvmOverloads constructor(
                     val message = getString(R.string.add_attachment_message)
                     val listAction = attachmentTypes
                     SelectionBottomSheetDialogFragment(
-                        selectionTypes = listAction,
+                        options = listAction,
                         title = title,
                         message = message,
-                        choose = {
+                        onOptionSelected = {
                             listener?.invoke(it)
                         }).show(it, binding.javaClass.simpleName)
                 }
@@ -102,14 +102,14 @@ class TaskAttachmentDetailsView @JvmOverloads constructor(
         }
         with(binding.attachmentView) {
             val removeImage: (View) -> Unit = { this@TaskAttachmentDetailsView.listener?.invoke(this) }
-            onImageClicked = { _, _ ->
+            setOnImageClicked { _, _ ->
                 this@TaskAttachmentDetailsView.performClick()
             }
-            onVideoClicked = {
+            setOnVideoClicked {
                 this@TaskAttachmentDetailsView.performClick()
             }
             attachment?.media?.let {
-                setCompressionInfo(it)
+                compressionInfo = it
                 // The job is handed over with a 0 argument before compression starts, so
                 // attachments carrying a job begin compressing as soon as they are bound.
                 attachment.compressionJob?.let { job ->

@@ -20,9 +20,9 @@ import com.calbezo.library.util.show
 class ForumLeaderBoardScheduleAdapter(
     val context: Context,
     val leaderBoardMembers: ArrayList<ForumUserLeaderBoard>,
-    val showTopThree: Boolean = false,
+    val top3: Boolean = false,
     val leaderBoardUnit: String,
-    val onRankingSelected: ((User) -> Unit)? = null,
+    val onMemberClick: ((User) -> Unit)? = null,
     val baseAvatarUrl: String?
 ) : RecyclerView.Adapter<ForumLeaderBoardScheduleAdapter.LeaderBoardViewHolder>() {
 
@@ -41,7 +41,7 @@ class ForumLeaderBoardScheduleAdapter(
      * Caps at 3 only when at least 3 members exist; shorter lists show every member.
      */
     override fun getItemCount() =
-        if (showTopThree && leaderBoardMembers.size >= 3) 3 else leaderBoardMembers.size
+        if (top3 && leaderBoardMembers.size >= 3) 3 else leaderBoardMembers.size
 
     inner class LeaderBoardViewHolder(val binding: LayoutForumLeaderBoardScheduleItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -75,7 +75,7 @@ class ForumLeaderBoardScheduleAdapter(
             }
 
             binding.root.onClick {
-                onRankingSelected?.invoke(user)
+                onMemberClick?.invoke(user)
             }
         }
 

@@ -57,7 +57,7 @@ class TopLeaderBoardScheduleView @JvmOverloads constructor(
                 context!!,
                 forumLeaderBoard.members,
                 top3 = true,
-                leaderboardUnit = forumLeaderBoard.leaderboardUnit,
+                leaderBoardUnit = forumLeaderBoard.leaderboardUnit,
                 onMemberClick = onMemberClick,
                 baseAvatarUrl = baseAvatarUrl
             )

@@ -68,7 +68,7 @@ class HabitCircleChartProgressComponent @JvmOverloads constructor(
         animator = ValueAnimator.ofInt(0, endProgress).apply {
             duration = 400L
             addUpdateListener { animation ->
-                post { viewBinding.progress.progress = animation.animatedValue as Int }
+                post { viewBinding.progress.progress = (animation.animatedValue as Int).toFloat() }
             }
         }
         animator?.addListener(object : Animator.AnimatorListener {

@@ -78,7 +78,7 @@ class MacroNutritionRatiosView @JvmOverloads constructor(
             }
             // The arc progress is the percent; the start angles below read it back, so this must
             // run before them.
-            binding.progressCarbs.setProgress(carbsPercent.toFloat())
+            binding.progressCarbs.progress = carbsPercent.toFloat()
             binding.itemCarbs.viewMacroIcon.setIconMacro(carbsValue, R.drawable.ic_macro_carbs)
             if (roundUpOneOfDecimal(carbsValue) == 0f) MealPlanUtils.setStyleRegularValueNutrition(
                 binding.itemCarbs.tvMacroValue
@@ -95,7 +95,7 @@ class MacroNutritionRatiosView @JvmOverloads constructor(
                 tvMacroUnit.text = protein.unit
                 tvMacroValue.text = protein.valueStrFormatHaveRound
             }
-            binding.progressProtein.setProgress(proteinPercent.toFloat())
+            binding.progressProtein.progress = proteinPercent.toFloat()
             binding.itemProtein.viewMacroIcon.setIconMacro(proteinValue, R.drawable.ic_macro_protein)
             if (roundUpOneOfDecimal(proteinValue) == 0f) MealPlanUtils.setStyleRegularValueNutrition(
                 binding.itemProtein.tvMacroValue
@@ -112,7 +112,7 @@ class MacroNutritionRatiosView @JvmOverloads constructor(
                 tvMacroUnit.text = fat.unit
                 tvMacroValue.text = fat.valueStrFormatHaveRound
             }
-            binding.progressFat.setProgress(fatPercent.toFloat())
+            binding.progressFat.progress = fatPercent.toFloat()
             binding.itemFat.viewMacroIcon.setIconMacro(fatValue, R.drawable.ic_macro_fat)
             if (roundUpOneOfDecimal(fatValue) == 0f) MealPlanUtils.setStyleRegularValueNutrition(
                 binding.itemFat.tvMacroValue

@@ -32,12 +32,15 @@ class BarChartComponent @JvmOverloads constructor(
     private val labels = listOf("M", "T", "W", "T", "F", "S", "S")
 
     private var progressAnimation: CustomizeProgressBarAnimation? = null
-    var index: Int = 0
+    private var index: Int = 0
     var showDashAsEmpty = false
+
+    fun getIndex(): Int = index
+
     fun init(
         width: Int,
-        init: (BarChartComponent) -> Unit,
-        onCompleted: (View) -> Unit,
+        doActionBeforeBuildUI: BarChartComponent.() -> Unit,
+        doActionAfterBuildUI: (View) -> Unit,
         showDashAsEmpty: Boolean = false
     ) {
         this.showDashAsEmpty = showDashAsEmpty
@@ -56,11 +59,11 @@ class BarChartComponent @JvmOverloads constructor(
                         progressAnimation = CustomizeProgressBarAnimation(this, 0, 0)
                     }
 
-                    init(this)
+                    doActionBeforeBuildUI(this)
                 }
 
                 // Runs even when parent is null, in which case viewBinding is still uninitialized.
-                onCompleted(this@BarChartComponent)
+                doActionAfterBuildUI(this@BarChartComponent)
             }
     }
 

@@ -29,7 +29,7 @@ class DataTrackerComponent @JvmOverloads constructor(
     fun setDate(date: String, chartType: ChartTypeEnum, onCompleted: () -> Unit) {
         viewBinding.txtDate.text = when (chartType) {
             ChartTypeEnum.WEEK -> {
-                CalendarUtils.getStartEndWeekStr(context, date, showWeek = true)
+                CalendarUtils.getStartEndWeekStr(context, date, isShowThisWeek = true)
             }
             ChartTypeEnum.MONTH -> {
                 CalendarUtils.getStartEndMonthStr(context, date, true)

@@ -171,7 +171,7 @@ class FlexibleChartHorizontal : ConstraintLayout, View.OnClickListener {
             ChartTypeEnum.DAY -> {
                 post {
                     binding.circleProgress.setData(
-                        stepByHour = chartData,
+                        data = chartData,
                         goal = goalValue,
                         date = date,
                         totalValue = totalValue,
@@ -216,7 +216,7 @@ class FlexibleChartHorizontal : ConstraintLayout, View.OnClickListener {
             else -> {
                 post {
                     binding.dataTracker.setDate(
-                        currentDate, type = defaultType, onCompleted = onCompleted
+                        currentDate, chartType = defaultType, onCompleted = onCompleted
                     )
                     var average = 0
                     // Zero days add nothing to the sum and are left out of the divisor. Values 0,
@@ -246,7 +246,7 @@ class FlexibleChartHorizontal : ConstraintLayout, View.OnClickListener {
     private fun handleChartNoGoal(onCompleted: () -> Unit) {
         post {
             binding.isContainsGoal = false
-            binding.dataTracker.setDate(currentDate, type = defaultType, onCompleted = onCompleted)
+            binding.dataTracker.setDate(currentDate, chartType = defaultType, onCompleted = onCompleted)
             when (defaultType) {
                 ChartTypeEnum.DAY -> {
                     val total = getTotalValue

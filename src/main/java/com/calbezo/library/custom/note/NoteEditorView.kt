@@ -64,23 +64,23 @@ class NoteEditorView @JvmOverloads constructor(
 
     private fun setEvents() {
         //format bold text
-        binding.imvBoldText.onClick(includeDefaultAction = true) {
+        binding.imvBoldText.onClick(allowFastClick = true) {
             addFormatStyle(it, FORMAT_BOLD)
         }
 
         //format italic text
-        binding.imvItalicText.onClick(includeDefaultAction = true) {
+        binding.imvItalicText.onClick(allowFastClick = true) {
             addFormatStyle(it, FORMAT_ITALIC)
 
         }
 
         //format ordered text
-        binding.imvOrderNumber.onClick(includeDefaultAction = true) {
+        binding.imvOrderNumber.onClick(allowFastClick = true) {
             addFormatStyle(it, FORMAT_ORDERED_LIST)
         }
 
         //format unordered text
-        binding.imvOrderDot.onClick(includeDefaultAction = true) {
+        binding.imvOrderDot.onClick(allowFastClick = true) {
             addFormatStyle(it, FORMAT_UNORDERED_LIST)
         }
 

@@ -162,14 +162,14 @@ class NewPollOptionDialog : DialogFragment() {
             fragmentManager: FragmentManager,
             primaryColor: Int?,
             optionsTitle: List<String>,
-            onAddNewPollOption: ((String) -> Unit)? = null
+            onAddOption: ((String) -> Unit)? = null
         ) {
             newInstance(
                 primaryColor,
                 optionsTitle
             ).apply {
                 // The callback is set on the instance, not stored in the arguments bundle.
-                this.onAddNewPollOption = onAddNewPollOption
+                this.onAddNewPollOption = onAddOption
                 show(fragmentManager, NewPollOptionDialog::class.java.name)
             }
         }

@@ -82,17 +82,17 @@ class PreviewLinkCustomView @JvmOverloads constructor(
 
     ImageLoader.normalLoaderFallback(
       context = context,
-      url = previewLink.url,
-      imageUrl = previewLink.thumbnailUrl,
-      backupTarget = backupTargetImageView
+      image = previewLink.url,
+      imageThumbnail = previewLink.thumbnailUrl,
+      target = backupTargetImageView
     ) {
       centerCrop()
       placeholder(
         AnimationUtils.getLoadingCircleDrawable(
           context = context,
-          color = R.color.light_gray,
-          circleStrokeWidth = R.dimen.dp_2,
-          circleRadius = R.dimen.dp_12
+          tintColor = R.color.light_gray,
+          thick = R.dimen.dp_2,
+          radius = R.dimen.dp_12
         )
       )
     }

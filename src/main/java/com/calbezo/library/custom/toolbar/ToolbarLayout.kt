@@ -24,11 +24,11 @@ class ToolbarLayout @JvmOverloads constructor(
     }
 
     /**
-     * Sets the iView binding variable and binds endActionTv to isCompletedTrigger(); null is
+     * Sets the iView binding variable and binds endActionTv to isCompletedTrigger; null is
      * passed when myViewModel is null.
      */
     fun initToolbar(iView: TemplateView<*>){
         binding.iView = iView
-        BindingUtils.bindTo(binding.endActionTv, iView.myViewModel?.isCompletedTrigger())
+        BindingUtils.bindTo(binding.endActionTv, iView.myViewModel?.isCompletedTrigger)
     }
 }

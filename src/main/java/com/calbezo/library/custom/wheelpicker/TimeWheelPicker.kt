@@ -32,7 +32,7 @@ class TimeWheelPicker @JvmOverloads constructor(
         binding.hourWheel.apply {
             minValue = 1
             maxValue = 12
-            selectedTypeface = ResourcesCompat.getFont(context, R.font.opensans_bold)
+            setSelectedTypeface(ResourcesCompat.getFont(context, R.font.opensans_bold))
             typeface = ResourcesCompat.getFont(context, R.font.opensans_regular)
         }
 
@@ -43,7 +43,7 @@ class TimeWheelPicker @JvmOverloads constructor(
             minValue = 0
             maxValue = 59
             displayedValues = s.toTypedArray()
-            selectedTypeface = ResourcesCompat.getFont(context, R.font.opensans_bold)
+            setSelectedTypeface(ResourcesCompat.getFont(context, R.font.opensans_bold))
             typeface = ResourcesCompat.getFont(context, R.font.opensans_regular)
         }
         // Index 0 is AM and 1 is PM. This matches the order of getAMPMList and the Calendar.AM_PM
@@ -52,7 +52,7 @@ class TimeWheelPicker @JvmOverloads constructor(
             minValue = 0
             maxValue = 1
             displayedValues = getAMPMList()
-            selectedTypeface = ResourcesCompat.getFont(context, R.font.opensans_bold)
+            setSelectedTypeface(ResourcesCompat.getFont(context, R.font.opensans_bold))
             typeface = ResourcesCompat.getFont(context, R.font.opensans_regular)
         }
     }

@@ -32,7 +32,7 @@ data class FormEntity(
     val isAcceptedTos: Boolean? = false,
     val lastIndexChange: Int? = -1,
     val progressForm: Int? = -1,
-    val typeForm: String = Constants.FORM_TYPE.FORM_LOCAL.getType(),
-    val submitFormType: String = Constants.SubmitFormType.UNKNOW.getType(),
+    val typeForm: String = Constants.FORM_TYPE.FORM_LOCAL.type,
+    val submitFormType: String = Constants.SubmitFormType.UNKNOW.type,
     val createAtLocal: Date = Calendar.getInstance().time
 ) : Serializable

@@ -54,7 +54,7 @@ object TrackedExerciseDetailMapper {
             value = estimate1RmResponse.value,
             weight = estimate1RmResponse.weight,
             reps = estimate1RmResponse.reps,
-            setUnit = estimate1RmResponse.set_unit?.let { item -> map(item) }
+            set_unit = estimate1RmResponse.set_unit?.let { item -> map(item) }
         )
     }
 
@@ -69,16 +69,16 @@ object TrackedExerciseDetailMapper {
             videoLink = exercise.videoLink,
             video = exercise.video,
             link = exercise.link,
-            bodyPart = exercise.body_part,
+            body_part = exercise.body_part,
             category = map(exercise.category),
-            preview300 = exercise.preview_300,
-            thumbnailUrl = exercise.thumbnail_url,
-            thumbnailUrlWithPlayButton = exercise.thumbnail_url_with_play_button,
-            categoryTypeName = exercise.category_type_name,
+            preview_300 = exercise.preview_300,
+            thumbnail_url = exercise.thumbnail_url,
+            thumbnail_url_with_play_button = exercise.thumbnail_url_with_play_button,
+            category_type_name = exercise.category_type_name,
             one_rep_max = exercise.one_rep_max?.let { item -> map(item) },
-            categoryType = exercise.category_type,
+            category_type = exercise.category_type,
             author = exercise.author,
-            authorName = exercise.author_name,
+            author_name = exercise.author_name,
             share = exercise.share,
             custom = exercise.custom
         )
@@ -90,7 +90,7 @@ object TrackedExerciseDetailMapper {
         exercise_set = recordResponse.exercise_set,
         type = recordResponse.type,
         value = recordResponse.value,
-        calbezoUnit = recordResponse.calbezoUnit?.let { map(it) }
+        set_unit = recordResponse.calbezoUnit?.let { map(it) }
     )
 
     /**
@@ -155,16 +155,16 @@ object TrackedExerciseDetailMapper {
         videoLink = exercise.videoLink,
         video = exercise.video,
         link = exercise.link,
-        bodyPart = exercise.body_part,
+        body_part = exercise.body_part,
         category = map(exercise.category),
-        preview300 = exercise.preview_300,
-        thumbnailUrl = exercise.thumbnail_url,
-        thumbnailUrlWithPlayButton = exercise.thumbnail_url_with_play_button,
-        categoryTypeName = exercise.category_type_name,
+        preview_300 = exercise.preview_300,
+        thumbnail_url = exercise.thumbnail_url,
+        thumbnail_url_with_play_button = exercise.thumbnail_url_with_play_button,
+        category_type_name = exercise.category_type_name,
         one_rep_max = exercise.one_rep_max?.let { map(it) },
-        categoryType = exercise.category_type,
+        category_type = exercise.category_type,
         author = exercise.author,
-        authorName = exercise.author_name,
+        author_name = exercise.author_name,
         share = exercise.share,
         custom = exercise.custom
     )
@@ -184,10 +184,10 @@ object TrackedExerciseDetailMapper {
 
     fun map(trainingSet: TrainingSetResponse): TrainingSet = TrainingSet(
         sets = trainingSet.sets?.mapValues { map(it.value) }?.toMutableMap() ?: mutableMapOf(),
-        id = trainingSet.id,
-        isCompleted = trainingSet.is_completed,
-        recordsTrackedExerciseDetail = mapRecordList(trainingSet.records),
-        setType = trainingSet.set_type ?: ""
+        _id = trainingSet.id,
+        is_completed = trainingSet.is_completed,
+        records = mapRecordList(trainingSet.records),
+        set_type = trainingSet.set_type ?: ""
     )
 
     /**
@@ -195,8 +195,8 @@ object TrackedExerciseDetailMapper {
      */
     fun map(set: SetResponse): Set = Set(
         value = set.value,
-        calbezoUnit = this.map(set.set_unit),
-        valueCovert = set.valueCovert,
+        set_unit = this.map(set.set_unit),
+        valueConvert = set.valueCovert,
         setUnitConvert = set.setUnitConvert?.let { map(it) }
     )
 
@@ -211,7 +211,7 @@ object TrackedExerciseDetailMapper {
                 title = setUnit.title,
                 ratio = setUnit.ratio,
                 name = setUnit.name,
-                uniqueCode = setUnit.unique_code
+                unique_code = setUnit.unique_code
             )
         }
     }

@@ -38,7 +38,7 @@ object TrackedExerciseMapper {
             distance_record = map(response.distance_record),
             distance_short_record = map(response.distance_short_record),
             _id = response._id,
-            _v = response.__v,
+            __v = response.__v,
             user = response.user,
             createdAt = response.createdAt,
             updatedAt = response.updatedAt,
@@ -55,9 +55,8 @@ object TrackedExerciseMapper {
 
     /**
      * A null exercise still yields an ExerciseInfo with _id "", share 0, custom true and every
-     * other field null. read_more, video_thumbnail, equipment and movementPatterns are always null
-     * here. The response's equipment and muscle_groups feed equipments and muscleGroups, and
-     * modality comes from modalityAsObject.
+     * other field null. category, _currentVideoTime, synonyms and alternatives are always null
+     * here, and modality comes from modalityAsObject.
      */
     fun map(exercise: ExerciseInfoResponse?): ExerciseInfo {
         return ExerciseInfo(
@@ -66,13 +65,13 @@ object TrackedExerciseMapper {
             link = exercise?.link,
             image = exercise?.image,
             fields = exercise?.fields,
-            read_more = null,
+            category = null,
             instructions = exercise?.instructions,
             title = exercise?.title,
             thumbnail_url = exercise?.thumbnail_url,
             thumbnail_url_with_play_button = exercise?.thumbnail_url_with_play_button,
             preview_300 = exercise?.preview_300,
-            video_thumbnail = null,
+            _currentVideoTime = null,
             category_type = exercise?.category_type,
             one_rep_max = map(exercise?.one_rep_max),
             category_type_name = exercise?.category_type_name,
@@ -81,13 +80,13 @@ object TrackedExerciseMapper {
             share = exercise?.share ?: 0,
             custom = exercise?.custom ?: true,
             movement_patterns = exercise?.movement_patterns,
-            muscleGroups = exercise?.muscle_groups,
-            equipments = exercise?.equipment,
+            muscle_groups = exercise?.muscle_groups,
+            equipment = exercise?.equipment,
             modality = exercise?.modalityAsObject,
-            equipment = null,
-            movementPatterns = null,
+            synonyms = null,
+            alternatives = null,
             note = exercise?.note ?: null,
-            isARTranslation = false,
+            isSelected = false,
             video = exercise?.video,
             videoLink = exercise?.videoLink,
             body_part = exercise?.body_part,
@@ -104,7 +103,7 @@ object TrackedExerciseMapper {
                 value = recordValue.value,
                 weight = recordValue.weight,
                 reps = recordValue.reps,
-                _set = recordValue.exercise_set,
+                exercise_set = recordValue.exercise_set,
                 assignment = recordValue.assignment
             )
         }
@@ -162,7 +161,7 @@ object TrackedExerciseMapper {
         return strengthRecord?.let { strengthRecord ->
             StrengthRecord(
                 one_rep_max = map(strengthRecord.one_rep_max),
-                set_unit = strengthRecord.set_unit,
+                setUnit = strengthRecord.set_unit,
                 weight = map(strengthRecord.weight),
                 volume = map(strengthRecord.volume)
             )

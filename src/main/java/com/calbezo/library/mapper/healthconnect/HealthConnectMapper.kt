@@ -21,11 +21,11 @@ object HealthConnectMapper {
      */
     fun mapHeartRatePointToHeartRateRequest(deviceId: String, dataPoints: List<HeartRatePoint>): HeartRateSyncRequest {
         return HeartRateSyncRequest(
-            integration = "health_connect",
+            source = "health_connect",
             deviceId = deviceId,
-            data = dataPoints.map {
+            items = dataPoints.map {
                 HeartRateItemRequest(
-                    syncId = it.integrationId,
+                    integrationId = it.integrationId,
                     date = it.date,
                     value = it.value,
                     unit = it.unit
@@ -39,12 +39,12 @@ object HealthConnectMapper {
      */
     fun mapHeightRecordToHeightRequest(dataPoints: List<MetricHealthConnectRecord>): MetricSyncHealthConnectRequest {
         return MetricSyncHealthConnectRequest(
-            integration = "HEALTH_CONNECT",
-            data = dataPoints.map {
+            agent = "HEALTH_CONNECT",
+            items = dataPoints.map {
                 HealthConnectItemRecord(
-                    syncId = it.integrationId,
+                    healthConnectId = it.integrationId,
                     value = it.value.toString(),
-                    type = it.measurementTypeId,
+                    typeId = it.measurementTypeId,
                     unit = it.unit,
                     date = it.date
                 )
@@ -54,12 +54,12 @@ object HealthConnectMapper {
 
     fun mapMetricToDataServerRequest(dataPoints: List<MetricHealthConnectRecord>): MetricSyncHealthConnectRequest {
         return MetricSyncHealthConnectRequest(
-            integration = "HEALTH_CONNECT",
-            data = dataPoints.map {
+            agent = "HEALTH_CONNECT",
+            items = dataPoints.map {
                 HealthConnectItemRecord(
-                    syncId = it.integrationId,
+                    healthConnectId = it.integrationId,
                     value = it.value.toString(),
-                    type = it.measurementTypeId,
+                    typeId = it.measurementTypeId,
                     unit = it.unit,
                     date = it.date
                 )

@@ -69,7 +69,7 @@ object IntegrationMapper {
                 fitbitUserId = it.fitbitUserId,
                 status = it.status,
                 scope = it.scope,
-                connected = it.isConnected ?: false,
+                isConnected = it.isConnected ?: false,
                 isSyncing = it.isSyncing ?: false,
                 tokenExpired = it.tokenExpired ?: false
             )
@@ -190,35 +190,35 @@ object IntegrationMapper {
         integrationSources: List<IntegrationSource>
     ): List<MetricIntegrationSetting> {
         // Builds three settings in a fixed order: steps, sleep, heart rate. Each gets its own copy
-        // of the source list with `selected` set, so `integrationSources` is not modified.
+        // of the source list with `isPrioritized` set, so `integrationSources` is not modified.
         val list = mutableListOf<MetricIntegrationSetting>()
         list.add(
             MetricIntegrationSetting(
-                value = Constants.MetricSetting.STEPS.value,
-                code = Constants.MetricSetting.STEPS.code,
+                metricName = Constants.MetricSetting.STEPS.value,
+                metricCode = Constants.MetricSetting.STEPS.code,
                 icon = ContextCompat.getDrawable(applicationContext(), R.drawable.ic_steps_source),
-                sources = integrationSources.filterNot { it.source.value == Constants.IntegrationAgent.OURA.value || it.source.value == Constants.IntegrationAgent.HEALTH_CONNECT.value }
-                    .map { it.copy(selected = metricAgent.steps != null && it.source.metricAgent == metricAgent.steps) }
+                integrationSource = integrationSources.filterNot { it.source.value == Constants.IntegrationAgent.OURA.value || it.source.value == Constants.IntegrationAgent.HEALTH_CONNECT.value }
+                    .map { it.copy(isPrioritized = metricAgent.steps != null && it.source.metricAgent == metricAgent.steps) }
             )
         )
         list.add(
             MetricIntegrationSetting(
-                value = Constants.MetricSetting.SLEEP.value,
-                code = Constants.MetricSetting.SLEEP.code,
+                metricName = Constants.MetricSetting.SLEEP.value,
+                metricCode = Constants.MetricSetting.SLEEP.code,
                 icon = ContextCompat.getDrawable(applicationContext(), R.drawable.ic_sleep_source),
-                sources = integrationSources.filterNot { it.source.value == Constants.IntegrationAgent.GOOGLE_FIT.value || it.source.value == Constants.IntegrationAgent.HEALTH_CONNECT.value }
-                    .map { it.copy(selected = metricAgent.sleep != null && it.source.metricAgent == metricAgent.sleep) }
+                integrationSource = integrationSources.filterNot { it.source.value == Constants.IntegrationAgent.GOOGLE_FIT.value || it.source.value == Constants.IntegrationAgent.HEALTH_CONNECT.value }
+                    .map { it.copy(isPrioritized = metricAgent.sleep != null && it.source.metricAgent == metricAgent.sleep) }
             )
         )
         list.add(
             MetricIntegrationSetting(
-                value = Constants.MetricSetting.HEART_RATE.value,
-                code = Constants.MetricSetting.HEART_RATE.code,
+                metricName = Constants.MetricSetting.HEART_RATE.value,
+                metricCode = Constants.MetricSetting.HEART_RATE.code,
                 icon = ContextCompat.getDrawable(
                     applicationContext(),
                     R.drawable.ic_heart_rate_source
                 ),
-                sources = integrationSources.map { it.copy(selected = metricAgent.heartRate != null && it.source.metricAgent == metricAgent.heartRate) }
+                integrationSource = integrationSources.map { it.copy(isPrioritized = metricAgent.heartRate != null && it.source.metricAgent == metricAgent.heartRate) }
             )
         )
         return list
@@ -231,7 +231,7 @@ object IntegrationMapper {
     fun mapMetricAgentToIntegrationAgent(metricAgent: MetricAgent): IntegrationAgent {
         return IntegrationAgent(
             steps = metricAgent.steps,
-            bodyWeight = metricAgent.weight,
+            weight = metricAgent.weight,
             bodyFat = metricAgent.bodyFat
         )
     }

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Maps metric chart responses into models, converting every value from the unit it was recorded in
  * to showUpUnit.
  */
-internal class BodyMetricMapper @Inject constructor() {
+class BodyMetricMapper @Inject constructor() {
     fun mapMetricChartResponseToMetricChart(
         response: MetricChartResponse,
         showUpUnit: CalbezoUnit?

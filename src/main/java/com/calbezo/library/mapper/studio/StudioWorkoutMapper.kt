@@ -22,11 +22,11 @@ object StudioWorkoutMapper {
             status = 0,
             title = studioWorkout.title,
             description = studioWorkout.description,
-            programRefKey = studioWorkout.id,
-            workoutDayBackground = studioWorkout.background,
-            workoutDayBackgroundThumbnail = studioWorkout.backgroundThumbnail,
-            workoutDayBackgroundColor = "",
-            sectionCountdown = studioWorkout.sectionCountdown
+            _id = studioWorkout.id,
+            background = studioWorkout.background,
+            backgroundThumbnail = studioWorkout.backgroundThumbnail,
+            day = "",
+            section_countdown = studioWorkout.sectionCountdown
         )
     }
 

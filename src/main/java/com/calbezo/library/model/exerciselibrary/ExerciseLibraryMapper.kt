@@ -49,7 +49,7 @@ object ExerciseLibraryMapper {
                 name = muscle?.name ?: "",
                 uniqueCode = muscle?.uniqueCode ?: "",
                 isHidden = muscle?.isHidden ?: false,
-                itemStatus = if (response.isPrimary) ItemStatus.PRIMARY else ItemStatus.SELECTED
+                status = if (response.isPrimary) ItemStatus.PRIMARY else ItemStatus.SELECTED
         )
     }
 
@@ -60,7 +60,7 @@ object ExerciseLibraryMapper {
         return MovementPattern(
                 id = movementPattern?.id ?: response.movementPatternId,
                 name = movementPattern?.name ?: "",
-                itemStatus = if (response.isPrimary) ItemStatus.PRIMARY else ItemStatus.SELECTED
+                status = if (response.isPrimary) ItemStatus.PRIMARY else ItemStatus.SELECTED
         )
     }
 

@@ -51,7 +51,7 @@ data class QuestionModel(
     // Like isShowInputOther, this is left out of equals and copy, so a copy starts again at true.
     var isValidMetricQuestion: Boolean = true
 
-    fun isQuestion(): Boolean {
+    val isQuestion: Boolean get() {
         // Welcome screens and text-and-image blocks are not questions. Every other option type is.
         return !(optionType == QuestionOption.WELCOME_SCREEN || optionType == QuestionOption.TEXT_AND_IMAGE)
     }

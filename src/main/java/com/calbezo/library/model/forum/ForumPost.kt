@@ -131,7 +131,7 @@ data class ForumPost(
     }
 
     // group may be a GroupInformation or a map left by Gson deserialization
-    fun getGroupAsGroupInformation(): GroupInformation?{
+    val groupAsGroupInformation: GroupInformation? get() {
 
         val group = this.group ?: return null
         return group as? GroupInformation ?:

@@ -34,7 +34,7 @@ data class HabitModel(
     /**
      * Reads only the stored flag; endDate is not checked.
      */
-    fun isHabitEnded(): Boolean {
+    val isHabitEnded: Boolean get() {
         return hasEnded
     }
 }

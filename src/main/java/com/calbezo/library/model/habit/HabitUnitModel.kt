@@ -40,7 +40,7 @@ data class HabitUnitModel(
         }
     }
 
-    fun isCupUnit(): Boolean {
+    val isCupUnit: Boolean get() {
         return type == Constants.HabitUnitType.CUPS
     }
 

@@ -24,7 +24,7 @@ data class ChatRoom(
 {
     var mute: Boolean?
         get() = isMute
-        set(value) {
+        @JvmName("setMuteValue") set(value) {
             isMute = value
         }
 

@@ -20,7 +20,8 @@ data class MessageAttachment(
     var attachment_duration: Long? = 0,
     var attachment_source: String? = null,
     var attachment_width: Any? = null,
-    var attachment_height: Any? = null
+    var attachment_height: Any? = null,
+    var uriPath: String? = null
 ): Serializable, UploadAttachmentCallbacks {
     var isUploading = false
     private var onCallBack: UploadAttachmentCallbacks? = null

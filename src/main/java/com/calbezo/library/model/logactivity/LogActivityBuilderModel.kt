@@ -51,7 +51,7 @@ data class LogActivityBuilderModel(
             val backgroundName = if (customLibraryBuilderModel?.backgroundIconColor == null) {
                 logActivityLibrary?.backgroundIconColor ?: PopupEmojiAndColorUtils.defaultBackground
             } else {
-                customLibraryBuilderModel?.backgroundIconColor
+                customLibraryBuilderModel?.backgroundIconColor!!
             }
             return PopupEmojiAndColorUtils.getBackgroundColor(color = backgroundName)
         }
@@ -122,8 +122,8 @@ data class LogActivityBuilderModel(
         get() {
             // Null times go through getDefault instead of being passed on as null.
             return CalendarUtils.getDurationBetweenStringDates(
-                startDateStr = getDefault(startTime),
-                endDateStr = getDefault(endTime)
+                startDateStr = startTime.getDefault(),
+                endDateStr = endTime.getDefault()
             )
         }
 }

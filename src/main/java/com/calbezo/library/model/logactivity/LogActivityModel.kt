@@ -85,7 +85,7 @@ data class LogActivityModel(val id: String = "",
         return resultTime
     }
 
-    fun getBackgroundColor() : Int {
+    val backgroundColor: Int get() {
         return PopupEmojiAndColorUtils.getBackgroundColor(backgroundIconColor)
     }
 
@@ -100,7 +100,7 @@ data class LogActivityModel(val id: String = "",
     }
 
     // Always uses "MM-dd-yyyy", the same default as getStartDate.
-    fun getEndDate(): String {
+    val endDate: String get() {
         val date = CalendarUtils.getDateFromMillisecondServer(endTime) ?: return ""
         return CalendarUtils.getTimeWithFormat(date, "MM-dd-yyyy") ?: ""
     }

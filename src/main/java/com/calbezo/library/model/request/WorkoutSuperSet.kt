@@ -14,8 +14,8 @@ data class WorkoutSuperSet(
     var tempo: String,
     var each_side: Boolean,
     var exercise_instance: ExerciseInstance,
-    var training_sets: List<TrainingSet>,
-    val alternatives: List<ExerciseInfo> = arrayListOf(),
+    var training_sets: MutableList<TrainingSet>,
+    val alternatives: MutableList<ExerciseInfo> = arrayListOf(),
     var note: String?,
     var one_rep_max: OneRepMax?
 ) : Serializable {

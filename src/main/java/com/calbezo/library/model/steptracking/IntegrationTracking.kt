@@ -17,7 +17,7 @@ data class IntegrationTracking(
         return result.toInt()
     }
 
-    fun getDataAsSleepTracking(): Pair<Int, Int> {
+    val dataAsSleepTracking: Pair<Int, Int> get() {
         return  Pair(Random().nextInt(12), Random().nextInt(60))
     }
 }

@@ -45,7 +45,7 @@ open class BaseRepository {
         // The blocking execute() runs on subscription, on whichever scheduler subscribes.
         return Single.fromCallable<Any?> {
             val request = this.request()
-            val key = request.url().toString()
+            val key = request.url.toString()
             val cache = cachedHashMap[key]
             // The cache is read only when usingCache is set, but every successful call still
             // overwrites the entry.
@@ -58,7 +58,7 @@ open class BaseRepository {
                 val result = this.execute().body()
                 cachedHashMap[key] = CacheDataModel(
                     url = key,
-                    method = request.method(),
+                    method = request.method,
                     response = result,
                     lastExecute = System.currentTimeMillis()
                 )

@@ -32,7 +32,7 @@ class PollRepositoryImpl @Inject constructor(
         pollAPI.addNewOption(
             request = PollAddNewOptionRequest(
                 pollId = pollId,
-                description = optionId
+                optionTitle = optionId
             )
         ).map { response ->
             PollMapper.mapOptionItemResponseToOptionItemData(response.data)
@@ -53,9 +53,9 @@ class PollRepositoryImpl @Inject constructor(
     override fun getVoters(page: Int, pollId: String, optionId: String): Single<List<PollOwner>> =
         pollAPI.getVoters(
             pollId = pollId,
-            pollItemId = optionId,
+            optionId = optionId,
             page = page,
-            size = 20
+            perPage = 20
         ).map { response ->
             response.data.map {
                 PollMapper.mapOwnerResponseToOwnerData(it)

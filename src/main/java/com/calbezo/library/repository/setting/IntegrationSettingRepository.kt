@@ -10,7 +10,7 @@ interface IntegrationSettingRepository {
     /**
      * The type allows null, so callers must handle an absent agent.
      */
-    fun getIntegrationAgent(): Single<IntegrationAgent?>
+    fun getIntegrationAgent(): Single<IntegrationAgent>
     fun updateIntegrationConnection(connectionStatus: Boolean): Completable
     /**
      * The agent string is sent as the connected value.

@@ -21,7 +21,7 @@ class IntegrationSettingRepositoryImpl(
      * Only the steps, weight and body fat sources are copied. This implementation always builds an
      * agent and never emits null.
      */
-    override fun getIntegrationAgent(): Single<IntegrationAgent?> =
+    override fun getIntegrationAgent(): Single<IntegrationAgent> =
         profileIntegrationAPI.getIntegrationAgent().map { response ->
             IntegrationAgent(
                 steps = response.data.steps,
@@ -36,8 +36,8 @@ class IntegrationSettingRepositoryImpl(
     override fun updateIntegrationConnection(connectionStatus: Boolean): Completable =
         profileIntegrationAPI.updateAppIntegrationSettingConnection(
             request = AppIntegrationConnectionRequest(
-                connectionStatus = connectionStatus,
-                platform = "android"
+                status = connectionStatus,
+                deviceType = "android"
             )
         )
 
@@ -45,8 +45,8 @@ class IntegrationSettingRepositoryImpl(
     override fun updateConnectHealthConnect(isConnect: Boolean, agent: String): Completable =
         profileIntegrationAPI.updateAppIntegrationCommon(
             UpdateStatusConnectIntegrationRequest(
-                connect = isConnect,
-                connected = agent
+                status = isConnect,
+                agent = agent
             )
         )
 }

@@ -101,7 +101,7 @@ class AttachmentVideoInline @JvmOverloads constructor(
         // Chosen by subType only; any other subType leaves videoPlayer null and adds no view.
         videoPlayer = when {
             attachment.subType == VideoSubType.YOUTUBE.type -> {
-                YoutubeView(context, listener = object : OnVideoPlayerListener {
+                YoutubeView(context, onVideoPlayerListener = object : OnVideoPlayerListener {
                     override fun onStateChange(state: StateVideo) {
                         when (state) {
                             StateVideo.PLAYING -> {
@@ -111,7 +111,7 @@ class AttachmentVideoInline @JvmOverloads constructor(
                         }
                     }
 
-                    override fun onFullScreen(urlVideo: String?, position: Float) {
+                    override fun onFullScreen(urlVideo: String, position: Float) {
                         // Passes the attachment's url, not urlVideo. isMuteVideo() here is this
                         // view's method, read when full screen is requested.
                         onPlayVideoFullScreenListener?.onPlayVideoFullScreen(
@@ -129,7 +129,7 @@ class AttachmentVideoInline @JvmOverloads constructor(
                 })
             }
             attachment.subType == VideoSubType.UPLOADED.type -> {
-                val video = ExoView(context, listener = object : OnVideoPlayerListener {
+                val video = ExoView(context, onVideoPlayerListener = object : OnVideoPlayerListener {
                     override fun onStateChange(state: StateVideo) {
                         when (state) {
                             StateVideo.PLAYING -> {
@@ -139,7 +139,7 @@ class AttachmentVideoInline @JvmOverloads constructor(
                         }
                     }
 
-                    override fun onFullScreen(urlVideo: String?, currentSecond: Float) {
+                    override fun onFullScreen(urlVideo: String, currentSecond: Float) {
                         onPlayVideoFullScreenListener?.onPlayVideoFullScreen(
                             urlVideo ?: "",
                             Constants.MediaType.UPLOADED,
@@ -156,12 +156,12 @@ class AttachmentVideoInline @JvmOverloads constructor(
                 video
             }
             attachment.subType == VideoSubType.VIMEO.type -> {
-                VimeoView(context, listener = object : OnVideoPlayerListener {
+                VimeoView(context, onVideoPlayerListener = object : OnVideoPlayerListener {
                     override fun onStateChange(state: StateVideo) {
 
                     }
 
-                    override fun onFullScreen(urlVideo: String?, currentSecond: Float) {
+                    override fun onFullScreen(urlVideo: String, currentSecond: Float) {
 
                     }
 

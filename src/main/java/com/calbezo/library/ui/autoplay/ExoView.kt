@@ -178,7 +178,7 @@ class ExoView @JvmOverloads constructor(
         this.currentSecond = (currentSecond * 1000).toLong()
     }
 
-    override fun getView(): View {
+    override val view: View get() {
         return exoPlayerBinding.root
     }
 

@@ -125,7 +125,7 @@ class FullScreenVideoActivity : AppCompatActivity() {
             // Vimeo takes the start position here as well as through startVideoAt below.
             MediaType.VIMEO -> VimeoView(
                 this,
-                currentPosition = currentSecond ?: 0F,
+                seekTo = currentSecond ?: 0F,
                 onVideoPlayerListener = object : OnVideoPlayerListener {
                     // For Vimeo, exit and state callbacks are ignored, so only back closes the
                     // screen.
@@ -151,10 +151,10 @@ class FullScreenVideoActivity : AppCompatActivity() {
             flContainer.requestLayout()
             player.initVideo(urlVideo, true, isMuteVideo, isLoopVideo)
             currentSecond?.let {
-                player.startVideoAt(second = it)
+                player.startVideoAt(currentSecond = it)
             }
             // Hidden because this screen is already full screen.
-            player.isFullScreenButton(canFullScreen = false)
+            player.isFullScreenButton(isFullScreen = false)
         }
     }
 

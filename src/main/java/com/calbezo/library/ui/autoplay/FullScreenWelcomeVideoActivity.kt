@@ -311,7 +311,7 @@ class FullScreenWelcomeVideoActivity : AppCompatActivity() {
             // null player, for example after releasePlayer, makes them throw.
             Constants.MediaType.YOUTUBE -> (videoPlayer as YoutubeView).getCurrentPosition()
             Constants.MediaType.VIMEO -> (videoPlayer as VimeoView).getCurrentTime()
-            Constants.MediaType.UPLOADED -> (videoPlayer as ExoView).positionPlay
+            Constants.MediaType.UPLOADED -> (videoPlayer as ExoView).getPositionPlay()
             else -> {
                 0f
             }

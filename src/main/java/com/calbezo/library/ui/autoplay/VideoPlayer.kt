@@ -51,7 +51,7 @@ interface VideoPlayer {
      *
      * @return info player
      */
-    fun getOnVideoPlayerListener(): OnVideoPlayerListener
+    val onVideoPlayerListener: OnVideoPlayerListener
 
     /**
      * Expand video as full screen
@@ -74,5 +74,5 @@ interface VideoPlayer {
      *
      * @return view
      */
-    fun getView(): View
+    val view: View
 }

@@ -31,7 +31,7 @@ class VimeoView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
     var thumbnail: String? = null,
     var seekTo: Float = 0f,
-    private val onVideoPlayerListener: OnVideoPlayerListener,
+    override val onVideoPlayerListener: OnVideoPlayerListener,
     val onUpdateStateVideoCallBack: ((currentSecond: Float, isMute: Boolean) -> Unit)? = null
 ) : BaseCustomView(context, attrs, defStyleAttr), VideoPlayer {
 
@@ -147,8 +147,6 @@ class VimeoView @JvmOverloads constructor(
         // DO NOTHING
     }
 
-    override fun getOnVideoPlayerListener(): OnVideoPlayerListener = onVideoPlayerListener
-
     override fun initViewDataBinding(inflater: LayoutInflater): ViewDataBinding {
         vimeoPlayerBinding =
             LayoutVimeoPlayerTrackingBinding.inflate(LayoutInflater.from(context), this, false)
@@ -196,5 +194,5 @@ class VimeoView @JvmOverloads constructor(
         return getCurrentTime()
     }
 
-    override fun getView(): View = vimeoPlayerBinding.root
+    override val view: View get() = vimeoPlayerBinding.root
 }

@@ -44,8 +44,7 @@ class YoutubeView @JvmOverloads constructor(
 
     private var isLoop: Boolean = true // Default is true
 
-    val currentPosition: Float
-        get() = currentSecond
+    fun getCurrentPosition(): Float = currentSecond
 
     override fun initViewDataBinding(inflater: LayoutInflater): ViewDataBinding {
         binding = CustomYoutubePlayerBinding.inflate(inflater, this, false)
@@ -114,7 +113,7 @@ class YoutubeView @JvmOverloads constructor(
             addPlayerListener(playerListener)
             addFullScreenListener(object : YouTubePlayerFullScreenListener {
                 override fun onYouTubePlayerEnterFullScreen() {
-                    onVideoPlayerListener.onFullScreen(videoId, currentSecond)
+                    onVideoPlayerListener.onFullScreen(videoId.orEmpty(), currentSecond)
                 }
 
                 override fun onYouTubePlayerExitFullScreen() {
@@ -211,12 +210,12 @@ class YoutubeView @JvmOverloads constructor(
         }
     }
 
-    override fun getView(): View {
+    override val view: View get() {
         return binding.youtubePlayerView
     }
 
     override fun getCurrentPlayTime(): Float {
-        return currentPosition
+        return getCurrentPosition()
     }
 
     override fun isPlayerInitialized(): Boolean {

@@ -211,7 +211,7 @@ class CountdownSettingBeforeStartSectionFragment : Fragment() {
                 binding.tvCountdown.text = it.toString()
                 countDown = it.toInt()
             },
-            onFinish = {
+            onComplete = {
                 isTimerDone = true
                 if (!isShowPopup) {
                     // While the info popup is open, completion is held back until
@@ -222,7 +222,7 @@ class CountdownSettingBeforeStartSectionFragment : Fragment() {
         )
         // The countdown starts one second later and reads countDown then, so after a pause it
         // resumes from the last ticked value.
-        Handler().postDelayed({ countDownTimerManager.startCountDown(countDown) }, 1000)
+        Handler().postDelayed({ countDownTimerManager.startCountDown(countDown.toLong()) }, 1000)
     }
 
     override fun onResume() {

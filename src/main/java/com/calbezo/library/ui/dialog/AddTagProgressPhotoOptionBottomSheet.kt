@@ -48,7 +48,7 @@ class AddTagProgressPhotoOptionBottomSheet :
     private var onDismiss: (() -> Unit)? = null
     private var onSelected: ((String?) -> Unit)? = null
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.dialog_add_tag_progress_photo_bottom_sheet
     }
 

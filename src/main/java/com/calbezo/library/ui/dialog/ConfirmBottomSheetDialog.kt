@@ -83,7 +83,7 @@ class ConfirmBottomSheetDialog :
         }
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.dialog_confirm_bottom_sheet
     }
 }

@@ -31,7 +31,7 @@ class DeleteChatParticipantOptionBottomSheet(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setBinding(DialogDeleteChatParticipantBottomSheetBinding.inflate(layoutInflater))
+        binding = DialogDeleteChatParticipantBottomSheetBinding.inflate(layoutInflater)
         return binding.root
     }
 

@@ -41,9 +41,9 @@ internal class InboxChatOptionsBottomSheet : RoundedBottomSheetDialogFragment() 
             val lastName = bundle.getString(USER_LAST_NAME)
             AvatarLoader().loadImageWithFallback(
                 context = requireContext(),
-                imageView = binding.avatarView,
-                url = avatar,
-                baseUrl = ServiceLocator.getBaseAvatarUrl(),
+                avatarView = binding.avatarView,
+                avatarUrl = avatar,
+                baseAvatarUrl = ServiceLocator.getBaseAvatarUrl(),
                 firstName = firstName,
                 lastName = lastName
             )

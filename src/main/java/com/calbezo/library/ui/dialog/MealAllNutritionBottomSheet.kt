@@ -56,7 +56,7 @@ class MealAllNutritionBottomSheet : RoundedBottomSheetDialogFragment<DialogMealA
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DialogMealAllNutrionBottomSheetBinding.inflate(layoutInflater)
-        setBinding(binding)
+        this.binding = binding
         return binding.root
     }
 

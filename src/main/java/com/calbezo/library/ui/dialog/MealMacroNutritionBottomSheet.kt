@@ -44,7 +44,7 @@ class MealMacroNutritionBottomSheet : RoundedBottomSheetDialogFragment<DialogMea
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DialogMealMacroNutrionBottomSheetBinding.inflate(layoutInflater)
-        setBinding(binding)
+        this.binding = binding
         return binding.root
     }
 
@@ -56,7 +56,7 @@ class MealMacroNutritionBottomSheet : RoundedBottomSheetDialogFragment<DialogMea
         arguments?.getString(ARGUMENT_DATE)?.let {
             val dateDF = CalendarUtils.getDateWithFormat(
                 dateStr = it,
-                dateFormat = "MM-dd-yyyy"
+                formatStr = "MM-dd-yyyy"
             )
             dateDF?.let { datePerformed ->
                 when {
@@ -72,7 +72,7 @@ class MealMacroNutritionBottomSheet : RoundedBottomSheetDialogFragment<DialogMea
                         binding.tvDate.text =
                             CalendarUtils.getDateStringWithFormat(
                                 date = datePerformed,
-                                format = "EEEE, MMM d"
+                                formatStr = "EEEE, MMM d"
                             )
                     }
 
@@ -80,7 +80,7 @@ class MealMacroNutritionBottomSheet : RoundedBottomSheetDialogFragment<DialogMea
                         binding.tvDate.text =
                             CalendarUtils.getDateStringWithFormat(
                                 date = datePerformed,
-                                format = "EEEE, MMM d, yyyy"
+                                formatStr = "EEEE, MMM d, yyyy"
                             )
                     }
                 }

@@ -49,11 +49,11 @@ class MuteChatOptionBottomSheet: RoundedBottomSheetDialogFragment<DialogMuteChat
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.dialog_mute_chat_bottom_sheet
+    override val layoutRes: Int get() = R.layout.dialog_mute_chat_bottom_sheet
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DialogMuteChatBottomSheetBinding.inflate(layoutInflater)
-        setBinding(binding)
+        this.binding = binding
         return binding.root
     }
 

@@ -125,7 +125,7 @@ class SelectDurationAdapter(
         return dateTimeList.indexOf(date)
     }
 
-    fun getHighLightItem(): String? {
+    fun getHighLightItem(): String {
         // A padding position returns "" here.
         return dateTimeList[highlightItem]
     }

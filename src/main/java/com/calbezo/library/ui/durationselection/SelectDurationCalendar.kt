@@ -64,7 +64,7 @@ class SelectDurationCalendar @JvmOverloads constructor(
                     hourAdapter.setHighLightItem(selectIndex)
                     // Runs on every scroll callback, snap settling included, so listeners get
                     // repeated calls with the same values.
-                    onDurationChangedListener?.onDurationChanged(getSelectedHour(), getSelectedMin())
+                    onDurationChangedListener?.onDurationChanged(selectedHour, selectedMin)
                 }
             })
             val centerSnapHelper = LinearSnapHelper()
@@ -98,7 +98,7 @@ class SelectDurationCalendar @JvmOverloads constructor(
                         }
                     }
                     minuteAdapter.setHighLightItem(selectIndex)
-                    onDurationChangedListener?.onDurationChanged(getSelectedHour(), getSelectedMin())
+                    onDurationChangedListener?.onDurationChanged(selectedHour, selectedMin)
                 }
             })
             val centerSnapHelper = LinearSnapHelper()
@@ -107,9 +107,9 @@ class SelectDurationCalendar @JvmOverloads constructor(
         }
     }
 
-    fun getSelectedHour(): Int = hourAdapter.getHighLightItem().toInt()
+    val selectedHour: Int get() = hourAdapter.getHighLightItem().toInt()
 
-    fun getSelectedMin(): Int = minuteAdapter.getHighLightItem().toInt()
+    val selectedMin: Int get() = minuteAdapter.getHighLightItem().toInt()
 
     fun addOnDateChangedListener(listener: OnDurationChangedListener) {
         // Holds one listener; a new one replaces the previous.

@@ -25,7 +25,7 @@ class KeyBoardBottomDialogFragment : BottomSheetDialogFragment() {
 
     private var onDone: ((Float) -> Unit)? = null
     lateinit var binding: LayoutCustomKeyboardBinding
-    lateinit var viewModel: KeyboardDialogViewModel
+    internal lateinit var viewModel: KeyboardDialogViewModel
 
     companion object {
         private const val KEY_DEFAULT_VALUE = "KEY_DEFAULT_VALUE"
@@ -98,7 +98,7 @@ class KeyBoardBottomDialogFragment : BottomSheetDialogFragment() {
         // it only copies the hint into the value.
         binding.edtValue.setOnTouchListener { view, motionEvent ->
             binding.edtValue.hint?.let {
-                viewModel.value = it.toString()
+                viewModel.setValue(it.toString())
             }
             true
         }
@@ -172,7 +172,7 @@ class KeyBoardBottomDialogFragment : BottomSheetDialogFragment() {
     }
 
     fun onDoneClick(view: View) {
-        onDone?.invoke(viewModel.value)
+        onDone?.invoke(viewModel.getValue())
         dismiss()
     }
 
@@ -187,7 +187,7 @@ class KeyBoardBottomDialogFragment : BottomSheetDialogFragment() {
         context?.let {
             AnimationUtils.shakeAnimation(
                 context = it,
-                viewShake = binding.edtValue
+                shakeView = binding.edtValue
             )
         }
     }

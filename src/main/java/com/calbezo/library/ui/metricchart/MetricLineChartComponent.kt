@@ -870,7 +870,7 @@ class MetricLineChartComponent @JvmOverloads constructor(
         } else {
             value.roundUpTwoOfDecimal()
                 .toString()
-                .trimTrailingZero()
+                .trimTrailingZero().orEmpty()
         }
         return valueAsAxisLabel
     }

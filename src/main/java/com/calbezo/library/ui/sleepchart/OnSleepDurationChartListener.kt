@@ -5,7 +5,7 @@ import com.calbezo.library.model.metric.sleep.SleepChartEntry
 import com.calbezo.library.util.MetricUtils
 
 /**
- * sleepCandleEntry defaults to null, so implementations must handle a marker shown without a
+ * sleepEntryEnd defaults to null, so implementations must handle a marker shown without a
  * candle.
  */
 interface OnSleepDurationChartListener {
@@ -13,10 +13,10 @@ interface OnSleepDurationChartListener {
     fun onShowMarkerView(
         x: Float,
         y: Float,
-        entry: SleepChartEntry,
-        inBed: InBed,
-        showStages: Boolean,
-        sleepCandleEntry: SleepCandleEntry? = null
+        sleepEntry: SleepChartEntry,
+        inBed: InBed?,
+        isShowStages: Boolean,
+        sleepEntryEnd: SleepCandleEntry? = null
     )
 
     fun onNonSelected()

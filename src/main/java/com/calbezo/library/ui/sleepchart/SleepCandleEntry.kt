@@ -11,24 +11,24 @@ import kotlin.math.min
  * CandleEntry receives end and start twice each, so the candle's values span from start to end.
  */
 data class SleepCandleEntry(
-    val xPos: Float,
+    val xPos: Int,
     val start: Long,
     val end: Long,
     // Renamed getter so it does not clash with CandleEntry.getData()
     @get:JvmName("getData_2") val data: SleepChartEntry?,
     val inBed: InBed?,
     val sleepStage: MetricUtils.SleepStage?
-) : CandleEntry(xPos, end.toFloat(), start.toFloat(), end.toFloat(), start.toFloat(), data) {
+) : CandleEntry(xPos.toFloat(), end.toFloat(), start.toFloat(), end.toFloat(), start.toFloat(), data) {
 
     fun getTopPosition(showStages: Boolean): Pair<Float, Float>? {
         return when {
             showStages && inBed?.haveStages() == true -> {
                 val top = getStageTop().toFloat()
-                Pair(xPos, top)
+                Pair(xPos.toFloat(), top)
             }
             inBed != null -> {
                 val top = inBed.startTimeForYAxis.toFloat()
-                Pair(xPos, top)
+                Pair(xPos.toFloat(), top)
             }
             else -> null
         }
@@ -56,9 +56,9 @@ data class SleepCandleEntry(
 
     fun isStageBottomPosition(): Boolean = end >= getStageBottom()
 
-    fun isStartPosition(): Boolean = start <= (inBed?.startTimeStamp ?: 0.0f)
+    fun isStartPosition(): Boolean = start <= (inBed?.startTimeStamp ?: 0L)
 
-    fun isEndPosition(): Boolean = end >= (inBed?.endTimeStamp ?: 0.0f)
+    fun isEndPosition(): Boolean = end >= (inBed?.endTimeStamp ?: 0L)
 
     /**
      * Zero when value lies within start..end, otherwise the gap to the nearer edge. For example,

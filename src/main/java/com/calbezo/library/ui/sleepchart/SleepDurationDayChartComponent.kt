@@ -673,12 +673,12 @@ class SleepDurationDayChartComponent @JvmOverloads constructor(
     companion object {
         private const val AXIS_LABEL_DURATION = 5
         const val MAX_LABEL = 5
+        const val HOUR_BY_MINUTE = 60
         /**
          * 8 hours in minutes, 480.
          */
         const val DEFAULT_MAX_VALUE = 8 * HOUR_BY_MINUTE.toFloat()
         const val DEFAULT_MIN_VALUE = 0f
-        const val HOUR_BY_MINUTE = 60
         const val MIN_STEP = 1
     }
 }

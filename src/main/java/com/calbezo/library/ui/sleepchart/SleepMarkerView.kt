@@ -39,18 +39,18 @@ class SleepMarkerView @JvmOverloads constructor(
     // Places the marker above the point and shifts it back inside the chart near the edges;
     // the arrow bias follows the point.
     fun showMarkerViewOutSide(
-        markerX: Float,
-        markerY: Float,
-        chartY: Float,
-        chartWidth: Int,
+        x: Float,
+        y: Float,
+        chartYPos: Float,
+        width: Int,
         entry: SleepChartEntry,
-        inBed: InBed?,
+        inbed: InBed?,
         showStages: Boolean,
         periodGroup: MetricUtils.PeriodGroup,
-        sleepChartType: MetricUtils.SleepChartType,
-        sleepCandleEntry: SleepCandleEntry?
+        sleepType: MetricUtils.SleepChartType,
+        candleEntry: SleepCandleEntry?
     ) {
-        showValue(entry, inBed, showStages, periodGroup, sleepChartType, sleepCandleEntry)
+        showValue(entry, inbed, showStages, periodGroup, sleepType, candleEntry)
 
         // The background and arrow are set again on every show, so the marker looks the same
         // whatever state an earlier call left them in.
@@ -65,40 +65,40 @@ class SleepMarkerView @JvmOverloads constructor(
         binding.myMarker.post {
             // The cast requires the root to sit inside a ConstraintLayout. Otherwise it throws.
             val params = binding.root.layoutParams as LayoutParams
-            params.marginStart = (markerX - binding.myMarker.width / 2).toInt()
-            // This places the marker's bottom edge on the point, with chartY turning the
-            // chart-relative markerY into this parent's coordinates.
-            params.topMargin = (chartY + markerY - binding.myMarker.height).roundToInt()
+            params.marginStart = (x - binding.myMarker.width / 2).toInt()
+            // This places the marker's bottom edge on the point, with chartYPos turning the
+            // chart-relative y into this parent's coordinates.
+            params.topMargin = (chartYPos + y - binding.myMarker.height).roundToInt()
             val params1 = binding.imvArrowMarker.layoutParams as LayoutParams
             when {
                 // The right edge is tested first. A marker wider than the chart overflows both
                 // sides, and it is then aligned to the right edge.
-                markerX + binding.myMarker.width / 2 >= chartWidth - resources.getDimensionPixelSize(
+                x + binding.myMarker.width / 2 >= width - resources.getDimensionPixelSize(
                     R.dimen.dp_3
                 ) -> {
                     direction = MetricUtils.ChartMarkerDirection.RIGHT
                     // This shifts the marker left by its overflow past the right edge plus the
-                    // dp_3 inset. With markerX 300, width 100, chartWidth 320 and an inset of 3
+                    // dp_3 inset. With x 300, marker width 100, chart width 320 and an inset of 3
                     // px, that is 300 + 50 - 320 + 3 = 33. The start margin goes from 250 to 217.
-                    params.marginStart -= (markerX + binding.myMarker.width / 2 - chartWidth
+                    params.marginStart -= (x + binding.myMarker.width / 2 - width
                             + resources.getDimensionPixelSize(R.dimen.dp_3)).roundToInt()
                     // The bias puts the arrow under the point inside the shifted marker. With
-                    // markerX 300, width 100 and chartWidth 320, it is (300 + 100 - 320) / 100 +
+                    // x 300, marker width 100 and chart width 320, it is (300 + 100 - 320) / 100 +
                     // 0.03 = 0.83. The marker then spans about 217..317, so the point sits 83 px
                     // in. The 0.03 stands in for the edge inset as a fraction of the width.
                     params1.horizontalBias =
-                        (markerX + binding.myMarker.width - chartWidth) / (binding.myMarker.width) + 0.03f
+                        (x + binding.myMarker.width - width) / (binding.myMarker.width) + 0.03f
                 }
-                markerX - binding.myMarker.width / 2 <= 0 + resources.getDimensionPixelSize(R.dimen.dp_3) -> {
+                x - binding.myMarker.width / 2 <= 0 + resources.getDimensionPixelSize(R.dimen.dp_3) -> {
                     direction = MetricUtils.ChartMarkerDirection.LEFT
                     // This moves the marker right until its start sits at the dp_3 inset. With
-                    // markerX 20, width 100 and a 3 px inset, -30 + (50 - 20 + 3) = 3.
-                    params.marginStart += (binding.myMarker.width / 2 - markerX +
+                    // x 20, width 100 and a 3 px inset, -30 + (50 - 20 + 3) = 3.
+                    params.marginStart += (binding.myMarker.width / 2 - x +
                             resources.getDimensionPixelSize(R.dimen.dp_3)).roundToInt()
-                    // With markerX 20 and width 100, the margin becomes 3 and the bias 20 / 100 -
+                    // With x 20 and width 100, the margin becomes 3 and the bias 20 / 100 -
                     // 0.02 = 0.18. That puts the arrow near the point, which lies 17 px into the
                     // marker. The 0.02 stands in for the inset.
-                    params1.horizontalBias = markerX / binding.myMarker.width - 0.02f
+                    params1.horizontalBias = x / binding.myMarker.width - 0.02f
                 }
                 else -> {
                     direction = MetricUtils.ChartMarkerDirection.CENTER

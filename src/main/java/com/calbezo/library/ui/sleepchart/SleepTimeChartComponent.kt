@@ -229,9 +229,9 @@ class SleepTimeChartComponent @JvmOverloads constructor(
                         return
                     }
 
-                    // Placeholder candles for empty slots carry no data_2 and produce no marker.
+                    // Placeholder candles for empty slots carry no data and produce no marker.
                     val selectedCandleEntry = e as? SleepCandleEntry ?: return
-                    val inBed = selectedCandleEntry.data_2 ?: return
+                    val inBed = selectedCandleEntry.data ?: return
 
                     val topPositionOfInBed = selectedCandleEntry.getTopPosition(mShowStages)
                     // When getTopPosition gives nothing, fall back to the candle's own slot and
@@ -275,7 +275,7 @@ class SleepTimeChartComponent @JvmOverloads constructor(
         }
         val sleepStages: List<MetricUtils.SleepStage> =
             filteredSleepCandleEntries.mapNotNull { entry -> entry.sleepStage }
-        listener?.onShowStages(sleepStages = sleepStages)
+        listener?.onShowStages(stages = sleepStages)
 
         if (data != null && data.dataSetCount > 0)
             data.dataSets.clear()
@@ -303,9 +303,9 @@ class SleepTimeChartComponent @JvmOverloads constructor(
             mSelectionListener?.onValueSelected(lastCandleEntryShowMarker as Entry?, null)
         } else {
             if (sleepEntries.isNotEmpty()) {
-                // Auto-select the latest slot that has data. Placeholder entries have no data_2
+                // Auto-select the latest slot that has data. Placeholder entries have no data
                 // and are skipped.
-                val lastCandleDataEntry = candleEntries.findLast { it.data_2 != null } ?: return
+                val lastCandleDataEntry = candleEntries.findLast { it.data != null } ?: return
                 val topPosition = lastCandleDataEntry.getTopPosition(mShowStages)
 
                 val xPosSelectedInBed = topPosition?.first ?: 0f
@@ -320,7 +320,7 @@ class SleepTimeChartComponent @JvmOverloads constructor(
                         listener?.onShowMarkerView(
                             markerPosition.x.toFloat(),
                             markerPosition.y.toFloat(),
-                            it.data_2!!,
+                            it.data!!,
                             it.inBed,
                             showStages
                         )
@@ -500,8 +500,8 @@ class SleepTimeChartComponent @JvmOverloads constructor(
                                     xPos = i,
                                     start = awake.startTimeForYAxis,
                                     end = awake.endTimeForYAxis,
-                                    inBed = sleepEntry,
-                                    sleepDetail = inBed,
+                                    data = sleepEntry,
+                                    inBed = inBed,
                                     sleepStage = MetricUtils.SleepStage.AWAKE
                                 )
                             )
@@ -514,8 +514,8 @@ class SleepTimeChartComponent @JvmOverloads constructor(
                                         xPos = i,
                                         start = remSleep.startTimeForYAxis,
                                         end = remSleep.endTimeForYAxis,
-                                        inBed = sleepEntry,
-                                        sleepDetail = inBed,
+                                        data = sleepEntry,
+                                        inBed = inBed,
                                         sleepStage = MetricUtils.SleepStage.REM
                                     )
                                 )
@@ -527,8 +527,8 @@ class SleepTimeChartComponent @JvmOverloads constructor(
                                         xPos = i,
                                         start = coreSleep.startTimeForYAxis,
                                         end = coreSleep.endTimeForYAxis,
-                                        inBed = sleepEntry,
-                                        sleepDetail = inBed,
+                                        data = sleepEntry,
+                                        inBed = inBed,
                                         sleepStage = MetricUtils.SleepStage.CORE
                                     )
                                 )
@@ -540,8 +540,8 @@ class SleepTimeChartComponent @JvmOverloads constructor(
                                         xPos = i,
                                         start = deepSleep.startTimeForYAxis,
                                         end = deepSleep.endTimeForYAxis,
-                                        inBed = sleepEntry,
-                                        sleepDetail = inBed,
+                                        data = sleepEntry,
+                                        inBed = inBed,
                                         sleepStage = MetricUtils.SleepStage.DEEP
                                     )
                                 )
@@ -553,8 +553,8 @@ class SleepTimeChartComponent @JvmOverloads constructor(
                                         xPos = i,
                                         start = manualASleep.startTimeForYAxis,
                                         end = manualASleep.endTimeForYAxis,
-                                        inBed = sleepEntry,
-                                        sleepDetail = inBed,
+                                        data = sleepEntry,
+                                        inBed = inBed,
                                         sleepStage = MetricUtils.SleepStage.ASLEEP
                                     )
                                 )
@@ -572,8 +572,8 @@ class SleepTimeChartComponent @JvmOverloads constructor(
                                     xPos = i,
                                     start = inBed.startTimeForYAxis,
                                     end = inBed.endTimeForYAxis,
-                                    inBed = sleepEntry,
-                                    sleepDetail = inBed,
+                                    data = sleepEntry,
+                                    inBed = inBed,
                                     sleepStage = MetricUtils.SleepStage.INBED
                                 )
                             )
@@ -585,8 +585,8 @@ class SleepTimeChartComponent @JvmOverloads constructor(
                                     xPos = i,
                                     start = aSleep.startTimeForYAxis,
                                     end = aSleep.endTimeForYAxis,
-                                    inBed = sleepEntry,
-                                    sleepDetail = inBed,
+                                    data = sleepEntry,
+                                    inBed = inBed,
                                     sleepStage = MetricUtils.SleepStage.ASLEEP
                                 )
                             )
@@ -602,7 +602,7 @@ class SleepTimeChartComponent @JvmOverloads constructor(
                         start = 0,
                         end = 0,
                         inBed = null,
-                        sleepDetail = null,
+                        data = null,
                         sleepStage = null,
                     )
                 )

@@ -380,14 +380,14 @@ class SleepTimeDayChartComponent : BarLineChartBase<CandleData>, CandleDataProvi
                     val data = e.data
                     (data as? SleepChartEntry)?.let {
                         val sleepCEntry = e as SleepCandleEntry
-                        val valueX = sleepCEntry.xPos
+                        val valueX = sleepCEntry.xPos.toFloat()
                         // The marker sits at the horizontal midpoint of the tapped bar. With a
                         // start of 1000 and an end of 3000, valueY is 2000. It is then raised by
                         // dp_15 above the bar's centre row.
                         val timeStamp = if (mShowStages) {
                             val startTimeStamp = sleepCEntry.start
                             val endTimeStamp = sleepCEntry.end
-                            startTimeStamp + endTimeStamp
+                            (startTimeStamp + endTimeStamp).toFloat()
                         } else {
                             val startTimeStamp = sleepCEntry.inBed?.startTimeStamp ?: 0L
                             val endTimeStamp = sleepCEntry.inBed?.endTimeStamp ?: 0L
@@ -461,7 +461,7 @@ class SleepTimeDayChartComponent : BarLineChartBase<CandleData>, CandleDataProvi
             axisRight.axisMinimum = minTime.toFloat()
             axisRight.axisMaximum = maxTime.toFloat()
         } else {
-            val minMaxStartEndTimeStamp = sleepEntry.getMinMaxStagesTimeStamp()
+            val minMaxStartEndTimeStamp = sleepEntry.minMaxStagesTimeStamp
             val minTime = if (goalStamp > 0) {
                 Math.min(
                     minMaxStartEndTimeStamp.first,
@@ -567,7 +567,7 @@ class SleepTimeDayChartComponent : BarLineChartBase<CandleData>, CandleDataProvi
         notifyDataSetChanged()
         invalidate()
 
-        // Finds the last entry in the last data set that has data_2 and is an end position. The
+        // Finds the last entry in the last data set that has data and is an end position. The
         // marker opens there without a tap.
         if (isNotNullOrEmpty(sleepEntry?.inBeds)) {
             val entry = dataSets.lastOrNull()?.entries?.let { lis ->
@@ -575,7 +575,7 @@ class SleepTimeDayChartComponent : BarLineChartBase<CandleData>, CandleDataProvi
                     var pre: Entry? = null
                     while (it.hasPrevious()) {
                         val current = it.previous()
-                        if (((current as SleepCandleEntry).data_2 != null) && current.isEndPosition()) {
+                        if (((current as SleepCandleEntry).data != null) && current.isEndPosition()) {
                             pre = current
                             break
                         }
@@ -589,11 +589,11 @@ class SleepTimeDayChartComponent : BarLineChartBase<CandleData>, CandleDataProvi
                 // lookup then uses the updated chart.
                 post {
                     val position = it as SleepCandleEntry
-                    val valueX = position.xPos
+                    val valueX = position.xPos.toFloat()
                     val timeStamp = if (mShowStages) {
                         val startTimeStamp = position.start
                         val endTimeStamp = position.end
-                        startTimeStamp + endTimeStamp
+                        (startTimeStamp + endTimeStamp).toFloat()
                     } else {
                         val startTimeStamp = position.inBed?.startTimeStamp ?: 0L
                         val endTimeStamp = position.inBed?.endTimeStamp ?: 0L
@@ -606,10 +606,10 @@ class SleepTimeDayChartComponent : BarLineChartBase<CandleData>, CandleDataProvi
                     val posY = pos.y
                         .toFloat() - resources.getDimensionPixelSize(R.dimen.dp_15)
 
-                    // The !! holds because inBeds was checked as non-empty before posting.
+                    // The !!s hold because inBeds was checked as non-empty before posting.
                     listener?.onShowMarkerView(
                         posX, posY,
-                        sleepEntry = sleepEntry,
+                        sleepEntry = sleepEntry!!,
                         inBed = sleepEntry!!.inBeds.lastOrNull(),
                         isShowStages = mShowStages,
                         sleepEntryEnd =

@@ -96,7 +96,7 @@ class SelectTimeAdapter(
      * highlightItem is a raw adapter position, so values 0, 1 and the last two return an empty
      * padding string.
      */
-    fun getHighLightItem(): String {
+    val highLightItem: String get() {
         return dateTimeList[highlightItem]
     }
 

@@ -132,7 +132,7 @@ class SelectTimeCalendar @JvmOverloads constructor(
         if (index == -1) {
             index = 2
         }
-        hourAdapter.primaryColor = primaryColor
+        hourAdapter.setPrimaryColor(primaryColor)
         hourAdapter.setHighLightItem(index)
         // Scrolling to two rows above the selection places it third from the top. Indexes 0 and 1
         // are not scrolled.
@@ -172,7 +172,7 @@ class SelectTimeCalendar @JvmOverloads constructor(
         if (index == -1) {
             index = 2
         }
-        minuteAdapter.primaryColor = primaryColor
+        minuteAdapter.setPrimaryColor(primaryColor)
         minuteAdapter.setHighLightItem(index)
         val indexScroll = index - 2
         if (indexScroll >= 0) {
@@ -204,7 +204,7 @@ class SelectTimeCalendar @JvmOverloads constructor(
         if (index == -1) {
             index = 2
         }
-        amPmAdapter.primaryColor = primaryColor
+        amPmAdapter.setPrimaryColor(primaryColor)
         amPmAdapter.setHighLightItem(index)
         val indexScroll = index - 2
         if (indexScroll >= 0) {

@@ -40,7 +40,7 @@ class WebviewActivity : AppCompatActivity() {
             BRANDING_COLOR,
             ContextCompat.getColor(this, R.color.purple),
         ) ?: ContextCompat.getColor(this, R.color.purple)
-        viewBinding.thumbnailProgressBar.changeColorAsBranding(brandingColor = brandingColor)
+        viewBinding.thumbnailProgressBar.changeColorAsBranding(color = brandingColor)
         viewBinding.wvVimeo.apply {
             webViewClient = object : WebViewClient() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -67,7 +67,7 @@ class WebviewActivity : AppCompatActivity() {
                             false
                         }
                     } else if (isResourceAbleToDownload(url = url)) {
-                        FileUtils.saveMedia(this@WebviewActivity, resourceUrl = url)
+                        FileUtils.saveMedia(this@WebviewActivity, url = url)
                         // True stops navigation; the file is saved and the current page stays.
                         return true
                     }

@@ -36,7 +36,7 @@ class GetLogActivityLibraryDetailUseCase @Inject constructor(
         logActivityLibrary.logActivityTrackingFieldsList.forEach {
             logActivityTrackingFields.add(
                 LogActivityTrackingFieldModel(
-                    logActivityTrackingField = it,
+                    trackingField = it,
                     unit = it.categoryUnit.defaultUnit
                 )
             )

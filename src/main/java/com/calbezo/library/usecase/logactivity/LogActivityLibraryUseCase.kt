@@ -18,9 +18,9 @@ class LogActivityLibraryUseCase @Inject constructor(
         // tracking fields are sent.
         val logActivityLibraryRequest = LogActivityLibraryRequest(
             name = builder.name,
-            logActivityLibraryColor = builder.backgroundIconColor,
-            logActivityLibraryIcon = builder.icon,
-            trackingFieldsList = builder.trackingFields.map { it.id }
+            backgroundIconColor = builder.backgroundIconColor,
+            icon = builder.icon,
+            fields = builder.trackingFields.map { it.id }
         )
 
         return logActivityRepository.logActivityLibrary(logActivityLibraryRequest)

@@ -11,7 +11,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-internal class LogActivityUseCase @Inject constructor(
+class LogActivityUseCase @Inject constructor(
         private val logActivityRepository: LogActivityRepository
 ) {
     fun execute(builder: LogActivityBuilderModel) : Single<LogActivityModel>{
@@ -38,15 +38,15 @@ internal class LogActivityUseCase @Inject constructor(
         }
         // A missing library entry is sent as an empty id.
         val model = LogActivityRequest(
-                id = builder.logActivityLibrary?.id ?: "",
+                libraryId = builder.logActivityLibrary?.id ?: "",
                 startTime = startTime ?: "",
                 endTime = endTime ?: "",
-                customFields = requests,
+                trackingFields = requests,
                 note = builder.note ?: "",
                 optionalIcon = builder.optionalIcon,
                 optionalBackgroundColor = builder.optionalBackgroundColor,
                 logType = builder.logType,
-                onDemandWorkoutId = builder.onDemandWorkoutId,
+                onDemandWorkout = builder.onDemandWorkoutId,
                 rating = builder.rating
         )
 

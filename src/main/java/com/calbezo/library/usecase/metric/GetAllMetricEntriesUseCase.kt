@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-internal class GetAllMetricEntriesUseCase @Inject constructor(
+class GetAllMetricEntriesUseCase @Inject constructor(
         private val bodyMetricRepositoryV2: BodyMetricRepositoryV2
 ) {
     /**

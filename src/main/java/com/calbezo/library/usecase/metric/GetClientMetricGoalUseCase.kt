@@ -7,7 +7,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-internal class GetClientMetricGoalUseCase @Inject constructor(
+class GetClientMetricGoalUseCase @Inject constructor(
         private val bodyMetricRepositoryV2: BodyMetricRepositoryV2
 ) {
     /**

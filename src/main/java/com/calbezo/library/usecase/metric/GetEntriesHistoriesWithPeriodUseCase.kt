@@ -9,7 +9,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-internal class GetEntriesHistoriesWithPeriodUseCase @Inject constructor(
+class GetEntriesHistoriesWithPeriodUseCase @Inject constructor(
         private val bodyMetricRepositoryV2: BodyMetricRepositoryV2
 ) {
     fun execute(request: MetricChartRequest, showUpUnit: CalbezoUnit?): Single<MetricChart> {

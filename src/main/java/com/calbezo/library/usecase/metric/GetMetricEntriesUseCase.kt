@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-internal class GetMetricEntriesUseCase @Inject constructor(private val bodyMetricRepositoryV2: BodyMetricRepositoryV2) {
+class GetMetricEntriesUseCase @Inject constructor(private val bodyMetricRepositoryV2: BodyMetricRepositoryV2) {
 
     fun execute(
         fromDate: String,

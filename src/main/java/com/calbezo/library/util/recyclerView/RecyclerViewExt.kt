@@ -23,7 +23,7 @@ fun RecyclerView.disableTouch() {
  * adapter changes never alter the RecyclerView's own size.
  */
 fun <T : RecyclerView.Adapter<*>> RecyclerView.initRecyclerViewAdapter(
-    yourAdapter: T,
+    yourAdapter: T?,
     layoutOrientation: Int = RecyclerView.VERTICAL,
     fixedSize: Boolean = false,
     reverseLayout: Boolean = false

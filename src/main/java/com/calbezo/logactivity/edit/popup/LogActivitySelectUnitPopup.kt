@@ -46,7 +46,7 @@ class LogActivitySelectUnitPopup : DataBindingBaseBottomSheet<EditLogActivityVie
             ?: listOf()
         // Null when no preselected unit was passed.
         val preSelect = arguments?.getSerializable("INIT_SELECTED_UNIT") as? LogActivityUnitModel
-        viewModel.initList(listUnit,preSelect)
+        viewModel.initList(listUnit.toMutableList(),preSelect)
     }
 
     override fun observeViewModel() {
@@ -59,7 +59,7 @@ class LogActivitySelectUnitPopup : DataBindingBaseBottomSheet<EditLogActivityVie
         super.viewsEvent()
         binding.clSave.onClick {
             // With nothing selected, Save only dismisses and the callback is not invoked.
-            viewModel.selectedUnit?.let {
+            viewModel.getSelectedUnit()?.let {
                 onUnitSelected?.invoke(it)
             }
             dismiss()

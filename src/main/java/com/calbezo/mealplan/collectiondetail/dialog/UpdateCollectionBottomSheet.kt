@@ -210,7 +210,7 @@ class UpdateCollectionBottomSheet : DataBindingBaseBottomSheet<UpdateCollectionV
         // its own id through copy.
         val id = System.currentTimeMillis().toString()
         val newCollection = collection?.copy(name = newCollectionName)
-            ?: RecipeCollection(id = id, name = newCollectionName, isOwner = true)
+            ?: RecipeCollection(id = id, name = newCollectionName)
         // An existing collection with a blank name also takes the create path.
         if (isCreateCollection) {
             viewModel.addNewCollection(newCollection)

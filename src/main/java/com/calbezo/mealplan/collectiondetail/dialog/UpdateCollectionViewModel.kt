@@ -27,8 +27,8 @@ class UpdateCollectionViewModel @Inject constructor(
         safeExecute(createCollectionUseCase.execute(collection.name))
             .safeSubscribe(
                 onSuccess = { _actionCollectionSuccess.postValue(it) },
-                onShowIndicator = { loadingVisible.showIndicator() },
-                onHideIndicator = { loadingVisible.hideIndicator() },
+                onStart = { loadingVisible.showIndicator() },
+                onFinally = { loadingVisible.hideIndicator() },
             )
     }
 
@@ -37,12 +37,12 @@ class UpdateCollectionViewModel @Inject constructor(
      * the local renamed copy.
      */
     fun updateCollection(collection: RecipeCollection) {
-        val updateData = CollectionTopSection(id = collection.id, name = collection.name)
+        val updateData = CollectionTopSection(collectionId = collection.id, collectionName = collection.name)
         safeExecute(updateCollectionUseCase.execute(updateData))
             .safeSubscribe(
                 onSuccess = { _actionCollectionSuccess.postValue(collection) },
-                onShowIndicator = { loadingVisible.showIndicator() },
-                onHideIndicator = { loadingVisible.hideIndicator() },
+                onStart = { loadingVisible.showIndicator() },
+                onFinally = { loadingVisible.hideIndicator() },
             )
     }
 }

@@ -95,11 +95,11 @@ class DayMealDetailPlanAdapter(
             // a placeholder drawable as fallback.
             ImageLoader.roundImageLoaderReformatLinkRetryFallback(
                 context = binding.imvFood.context,
-                data = data.content.coverImageUrl,
-                imageView = binding.imvFood,
-                sizeRoundPx = R.dimen.dp_8,
-                dataRetry = data.content.coverThumbnailImageUrl,
-                fallback = R.drawable.ic_coaching_meal_no_data,
+                url = data.content.coverImageUrl,
+                target = binding.imvFood,
+                radius = R.dimen.dp_8,
+                thumbnailUrl = data.content.coverThumbnailImageUrl,
+                placeHolder = R.drawable.ic_coaching_meal_no_data,
             )
 
             // Both badges are set on every bind so recycled rows don't keep an earlier recipe's

@@ -14,7 +14,7 @@ import com.calbezo.library.util.ImageLoader
  */
 class DietaryAdapter :
   BaseDiffUtilAdapter<MealDietary, DietaryAdapter.ItemMealDietaryHolder>(
-    diffCallback = DietaryCallback()
+    diff = DietaryCallback()
   ) {
 
   override fun onBind(holder: ItemMealDietaryHolder, data: MealDietary, position: Int) {
@@ -39,11 +39,11 @@ class DietaryAdapter :
       // image to fit the view without cropping.
       ImageLoader.normalLoaderRetryFallback(
         context = binding.imvDietaryItem.context,
-        imageUrl = data.icon,
-        imageThumbnail = data.iconHover,
-        imgView = binding.imvDietaryItem,
-        builder = { requestBuilder ->
-          requestBuilder.centerInside()
+        image = data.icon,
+        imageUrlThumbnail = data.iconHover,
+        target = binding.imvDietaryItem,
+        init = {
+          centerInside()
         }
       )
       binding.tvDietaryItem.text = data.name

@@ -24,7 +24,7 @@ import com.calbezo.library.util.trimTrailingZero
  */
 class IngredientsAdapter :
   BaseDiffUtilAdapter<MealIngredients, IngredientsAdapter.ItemMealIngredientsHolder>(
-    diffCallback = DietaryCallback()
+    diff = DietaryCallback()
   ) {
 
   /**
@@ -60,15 +60,15 @@ class IngredientsAdapter :
     ) {
       ImageLoader.normalLoaderRetryFallbackPlaceHolder(
             binding.root.context,
-        imageUrl = data.imageUrl,
-        imageThumbnail = data.imageThumbnailUrl,
-        imgView = binding.imvIngredientItem,
+        image = data.imageUrl,
+        thumbnailUrl = data.imageThumbnailUrl,
+        target = binding.imvIngredientItem,
         placeHolder = ContextCompat.getDrawable(
           binding.imvIngredientItem.context,
           R.drawable.img_ingredient_default
-        ),
-        builder = { requestBuilder ->
-          requestBuilder.centerInside()
+        )!!,
+        init = {
+          centerInside()
         }
       )
       // These defaults remain when the selected conversion is null. In that case value stays null,
@@ -80,7 +80,7 @@ class IngredientsAdapter :
       when (type) {
         IngredientUnitType.DEFAULT -> {
           value = data.valueStr
-          valueInDouble = data.value.round(2)
+          valueInDouble = data.value.toDouble().round(2)
           // DEFAULT prefers the lowercase unit name, then display. When unit itself is null, the
           // text falls back to an empty string.
           unit = if (data.unit?.nameLowercase.isNotNullOrEmpty()) {

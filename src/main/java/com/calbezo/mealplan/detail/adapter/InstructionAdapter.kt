@@ -64,9 +64,9 @@ class InstructionAdapter(
             ImageLoader.roundImageLoaderRetryFallback(
                 binding.root.context,
                 data.imageUrl,
-                imageView = binding.imvMedia,
-                resId = R.dimen.dp_8,
-                fallback = data.imageThumbnailUrl
+                target = binding.imvMedia,
+                radius = R.dimen.dp_8,
+                thumbnailUrl = data.imageThumbnailUrl
             )
 
             // Deferred so imvMedia.width is read after the view has been laid out. A width of 0
@@ -84,9 +84,9 @@ class InstructionAdapter(
                         data.imageThumbnailUrl,
                         data.imageUrl,
                         binding.imvMedia,
-                        placeholder = R.drawable.rounded_background_gray_gradient,
-                        requestConfig = {
-                            it.override(imgWidth, imgHeight.toInt())
+                        placeHolder = R.drawable.rounded_background_gray_gradient,
+                        init = {
+                            override(imgWidth, imgHeight.toInt())
                         }
                     )
                     // Set on every bind, so a recycled holder's listeners are replaced and point

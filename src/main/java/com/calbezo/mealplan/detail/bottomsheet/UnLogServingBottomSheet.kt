@@ -174,7 +174,7 @@ class UnLogServingBottomSheet :
         with(binding) {
             // The colour is set before the adapter is attached, so the first rows already bind
             // with it.
-            servingAdapter.setPrimaryColor(CustomBrandingUtils.getPrimaryColor())
+            servingAdapter.primaryColor = CustomBrandingUtils.getPrimaryColor()
             rvRecordServing.initRecyclerViewAdapter(
                 servingAdapter,
                 1

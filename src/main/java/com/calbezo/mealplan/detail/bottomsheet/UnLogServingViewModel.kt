@@ -75,7 +75,7 @@ class UnLogServingViewModel @Inject constructor() : BaseViewModel() {
      * Every row but the last gets a bottom line, e.g. three servings give true, true, false.
      */
     private fun updateBottomDivider(logServings: List<LogServing>): MutableList<LogServing> {
-        return logServings.mapIndexed { index, value -> value.copy(showBottomLine = index != logServings.size - 1) }
+        return logServings.mapIndexed { index, value -> value.copy(isShowBottomDivider = index != logServings.size - 1) }
             .toMutableList()
     }
 }

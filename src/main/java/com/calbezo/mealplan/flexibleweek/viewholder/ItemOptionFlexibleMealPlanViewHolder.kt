@@ -20,14 +20,13 @@ class ItemOptionFlexibleMealPlanViewHolder(
     fun bind(data: MealDay) = with(binding) {
         val listRecipe = mutableListOf<RecipeDetail>()
         // Flattens every group's meals into one list in group order. For example, groups of 2 and
-        // 3 meals give 5 rows. Each copy is tagged with its group's name, and with the group id as
-        // dataPositionInMealDay.
+        // 3 meals give 5 rows. Each copy is tagged with its group's name and group id.
         data.mealsGroup.map { mealsGroup ->
             mealsGroup.meals.forEach {
                 listRecipe.add(
                     it.copy(
-                        mealGroupName = mealsGroup.groupName,
-                        dataPositionInMealDay = mealsGroup.id
+                        groupName = mealsGroup.groupName,
+                        groupId = mealsGroup.id
                     )
                 )
             }

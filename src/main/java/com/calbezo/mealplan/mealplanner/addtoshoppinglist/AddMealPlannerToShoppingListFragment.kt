@@ -77,9 +77,9 @@ class AddMealPlannerToShoppingListFragment :
         screenComponent.inject(this)
         super.onViewCreated(view, savedInstanceState)
         UIUtils.setStatusBarColor(
-            baseActivity = baseActivity as FragmentActivity,
-            colorIdBg = CustomBrandingUtils.getLightColor(),
-            layoutId = binding.root
+            activity = baseActivity as FragmentActivity,
+            color = CustomBrandingUtils.getLightColor(),
+            view = binding.root
         )
     }
 
@@ -90,20 +90,17 @@ class AddMealPlannerToShoppingListFragment :
     override fun observeViewModel() {
         with(viewModel) {
             observe(viewLifecycleOwner, addedShoppingListRecipeData, ::handleAddedShoppingListRecipeData)
-            observeDistinct(
-                owner = this@AddMealPlannerToShoppingListFragment,
-                data = shoppingListCollectionData,
+            this@AddMealPlannerToShoppingListFragment.observeDistinct(
+                liveData = shoppingListCollectionData,
                 ::handleShoppingListName
             )
-            observeDistinct(
-                owner = this@AddMealPlannerToShoppingListFragment,
-                data = quantityOfAddedRecipes,
-                onChanged = ::handleCountQuantityRecipe
+            this@AddMealPlannerToShoppingListFragment.observeDistinct(
+                liveData = quantityOfAddedRecipes,
+                action = ::handleCountQuantityRecipe
             )
-            observeDistinct(
-                owner = this@AddMealPlannerToShoppingListFragment,
-                data = isEnableAddBtn,
-                onChanged = ::handleEnableAddBtn
+            this@AddMealPlannerToShoppingListFragment.observeDistinct(
+                liveData = isEnableAddBtn,
+                action = ::handleEnableAddBtn
             )
         }
     }
@@ -132,7 +129,7 @@ class AddMealPlannerToShoppingListFragment :
             binding.rcvListRecipe.scrollToPosition(0)
             // The flag is cleared after one scroll, so later list updates keep the user's
             // position.
-            viewModel.dispatchStateScrollToTop(stateScrollToTop = false)
+            viewModel.dispatchStateScrollToTop(state = false)
         }
     }
 
@@ -142,12 +139,12 @@ class AddMealPlannerToShoppingListFragment :
      */
     private fun handleNavigateToRecipeDetail(recipe: AddedRecipe) {
         (activity as? MealPlanActivity)?.navigateToRecipeDetailFragment(
-            recipeDetail = RecipeDetail(
+            mealData = RecipeDetail(
                 id = recipe.id,
-                recipeModuleType = RecipeModuleType.SHOPPING_LIST,
-                selectedRecipeValue = recipe.clientRecipes.firstOrNull()?.value ?: 0.0,
-                selectedRecipeText = recipe.clientRecipes.firstOrNull()?.valueAsText ?: "",
-                ingredientUnit = recipe.clientRecipes.firstOrNull()?.unit?.let { unit ->
+                moduleType = RecipeModuleType.SHOPPING_LIST,
+                value = recipe.clientRecipes.firstOrNull()?.value ?: 0.0,
+                valueAsText = recipe.clientRecipes.firstOrNull()?.valueAsText ?: "",
+                unit = recipe.clientRecipes.firstOrNull()?.unit?.let { unit ->
                     IngredientUnit(unit, 0.0, "", "", "", "", "", null, null, null, null)
                 }
             )
@@ -168,12 +165,12 @@ class AddMealPlannerToShoppingListFragment :
         // adapter binding below are redone for each new view.
         if (addMealPlannerAdapter == null) {
             addMealPlannerAdapter = AddMealPlannerAdapter(
-                colorTheme = CustomBrandingUtils.getPrimaryColor(),
-                checkRecipe = { recipe: AddedRecipe -> handleCheckRecipe(recipe) },
-                countRecipe = { recipe: AddedRecipe, quantity: Int ->
+                primaryColor = CustomBrandingUtils.getPrimaryColor(),
+                onSelected = { recipe: AddedRecipe -> handleCheckRecipe(recipe) },
+                onCountRecipe = { recipe: AddedRecipe, quantity: Int ->
                     handleCountRecipe(recipe, quantity)
                 },
-                navigateToRecipeDetail = { recipe: AddedRecipe ->
+                onItemClick = { recipe: AddedRecipe ->
                     handleNavigateToRecipeDetail(recipe)
                 }
             )
@@ -210,7 +207,7 @@ class AddMealPlannerToShoppingListFragment :
     }
 
     private fun handleCountRecipe(recipe: AddedRecipe, quantity: Int) {
-        viewModel.countQuantityOfAddedRecipes(recipe = recipe, quantity = quantity)
+        viewModel.countQuantityOfAddedRecipes(recipe = recipe, count = quantity)
     }
 
     private fun handleCheckRecipe(recipe: AddedRecipe) {
@@ -233,12 +230,12 @@ class AddMealPlannerToShoppingListFragment :
                     getString(com.calbezo.R.string.text_select_period)
                 ) { startDate, endDate ->
                     val newStartDate = CalendarUtils.getLocalDateWithFormat(
-                        isoDate = startDate,
-                        pattern = "MM-dd-yyyy"
+                        dateStr = startDate,
+                        formatStr = "MM-dd-yyyy"
                     )
                     val newEndDate = CalendarUtils.getLocalDateWithFormat(
-                        isoDate = endDate,
-                        pattern = "MM-dd-yyyy"
+                        dateStr = endDate,
+                        formatStr = "MM-dd-yyyy"
                     )
                     // If either date fails to parse, the range and label stay as they were.
                     if(newStartDate == null || newEndDate == null) {
@@ -251,11 +248,11 @@ class AddMealPlannerToShoppingListFragment :
             tvAddToShoppingList.onClick {
                 // If the collection has not loaded yet, the dialog gets an empty list.
                 val defaultList =
-                    this@AddMealPlannerToShoppingListFragment.viewModel.shoppingListCollectionData.value ?: arrayListOf()
+                    this@AddMealPlannerToShoppingListFragment.viewModel.shoppingListCollectionData.value?.toMutableList() ?: arrayListOf()
                 ShoppingCollectionBottomSheetDialog.newInstance(
-                    colorTextTv = CustomBrandingUtils.getPrimaryColor(),
-                    shoppingListCollection = defaultList,
-                    updateAllShoppingListSelected = { handleShoppingListName(defaultList) }
+                    brandingColor = CustomBrandingUtils.getPrimaryColor(),
+                    collections = defaultList,
+                    onSelectShoppingList = { handleShoppingListName(defaultList) }
                 ).show(childFragmentManager)
             }
             btnAddMeal.onClick {
@@ -267,7 +264,7 @@ class AddMealPlannerToShoppingListFragment :
                         bundleOf(
                             "ADD_RECIPES_TO_SHOPPING_LIST_SUCCESS" to addRecipesSuccessCount,
                             "SHOPPING_LIST_NAME_DATA" to
-                                this@AddMealPlannerToShoppingListFragment.viewModel.shoppingListSelected?.name
+                                this@AddMealPlannerToShoppingListFragment.viewModel.getShoppingListSelected()?.name
                         )
                     )
                     popBackOrExit()
@@ -327,13 +324,13 @@ class AddMealPlannerToShoppingListFragment :
         }
         val text = getString(com.calbezo.R.string.text_add_to, shoppingListName?.name ?: "")
         binding.tvAddToShoppingList.setColorText(
-            shoppingName = text,
-            keyColorText = shoppingListName?.name ?: "",
-            defaultColor = ContextCompat.getColor(
+            s = text,
+            boldText = shoppingListName?.name ?: "",
+            color = ContextCompat.getColor(
                 requireContext(),
                 com.calbezo.R.color.color_7B7E91
             ),
-            keyColor = ContextCompat.getColor(
+            secondColor = ContextCompat.getColor(
                 requireContext(), com.calbezo.R.color.text_main
             )
         )

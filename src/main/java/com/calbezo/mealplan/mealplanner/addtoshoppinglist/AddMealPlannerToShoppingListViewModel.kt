@@ -121,13 +121,13 @@ class AddMealPlannerToShoppingListViewModel @Inject constructor(
     }
 
     private fun getMealPlannerRecipes(startDate: String, endDate: String) {
-        showIndicator(loadingVisible)
+        loadingVisible.showIndicator()
         val getMealPlannerRecipeScheduleSource =
             getMealPlannerRecipesUseCase.execute(
                 startDate = startDate, endDate = endDate
             )
         val getUnScheduleRecipeSource =
-            getUnScheduleRecipesUseCase.execute(page = 1, range = startDate)
+            getUnScheduleRecipesUseCase.execute(page = 1, day = startDate)
         // Schedule and page 1 of unscheduled recipes are combined into one list. If either call
         // fails, the error branch runs and the shown list is kept.
         val recipesSource = Single.zip(getMealPlannerRecipeScheduleSource,
@@ -158,8 +158,8 @@ class AddMealPlannerToShoppingListViewModel @Inject constructor(
                             ?: mutableListOf(
                                 ClientRecipe(
                                     recipeId = recipe.id,
-                                    type = RecipeModuleType.MEAL_PLANNER.value,
-                                    isIngredient = null,
+                                    moduleType = RecipeModuleType.MEAL_PLANNER.value,
+                                    isIngredientRecipe = null,
                                     value = null,
                                     valueAsText = null,
                                     unit = null
@@ -173,9 +173,9 @@ class AddMealPlannerToShoppingListViewModel @Inject constructor(
                                 thumb = recipe.thumb,
                                 date = day.day,
                                 count = recipe.quantity,
-                                isLastItem = index == day.recipes.lastIndex,
-                                clientRecipes = clientRecipe,
-                                originClientRecipes = clientRecipe
+                                isLastItemInDay = index == day.recipes.lastIndex,
+                                clientRecipes = clientRecipe.toMutableList(),
+                                originClientRecipes = clientRecipe.toMutableList()
                             )
                         )
                     }
@@ -191,7 +191,7 @@ class AddMealPlannerToShoppingListViewModel @Inject constructor(
                             thumb = "",
                             date = "",
                             isChecked = false,
-                            isUnScheduledRecipe = true,
+                            isUnScheduled = true,
                             clientRecipes = mutableListOf(),
                             originClientRecipes = mutableListOf()
                         )
@@ -212,8 +212,8 @@ class AddMealPlannerToShoppingListViewModel @Inject constructor(
                             // stay null otherwise.
                             val clientRecipe = ClientRecipe(
                                 recipeId = recipe.id,
-                                type = RecipeModuleType.UNSCHEDULED_RECIPE.value,
-                                isIngredient = if (isIngredient) true else null,
+                                moduleType = RecipeModuleType.UNSCHEDULED_RECIPE.value,
+                                isIngredientRecipe = if (isIngredient) true else null,
                                 value = if (isIngredient) recipe.value else null,
                                 valueAsText = if (isIngredient) recipe.valueAsText else null,
                                 unit = if (isIngredient) recipe.unit?.id else null
@@ -226,8 +226,8 @@ class AddMealPlannerToShoppingListViewModel @Inject constructor(
                                     thumb = recipe.thumb,
                                     date = "",
                                     isChecked = false,
-                                    isUnScheduledRecipe = true,
-                                    isLastItem = index == unScheduleRecipes.recipes.lastIndex,
+                                    isUnScheduled = true,
+                                    isLastItemInDay = index == unScheduleRecipes.recipes.lastIndex,
                                     clientRecipes = clientRecipes,
                                     originClientRecipes = clientRecipes
                                 )
@@ -239,7 +239,7 @@ class AddMealPlannerToShoppingListViewModel @Inject constructor(
             })
         safeExecute(recipesSource).safeSubscribe(
             { response ->
-                hideIndicator(loadingVisible)
+                loadingVisible.hideIndicator()
                 _addedShoppingListRecipeData.value = response
                 checkQuantityOfAddedRecipes()
                 dispatchStateEnableAddBtn()
@@ -247,7 +247,7 @@ class AddMealPlannerToShoppingListViewModel @Inject constructor(
             },
             { message ->
                 Timber.e("test123: $message")
-                hideIndicator(loadingVisible)
+                loadingVisible.hideIndicator()
             }
         )
     }
@@ -280,7 +280,7 @@ class AddMealPlannerToShoppingListViewModel @Inject constructor(
     }
 
     fun addRecipesToShoppingList(onAddedSuccess: (quantity: Int) -> Unit) {
-        showIndicator(loadingVisible)
+        loadingVisible.showIndicator()
 
         // Selected list first, otherwise the default list
         val listId = _shoppingListCollectionData.value?.find { it.isSelected }?.id
@@ -311,7 +311,7 @@ class AddMealPlannerToShoppingListViewModel @Inject constructor(
                     }
                     newOriginClientRecipes.addAll(subListClientRecipes)
                 }
-                AddedRecipesRequest(id = recipeId,
+                AddedRecipesRequest(recipeId = recipeId,
                     quantity = totalCountRecipe,
                     clientRecipes = newOriginClientRecipes)
             }
@@ -322,12 +322,12 @@ class AddMealPlannerToShoppingListViewModel @Inject constructor(
             addRecipesToShoppingListUseCase.execute(listId, request)
         ).safeSubscribe(
             {
-                hideIndicator(loadingVisible)
+                loadingVisible.hideIndicator()
                 // Reports the number of distinct recipe ids sent, not the summed quantity.
                 onAddedSuccess(listRecipeAdded?.size ?: 0)
             },
             { message ->
-                hideIndicator(loadingVisible)
+                loadingVisible.hideIndicator()
                 Timber.e("test123: $message")
             }
         )
@@ -342,7 +342,7 @@ class AddMealPlannerToShoppingListViewModel @Inject constructor(
         // Unscheduled paging uses only the start date of the current range. It falls back to ""
         // when no range is set.
         val date = dateRanges?.first?.toString("yyyy-MM-dd") ?: ""
-        safeExecute(getUnScheduleRecipesUseCase.execute(page = page, range = date)).safeSubscribe(
+        safeExecute(getUnScheduleRecipesUseCase.execute(page = page, day = date)).safeSubscribe(
             { addedRecipeLoadMore ->
                 isLoadMore = false
                 unSchedulePage = page
@@ -358,8 +358,8 @@ class AddMealPlannerToShoppingListViewModel @Inject constructor(
                     val isIngredient = recipe.isIngredientRecipe ?: false
                     val clientRecipe = ClientRecipe(
                         recipeId = recipe.id,
-                        type = RecipeModuleType.UNSCHEDULED_RECIPE.value,
-                        isIngredient = if (isIngredient) true else null,
+                        moduleType = RecipeModuleType.UNSCHEDULED_RECIPE.value,
+                        isIngredientRecipe = if (isIngredient) true else null,
                         value = if (isIngredient) recipe.value else null,
                         valueAsText = if (isIngredient) recipe.valueAsText else null,
                         unit = if (isIngredient) recipe.unit?.id else null
@@ -372,8 +372,8 @@ class AddMealPlannerToShoppingListViewModel @Inject constructor(
                             thumb = recipe.thumb,
                             date = "",
                             isChecked = false,
-                            isUnScheduledRecipe = true,
-                            isLastItem = index == addedRecipeLoadMore.recipes.lastIndex,
+                            isUnScheduled = true,
+                            isLastItemInDay = index == addedRecipeLoadMore.recipes.lastIndex,
                             clientRecipes = clientRecipes,
                             originClientRecipes = clientRecipes
                         )

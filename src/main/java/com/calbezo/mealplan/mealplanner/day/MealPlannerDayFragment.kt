@@ -71,7 +71,7 @@ class MealPlannerDayFragment : DataBindingBaseFragment<MealPlannerDayViewModel, 
         // exists is the date read from the arguments and the day loaded from scratch.
         parentViewModel.createMealPlannerDayState?.let {
             viewModel.initViewData(
-                dayMealData = it.dayMeal,
+                dayMeal = it.dayMeal,
                 goalData = it.goalData
             )
         } ?: run {
@@ -149,7 +149,7 @@ class MealPlannerDayFragment : DataBindingBaseFragment<MealPlannerDayViewModel, 
         binding.swipeToRefresh.setOnRefreshListener {
             // Pull-to-refresh reloads without the full-screen indicator. The swipe spinner already
             // shows progress.
-            binding.viewModel?.bound(isShowIndicator = false)
+            binding.viewModel?.bound(isShowLoading = false)
         }
         binding.imvShoppingCart.onClick {
             (activity as MealPlanActivity).navigateToShoppingListDetailFragment()
@@ -184,7 +184,7 @@ class MealPlannerDayFragment : DataBindingBaseFragment<MealPlannerDayViewModel, 
                 }
                 CalendarUtils.getDateStringWithFormat(
                     date = calendar,
-                    sdfPattern = sdfPattern
+                    formatStr = sdfPattern
                 )
             }
         }
@@ -216,8 +216,8 @@ class MealPlannerDayFragment : DataBindingBaseFragment<MealPlannerDayViewModel, 
         // mutable copy.
         data?.let {
             binding.rcvMealDay.initRecyclerViewAdapter(
-                adapter = dayMealAdapter,
-                orientation = RecyclerView.VERTICAL,
+                yourAdapter = dayMealAdapter,
+                layoutOrientation = RecyclerView.VERTICAL,
                 false
             )
             dayMealAdapter.setData(it.toMutableList())
@@ -232,7 +232,7 @@ class MealPlannerDayFragment : DataBindingBaseFragment<MealPlannerDayViewModel, 
         // `?:` binds tighter than `&&`, so the goal view needs both goal data and the macros
         // feature. A null viewModel counts as the feature being off.
         val isGoalView =
-            goalData != null && binding.viewModel?.isMacrosFeaturing() ?: false
+            goalData != null && binding.viewModel?.isMacrosFeaturing ?: false
         binding.layoutMealNutrition.apply {
             cvContainer.radius = resources.getDimension(R.dimen.dp_8)
             root.visibility = if (isShowNutritionView) View.VISIBLE else View.GONE
@@ -246,40 +246,40 @@ class MealPlannerDayFragment : DataBindingBaseFragment<MealPlannerDayViewModel, 
         if (isGoalView) {
             binding.layoutMealNutrition.layoutWeekDailyAvg.updateInformation(
                 NutritionDayData.NutritionWithGoal(
-                    weekAvgNutrition = macroData ?: MealMacroNutrition(),
+                    mealMacroNutrition = macroData ?: MealMacroNutrition(),
                     goalData = goalData?.value
                 )
             )
             binding.layoutMealNutrition.tvViewGoal.onClick {
                 MealMacroNutritionGoalBottomSheet.newInstance(
-                    color = CustomBrandingUtils.getPrimaryColor(),
-                    mealNutritionData = macroData ?: MealMacroNutrition(),
+                    primaryColor = CustomBrandingUtils.getPrimaryColor(),
+                    macroNutrition = macroData ?: MealMacroNutrition(),
                     date = binding.viewModel?.dateMeal,
-                    dateTitle = binding.viewModel?.dateMeal?.let { getDateFormatTitle(it) },
+                    title = binding.viewModel?.dateMeal?.let { getDateFormatTitle(it) },
                 ) { isSetGoalSuccess ->
-                    if (isSetGoalSuccess) binding.viewModel?.bound(isShowIndicator = false)
+                    if (isSetGoalSuccess) binding.viewModel?.bound(isShowLoading = false)
                 }.also { bottomSheet ->
                     bottomSheet.show(childFragmentManager)
                 }
             }
         } else {
-            binding.layoutMealNutrition.layoutNutritionInfo.llNutrition.margin(
-                start = 0f,
+            binding.layoutMealNutrition.layoutNutritionInfo.root.margin(
+                left = 0f,
                 top = 0f,
-                end = 0f,
+                right = 0f,
                 bottom = 0f
             )
             NutritionInfoView(binding.layoutMealNutrition.layoutNutritionInfo).bind(
-                mealMacroNutrition = macroData ?: MealMacroNutrition()
+                data = macroData ?: MealMacroNutrition()
             )
 
             binding.layoutMealNutrition.tvViewGoal.onClick {
                 SetMacroGoalBottomSheetDialog.newInstance(
-                    color = CustomBrandingUtils.getPrimaryColor()
+                    brandingColor = CustomBrandingUtils.getPrimaryColor()
                 ) {
                     // Setting a goal reloads the day quietly so the card can switch to the goal
                     // view.
-                    binding.viewModel?.bound(isShowIndicator = false)
+                    binding.viewModel?.bound(isShowLoading = false)
                     binding.root.onShowSnackBar(
                         context = requireContext(),
                         message = getString(R.string.message_set_goal_success),
@@ -343,7 +343,7 @@ class MealPlannerDayFragment : DataBindingBaseFragment<MealPlannerDayViewModel, 
 
     private fun saveCacheDayPlanner() {
         parentViewModel.saveMealPlannerDayState(
-            day = viewModel.dayMealLiveData.value,
+            dayMeal = viewModel.dayMealLiveData.value,
             goalData = viewModel.nutritionGoalTypeLiveData.value
         )
     }
@@ -371,14 +371,14 @@ class MealPlannerDayFragment : DataBindingBaseFragment<MealPlannerDayViewModel, 
         // The dialog opens only for a day with recipes. Its meal groups are expanded with
         // mapMealGroupToFull before being passed.
         if (values?.hasRecipe() == true) {
-            val macroCollects = viewModel.macroValues
+            val macroCollects = viewModel.getMacroValues()
             val fullDay = values.copy(
                 mealsGroup = mapMealGroupToFull(values.mealsGroup)
             )
             ScheduleDayDialog.newInstance(fullDay, macroCollects).apply {
-                setOnUpdate { dayUpdate ->
-                    viewModel.dispatchActionUpdate(
-                        dayUpdate = dayUpdate
+                onUpdate = { dayUpdate ->
+                    this@MealPlannerDayFragment.viewModel.dispatchActionUpdate(
+                        mealDay = dayUpdate
                     )
                 }
             }.show(parentFragmentManager)

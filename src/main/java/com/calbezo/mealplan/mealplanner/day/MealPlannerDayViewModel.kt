@@ -179,13 +179,13 @@ class MealPlannerDayViewModel @Inject constructor(
         }
     }
 
-    fun resetStateShowUpdate() = newState(currentState.copy(title = null))
+    fun resetStateShowUpdate() = newState(currentState.copy(stateActionShowUpdateOnSuccess = null))
 
-    fun resetStateShowScheduleDay() = newState(currentState.copy(mealDay = null))
+    fun resetStateShowScheduleDay() = newState(currentState.copy(stateActionShowScheduleDay = null))
 
     fun dispatchActionShowEditDialog() {
         _dayMealLiveData.value?.apply {
-            first?.let { newState(currentState.copy(mealDay = it)) }
+            first?.let { newState(currentState.copy(stateActionShowScheduleDay = it)) }
         }
     }
 
@@ -201,7 +201,7 @@ class MealPlannerDayViewModel @Inject constructor(
         val newDate = CalendarUtils.getDateFromServer(result.date)
         // If the date fails to parse, the title ends in empty parentheses.
         val date = newDate?.let { CalendarUtils.getDateFormatMMMddSpace(it) } ?: ""
-        newState(currentState.copy(title = "${result.headerTitle} ($date)"))
+        newState(currentState.copy(stateActionShowUpdateOnSuccess = "${result.headerTitle} ($date)"))
         // The update result is parsed as MM-dd-yyyy. The macro already on screen is kept, so the
         // goal type is recomputed from it.
         handleDayMealData(result.copy(mealsGroup = mealsGroup), _dayMealLiveData.value?.third, "MM-dd-yyyy")

@@ -20,10 +20,10 @@ import com.calbezo.library.model.mealplan.shopping.ShoppingCollectionItem
                 // list.
                 addRecipeToShoppingList(
                     shoppingListId = shoppingCollectionItem.id,
-                    recipes = recipe,
-                    quantity = quantity,
+                    recipe = recipe,
+                    count = quantity,
                     moduleType = recipe.moduleType.value,
-                    addToShoppingListSuccess = AddToShoppingListSuccess(
+                    onAddedSuccess = AddToShoppingListSuccess(
                         fragment = fragment,
                         shoppingList =shoppingCollectionItem
                     ),

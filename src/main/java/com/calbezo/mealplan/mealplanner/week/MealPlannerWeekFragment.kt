@@ -52,13 +52,13 @@ class MealPlannerWeekFragment :
 
     private val weekAdapter: WeekAdapter by lazy {
         WeekAdapter(
-            onItemViewTap = {
+            onDayTapped = {
                 handleNavigateToEditWeekPlan()
             },
-            onItemRecipeTap = {
+            onRecipeTapped = {
                 handleNavigateToEditWeekPlan()
             },
-            onEventTap = {
+            onMoreOptionsTapped = {
                 handleNavigateToEditWeekPlan()
             },
         )
@@ -66,11 +66,11 @@ class MealPlannerWeekFragment :
 
     private val unscheduledAdapter: RecipesAdapter by lazy {
         RecipesAdapter(
-            isSetColor = true,
-            onAddRecipeTap = {
+            isUnscheduled = true,
+            onRecipeTapped = {
                 handleNavigateToEditWeekPlan(isCurrentWeek = true)
             },
-            onShowMoreOptionBottomSheet = {
+            onMoreOptionsTapped = {
                 onShowMoreOptionBottomSheet(it)
             }
         )
@@ -205,7 +205,7 @@ class MealPlannerWeekFragment :
                         result,
                         shoppingListName,
                     ),
-                    backgroundColor = CustomBrandingUtils.primaryColor,
+                    color = CustomBrandingUtils.primaryColor,
                 )
             }
         }
@@ -221,7 +221,7 @@ class MealPlannerWeekFragment :
         }
 
         binding.swipeToRefresh.setOnRefreshListener {
-            binding.viewModel?.getDataInitScreen(showLoading = false)
+            binding.viewModel?.getDataInitScreen(isShowLoading = false)
         }
 
         binding.layoutWeek.imvPrevious.run {
@@ -229,13 +229,13 @@ class MealPlannerWeekFragment :
                 // Resets the scroll before the week changes, so the new week's content starts at
                 // the top.
                 scrollToTop()
-                binding.viewModel?.onPreviousWeek()
+                binding.viewModel?.getPreviousWeek()
             }
         }
         binding.layoutWeek.imvNext.run {
             onClick(true) {
                 scrollToTop()
-                binding.viewModel?.onNextWeek()
+                binding.viewModel?.getNextWeek()
             }
         }
         binding.btnMore.onClick {
@@ -252,7 +252,7 @@ class MealPlannerWeekFragment :
 
         binding.layoutWeek.tvWeekInfo.onClick {
             scrollToTop()
-            binding.viewModel?.onSelectCurrentWeek()
+            WeekSelectionOpenAction(binding, this).invoke(it)
         }
     }
 
@@ -261,26 +261,26 @@ class MealPlannerWeekFragment :
             listOf(
                 OptionMenuItem(
                     icon = R.drawable.ic_edit_meal_planner,
-                    name = getString(R.string.text_edit_meal_planner),
+                    title = getString(R.string.text_edit_meal_planner),
                     key = getString(R.string.text_edit_meal_planner),
                 ),
                 OptionMenuItem(
                     icon = R.drawable.ic_add_to_shopping_list,
-                    name = getString(R.string.text_add_current_week_to_shopping_list),
+                    title = getString(R.string.text_add_current_week_to_shopping_list),
                     key = getString(R.string.text_add_current_week_to_shopping_list),
                 ),
                 OptionMenuItem(
                     icon = R.drawable.ic_shopping_cart,
-                    name = getString(R.string.text_view_shopping_list),
+                    title = getString(R.string.text_view_shopping_list),
                     key = getString(R.string.text_view_shopping_list),
                 ),
             )
         DialogUtils.openOptionIconPopup(
-            manager = childFragmentManager,
-            anchorView = null,
-            backgroundColor = CustomBrandingUtils.primaryColor,
+            supportFragmentManager = childFragmentManager,
+            title = null,
+            brandingColor = CustomBrandingUtils.primaryColor,
             false,
-            optionList = options,
+            options = options,
         ) { optionItem, _ ->
             when (optionItem.key) {
                 getString(R.string.text_edit_meal_planner) -> {
@@ -316,9 +316,9 @@ class MealPlannerWeekFragment :
         // model, after the snapshot is saved for the return trip.
         saveCacheData()
         (requireActivity() as? MealPlanActivity)?.navigateToAddMealPlannerToShoppingListFragment(
-            mealPlan = viewModel.mealPlanWeek,
-            unScheduledList = viewModel.unScheduledList,
-            dateRanges = viewModel.dateRanges,
+            mealWeek = viewModel.mealPlanWeek,
+            unscheduledList = viewModel.unScheduledList,
+            dateRanges = viewModel.getDateRanges(),
         )
     }
 
@@ -416,7 +416,7 @@ class MealPlannerWeekFragment :
             binding.clContainerMain.onShowSnackBar(
                 context = requireContext(),
                 message = getString(R.string.text_recipe_removed_from_meal_planner),
-                backgroundColor = CustomBrandingUtils.primaryColor,
+                color = CustomBrandingUtils.primaryColor,
             )
             // Resets the flag after the snackbar. LiveData replays its last value to a new
             // observer, so a recreated view would otherwise show the message again.
@@ -502,26 +502,26 @@ class MealPlannerWeekFragment :
                 )
                 binding.layoutMealNutrition.tvViewGoal.onClick {
                     SetMacroGoalBottomSheetDialog.newInstance(
-                        color = CustomBrandingUtils.primaryColor,
+                        brandingColor = CustomBrandingUtils.primaryColor,
                     ) {
                         // After the goal dialog returns, data reloads without the full-screen
                         // loader so the new goal appears.
-                        binding.viewModel?.getDataInitScreen(showLoading = false)
+                        binding.viewModel?.getDataInitScreen(isShowLoading = false)
                     }.also { dialog ->
                         dialog.show(childFragmentManager)
                     }
                 }
             } else {
-                binding.layoutMealNutrition.layoutNutritionInfo.llNutrition.margin(0f, 0f, 0f, 0f)
+                binding.layoutMealNutrition.layoutNutritionInfo.root.margin(0f, 0f, 0f, 0f)
                 NutritionInfoView(binding.layoutMealNutrition.layoutNutritionInfo)
                     .bind(data ?: MealMacroNutrition())
                 // Both branches attach the same handler, so "View goal" and "Set goal" open the
                 // same dialog.
                 binding.layoutMealNutrition.tvViewGoal.onClick {
                     SetMacroGoalBottomSheetDialog.newInstance(
-                        color = CustomBrandingUtils.primaryColor,
+                        brandingColor = CustomBrandingUtils.primaryColor,
                     ) {
-                        binding.viewModel?.getDataInitScreen(showLoading = false)
+                        binding.viewModel?.getDataInitScreen(isShowLoading = false)
                     }.also { dialog ->
                         dialog.show(childFragmentManager)
                     }
@@ -536,7 +536,7 @@ class MealPlannerWeekFragment :
             options.add(
                 OptionMenuItem(
                     icon = R.drawable.ic_add_to_shopping_list,
-                    name = getString(R.string.text_add_to_shopping_list),
+                    title = getString(R.string.text_add_to_shopping_list),
                     key = getString(R.string.text_add_to_shopping_list),
                 ),
             )
@@ -545,26 +545,24 @@ class MealPlannerWeekFragment :
             options.add(
                 OptionMenuItem(
                     icon = R.drawable.ic_remove_recipe,
-                    name = getString(R.string.text_remove_from_meal_planner),
+                    title = getString(R.string.text_remove_from_meal_planner),
                     key = getString(R.string.text_remove_from_meal_planner),
                 ),
             )
         }
         DialogUtils.openOptionIconPopup(
-            manager = childFragmentManager,
-            anchorView = null,
-            backgroundColor = CustomBrandingUtils.primaryColor,
+            supportFragmentManager = childFragmentManager,
+            title = null,
+            brandingColor = CustomBrandingUtils.primaryColor,
             false,
-            optionList = options,
+            options = options,
         ) { optionItem, _ ->
             when (optionItem.key) {
                 getString(R.string.text_add_to_shopping_list) -> {
                     AddRecipeToShoppingListBottomSheetDialog.newInstance(
-                        color = CustomBrandingUtils.primaryColor,
-                        shoppingListCollection = viewModel.shoppingListCollection,
-                        handleResult = { shoppingList, _ ->
-                            viewModel.addRecipeToShoppingList(recipe, shoppingList)
-                        },
+                        primaryColor = CustomBrandingUtils.primaryColor,
+                        shoppingListItems = viewModel.getShoppingListCollection(),
+                        onAddToShoppingList = AddRecipeToShoppingListAction(this, recipe),
                     ).also { dialog ->
                         dialog.show(childFragmentManager)
                     }
@@ -583,7 +581,7 @@ class MealPlannerWeekFragment :
      */
     internal fun saveCacheData() {
         parentViewModel.saveMealPlannerWeek(
-            weekMealPlanner = viewModel.weekMealPlannerLiveData.value,
+            weekMeal = viewModel.weekMealPlannerLiveData.value,
             weekCalenderSelect = viewModel.weekSelectLiveData.value,
             nutritionGoal = viewModel.nutritionGoalTypeLiveData.value,
             unscheduledList = viewModel.unScheduledListLiveData.value,

@@ -111,7 +111,7 @@ class MealPlannerWeekViewModel @Inject constructor(
   }
 
   fun getDataInitScreen(isShowLoading: Boolean = true) {
-    setShowIndicator(isShowLoading)
+    isShowIndicator = isShowLoading
     // A blank requestDay falls back to today; otherwise the week already shown is reloaded.
     if (requestDay.isBlank()) {
       requestDay = CalendarUtils.getToday()
@@ -180,8 +180,8 @@ class MealPlannerWeekViewModel @Inject constructor(
     val dayNow = CalendarUtils.getDateWithFormatYYYYMMDD(CalendarUtils.getToday())
     getWeekData(startDay, endDay)
     // Shown only when setShowIndicator allowed it, but hidden on every completion.
-    if (isShowIndicator()) {
-      showIndicator(loadingVisible)
+    if (isShowIndicator) {
+      loadingVisible.showIndicator()
     }
     val weekMeal = getWeekMealPlannerUseCase.execute(day, endDayFormat)
     // The goal is requested with the raw end date; the week request uses the formatted dates.
@@ -207,11 +207,11 @@ class MealPlannerWeekViewModel @Inject constructor(
       _weekMealPlannerLiveData.postValue(mealPlanWeek.copy(startDate = startDay, endDate = endDay) to macroGoal)
       _refreshLayoutLiveData.postValue(false)
       requestDay = endDay
-      hideIndicator(loadingVisible)
+      loadingVisible.hideIndicator()
     }, {
       // The refresh state is cleared on failure too, so the pull-to-refresh spinner always stops.
       _refreshLayoutLiveData.postValue(false)
-      hideIndicator(loadingVisible)
+      loadingVisible.hideIndicator()
     })
   }
 
@@ -234,7 +234,7 @@ class MealPlannerWeekViewModel @Inject constructor(
   }
 
   fun removeRecipeUnscheduled(recipeId: String) {
-    showIndicator(loadingVisible)
+    loadingVisible.showIndicator()
     safeSubscribe(safeExecute(removeRecipeUnscheduledUseCase.execute(recipeId)), {
       val value = unScheduledListLiveData.value
       // With no list loaded, nothing is updated and no success is posted, though the indicator is
@@ -243,9 +243,9 @@ class MealPlannerWeekViewModel @Inject constructor(
         handleUpdateUnscheduledData(value, recipeId)
         _removeRecipeUnscheduledSuccess.postValue(true)
       }
-      hideIndicator(loadingVisible)
+      loadingVisible.hideIndicator()
     }, {
-      hideIndicator(loadingVisible)
+      loadingVisible.hideIndicator()
     })
   }
 
@@ -304,7 +304,7 @@ class MealPlannerWeekViewModel @Inject constructor(
       unScheduledMyPick?.recipes?.toMutableList()?.apply { removeIf { it.id == recipeId } }
     val dataUpdate = data.map {
       if (it.type == UnscheduledType.MY_PICK) {
-        it.apply { it.recipes = recipesSecond ?: emptyList() }
+        it.apply { it.recipes = recipesSecond ?: mutableListOf() }
       } else {
         it
       }
@@ -359,17 +359,17 @@ class MealPlannerWeekViewModel @Inject constructor(
     moduleType: String,
     onAddedSuccess: (Int) -> Unit
   ) {
-    showIndicator(loadingVisible)
+    loadingVisible.showIndicator()
     val clientRecipes = mutableListOf<ClientRecipe>()
     (1..count).forEach { _ ->
       clientRecipes.add(
         ClientRecipe(
-          idRecipeLibrary = recipe.idRecipeLibrary,
+          recipeId = recipe.idRecipeLibrary,
           moduleType = moduleType,
-          isCustomValue = if (recipe.isIngredient) true else null,
-          valueCustom = if (recipe.isIngredient) recipe.value else null,
-          customText = if (recipe.isIngredient) recipe.valueAsText else null,
-          unitCustomId = if (recipe.isIngredient) recipe.unit?.id else null,
+          isIngredientRecipe = if (recipe.isIngredient) true else null,
+          value = if (recipe.isIngredient) recipe.value else null,
+          valueAsText = if (recipe.isIngredient) recipe.valueAsText else null,
+          unit = if (recipe.isIngredient) recipe.unit?.id else null,
         )
       )
     }
@@ -381,19 +381,19 @@ class MealPlannerWeekViewModel @Inject constructor(
       )
     )
     val requestAddedRecipe = AddRecipesToShoppingListRequest(
-      addedRecipes = addedRecipeRequests
+      recipes = addedRecipeRequests
     )
     safeSubscribe(
       safeExecute(
         addRecipesToShoppingListUseCase.execute(
-          shoppingListId = shoppingListId,
-          addRecipesToShoppingListRequest = requestAddedRecipe
+          shoppingId = shoppingListId,
+          request = requestAddedRecipe
         )
       ), {
-        hideIndicator(loadingVisible)
+        loadingVisible.hideIndicator()
         onAddedSuccess.invoke(count)
       }, {
-        hideIndicator(loadingVisible)
+        loadingVisible.hideIndicator()
         Timber.e("test123: $it")
       }
     )

@@ -22,8 +22,7 @@ internal class NutritionGoalSheetOpener(
             macroData ?: MealMacroNutrition(),
             binding.viewModel?.requestDay,
             fragment.getString(com.calbezo.R.string.text_nutrition_daily_avg),
-            isFromMobile = true,
-            callback = NutritionGoalSaveListener(binding),
+            onUpdateGoal = NutritionGoalSaveListener(binding),
         ).show(fragment.childFragmentManager)
     }
 

@@ -5,7 +5,7 @@ import com.calbezo.databinding.FragmentMealPlannerWeekBinding
 internal class WeekRangeSelectedAction(
     private val binding: FragmentMealPlannerWeekBinding,
     private val fragment: MealPlannerWeekFragment
-) : (fromDay: String, toDay: String) -> Unit {
+) : (String, String) -> Unit {
     override fun invoke(fromDay: String, toDay: String) {
         // With no bound view model, loading is skipped but scrolling still happens.
         binding.viewModel?.getWeekOf(fromDay, toDay)

@@ -21,7 +21,7 @@ internal class WeekSelectionOpenAction(
             CustomBrandingUtils.getPrimaryColor(),
             requestDay,
             fragment.getString(R.string.text_select_period),
-            onWeekRangeSelectedAction = WeekRangeSelectedAction(binding, fragment)
+            listener = WeekRangeSelectedAction(binding, fragment)
         ).show(fragment.childFragmentManager)
     }
 }

@@ -212,11 +212,11 @@ class ScheduleDayRecipeAdapter :
             val context = imvRecipes.context
             ImageLoader.roundImageLoaderWithThumbnailRequest(
                 context = context,
-                urlThumb = recipe.coverThumbnailImageUrl,
-                urlImg = recipe.coverImageUrl,
-                imvHolder = imvRecipes,
-                dimeRadiusId = com.calbezo.library.R.dimen.dp_6,
-                defaultPlaceholderRc = com.calbezo.R.drawable.ic_coaching_meal_no_data,
+                thumbnailUrl = recipe.coverThumbnailImageUrl,
+                imageUrl = recipe.coverImageUrl,
+                view = imvRecipes,
+                radius = com.calbezo.library.R.dimen.dp_6,
+                placeHolder = com.calbezo.R.drawable.ic_coaching_meal_no_data,
             )
             tvRecipeName.text = recipe.foodName
             layoutNutritionRecipe.updateInformation(recipe.macroNutrition)

@@ -102,11 +102,11 @@ fun LinearLayout.loadRecipes(recipes: List<RecipeDetail>, maxColumn: Int) {
         )
         ImageLoader.roundImageLoaderWithThumbnailRequest(
             context = context,
-            coverThumbnailImageUrl = recipeDetail.coverThumbnailImageUrl,
-            coverImageUrl = recipeDetail.coverImageUrl,
-            targetImage = layoutItemDayRecipes.imvRecipe,
-            cornerId = R.dimen.dp_6,
-            placeholderImg = R.drawable.ic_coaching_meal_no_data
+            thumbnailUrl = recipeDetail.coverThumbnailImageUrl,
+            imageUrl = recipeDetail.coverImageUrl,
+            view = layoutItemDayRecipes.imvRecipe,
+            radius = R.dimen.dp_6,
+            placeHolder = R.drawable.ic_coaching_meal_no_data
         )
 
         // The last visible column shows how many recipes are hidden
@@ -132,7 +132,7 @@ fun View.updateBackgroundStrokeColor(primaryColor: Int) {
     drawableBackground.setStroke(
         resources.getDimensionPixelSize(R.dimen.dp_1),
         primaryColor,
-        resources.getDimensionPixelSize(R.dimen.dp_4),
-        resources.getDimensionPixelSize(R.dimen.dp_4),
+        resources.getDimensionPixelSize(R.dimen.dp_4).toFloat(),
+        resources.getDimensionPixelSize(R.dimen.dp_4).toFloat(),
     )
 }

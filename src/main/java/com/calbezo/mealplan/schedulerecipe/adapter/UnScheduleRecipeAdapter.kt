@@ -78,7 +78,7 @@ class UnScheduleRecipeAdapter : BaseDiffUtilAdapter<RecipeDetail, UnScheduleReci
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (!getItem(position).isMatchParentType()) TYPE_NORMAL else TYPE_MATCH_PARENT
+        return if (!getItem(position).isMatchParentType) TYPE_NORMAL else TYPE_MATCH_PARENT
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UnScheduleRecipeViewHolder {

@@ -32,7 +32,7 @@ class SelectMealGroupBottomSheet : DataBindingBaseBottomSheet<
      */
     var onDoneClick: (SelectMealGroupState) -> Unit = {}
     var onDismiss: () -> Unit = {}
-    private val adapter: SelectMealGroupAdapter by lazy { SelectMealGroupAdapter(onItemClick = { viewModel.onClickItem(it) }) }
+    private val adapter: SelectMealGroupAdapter by lazy { SelectMealGroupAdapter(onClickItem = { viewModel.onClickItem(it) }) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -79,7 +79,7 @@ class SelectMealGroupBottomSheet : DataBindingBaseBottomSheet<
                 it.getParcelable<Parcelable>(MEAL_GROUP_STATE) as? SelectMealGroupState
             }
             mealGroupState?.let { state ->
-                viewModel.initData(state = state)
+                viewModel.initData(newState = state)
             }
         }
     }
@@ -105,7 +105,7 @@ class SelectMealGroupBottomSheet : DataBindingBaseBottomSheet<
     private fun handleStateSelectForFlexible(isSelectForFlexible: Boolean) {
         with(binding) {
             // The checkbox is hidden when the selection is for flexible.
-            cbSelectedForNextTime.show(isVisible = isSelectForFlexible.not())
+            cbSelectedForNextTime.show(show = isSelectForFlexible.not())
         }
     }
 
@@ -129,13 +129,13 @@ class SelectMealGroupBottomSheet : DataBindingBaseBottomSheet<
             )
 
             cbSelectedForNextTime.buttonTintList = ColorStateList(states, colors)
-            adapter.setPrimaryColor(color = CustomBrandingUtils.primaryColor)
+            adapter.primaryColor = CustomBrandingUtils.primaryColor
 
-            this.cbSelectedForNextTime.isChecked = viewModel.stateSelectedForNextTime
+            this.cbSelectedForNextTime.isChecked = viewModel.getStateSelectedForNextTime()
 
             rvMealGroup.initRecyclerViewAdapter(
-                adapter = adapter,
-                layoutManager = GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
+                yourAdapter = adapter,
+                yourLayoutManager = GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
             )
         }
     }
@@ -149,7 +149,7 @@ class SelectMealGroupBottomSheet : DataBindingBaseBottomSheet<
             // The listener reads isChecked after the tap has toggled it, so the view model gets
             // the new value.
             cbSelectedForNextTime.onClick {
-                viewModel.dispatchStateSelectedForNextTime(isSelected = cbSelectedForNextTime.isChecked)
+                viewModel.dispatchStateSelectedForNextTime(isChecked = cbSelectedForNextTime.isChecked)
             }
 
             // Tapping outside the sheet confirms the selection like the Done button
@@ -170,7 +170,7 @@ class SelectMealGroupBottomSheet : DataBindingBaseBottomSheet<
      * the Done result or the dismiss callback.
      */
     private fun handleActionDone() {
-        onDoneClick.invoke(viewModel.currentState)
+        onDoneClick.invoke(viewModel.getCurrentState())
         // The result was already delivered, so the dismiss callback must not fire
         onDismiss = {}
         dismiss()

@@ -46,7 +46,7 @@ class ShoppingListDetailFragment :
         // An empty collection means nothing has been fetched yet. Otherwise the cached data is
         // replayed, and the adapters are dropped so they are rebuilt and attached to the current
         // views.
-        if (viewModel.shoppingListCollection.isEmpty()) {
+        if (viewModel.getShoppingListCollection().isEmpty()) {
             viewModel.fetchShoppingCollection()
         } else {
             // reset adapters and reload cached data
@@ -83,7 +83,8 @@ class ShoppingListDetailFragment :
             optionsMenuItem.add(
                 OptionMenuItem(
                     key = type.key,
-                    titleText = getString(type.titleRes),
+                    icon = null,
+                    title = getString(type.getTitleRes()),
                     isSelected = type == viewModel.viewTypeData.value
                 )
             )
@@ -137,11 +138,11 @@ class ShoppingListDetailFragment :
             if (recipeAdapter == null) {
                 recipeAdapter = ShoppingListRecipeAdapter(
                     primaryColor = CustomBrandingUtils.getPrimaryColor(),
-                    checkIngredient = { ingredient, recipe ->
+                    onCheckIngredient = { ingredient, recipe ->
                         viewModel.dispatchActionCheckIngredientInRecipe(ingredient, recipe)
                     },
-                    viewAction = ::showOptionsPopUp,
-                    ingredientUnitType = viewModel.ingredientType
+                    onShowOption = ::showOptionsPopUp,
+                    ingredientType = viewModel.ingredientType
                 )
                 binding.rcvRecipes.apply {
                     layoutManager = LinearLayoutManager(requireContext())
@@ -191,10 +192,10 @@ class ShoppingListDetailFragment :
             if (ingredientAdapter == null) {
                 ingredientAdapter = ShoppingListIngredientAdapter(
                     primaryColor = CustomBrandingUtils.getPrimaryColor(),
-                    checkIngredient = {
+                    onCheckIngredient = {
                         viewModel.dispatchActionCheckIngredient(it)
                     },
-                    ingredientUnitType = viewModel.ingredientUnitType.value
+                    ingredientType = viewModel.ingredientUnitType.value
                         ?: IngredientUnitType.DEFAULT
                 )
                 binding.rcvIngredients.apply {
@@ -256,7 +257,7 @@ class ShoppingListDetailFragment :
     }
 
     private fun handleViewType(viewType: ShoppingListViewType) {
-        binding.tvByIngredientView.text = getString(viewType.titleRes)
+        binding.tvByIngredientView.text = getString(viewType.getTitleRes())
     }
 
     override fun bindViews() {
@@ -281,8 +282,8 @@ class ShoppingListDetailFragment :
         }
         binding.tvShoppingName.onClick {
             ShoppingCollectionBottomSheetDialog.newInstance(
-                primaryColor = CustomBrandingUtils.getPrimaryColor(),
-                shoppingList = viewModel.shoppingListCollection,
+                brandingColor = CustomBrandingUtils.getPrimaryColor(),
+                collections = viewModel.getShoppingListCollection(),
             ) {
                 // The name is also set directly, because observeDistinct may not re-emit when the
                 // selected item compares equal.
@@ -304,11 +305,11 @@ class ShoppingListDetailFragment :
 
     private fun openViewTypeOptionBottomView() {
         DialogUtils.openOptionIconPopup(
-            fragmentManager = childFragmentManager,
-            menuTitle = getString(R.string.lbl_select_view),
-            primaryColor = CustomBrandingUtils.getPrimaryColor(),
-            isCenterTitle = true,
-            data = optionsMenuItem
+            supportFragmentManager = childFragmentManager,
+            title = getString(R.string.lbl_select_view),
+            brandingColor = CustomBrandingUtils.getPrimaryColor(),
+            isShowDivider = true,
+            options = optionsMenuItem
         ) { itemData, _ ->
             viewModel.setViewType(ShoppingListViewType.fromItem(itemData.key))
         }
@@ -319,12 +320,12 @@ class ShoppingListDetailFragment :
             OptionMenuItem(
                 key = getString(R.string.text_view_recipe),
                 icon = R.drawable.ic_view_recipe,
-                titleText = getString(R.string.text_view_recipe)
+                title = getString(R.string.text_view_recipe)
             ),
             OptionMenuItem(
                 key = getString(R.string.text_view_remove_recipe_from_list),
                 icon = R.drawable.ic_remove_recipe,
-                titleText = getString(R.string.text_view_remove_recipe_from_list)
+                title = getString(R.string.text_view_remove_recipe_from_list)
             )
         )
         // "Remove one serving" is offered only above one serving. It goes at index 1, between
@@ -335,16 +336,16 @@ class ShoppingListDetailFragment :
                 OptionMenuItem(
                     key = getString(R.string.text_view_remove_one_serving),
                     icon = R.drawable.ic_remove_one_serving,
-                    titleText = getString(R.string.text_view_remove_one_serving)
+                    title = getString(R.string.text_view_remove_one_serving)
                 )
             )
         }
         DialogUtils.openOptionIconPopup(
-            fragmentManager = childFragmentManager,
-            menuTitle = null,
-            primaryColor = CustomBrandingUtils.getPrimaryColor(),
-            isCenterTitle = false,
-            data = optionsMenu
+            supportFragmentManager = childFragmentManager,
+            title = null,
+            brandingColor = CustomBrandingUtils.getPrimaryColor(),
+            isShowDivider = false,
+            options = optionsMenu
         ) { data, _ ->
             when (data.key) {
                 getString(R.string.text_view_recipe) -> {
@@ -374,16 +375,16 @@ class ShoppingListDetailFragment :
         // Removing a recipe uses a fixed warning colour instead of the branding primary colour,
         // and it acts only on confirm. Reject and close do nothing.
         ConfirmDialog.newInstance(
-            titleTextRes = R.string.text_remove_recipe,
-            subTitleTextRes = R.string.text_remove_recipe_des,
-            confirmText = R.string.label_delete,
-            rejectText = R.string.cancel,
-            iconRes = R.drawable.ic_warning,
-            primaryColor = ContextCompat.getColor(
+            title = R.string.text_remove_recipe,
+            content = R.string.text_remove_recipe_des,
+            confirm = R.string.label_delete,
+            dismiss = R.string.cancel,
+            icon = R.drawable.ic_warning,
+            color = ContextCompat.getColor(
                 requireContext(),
                 com.calbezo.library.R.color.color_FF5E5E
             ),
-            confirmListener = object : ConfirmDialog.OnConfirmListener {
+            onConfirmListener = object : ConfirmDialog.OnConfirmListener {
                 override fun onConfirm() {
                     // The success snackbar is shown from the callback passed to removeRecipe.
                     viewModel.removeRecipe(recipe) {

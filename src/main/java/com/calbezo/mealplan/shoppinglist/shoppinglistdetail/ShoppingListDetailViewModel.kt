@@ -114,7 +114,7 @@ class ShoppingListDetailViewModel @Inject constructor(
         }
     }
 
-    override fun initCacheData() {}
+    fun initCacheData() {}
 
     /**
      * Reads IngredientUnitType.DEFAULT until the preference has loaded.
@@ -135,21 +135,21 @@ class ShoppingListDetailViewModel @Inject constructor(
                 if (isChecked) listIngredientsChecked.add(ingredientId)
                 else listIngredientsUnCheck.add(ingredientId)
             }
-            showIndicator(loadingVisible)
+            loadingVisible.showIndicator()
             // Both outcomes clear the pending map. On success the current ingredient state is
             // re-dispatched. On error the holderListIngredientItem snapshot is dispatched instead.
             safeSubscribe(safeExecute(checkMultiIngredientUseCase.execute(
-                id = id,
-                listIngredientsChecked = listIngredientsChecked,
-                listIngredientsUnCheck = listIngredientsUnCheck
+                shoppingId = id,
+                checkIds = listIngredientsChecked,
+                unCheckIds = listIngredientsUnCheck
             )), onSuccess = {
                 dispatchStateIngredient(_ingredientsData.value)
                 ingredientsList.clear()
-                hideIndicator(loadingVisible)
+                loadingVisible.hideIndicator()
             }, onError = {
                 dispatchStateIngredient(holderListIngredientItem)
                 ingredientsList.clear()
-                hideIndicator(loadingVisible)
+                loadingVisible.hideIndicator()
             }
             )
         } else {
@@ -167,17 +167,17 @@ class ShoppingListDetailViewModel @Inject constructor(
         val id = _selectedShoppingItemData.value?.id
 
         if (ingredientsInRecipe.isNotEmpty() && id != null) {
-            showIndicator(loadingVisible)
+            loadingVisible.showIndicator()
             safeSubscribe(safeExecute(checkMultiIngredientInRecipeUseCase.execute(
-                id = id, listIngredients = ingredientsInRecipe
+                shoppingId = id, recipesChanged = ingredientsInRecipe
             )), onSuccess = {
                 dispatchStateIngredientInRecipe(_recipesData.value)
                 ingredientsInRecipe.clear()
-                hideIndicator(loadingVisible)
+                loadingVisible.hideIndicator()
             }, onError = {
                 dispatchStateIngredientInRecipe(holderListIngredientInRecipeItem)
                 ingredientsInRecipe.clear()
-                hideIndicator(loadingVisible)
+                loadingVisible.hideIndicator()
             }
             )
         } else {
@@ -204,7 +204,7 @@ class ShoppingListDetailViewModel @Inject constructor(
     }
 
     fun fetchShoppingCollection() {
-        showIndicator(loadingVisible)
+        loadingVisible.showIndicator()
         // The unit preference is loaded once, before the first collection fetch. Collections are
         // requested only after that preference call succeeds.
         if (_ingredientUnitType.value == null) {
@@ -228,7 +228,7 @@ class ShoppingListDetailViewModel @Inject constructor(
                 fetchShoppingListIngredients(ingredientPage)
             },
             onError = {
-                hideIndicator(loadingVisible)
+                loadingVisible.hideIndicator()
                 Timber.e("test123: $it")
             }
         )
@@ -253,9 +253,9 @@ class ShoppingListDetailViewModel @Inject constructor(
     private fun fetchShoppingListIngredients(page: Int) {
         val selectedId = _selectedShoppingItemData.value?.id ?: ""
         safeSubscribe(safeExecute(getShoppingListIngredientsUseCase.execute(
-            collectionId = selectedId, page = page)),
+            shoppingId = selectedId, page = page)),
             onSuccess = { ingredientLoadMore: ShoppingListIngredientLoadMore ->
-                hideIndicator(loadingVisible)
+                loadingVisible.hideIndicator()
                 ingredientPage = page
                 _isLoadingMoreStage.value = false
                 if (page == 1) {
@@ -271,7 +271,7 @@ class ShoppingListDetailViewModel @Inject constructor(
                 }
             },
             onError = {
-                hideIndicator(loadingVisible)
+                loadingVisible.hideIndicator()
                 _isLoadingMoreStage.value = false
                 Timber.e("test123: $it")
             }
@@ -287,9 +287,9 @@ class ShoppingListDetailViewModel @Inject constructor(
     private fun fetchShoppingListRecipes(page: Int) {
         val id = _selectedShoppingItemData.value?.id ?: ""
         safeSubscribe(safeExecute(
-            getShoppingListRecipesUseCase.execute(collectionId = id, page = page)),
+            getShoppingListRecipesUseCase.execute(shoppingId = id, page = page)),
             onSuccess = { recipesLoadMore: ShoppingListRecipeLoadMore ->
-                hideIndicator(loadingVisible)
+                loadingVisible.hideIndicator()
                 recipePage = page
                 _isLoadingMoreStage.value = false
 
@@ -306,7 +306,7 @@ class ShoppingListDetailViewModel @Inject constructor(
                 }
             },
             onError = {
-                hideIndicator(loadingVisible)
+                loadingVisible.hideIndicator()
                 _isLoadingMoreStage.value = false
                 Timber.e("test123: $it")
             }
@@ -322,7 +322,7 @@ class ShoppingListDetailViewModel @Inject constructor(
      * Switching view type always restarts at page 1 and clears the load-more flag.
      */
     fun setViewType(viewType: ShoppingListViewType) {
-        showIndicator(loadingVisible)
+        loadingVisible.showIndicator()
         _isLoadingMoreStage.value = false
         _viewTypeData.value = viewType
         if (viewType == ShoppingListViewType.BY_INGREDIENT) {
@@ -347,17 +347,17 @@ class ShoppingListDetailViewModel @Inject constructor(
         val id = _selectedShoppingItemData.value?.id
 
         if (id != null) {
-            showIndicator(loadingVisible)
+            loadingVisible.showIndicator()
             safeSubscribe(safeExecute(removeRecipeInShoppingListUseCase.execute(id, recipe.id)),
                 onSuccess = {
-                    hideIndicator(loadingVisible)
+                    loadingVisible.hideIndicator()
                     updateTotalItemRemoved(recipe.quantity)
                     removeSuccess?.invoke()
                     handleRemoveSuccess(recipe)
                 },
                 onError = {
                     Timber.e("test123: $it")
-                    hideIndicator(loadingVisible)
+                    loadingVisible.hideIndicator()
                 }
             )
         }
@@ -379,17 +379,17 @@ class ShoppingListDetailViewModel @Inject constructor(
         val id = _selectedShoppingItemData.value?.id
 
         if (id != null) {
-            showIndicator(loadingVisible)
+            loadingVisible.showIndicator()
             safeSubscribe(
                 safeExecute(removeOneServingInShoppingListUseCase.execute(id, recipe.id)),
                 onSuccess = { updateRecipe ->
-                hideIndicator(loadingVisible)
+                loadingVisible.hideIndicator()
                 updateTotalItemRemoved(1)
                 removeSuccess?.invoke(updateRecipe)
                 handleUpdateRecipeSuccess(updateRecipe)
             }, onError = {
                 Timber.e("test123: $it")
-                hideIndicator(loadingVisible)
+                loadingVisible.hideIndicator()
             })
         }
     }
@@ -446,7 +446,7 @@ class ShoppingListDetailViewModel @Inject constructor(
      */
     private fun handleShowBottomLine(items: List<ShoppingListIngredientItem>): List<ShoppingListIngredientItem> {
         return items.mapIndexed { index, item ->
-            item.copy(showBottomLine = index != items.size - 1)
+            item.copy(isShowBottomLine = index != items.size - 1)
         }
     }
 

@@ -45,7 +45,7 @@ internal class ShoppingListIngredientAdapter(
     override fun onBindViewHolder(
         holder: ItemViewHolder,
         position: Int,
-        payloads: List<Any?>
+        payloads: MutableList<Any>
     ) {
         // Each payload entry is the list built by getChangePayload, so its flags are unpacked
         // here. Only the first entry is read.
@@ -120,7 +120,7 @@ internal class ShoppingListIngredientAdapter(
             }
             // A formatted valueStr wins. Otherwise the numeric value is rounded and turned into
             // text.
-            val stringValue = ingredientValueString ?: roundUpTwoOfDecimal(ingredientValue).toString()
+            val stringValue = ingredientValueString ?: ingredientValue.roundUpTwoOfDecimal().toString()
                 .trimTrailingZero()
             // Clears any listener left from a previous binding of this recycled view, so setting
             // isChecked below cannot fire it.

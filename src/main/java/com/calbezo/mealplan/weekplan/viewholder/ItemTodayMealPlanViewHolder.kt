@@ -23,11 +23,11 @@ class ItemTodayMealPlanViewHolder(
         tvGroupMealName.text = data.groupName
         ImageLoader.roundImageLoaderReformatLinkRetryFallback(
             context = imvMeal.context,
-            imageUrl = data.coverImageUrl,
-            imageView = imvMeal,
-            placeHolderDrawable = com.calbezo.library.R.dimen.dp_12,
-            urlThumbnail = data.coverThumbnailImageUrl,
-            errorFallBackImage = com.calbezo.R.drawable.ic_coaching_meal_no_data
+            url = data.coverImageUrl,
+            target = imvMeal,
+            radius = com.calbezo.library.R.dimen.dp_12,
+            thumbnailUrl = data.coverThumbnailImageUrl,
+            placeHolder = com.calbezo.R.drawable.ic_coaching_meal_no_data
         )
         root.onClick {
             onItemClick(data)

@@ -107,7 +107,7 @@ class StepManualMonthFragment :
         CustomBrandingUtils.applyTextViewColor(binding.containerSetTarget.setTarget)
 
         pagerAdapter =
-            ScreenPageAdapter(childFragmentManager, viewModel.fragments)
+            ScreenPageAdapter(childFragmentManager, viewModel.getFragments())
         binding.viewpager.apply {
             adapter = pagerAdapter
             background = null
@@ -149,7 +149,7 @@ class StepManualMonthFragment :
                 val currentFragment =
                     pagerAdapter?.getItem(binding.viewpager.currentItem) as? StepManualMonthSwipeScreenFragment
                 currentFragment?.apply {
-                    setStepManualListener(this@StepManualMonthFragment)
+                    stepManualListener = this@StepManualMonthFragment
                     reloadData()
                 }
             }

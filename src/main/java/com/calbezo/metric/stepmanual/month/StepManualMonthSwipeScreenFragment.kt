@@ -51,7 +51,7 @@ class StepManualMonthSwipeScreenFragment :
                 it.getSerializable(ARGUMENT_MEASUREMENT_TYPE)
             } as? MeasurementType
             mType?.let {
-                viewModel.setMeasurementType(it)
+                viewModel.measurementType = it
             }
         }
         // Falls back to today when no day argument was supplied.
@@ -82,13 +82,13 @@ class StepManualMonthSwipeScreenFragment :
     fun reloadDataWithUpdatedGoal(updatedGoal: Float) {
         // The host may call this before the view model exists; such calls are ignored rather than
         // queued.
-        if (isViewModelInitialized) {
+        if (isViewModelInitialized()) {
             viewModel.reloadDataWithUpdatedGoal(updatedGoal)
         }
     }
 
     fun reloadData() {
-        if (isViewModelInitialized) {
+        if (isViewModelInitialized()) {
             viewModel.reloadData()
         }
     }

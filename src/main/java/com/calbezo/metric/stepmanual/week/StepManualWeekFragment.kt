@@ -105,7 +105,7 @@ class StepManualWeekFragment :
         binding.tvStepsData.text =
             viewModel.measurementType?.name ?: getString(R.string.steps_cap)
         CustomBrandingUtils.applyTextViewColor(binding.containerSetTarget.setTarget)
-        pagerAdapter = ScreenPageAdapter(childFragmentManager, viewModel.fragments)
+        pagerAdapter = ScreenPageAdapter(childFragmentManager, viewModel.getFragments())
         binding.viewpager.adapter = pagerAdapter
         binding.viewpager.background = null
         binding.viewpager.offscreenPageLimit = 1
@@ -123,7 +123,7 @@ class StepManualWeekFragment :
 
             override fun onPageSelected(position: Int) {
                 (pagerAdapter?.getItem(binding.viewpager.currentItem) as? StepManualWeekSwipeScreenFragment)?.run {
-                    setStepManualListener(this@StepManualWeekFragment)
+                    stepManualListener = this@StepManualWeekFragment
                     reloadData()
                 }
             }
@@ -248,7 +248,7 @@ class StepManualWeekFragment :
             onAddOrEditStep(item, pos)
         }, { item, pos ->
             viewModel.deleteStepById(item.id, pos)
-        }, isWeek = true)
+        }, enableToEdit = true)
         binding.listStepsData.adapter = stepsDataAdapter
         stepsDataAdapter?.submitList(data)
     }

@@ -89,9 +89,9 @@ class StepManualWeekSwipeScreenFragment :
 
     private fun handleStepsTrackingData(data: StepsTracking) {
         with(binding.chart) {
-            currentDate = data.date
+            setCurrentDate(data.date)
             chartType(ChartTypeEnum.WEEK)
-            goal = data.mainGoal
+            setGoal(data.mainGoal)
             // isThisWeek uses the view model's currentDate, not data.date.
             setChartData(data.chartData, data.date, viewModel.isThisWeek(), data.totalValue_2.toFloat())
         }

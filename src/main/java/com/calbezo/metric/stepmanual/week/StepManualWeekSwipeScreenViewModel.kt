@@ -50,7 +50,7 @@ class StepManualWeekSwipeScreenViewModel @Inject constructor(
                 safeExecute(
                     getStepsManualMetricDataUseCase.executeWeekData(
                         dayInWeek,
-                        measurementType = it.unique_code,
+                        metricCode = it.unique_code,
                         "",
                         ""
                     )
@@ -75,7 +75,7 @@ class StepManualWeekSwipeScreenViewModel @Inject constructor(
             safeSubscribe(
                 safeExecute(
                     bodyMetricUseCase.executeBodyMetricTarget(
-                        measurementType = it.unique_code
+                        uniqueCode = it.unique_code
                     )
                 ),
                 {

@@ -40,7 +40,7 @@ class DailyStepTrackerSwipeScreenFragment : DataBindingBaseFragment<DailyStepTra
         super.bindViews()
         pagerAdapter = ScreenPageAdapter(
             childFragmentManager,
-            viewModel.fragments
+            viewModel.getFragments()
         )
 
         binding.viewpager.run {

@@ -87,7 +87,7 @@ class StepForDailyFragment : DataBindingBaseFragment<StepForDailyViewModel, Frag
         //init chart
         binding.chart.chartType(ChartTypeEnum.DAY)
         binding.chart.setGoal(data.mainGoal)
-        binding.chart.setChartData(data.chartData, data.date, dayTotal = data.totalValue)
+        binding.chart.setChartData(data.chartData, data.date, totalValue = data.totalValue)
 
         //set target layout
         binding.containerSetTargetStep.show(!data.hasGoal())
@@ -101,7 +101,7 @@ class StepForDailyFragment : DataBindingBaseFragment<StepForDailyViewModel, Frag
 
     fun reloadDataWithUpdatedGoal(updatedGoal: Float) {
         // Calls that come before the view model is initialized are dropped, not queued.
-        if(isViewModelInitialized) viewModel.reloadDataWithUpdatedGoal(updatedGoal)
+        if(isViewModelInitialized()) viewModel.reloadDataWithUpdatedGoal(updatedGoal)
     }
 
     /**
@@ -110,7 +110,7 @@ class StepForDailyFragment : DataBindingBaseFragment<StepForDailyViewModel, Frag
     fun reloadData() {
         // Same guard. The parent calls this on page changes and after a delay, possibly before
         // this page has set up.
-        if(isViewModelInitialized) viewModel.reloadData()
+        if(isViewModelInitialized()) viewModel.reloadData()
     }
 
 

@@ -27,16 +27,16 @@ class StepForMonthlyFragment :
 
     override fun initializeViewModel() {
         // Falls back to today when no day argument was set; newInstance passes "MM-dd-yyyy".
-        getViewModel().firstLoad(day = arguments?.getString(DAY_DATA) ?: CalendarUtils.getToday())
+        viewModel.firstLoad(day = arguments?.getString(DAY_DATA) ?: CalendarUtils.getToday())
     }
 
     override fun observeViewModel() {
-        observe(getViewModel().stepsTrackingLiveData, ::handleStepsTrackingData)
+        observe(viewModel.stepsTrackingLiveData, ::handleStepsTrackingData)
     }
 
     override fun bindViews() {
         super.bindViews()
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
     }
 
     override fun viewsEvent() {
@@ -54,13 +54,13 @@ class StepForMonthlyFragment :
     fun reloadDataWithUpdatedGoal(updatedGoal: Float) {
         // Ignored until the view model exists, so pages not yet created do nothing on reload.
         if (isViewModelInitialized()) {
-            getViewModel().reloadDataWithUpdatedGoal(updatedGoal)
+            viewModel.reloadDataWithUpdatedGoal(updatedGoal)
         }
     }
 
     fun reloadData() {
         if (isViewModelInitialized()) {
-            getViewModel().reloadData()
+            viewModel.reloadData()
         }
     }
 

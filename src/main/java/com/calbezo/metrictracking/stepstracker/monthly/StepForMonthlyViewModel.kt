@@ -96,7 +96,7 @@ class StepForMonthlyViewModel @Inject constructor(
     private fun fetchFitbitDataByMonthBackground(dayInMonth: String) {
         fitbitRequest?.dispose()
         fitbitRequest = safeExecute(syncManualFitbitUseCase.executeSyncForMonth(dayInMonth))
-            .safeSubscribe(doOnComplete = {
+            .safeSubscribe(onSuccess = {
                 // Do nothing
             })
     }
@@ -107,7 +107,7 @@ class StepForMonthlyViewModel @Inject constructor(
     private fun fetchGarminDataByMonthBackground(dayInMonth: String) {
         garminRequest?.dispose()
         garminRequest = safeExecute(syncManualGarminUseCase.executeSyncForMonth(dayInMonth))
-            .safeSubscribe(doOnComplete = {
+            .safeSubscribe(onSuccess = {
                 // Do nothing
             })
     }

@@ -149,7 +149,7 @@ class StepForWeeklyViewModel @Inject constructor(
                 }
                 stepTrackingDataList.add(
                     StepTrackingData(
-                        date = dateStr,
+                        label = dateStr,
                         value = it.value.roundToLong()
                             .getThousandSeparatorFormatRegion(),
                         unit = getApplication<Application>()
@@ -166,7 +166,7 @@ class StepForWeeklyViewModel @Inject constructor(
     
     private fun fetchGoal(onComplete: () -> Unit) {
         bodyMetricUseCase.executeBodyMetricTarget(
-            Constants.CategoryUnit.STEPS.getCode()
+            Constants.CategoryUnit.STEPS.code
         )
             .safeExecute()
             .safeSubscribe({ bodyMetricTarget ->

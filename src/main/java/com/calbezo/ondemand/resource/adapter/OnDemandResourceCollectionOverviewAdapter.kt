@@ -16,7 +16,7 @@ import com.calbezo.library.util.onClick
 class OnDemandResourceCollectionOverviewAdapter(
     private val onResourcesDataClick: (StudioCollection) -> Unit,
 ) : BaseDiffUtilAdapter<StudioCollection, OnDemandResourceCollectionOverviewAdapter.ResourcesOverview>(
-    diffUtilCallback = StudioCollectionDiffCallback()
+    diff = StudioCollectionDiffCallback()
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ResourcesOverview {
@@ -55,7 +55,7 @@ class OnDemandResourceCollectionOverviewAdapter(
                             imvThumbnail.context,
                             pureBackgroundImage,
                             imvThumbnail,
-                            options = { placeholder(R.drawable.background_resources_default) }
+                            init = { placeholder(R.drawable.background_resources_default) }
                         )
                     }
 
@@ -64,7 +64,7 @@ class OnDemandResourceCollectionOverviewAdapter(
                             imvThumbnail.context,
                             pureCoverImage,
                             imvThumbnail,
-                            options = { placeholder(R.drawable.background_resources_default) }
+                            init = { placeholder(R.drawable.background_resources_default) }
                         )
                     }
 

@@ -158,7 +158,7 @@ class SearchStudioProgramActivity: DataBindingBaseActivity<SearchStudioProgramVi
         with(binding.layoutSearch.edtSearch) {
             // An empty query on open loads the full list, which then shows the "all" count
             // wording.
-            viewModel.search(textSearch = "")
+            viewModel.search(textSearched = "")
             // Focus and the keyboard are deferred by 200 ms instead of running straight away in
             // bindViews.
             postDelayed({
@@ -174,7 +174,7 @@ class SearchStudioProgramActivity: DataBindingBaseActivity<SearchStudioProgramVi
             // The spinner is stopped at once; the reload uses the trimmed current query.
             binding.swipeToRefresh.isRefreshing = false
             viewModel.initSearchResources(
-                textSearch = binding.layoutSearch.edtSearch.text?.trim()
+                search = binding.layoutSearch.edtSearch.text?.trim()
                     .toString()
             )
         }

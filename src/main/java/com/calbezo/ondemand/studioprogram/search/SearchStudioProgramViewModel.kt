@@ -115,7 +115,7 @@ class SearchStudioProgramViewModel @Inject constructor(
         _stateCurrentList.value = new
     }
 
-    fun getCurrentResourcesSize() = stateCurrentList.value?.size ?: 0
+    val currentResourcesSize get() = stateCurrentList.value?.size ?: 0
 
     fun isSearchTextEmpty() = _stateSearchText.value.isNullOrEmpty()
 

@@ -47,7 +47,7 @@ class OnDemandWorkoutCollectionAdapter(
                 data.pureLinkThumbnail,
                 data.pureLink,
                 imvDemandCollectionThumbnail,
-                placeHolderDrawable = R.drawable.ic_on_demand_collection_place_holder
+                placeHolder = R.drawable.ic_on_demand_collection_place_holder
             )
             tvDemandCollectionName.text = data.name
             tvDemandCollectionType.text = data.type

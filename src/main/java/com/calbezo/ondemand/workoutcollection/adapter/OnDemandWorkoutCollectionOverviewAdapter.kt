@@ -56,7 +56,7 @@ class OnDemandWorkoutCollectionOverviewAdapter(
                 data.pureLinkThumbnail,
                 data.pureLink,
                 imvDemandCollectionThumbnail,
-                placeHolderDrawable = R.drawable.ic_on_demand_collection_place_holder
+                placeHolder = R.drawable.ic_on_demand_collection_place_holder
             )
             tvDemandCollectionName.text = data.name
             tvDemandCollectionType.text = data.type

@@ -286,7 +286,7 @@ class SearchWorkoutCollectionActivity :
             activity = this,
             intent = OnDemandWorkoutActivity.getIntentOnDemandWorkout(
                 context = this,
-                categoryItem = collection
+                collection = collection
             ),
             requestCode = 101
         )

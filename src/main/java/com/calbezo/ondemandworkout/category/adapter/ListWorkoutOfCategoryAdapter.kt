@@ -62,8 +62,8 @@ class ListWorkoutOfCategoryAdapter(
                 CalbezoApplication.getInstance().brandingData()?.applyBackgroundWorkoutFallback(
                     imvDemandCategoryWorkout,
                     true,
-                    pureLink = demandWorkout.pureLink.orEmpty(),
-                    backupLink = demandWorkout.thumbnailPureLink.orEmpty(),
+                    banner = demandWorkout.pureLink.orEmpty(),
+                    bannerThumbnail = demandWorkout.thumbnailPureLink.orEmpty(),
                 )
             }
         }

@@ -50,9 +50,9 @@ class DemandCategoryOverviewAdapter(
                 ImageLoader.roundImageLoaderReformatLinkFallBack(
                     context = binding.root.context,
                     onDemandCategory.pureBackground,
-                    pureImageApi = onDemandCategory.pureBackgroundThumbnail,
-                    imageView = binding.imvCategoryBackground,
-                    placeholderId = R.color.white
+                    imageUrl = onDemandCategory.pureBackgroundThumbnail,
+                    view = binding.imvCategoryBackground,
+                    placeHolder = R.color.white
                 )
             }
         }

@@ -139,8 +139,8 @@ class DemandForYouLayoutAdapter(
             if (brandingData != null) {
                 brandingData.applyBackgroundWorkoutFallback(
                     binding.imvThumbnail,
-                    pureLink = data.pureLink ?: "",
-                    thumbnailPureLink = data.thumbnailPureLink ?: ""
+                    banner = data.pureLink ?: "",
+                    bannerThumbnail = data.thumbnailPureLink ?: ""
                 )
             } else {
                 // Falls back to the full image when the thumbnail can't be loaded
@@ -191,8 +191,8 @@ class DemandForYouLayoutAdapter(
             if (brandingData != null) {
                 brandingData.applyBackgroundWorkoutFallback(
                     binding.imvThumbnail,
-                    pureLink = data.pureLink ?: "",
-                    thumbnailPureLink = data.thumbnailPureLink ?: ""
+                    banner = data.pureLink ?: "",
+                    bannerThumbnail = data.thumbnailPureLink ?: ""
                 )
             } else {
                 Glide.with(binding.root.context)
@@ -219,8 +219,8 @@ class DemandForYouLayoutAdapter(
             if (brandingData != null) {
                 brandingData.applyBackgroundWorkoutFallback(
                     binding.imvThumbnail,
-                    pureLink = data.pureLink ?: "",
-                    thumbnailPureLink = data.thumbnailPureLink ?: ""
+                    banner = data.pureLink ?: "",
+                    bannerThumbnail = data.thumbnailPureLink ?: ""
                 )
             } else {
                 Glide.with(binding.root.context)
@@ -262,8 +262,8 @@ class DemandForYouLayoutAdapter(
             if (brandingData != null) {
                 brandingData.applyBackgroundWorkoutFallback(
                     binding.imvThumbnail,
-                    pureLink = data.pureLink ?: "",
-                    thumbnailPureLink = data.thumbnailPureLink ?: ""
+                    banner = data.pureLink ?: "",
+                    bannerThumbnail = data.thumbnailPureLink ?: ""
                 )
             } else {
                 Glide.with(binding.root.context)

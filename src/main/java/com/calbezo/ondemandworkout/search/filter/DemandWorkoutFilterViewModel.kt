@@ -78,7 +78,7 @@ class DemandWorkoutFilterViewModel @Inject constructor(
                 // The loaded label keeps all its items, and only the copy's items are narrowed to
                 // the selected ones.
                 val newLabels = labels.copy()
-                newLabels.items = subItems
+                newLabels.items = subItems.toMutableList()
                 listSelectedLabel.add(newLabels)
             }
         return listSelectedLabel

@@ -143,8 +143,8 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
             ) ?: ""
             it.applyBackgroundWorkoutFallback(
                 imageView = binding.imvAssignmentPreviewBackdrop,
-                url = workoutBackgroundThumbnail,
-                backgroundTemplateUrl = workoutBackground
+                bannerThumbnail = workoutBackgroundThumbnail,
+                banner = workoutBackground
             )
         }
     }
@@ -183,8 +183,8 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
                 val workoutBackgroundThumbnail = it.second.orEmpty()
                 branding.applyBackgroundWorkoutFallback(
                     imageView = binding.imvAssignmentPreviewBackdrop,
-                    url = workoutBackgroundThumbnail,
-                    backgroundTemplateUrl = workoutBackground
+                    bannerThumbnail = workoutBackgroundThumbnail,
+                    banner = workoutBackground
                 )
             }
         }
@@ -253,14 +253,14 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
 
         binding.btnWorkoutPreviewCancel.onClick {
             DialogUtils.openConfirmPopup(
-                fm = childFragmentManager,
-                title = com.calbezo.library.R.string.cancel_workout_,
-                message = com.calbezo.library.R.string.workout_cancel_message,
-                positiveBtnTxt = com.calbezo.library.R.string.cancel_workout,
-                negativeBtnTxt = com.calbezo.library.R.string.resume_workout,
-                drawableResId = R.drawable.ic_warning,
-                color = getColor(R.color.red),
-                listener = object : ConfirmDialog.OnConfirmListener {
+                childFragmentManager,
+                com.calbezo.library.R.string.cancel_workout_,
+                com.calbezo.library.R.string.workout_cancel_message,
+                com.calbezo.library.R.string.cancel_workout,
+                com.calbezo.library.R.string.resume_workout,
+                R.drawable.ic_warning,
+                getColor(R.color.red),
+                object : ConfirmDialog.OnConfirmListener {
                     override fun onConfirm() {
                         // Confirming the cancel closes the whole host activity.
                         baseActivity.finish()
@@ -321,7 +321,7 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
         }
     }
 
-    private fun triggerStartWorkout() {
+    internal fun triggerStartWorkout() {
         // There are three outcomes: a workout already in progress asks the user to choose, a
         // normal start opens tracking at the given page, and a start from another device asks for
         // confirmation.
@@ -338,13 +338,13 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
         )
     }
 
-    private fun handleExerciseList(data: List<GeneralWorkoutPreviewItem>) {
+    internal fun handleExerciseList(data: List<GeneralWorkoutPreviewItem>) {
         // The adapter is built once. Later lists only replace its data, so the scroll reset
         // happens only on the first load.
         if (binding.rvAssignmentPreviewRecycler.adapter == null) {
             val assignmentPreviewAdapter = AssignmentPreviewAdapter(
                 baseActivity,
-                data,
+                data.toMutableList(),
                 object : ItemClicked {
                     override fun onItemClick(secIndex: Int, exercise: ExerciseInfo?, exerciseInstance: ExerciseInstance) {
                         DialogUtils.openExercisePopup(
@@ -395,7 +395,7 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
                 object : FreeStyleSectionDialog.OnOpenFreeStyleDialogListener {
                     override fun onOpenFreeStyleDialog(section: Section) {
                         FreeStyleSectionDialog(object : FreeStyleExerciseListAdapter.OnClickFreeStyleExerciseListener {
-                            override fun onClickFreeStyleExercise(exercise: ExerciseInfo?) {
+                            override fun onClickItem(item: ExerciseInfo, position: Int) {
                             }
                         })
                             .also {
@@ -404,8 +404,8 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
                             .also {
                                 it.arguments = it.setArguments(
                                     section = section,
-                                    color = CustomBrandingUtils.primaryColor,
-                                    isCustomVideo = baseActivity.calbezoApplication.brandingData()?.ableToPlayOnYoutube() ?: false
+                                    brandingColor = CustomBrandingUtils.primaryColor,
+                                    allowPlayOnYoutube = baseActivity.calbezoApplication.brandingData()?.ableToPlayOnYoutube() ?: false
                                 )
                             }
                             .show(baseActivity.supportFragmentManager)
@@ -422,7 +422,7 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
         }
     }
 
-    private fun handleRemovedDownloadedWorkout(isRemoveDownloadedWorkout: Boolean) {
+    internal fun handleRemovedDownloadedWorkout(isRemoveDownloadedWorkout: Boolean) {
         // isProgressing lives in the companion object, so it is shared by every instance and
         // outlives a recreated fragment.
         isProgressing = false
@@ -444,7 +444,7 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
      * The data is laid out as first = (max, progress), second = downloading, third = download
      * failed.
      */
-    private fun handleDownloadWorkoutProgress(data: Triple<Pair<Int, Int>, Boolean, Boolean>) {
+    internal fun handleDownloadWorkoutProgress(data: Triple<Pair<Int, Int>, Boolean, Boolean>) {
         val isDownloading = data.second
         val max = data.first.first
         val progress = data.first.second
@@ -474,7 +474,7 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
         }
     }
 
-    private fun handleAssignmentDescription(assignmentDescription: String) {
+    internal fun handleAssignmentDescription(assignmentDescription: String) {
         // Once tracking has started, the description is frozen so that repopulated data does not
         // reset its expanded or collapsed state.
         if (!viewModel.wasShowStartWorkout) {
@@ -508,14 +508,14 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
 
     fun openContinueInProgress(assignmentDetail: AssignmentDetail) {
         DialogUtils.openConfirmPopup(
-            fm = childFragmentManager,
-            title = com.calbezo.library.R.string.workout_in_progress,
-            message = com.calbezo.library.R.string.workout_in_progress_message,
-            positiveBtnTxt = com.calbezo.library.R.string.start_new_workout,
-            negativeBtnTxt = com.calbezo.library.R.string.resume_current_workout,
-            drawableResId = com.calbezo.library.R.drawable.ic_char_confuse,
-            color = redColor(),
-            listener = object : ConfirmDialog.OnConfirmListener {
+            childFragmentManager,
+            com.calbezo.library.R.string.workout_in_progress,
+            com.calbezo.library.R.string.workout_in_progress_message,
+            com.calbezo.library.R.string.start_new_workout,
+            com.calbezo.library.R.string.resume_current_workout,
+            com.calbezo.library.R.drawable.ic_char_confuse,
+            redColor(),
+            object : ConfirmDialog.OnConfirmListener {
                 // Confirm starts a new workout. The ongoing one is handled first, then starting is
                 // retried from the beginning.
                 override fun onConfirm() {
@@ -557,9 +557,9 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
         ConfirmationDialog.newInstance(
             title = "",
             message = com.calbezo.library.extensions.getString(com.calbezo.library.R.string.message_workout_started_from_another_device),
-            positiveBtnString = com.calbezo.library.extensions.getString(com.calbezo.library.R.string.start_workout),
-            negativeBtnString = com.calbezo.library.extensions.getString(R.string.cancel),
-            drawableRes = R.drawable.ic_warning,
+            positive = com.calbezo.library.extensions.getString(com.calbezo.library.R.string.start_workout),
+            negative = com.calbezo.library.extensions.getString(R.string.cancel),
+            icon = R.drawable.ic_warning,
             color = CustomBrandingUtils.primaryColor,
             onPositive = {
                 viewModel.gotoSectionHeaderPager(
@@ -599,7 +599,7 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
             requireActivity(),
             assignmentDetail,
             viewModel.preferences,
-            isShowAchievement = isShowAchievement
+            showAchievement = isShowAchievement
         )
         // Only the full-detail path sets RESULT_OK and closes the host. The id-only path leaves
         // the host open.
@@ -614,13 +614,13 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
         ConfirmTrackingActivity.startConfirmTrackingActivity(
             requireActivity(),
             aid,
-            isShowAchievement = isShowAchievement
+            showAchievement = isShowAchievement
         )
     }
 
     private var timer: Timer? = null
 
-    private fun handleWorkoutPdf(workoutPdf: WorkoutPdf) {
+    internal fun handleWorkoutPdf(workoutPdf: WorkoutPdf) {
 
         val handler = Handler(Looper.getMainLooper())
         // Each export gets its own counter, captured by the task. A new export always starts
@@ -690,7 +690,7 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
         }
     }
 
-    private fun showAssignWorkoutToCalendarSuccess(scheduleDate: String) {
+    internal fun showAssignWorkoutToCalendarSuccess(scheduleDate: String) {
         // The date is expected in MM-dd-yyyy format.
         val date = CalendarUtils.getJavaTimeLocalDate(scheduleDate, "MM-dd-yyyy")
         // The short English month name is used regardless of device locale, for example "Mar".

@@ -15,10 +15,10 @@ class FreeStyleExerciseClickListener(
         // Uses the activity's fragment manager, not the fragment's child manager. No free-style
         // exercise id is passed, and the popup callback does nothing.
         DialogUtils.openExercisePopupWithListener(
-            fm = fragment.baseActivity.supportFragmentManager,
-            exerciseInfo = item,
-            freeStyleExerciseId = null,
-            callback = OpenFreeStyleDialogOnClickItemCallback
+            fragmentManager = fragment.baseActivity.supportFragmentManager,
+            exercise = item,
+            exerciseInstance = null,
+            onDismissListener = OpenFreeStyleDialogOnClickItemCallback
         )
     }
 }

@@ -5,9 +5,9 @@ class FreeStyleTrackingScreenHandler(
 ) : (String) -> Unit {
 
     /**
-     * Always opens the tracking screen in free-style mode under the given workout name.
+     * Tracks the free-style screen manually under the given workout name.
      */
     override fun invoke(workoutName: String) {
-        fragment.trackingScreen(workoutName, isFreeStyle = true)
+        fragment.trackingScreen(workoutName, isManuallyTracking = true)
     }
 }

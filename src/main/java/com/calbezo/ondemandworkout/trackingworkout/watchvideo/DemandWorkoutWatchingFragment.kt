@@ -53,7 +53,7 @@ class DemandWorkoutWatchingFragment : DataBindingBaseFragment<DemandWorkoutWatch
         val background = arguments?.getString(WORKOUT_BACKGROUND) ?: ""
         // The backdrop fallback is applied only when branding data is present.
         CalbezoApplication.getInstance().brandingData()?.apply {
-            applyBackgroundWorkoutFallback(binding.imvWorkoutPreviewBackdrop, background = background, thumbnail = thumbnail)
+            applyBackgroundWorkoutFallback(binding.imvWorkoutPreviewBackdrop, banner = background, bannerThumbnail = thumbnail)
         }
     }
 
@@ -175,7 +175,7 @@ class DemandWorkoutWatchingFragment : DataBindingBaseFragment<DemandWorkoutWatch
                         Constants.MediaType.UPLOADED
                     }
                     // With no local watch state, createIntent starts at 0f and unmuted.
-                    startVideoFullScreenForResult?.launch(FullScreenBundle(it, viewModel.getOnDemandWatchVideoLocal()?.currentSecond, viewModel.getOnDemandWatchVideoLocal()?.isMute, type))
+                    startVideoFullScreenForResult?.launch(FullScreenBundle(it, viewModel.onDemandWatchVideoLocal?.currentSecond, viewModel.onDemandWatchVideoLocal?.isMute, type))
                     // The watch status is saved as soon as playback is launched, before any result
                     // comes back.
                     viewModel.saveOnDemandWatchVideoStatusLocal(this.id)

@@ -128,8 +128,8 @@ class DemandWorkoutWatchingViewModel @Inject constructor(
                 onDemandId = onDemandId,
                 status = status,
                 currentSecond = 0f,
-                updatedDate = CalendarUtils.convertToServerDate(CalendarUtils.removeSecond(Date())),
-                mute = false
+                startTime = CalendarUtils.convertToServerDate(CalendarUtils.removeSecond(Date())),
+                isMute = false
             )
             // A row id above zero counts as a successful insert. The stored entry is then read
             // back so the loaded entity matches the database.
@@ -142,7 +142,7 @@ class DemandWorkoutWatchingViewModel @Inject constructor(
         }
     }
 
-    private fun getOnDemandWatchVideoLocal(onDemandId: String, isDelay: Boolean) {
+    internal fun getOnDemandWatchVideoLocal(onDemandId: String, isDelay: Boolean) {
         safeSubscribe(safeExecute(getOnDemandWatchVideoLocalUseCase.execute(onDemandId)), { onDemandEntity ->
             onDemandWatchVideoLocal = onDemandEntity
 
@@ -177,7 +177,7 @@ class DemandWorkoutWatchingViewModel @Inject constructor(
     }
 
     fun updateVideoVolumeStatus(isMute: Boolean) {
-        onDemandWatchVideoLocal?.mute = isMute
+        onDemandWatchVideoLocal?.isMute = isMute
     }
 
     /**

@@ -114,7 +114,7 @@ class FullScreenOnDemandWatchVideoActivity :
                             onBackPressed()
                         }
                     },
-                    savePlaybackListener = { currentSecond, isMute ->
+                    onUpdateStateVideoCallBack = { currentSecond, isMute ->
                         viewModel.saveWatchVideoLocalState(currentSecond, isMute)
                     }
                 ).apply {
@@ -126,7 +126,7 @@ class FullScreenOnDemandWatchVideoActivity :
                 // below.
                 VimeoView(
                     context = this,
-                    currentSecond = this.currentSecond ?: 0f,
+                    seekTo = this.currentSecond ?: 0f,
                     onVideoPlayerListener = object : OnVideoPlayerListener {
                         override fun onStateChange(state: StateVideo) {
                         }
@@ -140,7 +140,7 @@ class FullScreenOnDemandWatchVideoActivity :
                         override fun onExitFullScreen() {
                         }
                     },
-                    savePlaybackListener = { currentSecond, isMute ->
+                    onUpdateStateVideoCallBack = { currentSecond, isMute ->
                         viewModel.saveWatchVideoLocalState(currentSecond, isMute)
                     }
                 )
@@ -185,9 +185,9 @@ class FullScreenOnDemandWatchVideoActivity :
             binding.flFullscreenContainer.requestLayout()
             // The video is initialised before the seek, so startVideoAt acts on the loaded URL.
             videoPlayer?.initVideo(
-                urlVideo = urlVideo,
-                fullscreen = true,
-                isMute = isMuteVideo,
+                videoUrl = urlVideo,
+                autoPlay = true,
+                isMuteVideo = isMuteVideo,
                 isLoopVideo = isLoopVideo,
             )
             currentSecond?.let {
@@ -253,9 +253,9 @@ class FullScreenOnDemandWatchVideoActivity :
 
     private fun currentSecond(): Float {
         return when (mediaType) {
-            Constants.MediaType.YOUTUBE -> (videoPlayer as YoutubeView).currentPosition
-            Constants.MediaType.UPLOADED -> (videoPlayer as ExoView).positionPlay
-            Constants.MediaType.VIMEO -> (videoPlayer as VimeoView).currentTime
+            Constants.MediaType.YOUTUBE -> (videoPlayer as YoutubeView).getCurrentPosition()
+            Constants.MediaType.UPLOADED -> (videoPlayer as ExoView).getCurrentPlayTime()
+            Constants.MediaType.VIMEO -> (videoPlayer as VimeoView).getCurrentPlayTime()
             else -> 0f
         }
     }

@@ -43,7 +43,7 @@ class FullScreenOnDemandWatchVideoModel @Inject constructor(
             this.currentSecond = currentSecond
         }
         onDemandWatchVideoLocal?.apply {
-            this.mute = isMute
+            this.isMute = isMute
         }
         onDemandWatchVideoLocal?.let {
             safeSubscribe(

@@ -121,7 +121,7 @@ class FoodLogMacrosAdapter(
                 context = binding.root.context,
                 thumbnailUrl = data.imageThumbnailUrl,
                 imageUrl = data.imageUrl,
-                imageView = binding.imvFoodLogged,
+                view = binding.imvFoodLogged,
                 radius = R.dimen.dp_10,
                 placeHolder = R.drawable.img_no_meal_plan
             )

@@ -126,9 +126,8 @@ class RateMealResultBottomSheet : RoundedBottomSheetDialogFragment<DialogRateMea
         return dialog
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.dialog_rate_meal_result_bottom_sheet
-    }
+    override val layoutRes: Int
+        get() = R.layout.dialog_rate_meal_result_bottom_sheet
 
     private fun setUpView() {
         binding.tvRecipeName.text = recipeName
@@ -288,10 +287,10 @@ class RateMealResultBottomSheet : RoundedBottomSheetDialogFragment<DialogRateMea
         // text. On refusal the sheet stays open.
         if (selectedTags.isEmpty() && currentStatus != LikeStatusType.LIKED) {
             ConfirmationButtonFullWidthDialog.newInstance(
-                titleHeaderStringId = R.string.text_feedback_required,
-                titleStringId = R.string.text_please_select_reason_feedback_content,
-                titleButtonOkeyStringId = R.string.btn_okay,
-                colorTextButtonOkey = ContextCompat.getColor(requireContext(), R.color.color_000000)
+                title = R.string.text_feedback_required,
+                content = R.string.text_please_select_reason_feedback_content,
+                positive = R.string.btn_okay,
+                color = ContextCompat.getColor(requireContext(), R.color.color_000000)
             ).show(parentFragmentManager)
         } else {
             onSubmitFeedback?.invoke(

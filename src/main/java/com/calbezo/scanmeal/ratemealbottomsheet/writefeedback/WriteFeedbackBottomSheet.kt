@@ -31,7 +31,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class WriteFeedbackBottomSheet :
     RoundedBottomSheetDialogFragment<DialogWriteFeedbackBottomSheetBinding>() {
 
-    override fun getLayoutRes(): Int = R.layout.dialog_write_feedback_bottom_sheet
+    override val layoutRes: Int = R.layout.dialog_write_feedback_bottom_sheet
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -139,9 +139,9 @@ class WriteFeedbackBottomSheet :
         if (selectedTags.isEmpty() && writtenFeedback.isBlank()) {
             ConfirmationButtonFullWidthDialog.newInstance(
                 title = R.string.text_feedback_required,
-                message = R.string.text_please_select_reason_feedback_content,
-                txtButton = R.string.btn_okay,
-                colorButton = ContextCompat.getColor(requireContext(), R.color.color_000000)
+                content = R.string.text_please_select_reason_feedback_content,
+                positive = R.string.btn_okay,
+                color = ContextCompat.getColor(requireContext(), R.color.color_000000)
             ).show(
                 parentFragmentManager
             )

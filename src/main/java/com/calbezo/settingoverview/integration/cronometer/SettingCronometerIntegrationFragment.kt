@@ -53,7 +53,7 @@ class SettingCronometerIntegrationFragment :
                         viewModel.connectCronometer(
                             this::setConnectedToRoot,
                             it.cronometer,
-                            settingViewModel.isConnectMyFitnessPal()
+                            settingViewModel.isConnectMyFitnessPal
                         )
                     }
             }
@@ -88,7 +88,7 @@ class SettingCronometerIntegrationFragment :
     }
 
     private fun setConnectedToRoot(isConnected: Boolean) {
-        settingViewModel.setConnectedCronometer(isConnected)
+        settingViewModel.isConnectedCronometer = isConnected
         // A failed connect only stores false and keeps the user on this screen.
         if (isConnected) navigateToConnectedScreen()
     }
@@ -165,8 +165,8 @@ class SettingCronometerIntegrationFragment :
             R.string.text_cronometer_popup_disconnect_my_fitness_pal_label_description,
             R.string.text_cronometer_popup_disconnect_confirm_disconnect,
             com.calbezo.library.R.string.btn_close,
-            backgroundOkButtonColor = CustomBrandingUtils.primaryColor,
-            onOkButtonClick = {
+            color = CustomBrandingUtils.primaryColor,
+            onPositive = {
                 viewModel.disconnectMyFitnessPal {
                     // The launch goes through safeRunOnUiThread so it runs on the UI thread
                     // whichever thread the disconnect callback arrives on.
@@ -186,7 +186,7 @@ class SettingCronometerIntegrationFragment :
         // Cronometer authentication is never started while MyFitnessPal is connected. The user
         // must first confirm disconnecting it.
         if (onCheckMacrosEnable(isCronometer = true)) {
-            if (settingViewModel.isConnectMyFitnessPal()) {
+            if (settingViewModel.isConnectMyFitnessPal) {
                 showPopupDisConnectMyFitnessPal()
             } else {
                 startConnectcronometer()

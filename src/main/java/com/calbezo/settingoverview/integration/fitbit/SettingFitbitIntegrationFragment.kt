@@ -126,7 +126,7 @@ class SettingFitbitIntegrationFragment :
             layoutInform.imvInformWaringIcon.setImageResource(R.drawable.ic_waring_fitbit)
             // Title and bold text are the same string, so the whole warning is shown in bold.
             layoutInform.tvInformWaringTitle.setBoldText(
-                requireContext(), title = getString(R.string.text_fitbit_reconnect_expire_warning),
+                requireContext(), s = getString(R.string.text_fitbit_reconnect_expire_warning),
                 boldText = getString(R.string.text_fitbit_reconnect_expire_warning)
             )
             lnFitbitConnectFitbit.onClick(false) { startConnectFitbit() }
@@ -173,7 +173,7 @@ class SettingFitbitIntegrationFragment :
             }.orEmpty()
             layoutInform.imvInformWaringIcon.setImageResource(R.drawable.ic_run_shoes_fitbit)
             layoutInform.tvInformWaringTitle.setBoldText(
-                requireContext(), title = infoConnect, getString(R.string.text_fitbit_step_bold)
+                requireContext(), s = infoConnect, boldText = getString(R.string.text_fitbit_step_bold)
             )
             settingViewModel?.hasConnectIntegration(metricAgentSetting) {
                 binding.layoutInform.lnInformConnection.show(it && infoConnect.isNotNullOrEmpty())

@@ -22,7 +22,7 @@ class SettingGarminIntegrationViewModel @Inject constructor(
     private val preferenceHelper: PreferenceHelper
 ) : BaseIntegrateViewModel(preferenceHelper) {
 
-    val progressVisible = init(ObservableField<Int>(), View.GONE)
+    val progressVisible = ObservableField<Int>().init(View.GONE)
     val integrationConnectSetting = SingleLiveData<IntegrationSourceStatus>()
 
     fun connectGarmin(onConnectSuccess: () -> Unit, garminToken: GarminToken) {

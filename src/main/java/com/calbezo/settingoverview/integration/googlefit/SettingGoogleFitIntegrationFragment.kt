@@ -179,11 +179,11 @@ class SettingGoogleFitIntegrationFragment : DataBindingBaseFragment<SettingGoogl
     private fun openSettingPopup() {
         ConfirmationDialog.newInstance(
             title = R.string.check_your_setting,
-            desc = R.string.data_not_sync_desc,
-            btnClickId = R.string.go_to_setting,
-            btnCancelId = com.calbezo.library.R.string.btn_close,
-            btnColorRes = CustomBrandingUtils.primaryColor,
-            onClick = {
+            message = R.string.data_not_sync_desc,
+            positive = R.string.go_to_setting,
+            negative = com.calbezo.library.R.string.btn_close,
+            color = CustomBrandingUtils.primaryColor,
+            onPositive = {
                 startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).also {
                     // NEW_TASK lets the settings screen start outside this task. The package URI
                     // opens this app's own details page, where permissions can be re-enabled.

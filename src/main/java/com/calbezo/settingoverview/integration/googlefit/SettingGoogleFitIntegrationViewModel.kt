@@ -59,7 +59,7 @@ import timber.log.Timber
 
 class SettingGoogleFitIntegrationViewModel @Inject constructor(
     private val getProfilePreferenceUseCase: GetProfilePreferenceUseCase,
-    private val syncMetricFromGoogleFitUseCase: SyncMetricFromGoogleFitUseCase,
+    internal val syncMetricFromGoogleFitUseCase: SyncMetricFromGoogleFitUseCase,
     private val syncStepsFromGoogleFitUseCase: SyncStepsFromGoogleFitUseCase,
     private val updateGoogleFitConnectionUseCase: UpdateGoogleFitConnectionUseCase,
     private val updateAppIntegrationConnectionUseCase: UpdateAppIntegrationConnectionUseCase,
@@ -193,7 +193,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
     /**
      * When needSplitTodayData is true, the request times are not used.
      */
-    private fun readStepData(
+    internal fun readStepData(
         requestStartTime: Long = -1,
         requestEndTime: Long = -1,
         requestSyncForeground: Boolean = false,
@@ -217,7 +217,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
      * and 50. flatMapCompletable may run the batches at the same time. onComplete fires once,
      * after all of them succeed or after the first error.
      */
-    private fun handleSyncData(
+    internal fun handleSyncData(
         listData: List<SyncGoogleFitData>,
         requestSyncForeground: Boolean,
         onComplete: (() -> Unit)? = null
@@ -233,15 +233,15 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
                     if (requestSyncForeground) {
                         syncStepsFromGoogleFitUseCase.execute(
                             SyncGoogleFitRequest(
-                                data = splitedList,
-                                device_uuid = preferenceHelper.getDeviceId()
+                                body = splitedList,
+                                deviceId = preferenceHelper.getDeviceId()
                             )
                         )
                     } else {
                         syncStepsFromGoogleFitUseCase.executeBackground(
                             SyncGoogleFitRequest(
-                                data = splitedList,
-                                device_uuid = preferenceHelper.getDeviceId()
+                                body = splitedList,
+                                deviceId = preferenceHelper.getDeviceId()
                             )
                         )
                     }
@@ -261,14 +261,14 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
      * Requests are sent in batches of 50. For example, 120 points become 50, 50 and 20. An empty
      * list completes at once and still records now as the last step sync.
      */
-    private fun handleSyncTodayData(listData: List<SyncGoogleFitData>, onComplete: (() -> Unit)? = null) {
+    internal fun handleSyncTodayData(listData: List<SyncGoogleFitData>, onComplete: (() -> Unit)? = null) {
         Observable.fromIterable(listData)
             .buffer(50, 50)
             .flatMapCompletable { splitedList ->
                 safeExecute(
                     syncStepsFromGoogleFitUseCase.execute(
                         SyncGoogleFitRequest(
-                            data = splitedList
+                            body = splitedList
                         )
                     )
                 )
@@ -313,7 +313,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
      * This reads the derived "estimated_steps" stream that Google Play services publishes, with
      * daily buckets. It returns null when the range is unusable or building the request throws.
      */
-    private fun queryStepData(startDate: Date, endDate: Date): DataReadRequest? {
+    internal fun queryStepData(startDate: Date, endDate: Date): DataReadRequest? {
         return try {
             val dataSource = DataSource.Builder()
                 .setAppPackageName("com.google.android.gms")
@@ -344,7 +344,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
         }
     }
 
-    private fun queryWeightData(isAbleToSaveLastSync: Boolean = false): DataReadRequest? {
+    internal fun queryWeightData(isAbleToSaveLastSync: Boolean = false): DataReadRequest? {
         return try {
             val startTime = calculateStartTime(isAbleToSaveLastSync)
 
@@ -404,7 +404,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
             )
         }")
         val lstReturn = ArrayList<SyncGoogleFitData>()
-        var typeIdStep = ""
+        var typeIdStep: String? = ""
 
         // Hours are floored in UTC here. The grouping below uses the device's default calendar.
         val calendarStartDate = Calendar.getInstance(TimeZone.getTimeZone("UTC")).also {
@@ -424,7 +424,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
         }
 
         getStepUnitDefault {
-            typeIdStep = it.typeId
+            typeIdStep = it.measurementTypeId
         }
 
         val lstHaveValue = ArrayList<SyncGoogleFitData>()
@@ -440,7 +440,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
             var tempValue = 0.toLong()
             var tempTimeStamp = ""
             var tempUnitId: String? = null
-            var tempServerDate = ""
+            var tempServerDate: String? = ""
             var tempUniqueCode: String? = null
             // Grouping is by consecutive items. A group closes as soon as an item falls in a
             // different hour or day from the one before it. The input must therefore be in time
@@ -477,7 +477,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
                             if (tempHour != -1) {
                                 lstReturn.add(
                                     SyncGoogleFitData(
-                                        timeStamp = tempTimeStamp,
+                                        googleFitId = tempTimeStamp,
                                         unitValue = "$tempValue",
                                         typeId = typeIdStep,
                                         date = tempServerDate,
@@ -518,7 +518,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
                         if (listData.lastIndexOf(item) == listData.size - 1) {
                             lstReturn.add(
                                 SyncGoogleFitData(
-                                    timeStamp = tempTimeStamp,
+                                    googleFitId = tempTimeStamp,
                                     unitValue = "$tempValue",
                                     typeId = typeIdStep,
                                     date = tempServerDate,
@@ -558,7 +558,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
                     var itemStep = lstHaveValue.getOrNull(index)
                     if (itemStep == null) {
                         itemStep = SyncGoogleFitData(
-                            timeStamp = currentTimeStamp,
+                            googleFitId = currentTimeStamp,
                             unitValue = "0",
                             typeId = typeIdStep,
                             date = CalendarUtils.convertToServerDateWithUTC(
@@ -571,7 +571,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
                         )
                     } else if (CalendarUtils.getDateFromServerWithTimeZone(itemStep.date ?: "")?.time != calendarStartDate.timeInMillis) {
                         itemStep = SyncGoogleFitData(
-                            timeStamp = currentTimeStamp,
+                            googleFitId = currentTimeStamp,
                             unitValue = "0",
                             typeId = typeIdStep,
                             date = CalendarUtils.convertToServerDateWithUTC(
@@ -603,7 +603,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
      * The buckets come first. The raw data sets are used only when the response has no buckets.
      * Work runs when the Single is subscribed, not when it is created.
      */
-    private fun mappingStepData(
+    internal fun mappingStepData(
         dataReadResult: DataReadResponse,
         startDate: Date,
         endDate: Date
@@ -632,7 +632,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
     /**
      * This works like mappingStepData but without hourly grouping or gap filling.
      */
-    private fun mappingData(dataReadResult: DataReadResponse): Single<List<SyncGoogleFitData>> = Single.fromCallable {
+    internal fun mappingData(dataReadResult: DataReadResponse): Single<List<SyncGoogleFitData>> = Single.fromCallable {
         val mutableList = mutableListOf<SyncGoogleFitData>()
         if (dataReadResult.buckets.isNotEmpty()) {
             for (bucket in dataReadResult.buckets) {
@@ -738,7 +738,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
             DataType.TYPE_HEIGHT.name -> {
                 getHeightIdAndUnitDefault(data) {
                     result = DataPointMapping(
-                        it.typeId,
+                        it.measurementTypeId,
                         convertHeightValue(it.unitCode, dataPoint.getValue(field)),
                         it.unitId,
                         it.unitCode
@@ -748,7 +748,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
             DataType.TYPE_WEIGHT.name -> {
                 getWeightIdAndUnitDefault(data) {
                     result = DataPointMapping(
-                        it.typeId,
+                        it.measurementTypeId,
                         convertWeightValue(it.unitCode, dataPoint.getValue(field)),
                         it.unitId,
                         it.unitCode
@@ -758,7 +758,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
             DataType.TYPE_BODY_FAT_PERCENTAGE.name -> {
                 getBodyFatIdAndUnitDefault(data) {
                     result = DataPointMapping(
-                        it.typeId,
+                        it.measurementTypeId,
                         convertBodyFatValue(it.unitCode, dataPoint.getValue(field)),
                         it.unitId,
                         it.unitCode
@@ -768,7 +768,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
             DataType.TYPE_STEP_COUNT_DELTA.name -> {
                 getStepUnitDefault {
                     result = DataPointMapping(
-                        it.typeId,
+                        it.measurementTypeId,
                         convertStepValue(it.unitCode, dataPoint.getValue(field)),
                         it.unitId,
                         it.unitCode
@@ -782,11 +782,11 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
     /**
      * The target unit is not used, since steps are whole counts.
      */
-    private fun convertStepValue(to: String, value: Value?): String {
+    internal fun convertStepValue(to: String, value: Value?): String {
         return (value?.asInt()?.toLong() ?: 0L).toString()
     }
 
-    private fun convertBodyFatValue(to: String, value: Value?): String {
+    internal fun convertBodyFatValue(to: String, value: Value?): String {
         return (value?.asFloat()?.toDouble() ?: 0.0).toString()
     }
 
@@ -798,7 +798,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
      * Only the lb target is converted, by multiplying by 2.205 as a float. For example, 70 kg
      * gives about 154.35. Every other unit returns the Value's own string.
      */
-    private fun convertWeightValue(to: String, value: Value?): String {
+    internal fun convertWeightValue(to: String, value: Value?): String {
         val valueType = value?.asFloat()?.toDouble() ?: 0.0
         return if (to == Constants.UnitCode.WEIGHT_LB.code) {
             (valueType * 2.205f).toString()
@@ -811,7 +811,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
      * Height in metres is multiplied by the unit factor. For example, 1.8 m gives about 70.87
      * inches or 180.0 cm. Other units return the Value's own string.
      */
-    private fun convertHeightValue(to: String, value: Value?): String {
+    internal fun convertHeightValue(to: String, value: Value?): String {
         val valueType = value?.asFloat()?.toDouble() ?: 0.0
         return when (to) {
             Constants.UnitCode.LENGTH_INCH.code -> {
@@ -836,7 +836,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
             }?.let { metric ->
                 getMeasurementByUniqueCode(
                     Constants.CategoryUnit.STEPS.code,
-                    metric.unit.get_id(),
+                    metric.unit._id,
                     Constants.CategoryUnit.STEPS.code,
                     onValue
                 )
@@ -851,7 +851,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
             }?.let { metric ->
                 getMeasurementByUniqueCode(
                     Constants.CategoryUnit.RESTING_HEART_RATE.code,
-                    metric.unit.get_id(),
+                    metric.unit._id,
                     metric.unit.unique_code,
                     onValue
                 )
@@ -866,7 +866,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
             }?.let { metric ->
                 getMeasurementByUniqueCode(
                     Constants.CategoryUnit.BODY_FAT.code,
-                    metric.unit.get_id(),
+                    metric.unit._id,
                     metric.unit.unique_code,
                     onValue
                 )
@@ -882,7 +882,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
         if (findWeight != null) {
             getMeasurementByUniqueCode(
                 Constants.CategoryUnit.WEIGHT_GOOGLE_FIT.code,
-                findWeight.get_id(),
+                findWeight._id,
                 findWeight.unique_code,
                 onValue
             )
@@ -894,7 +894,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
         if (heightUnit != null) {
             getMeasurementByUniqueCode(
                 Constants.CategoryUnit.HEIGHT.code,
-                heightUnit.get_id(),
+                heightUnit._id,
                 heightUnit.unique_code,
                 onValue
             )
@@ -909,7 +909,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
         measurementTypes?.let {
             it.forEach { metric ->
                 if (uniqueCode == metric.unique_code)
-                    onValue(MetricMapping(metric.get_id(), unit, unitId))
+                    onValue(MetricMapping(metric._id, unit, unitId))
             }
         }
     }
@@ -956,7 +956,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
         )
     }
 
-    private fun disconnectGoogleFitConnection(onComplete: () -> Unit) {
+    internal fun disconnectGoogleFitConnection(onComplete: () -> Unit) {
         safeSubscribe(
             safeExecute(updateAppIntegrationConnectionUseCase.executeDisconnect()), {
                 updateIntegrationAgent(onComplete)

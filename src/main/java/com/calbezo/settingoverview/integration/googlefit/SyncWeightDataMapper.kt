@@ -19,7 +19,7 @@ internal class SyncWeightDataMapper(
             viewModel.safeExecute(
                 viewModel.syncMetricFromGoogleFitUseCase.execute(
                     SyncGoogleFitRequest(
-                        listMetric = listSyncData,
+                        body = listSyncData,
                         deviceId = viewModel.preferenceHelper.deviceId
                     )
                 )

@@ -336,7 +336,7 @@ class HealthConnectManager(private val context: Context) {
     suspend fun readExerciseSessionsIncludeDetail(
         exerciseIds: List<String>,
         requiredData: Map<String, List<AggregateMetric<*>>>,
-        onConsentRequiredRoute: (param: CancellableContinuation<ExerciseRoute>, uuid: String) -> Unit = { _, _ -> }
+        onConsentRequiredRoute: (param: CancellableContinuation<ExerciseRoute?>, uuid: String) -> Unit = { _, _ -> }
     ): List<ExerciseSessionData> = withContext(Dispatchers.IO) {
         // Each id is resolved on its own. A missing client, an empty session or any exception
         // drops only that id. The result can therefore be shorter than exerciseIds.
@@ -461,7 +461,7 @@ class HealthConnectManager(private val context: Context) {
     /***@param uid id of exercise session*/
     internal suspend fun readAssociatedSessionData(
         uid: String,
-        onConsentRequiredRoute: (param: CancellableContinuation<ExerciseRoute>, uuid: String) -> Unit = { _, _ -> },
+        onConsentRequiredRoute: (param: CancellableContinuation<ExerciseRoute?>, uuid: String) -> Unit = { _, _ -> },
         // aggregate metrics keyed by the permission they need
         requiredData: Map<String, List<AggregateMetric<*>>>
     ): ExerciseSessionData {
@@ -545,11 +545,11 @@ class HealthConnectManager(private val context: Context) {
      */
     private suspend fun getRouteSessionData(
         sessionRecord: ReadRecordResponse<ExerciseSessionRecord>,
-        onConsentRequiredRoute: (param: CancellableContinuation<ExerciseRoute>, uuid: String) -> Unit
+        onConsentRequiredRoute: (param: CancellableContinuation<ExerciseRoute?>, uuid: String) -> Unit
     ): ExerciseRoute? {
         return when (val routeResult = sessionRecord.record.exerciseRouteResult) {
             is ExerciseRouteResult.Data -> routeResult.exerciseRoute
-            is ExerciseRouteResult.ConsentRequired -> suspendCancellableCoroutine<ExerciseRoute> { continuation ->
+            is ExerciseRouteResult.ConsentRequired -> suspendCancellableCoroutine<ExerciseRoute?> { continuation ->
                 onConsentRequiredRoute(continuation, sessionRecord.record.metadata.id)
             }
 

@@ -106,7 +106,7 @@ class SettingHealthConnectIntegrationFragment :
         // destroyed binding is never updated.
         getViewModelSettingModel()?.dataObservable?.subscribe {
             updateViewWhenRefreshData(it)
-        }?.addTo(compositeDisposable = compositeDisposable)
+        }?.addTo(disposableBag = compositeDisposable)
 
         observe(viewModel.healthConnectConnected, ::navigateToConnectedScreen)
 
@@ -176,7 +176,7 @@ class SettingHealthConnectIntegrationFragment :
     internal fun navigateToConnectedScreen(isConnected: Boolean) {
         // A false value is ignored, so the user stays on this screen.
         if (isConnected) {
-            (activity as? SettingActivity)?.viewModel()?.setConnectHealthConnected(true)
+            (activity as? SettingActivity)?.viewModel()?.isConnectHealthConnected = true
             findNavController().navigate(
                 R.id.afterConnectedHealthConnectFragment,
                 bundleOf(
@@ -248,18 +248,18 @@ class SettingHealthConnectIntegrationFragment :
 
     private fun requestPermission() {
         requestPermissions.launch(
-            input = HealthConnectManager.permissions
+            HealthConnectManager.permissions
         )
     }
 
     private fun gotoSettings() {
         ConfirmationDialog.newInstance(
             title = com.calbezo.R.string.check_your_setting,
-            description = com.calbezo.R.string.text_health_connect_description_not_sync_settings,
-            textYes = com.calbezo.R.string.go_to_setting,
-            textNo = com.calbezo.library.R.string.btn_close,
-            primaryColor = CustomBrandingUtils.getPrimaryColor(),
-            yesAction = { startConnectHealthConnect() },
+            message = com.calbezo.R.string.text_health_connect_description_not_sync_settings,
+            positive = com.calbezo.R.string.go_to_setting,
+            negative = com.calbezo.library.R.string.btn_close,
+            color = CustomBrandingUtils.getPrimaryColor(),
+            onPositive = { startConnectHealthConnect() },
         ).apply {
             // Not cancelable, so the dialog closes only through one of its buttons.
             isCancelable = false

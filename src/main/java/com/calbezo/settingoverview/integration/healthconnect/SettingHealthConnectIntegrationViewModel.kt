@@ -82,12 +82,12 @@ class SettingHealthConnectIntegrationViewModel @Inject constructor(
   ) {
     updateStatusConnectHealthConnectUseCase.executeConnect().safeExecute().safeSubscribe(
       onSuccess = {
-        preferenceHelper.setDisconnectHealthConnect(isDisconnect = false)
+        preferenceHelper.setDisconnectHealthConnect(value = false)
         hideIndicator()
         onCompleted()
       },
-      onSubscribe = { showIndicator() },
-      onDoFinally = { hideIndicator() },
+      onStart = { showIndicator() },
+      onFinally = { hideIndicator() },
     )
   }
 }

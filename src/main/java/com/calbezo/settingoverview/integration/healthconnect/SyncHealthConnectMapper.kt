@@ -32,16 +32,16 @@ internal object SyncHealthConnectMapper {
         val startAtUtc = this.startTime?.let { startTime ->
             CalendarUtils.getDateStrWithFormat(
                 date = Date.from(startTime),
-                dateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                timezoneId = "UTC"
+                formatDate = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                timezone = "UTC"
             )
         }.orEmpty()
 
         val endAtUtc = this.endTime?.let { endTime ->
             CalendarUtils.getDateStrWithFormat(
                 date = Date.from(endTime),
-                dateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                timezoneId = "UTC"
+                formatDate = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                timezone = "UTC"
             )
         }.orEmpty()
 
@@ -86,15 +86,15 @@ internal object SyncHealthConnectMapper {
         }.mapHeartRateEntries()
 
         return ExerciseSessionDataRequest(
-            startAtUtc = startAtUtc,
-            endAtUtc = endAtUtc,
-            trackingField = tracking,
-            type = LogActivityOnDemandType.SYNCED_ACTIVITY.type,
-            activityUid = this.uid,
-            type1 = HealActivityType.HEALTH_CONNECT_TYPE.typeName,
-            agent = HealthConnectManager.EXERCISE_ACTIVITY_TYPE_SUPPORTED[this.typeExercise]?.agent.orEmpty(),
-            route = route,
-            heartRate = heartRate
+            startTime = startAtUtc,
+            endTime = endAtUtc,
+            trackingFields = tracking,
+            logType = LogActivityOnDemandType.SYNCED_ACTIVITY.type,
+            generatedSyncActivityId = this.uid,
+            configType = HealActivityType.HEALTH_CONNECT_TYPE.typeName,
+            agentSyncedActivity = HealthConnectManager.EXERCISE_ACTIVITY_TYPE_SUPPORTED[this.typeExercise]?.agent.orEmpty(),
+            trackedLocations = route,
+            heartRateEntries = heartRate
         )
     }
 
@@ -120,9 +120,9 @@ internal object SyncHealthConnectMapper {
                 it.uniqueCode == UnitCode.HEART_RATE.code
             }?.id.orEmpty()
         return LogActivityTrackingFieldRequest(
-            activityFieldId = activityFieldId,
+            fieldId = activityFieldId,
             value = value,
-            unitSelectedId = unitSelectedIdActivityField
+            unitId = unitSelectedIdActivityField
         )
     }
 
@@ -146,9 +146,9 @@ internal object SyncHealthConnectMapper {
         }?.id.orEmpty()
 
         return LogActivityTrackingFieldRequest(
-            activityFieldId = activityFieldId,
+            fieldId = activityFieldId,
             value = value,
-            unitSelectedId = unitSelectedIdActivityField
+            unitId = unitSelectedIdActivityField
         )
     }
 
@@ -171,13 +171,13 @@ internal object SyncHealthConnectMapper {
         }?.id.orEmpty()
 
         return LogActivityTrackingFieldRequest(
-            activityFieldId = activityFieldModel?.id.orEmpty(),
+            fieldId = activityFieldModel?.id.orEmpty(),
             value = getDistanceValue(
                 distance = distance,
                 stateUserDefaultUnit = stateUserDefaultUnit,
                 stateUnitCategories = stateUnitCategories
             ),
-            unitSelectedId = unitSelectedId
+            unitId = unitSelectedId
         )
     }
 
@@ -216,13 +216,13 @@ internal object SyncHealthConnectMapper {
             stateTrackingFields.find { it.uniqueCode == CategoryUnit.ELEVATION_GAIN.code }
 
         return LogActivityTrackingFieldRequest(
-            activityFieldId = elevationField?.id.orEmpty(),
+            fieldId = elevationField?.id.orEmpty(),
             value = getElevationValue(
                 elevation = elevationGainTotal,
                 stateUserDefaultUnit = stateUserDefaultUnit,
                 stateUnitCategories = stateUnitCategories
             ),
-            unitSelectedId = getElevationUnitId(
+            unitId = getElevationUnitId(
                 elevationField = elevationField,
                 stateFullUnit = stateUserDefaultUnit,
                 stateTrackingFields = stateTrackingFields
@@ -301,9 +301,9 @@ internal object SyncHealthConnectMapper {
             }
 
         return LogActivityTrackingFieldRequest(
-            activityFieldId = powerField?.id.orEmpty(),
+            fieldId = powerField?.id.orEmpty(),
             value = Math.round(powerAvg * 10) / 10.0,
-            unitSelectedId = powerField?.categoryUnit?.unitsList?.find {
+            unitId = powerField?.categoryUnit?.unitsList?.find {
                 it.uniqueCode == UnitCode.WATTS.code
             }?.id.orEmpty()
         )
@@ -314,7 +314,7 @@ internal object SyncHealthConnectMapper {
         val timeRoutePoint =
             CalendarUtils.getDateWithFormat(
                 date = date,
-                dateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                outputFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
             )
         val latitude = this.latitude
         val longitude = this.longitude
@@ -322,7 +322,7 @@ internal object SyncHealthConnectMapper {
         return RouteDataRequest(
             time = timeRoutePoint,
             lat = latitude,
-            long = longitude
+            lon = longitude
         )
     }
 
@@ -343,7 +343,7 @@ internal object SyncHealthConnectMapper {
             val groupByMin = CalendarUtils.removeSecond(nextTime)
             val second = nextTime.secondOfMinute
             WorkoutHeartRateGroup(
-                time = nextTime,
+                date = nextTime,
                 value = value,
                 groupByMin = groupByMin,
                 second = second
@@ -367,7 +367,7 @@ internal object SyncHealthConnectMapper {
 
             // The minute key is turned into the server date string that labels this entry.
             val date = CalendarUtils.convertToServerDateWithUTC(
-                date = it.key.toDate()
+                time = it.key.toDate()
             ).orEmpty()
             WorkoutHeartRateEntryRequest(
                 date = date,

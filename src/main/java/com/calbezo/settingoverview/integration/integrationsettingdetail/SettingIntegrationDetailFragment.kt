@@ -20,13 +20,13 @@ class SettingIntegrationDetailFragment :
     private var settingViewModel: SettingViewModel? = null
     private val sourcesAdapter: SourcesAdapter by lazy {
         SourcesAdapter(
-            onItemClicked = { metricIntegrationSetting ->
+            onClickSource = { metricIntegrationSetting ->
                 val metricName = metricIntegrationSetting.metricName
                 // Nothing to choose when only one source is connected
                 if (viewModel.getConnectedIntegrationSources(metricName).size ==1) return@SourcesAdapter
                 SelectIntegrationSourcePopup.getInstance(
-                    metricName =  metricName,
-                    dataIntegration = viewModel.getConnectedIntegrationSources(metricName),
+                    integrationName =  metricName,
+                    integrationSources = viewModel.getConnectedIntegrationSources(metricName),
                 ) {
                     // The source picked in the popup is saved under the metric's code, not its
                     // name.
@@ -75,7 +75,7 @@ class SettingIntegrationDetailFragment :
     }
 
     private fun initRecyclerView() {
-        binding.rvIntegrationSource.initRecyclerViewAdapter(sourcesAdapter, hasFixedSize = true)
+        binding.rvIntegrationSource.initRecyclerViewAdapter(sourcesAdapter, fixedSize = true)
         // No item animations run when a new list is submitted.
         binding.rvIntegrationSource.itemAnimator = null
     }

@@ -71,7 +71,7 @@ class SettingMyFitnessPalIntegrationFragment :
         binding.btnConnect.onClick {
             // Whitespace-only input counts as empty. This uses the same trim as
             // connectMyFitnessPal, so validation matches the username that is sent.
-            if (binding.edtMyFitnessPal.text.toString().trim().isEmpty()) {
+            if (binding.edtMyFitnessPal.getText().toString().trim().isEmpty()) {
                 viewModel.onError.set(getString(R.string.required_field))
             } else {
                 handleConnectMyFitnessPal()
@@ -113,23 +113,23 @@ class SettingMyFitnessPalIntegrationFragment :
 
         binding.description.setHyperLink(
             context = requireContext(),
-            content = description,
-            textHighLight = highlight,
-            urlToOpen = "http://help.example/en/articles/client-app-myfitnesspal-integration/",
-            disableUnderline = true,
-            customColor = CustomBrandingUtils.getPrimaryColor(),
-            makeBold = true,
+            s = description,
+            highlightText = highlight,
+            hyperLink = "http://help.example/en/articles/client-app-myfitnesspal-integration/",
+            underLineLink = false,
+            color = CustomBrandingUtils.getPrimaryColor(),
+            boldLink = true,
         )
     }
 
     private fun showPopupDisConnectCronometer() {
         val dialog = ConfirmationDialog.newInstance(
             title = R.string.text_cronometer_popup_disconnect_my_fitness_pal_label,
-            description = R.string.text_cronometer_popup_disconnect_cronometer_description,
-            positiveLabel = R.string.text_cronometer_popup_disconnect_confirm_disconnect,
-            neutralLabel = com.calbezo.library.R.string.btn_close,
-            positiveColor = CustomBrandingUtils.getPrimaryColor(),
-            action = {
+            message = R.string.text_cronometer_popup_disconnect_cronometer_description,
+            positive = R.string.text_cronometer_popup_disconnect_confirm_disconnect,
+            negative = com.calbezo.library.R.string.btn_close,
+            color = CustomBrandingUtils.getPrimaryColor(),
+            onPositive = {
                 connectMyFitnessPal(isForce = true)
             }
         )
@@ -144,7 +144,7 @@ class SettingMyFitnessPalIntegrationFragment :
         if (!onCheckMacrosEnable()) return
         // With Cronometer connected, connecting needs confirmation first. Otherwise it connects
         // directly without force.
-        if (settingViewModel.isConnectedCronometer()) {
+        if (settingViewModel.isConnectedCronometer) {
             showPopupDisConnectCronometer()
         } else {
             connectMyFitnessPal(isForce = false)
@@ -152,8 +152,8 @@ class SettingMyFitnessPalIntegrationFragment :
     }
 
     private fun connectMyFitnessPal(isForce: Boolean) {
-        val mfpUsername = binding.edtMyFitnessPal.text.toString().trim()
-        viewModel.connectMyFitnessPal(username = mfpUsername, isForce = isForce)
+        val mfpUsername = binding.edtMyFitnessPal.getText().toString().trim()
+        viewModel.connectMyFitnessPal(sourceId = mfpUsername, isForce = isForce)
     }
 
     override fun modelClass(): Class<SettingMyFitnessPalIntegrationViewModel> {

@@ -32,7 +32,7 @@ class SettingMyFitnessPalIntegrationViewModel @Inject constructor(
     val myFitnessPalDescriptionConnection = MutableLiveData<Boolean>()
 
     fun bound(myFitnessPalIntegration: Integration?) {
-        setMyFitnessPalIntegration(myFitnessPalIntegration)
+        this.myFitnessPalIntegration = myFitnessPalIntegration
         // A null integration means disconnected; the same flag drives both the binding and the
         // description LiveData.
         isConnected.set(myFitnessPalIntegration != null)
@@ -73,7 +73,7 @@ class SettingMyFitnessPalIntegrationViewModel @Inject constructor(
             .safeExecute()
             .safeSubscribe({
                 isConnected.set(false)
-                setMyFitnessPalIntegration(null)
+                myFitnessPalIntegration = null
                 myFitnessPalDescriptionConnection.postValue(false)
                 progressVisible.hideIndicator()
                 // Published after local state is reset, telling other subscribers the connection

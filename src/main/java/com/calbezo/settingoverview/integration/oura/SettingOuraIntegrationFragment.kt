@@ -99,7 +99,7 @@ class SettingOuraIntegrationFragment :
         (activity as? SettingActivity)?.viewModel()
 
     internal fun setConnectedToRoot(isConnected: Boolean) {
-        (activity as? SettingActivity)?.viewModel()?.setConnectedOura(isConnected)
+        (activity as? SettingActivity)?.viewModel()?.isConnectedOura = isConnected
         // Only a successful connect leaves this screen. A failed connect only records false on the
         // activity's view model.
         when (isConnected) {

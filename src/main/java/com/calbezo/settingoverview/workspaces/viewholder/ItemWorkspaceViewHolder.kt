@@ -27,10 +27,10 @@ open class ItemWorkspaceViewHolder(
             val avatarLoader = AvatarLoader()
 
             avatarLoader.loadImageWithFallback(
-                context = imvAvatar.context, avatarImage = imvAvatar, avatarUrl = workspaceModel.trainer?.avatarUrl,
+                context = imvAvatar.context, avatarView = imvAvatar, avatarUrl = workspaceModel.trainer?.avatarUrl,
                 baseAvatarUrl = (MyApp.getInstance() as CalbezoApplication).baseAvatarUrl,
-                name = workspaceModel.trainer?.firstName, suffix = workspaceModel.trainer?.lastName,
-                color = workspaceModel.trainer?.color, size = ImageSize.MEDIUM
+                firstName = workspaceModel.trainer?.firstName, lastName = workspaceModel.trainer?.lastName,
+                backgroundColorHex = workspaceModel.trainer?.color, sizeImage = ImageSize.MEDIUM
             )
 
             imvComplete.apply {

@@ -92,7 +92,7 @@ class SleepDayDetailExpandAdapter(
                 swipeItem.setLockDrag(data.agent != "manual")
                 // The chosen action runs once the swipe layout has finished closing
                 swipeItem.setSwipeListener(object : SwipeRevealLayout.SwipeListener {
-                    override fun onClosed(view: SwipeRevealLayout) {
+                    override fun onClosed(view: SwipeRevealLayout?) {
                         when (indexOfButtonClicked) {
                             EDIT_BUTTON -> {
                                 // The position is read when the close finishes, not at bind time,
@@ -108,11 +108,11 @@ class SleepDayDetailExpandAdapter(
                         indexOfButtonClicked = RESET_BUTTON
                     }
 
-                    override fun onOpened(view: SwipeRevealLayout) {
+                    override fun onOpened(view: SwipeRevealLayout?) {
 
                     }
 
-                    override fun onSlide(view: SwipeRevealLayout, slideOffset: Float) {
+                    override fun onSlide(view: SwipeRevealLayout?, slideOffset: Float) {
 
                     }
 

@@ -22,7 +22,7 @@ class StudioProgramDataAdapter(
         )
         // Each holder gets the same click callback, so every row reports its clicks to one place.
         return StudioLargeViewHolder(
-            view = inflate,
+            binding = inflate,
             onItemStudioProgramListener = onItemStudioProgramListener
         )
     }

@@ -158,8 +158,8 @@ class StudioWorkoutTrackingActivity :
             val imgId = intent?.extras?.getString(ASSIGNMENT_BACKGROUND_THUMBNAIL) ?: ""
             it.applyBackgroundWorkoutFallback(
                 binding.imvAssignmentPreviewBackdrop,
-                pathS3 = pathImg,
-                pathIdS3 = imgId
+                banner = pathImg,
+                bannerThumbnail = imgId
             )
         }
     }
@@ -201,8 +201,8 @@ class StudioWorkoutTrackingActivity :
             brandingData?.let { data ->
                 data.applyBackgroundWorkoutFallback(
                     binding.imvAssignmentPreviewBackdrop,
-                    pathS3 = it.first ?: "",
-                    pathIdS3 = it.second ?: ""
+                    banner = it.first ?: "",
+                    bannerThumbnail = it.second ?: ""
                 )
             }
         }
@@ -264,7 +264,7 @@ class StudioWorkoutTrackingActivity :
         if (binding.rvAssignmentPreviewRecycler.adapter == null) {
             val adapter = AssignmentPreviewAdapter(
                 this,
-                data,
+                data.toMutableList(),
                 object : ItemClicked {
                     override fun onTitleClick(
                         exerciseInfo: ExerciseInfo?,
@@ -319,7 +319,7 @@ class StudioWorkoutTrackingActivity :
                         // ignore
                     }
                 },
-                downloadVideoUsecase = viewModel.downloadVideoUseCase,
+                downloadVideoUseCase = viewModel.downloadVideoUseCase,
                 onOpenFreeStyleDialogListener = object :
                     FreeStyleSectionDialog.OnOpenFreeStyleDialogListener {
                     override fun onOpenFreeStyleDialog(section: Section) {
@@ -329,9 +329,9 @@ class StudioWorkoutTrackingActivity :
                                 override fun onClickItem(item: ExerciseInfo, position: Int) {
                                     openExercisePopupWithListener(
                                         supportFragmentManager,
-                                        exerciseInfo = item,
+                                        exercise = item,
                                         null,
-                                        onDataSet = {
+                                        onDismissListener = {
                                         }
                                     )
                                 }
@@ -414,7 +414,7 @@ class StudioWorkoutTrackingActivity :
             binding.tvDescriptionWorkout.setTextWithHyperLink(
                 this,
                 data,
-                color = CustomBrandingUtils.getPrimaryColor()
+                brandingColor = CustomBrandingUtils.getPrimaryColor()
             )
             // lineCount is only known once the text has been laid out, so the check is posted to
             // run after layout.

@@ -53,8 +53,8 @@ class StudioWorkoutTrackingViewModel @Inject constructor(
         ObservableField<AssignmentPreviewData>().init(AssignmentPreviewData())
     }
     val isDownloadedWorkout = ObservableField(false)
-    val assignmentDescriptionData: MutableLiveData<String?> = MutableLiveData()
-    val exerciseListData: MutableLiveData<List<GeneralWorkoutPreviewItem?>?> = MutableLiveData()
+    val assignmentDescriptionData: MutableLiveData<String> = MutableLiveData()
+    val exerciseListData: MutableLiveData<List<GeneralWorkoutPreviewItem>> = MutableLiveData()
     /**
      * first is the pair reported by the download task. second is true while a download not started
      * by a workout start is running. third is true when such a download completes.
@@ -343,7 +343,7 @@ class StudioWorkoutTrackingViewModel @Inject constructor(
             if (workout.supersets.size == 1) {
                 val superSet = workout.supersets.first()
                 totalSet = superSet.training_sets.size
-                totalCompleteSet = superSet.training_sets.filter { it.is_completed() == true }.size
+                totalCompleteSet = superSet.training_sets.filter { it.is_completed == true }.size
 
                 val exerciseItem = generateExerciseItem(
                     SectionUtils.getSectionFormat(section.format),
@@ -354,15 +354,15 @@ class StudioWorkoutTrackingViewModel @Inject constructor(
                 )
 
                 item = SingleExerciseWorkoutPreviewItem(
-                    item = exerciseItem,
-                    isDone = exerciseItem.superSet.isAllSetCompleted()
+                    exercise = exerciseItem,
+                    isCompleted = exerciseItem.superSet.isAllSetCompleted()
                 )
             } else {
                 val list = arrayListOf<ExerciseItem>()
                 totalCompleteSet = 0
                 workout.supersets.forEach { superSet ->
                     totalSet += superSet.training_sets.size
-                    totalCompleteSet += superSet.training_sets.filter { it.is_completed() == true }.size
+                    totalCompleteSet += superSet.training_sets.filter { it.is_completed == true }.size
 
                     val exerciseItem = generateExerciseItem(
                         SectionUtils.getSectionFormat(section.format),
@@ -385,7 +385,7 @@ class StudioWorkoutTrackingViewModel @Inject constructor(
 
                 item = SuperSetWorkoutPreviewItem(
                     list,
-                    isDone = isDone
+                    isCompleted = isDone
                 )
             }
         } else if (section.format == SectionType.FREESTYLE.value) {
@@ -413,7 +413,7 @@ class StudioWorkoutTrackingViewModel @Inject constructor(
                     val superSet = workout.supersets.first()
 
                     totalSet += superSet.training_sets.size
-                    totalCompleteSet += superSet.training_sets.filter { it.is_completed() == true }.size
+                    totalCompleteSet += superSet.training_sets.filter { it.is_completed == true }.size
                     superSet.training_sets.forEach { set ->
                         duration = if (superSet.isEachSide() && superSet.isNotDoubleEachSide()) {
                             duration?.plus((getTimeValue(set.sets["rest"]) * 2))
@@ -442,7 +442,7 @@ class StudioWorkoutTrackingViewModel @Inject constructor(
 
                     workout.supersets.forEach { set ->
                         totalSet += set.training_sets.size
-                        totalCompleteSet += set.training_sets.filter { it.is_completed() == true }.size
+                        totalCompleteSet += set.training_sets.filter { it.is_completed == true }.size
 
                         set.training_sets.forEach { exercise ->
                             duration = if (set.isEachSide() && set.isNotDoubleEachSide()) {
@@ -494,13 +494,13 @@ class StudioWorkoutTrackingViewModel @Inject constructor(
             }
 
             item = SectionWorkoutPreviewItem(
-                sectionTitle = section.title,
-                sectionNote = section.note,
-                totalTime = time,
-                rounds = rounds,
-                superSetItems = superSetGroup,
-                isTimerMode = sectionType == SectionType.TIMED || sectionType == SectionType.AMRAP,
-                isTracked = section.tracked
+                title = section.title,
+                note = section.note,
+                timeInSecond = time,
+                round = rounds,
+                superSets = superSetGroup,
+                isTimedOrAmrap = sectionType == SectionType.TIMED || sectionType == SectionType.AMRAP,
+                isCompleted = section.tracked
             )
         }
         return Triple(totalCompleteSet, totalSet, item)

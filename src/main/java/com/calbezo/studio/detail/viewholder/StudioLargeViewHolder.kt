@@ -23,8 +23,8 @@ class StudioLargeViewHolder(
         CalbezoApplication.getInstance().brandingData()
             ?.applyBackgroundWorkoutFallback(
                 binding.imvThumbnail,
-                imvLink = data.pureLink.orEmpty(),
-                backgroundImvLink = data.pureBackgroundLink.orEmpty()
+                banner = data.pureLink.orEmpty(),
+                bannerThumbnail = data.pureBackgroundLink.orEmpty()
             )
             ?: Glide
                 .with(binding.root.context)

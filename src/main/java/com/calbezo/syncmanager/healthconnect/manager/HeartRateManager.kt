@@ -122,10 +122,10 @@ class HeartRateManager(
                 val idHeartRate =
                     "${CALBEZO_HEALTH_CONNECT_HEART_RATE_DATA_GROUP_PREFIX}_${accountId}_$intervalInstant"
                 lastSyncResult = HeartRatePoint(
-                    id = idHeartRate,
-                    dateTime = CalendarUtils.convertToServerDateWithUTC(Date.from(intervalInstant)) ?: "",
+                    integrationId = idHeartRate,
+                    date = CalendarUtils.convertToServerDateWithUTC(Date.from(intervalInstant)) ?: "",
                     value = avgHeartRate,
-                    unitId = metricMapping.unitId ?: ""
+                    unit = metricMapping.unitId ?: ""
                 )
             }
             lastSyncResult

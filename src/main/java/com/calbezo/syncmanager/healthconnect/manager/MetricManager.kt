@@ -50,9 +50,9 @@ object MetricManager {
         // Uses the first type whose unique_code matches, or null if none does.
         val metricMapping = measurementTypes.find { it.unique_code == uniqueCode }?.let { foundMetric ->
             MetricMapping(
-                metricId = foundMetric._id,
+                measurementTypeId = foundMetric._id,
                 unitId = foundMetric.unit._id,
-                uniqueCode = uniqueCode,
+                unitCode = uniqueCode,
                 measurementType = foundMetric
             )
         }

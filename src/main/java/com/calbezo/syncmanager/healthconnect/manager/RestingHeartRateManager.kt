@@ -65,10 +65,10 @@ class RestingHeartRateManager(
 
                 onResult.invoke(heartRateRestingRecords.map { heartRateRecord ->
                     MetricHealthConnectRecord(
-                        healthkitId = CALBEZO_HEALTH_CONNECT_RESTING_HEART_RATE_DATA_PREFIX + "_" + heartRateRecord.metadata.id,
-                        time = CalendarUtils.convertToServerDateWithUTC(Date.from(heartRateRecord.time)) ?: "",
+                        integrationId = CALBEZO_HEALTH_CONNECT_RESTING_HEART_RATE_DATA_PREFIX + "_" + heartRateRecord.metadata.id,
+                        date = CalendarUtils.convertToServerDateWithUTC(Date.from(heartRateRecord.time)) ?: "",
                         value = heartRateRecord.beatsPerMinute.toDouble(),
-                        unitId = metricMapping.unitId,
+                        unit = metricMapping.unitId,
                         measurementTypeId = metricMapping.measurementTypeId
                     )
                 })

@@ -114,9 +114,9 @@ class AmrapTimedTrackingAdapter(
         viewHolder.bind(
             activity = activity,
             item = items[position],
-            exerciseField = exerciseFields,
+            exerciseFields = exerciseFields,
             downloadVideoUseCase = downloadVideoUseCase,
-            listener = object : OnItemClicked {
+            onItemClicked = object : OnItemClicked {
                 override fun onSelectedAlternative(superSetIndex: Int, alternative: ExerciseInfo?) {
                     onUpdateAlternative?.invoke(position, superSetIndex, alternative)
                 }
@@ -175,11 +175,11 @@ class AmrapTimedTrackingAdapter(
                     onCheckCurrentSet?.invoke(items, position, superSetIndex, isReadyToCheck)
                 }
             },
-            enableMoreOption = enableMoreOption,
+            enableMoreButton = enableMoreOption,
             enableAlternative = enableAlternative,
             isTimerOn = isTimerOn,
             aid = aid,
-            isAlternativeChanged = isAlternativeChange,
+            isAlternativeChange = isAlternativeChange,
             workoutCommentEnable = workoutCommentEnable,
             preferences = preferences,
         )

@@ -53,11 +53,11 @@ class SuperSetAmViewHolder(val view: ItemSupersetTrackingBinding) :
             superSetItem,
             object : SuperSetAmrapChildWrapperAdapter.OnItemClicked {
                 override fun onCheckCurrentSet(
-                    items: MutableList<TrainingSetItem>,
+                    items: List<TrainingSetItem>,
                     superSetIndex: Int,
                     isReadyToCheck: Boolean,
                 ) {
-                    onItemClicked.onCheckCurrentSet(items, superSetIndex, isReadyToCheck)
+                    onItemClicked.onCheckCurrentSet(items.toMutableList(), superSetIndex, isReadyToCheck)
                 }
                 override fun onSelectedAlternative(
                     superSetIndex: Int,
@@ -99,12 +99,12 @@ class SuperSetAmViewHolder(val view: ItemSupersetTrackingBinding) :
                 }
 
                 override fun onChangeUnit(
-                    items: MutableList<TrainingSetItem>,
+                    items: List<TrainingSetItem>,
                     item: TrainingSetItem,
                     superSetIndex: Int,
                 ) {
                     // As with onValueChanged, position fills the setIndex slot.
-                    onItemClicked.onChangeUnit(items, item, superSetIndex, position)
+                    onItemClicked.onChangeUnit(items.toMutableList(), item, superSetIndex, position)
                 }
             },
             downloadVideoUseCase,

@@ -14,7 +14,7 @@ class SuperSetAmrapAdapter(
         private val activity: BaseActivity,
         private val exerciseFields: List<ExerciseField>,
         private var superSetItems: List<List<SuperSetItemChildSet>>,
-        private val onItemClicked: SuperSetAmrapChildSetAdapter.OnItemClicked,
+        private val onItemClicked: OnItemClicked,
         private val downloadVideoUseCase: DownloadVideoUseCase,
         private val enableMoreButton: Boolean,
         private val enableAlternative: Boolean,
@@ -39,7 +39,7 @@ class SuperSetAmrapAdapter(
     override fun onBindViewHolder(viewHolder: SuperSetAmViewHolder, position: Int) {
         // Only the first row (position 0) can offer an alternative, even when enableAlternative is
         // true.
-        viewHolder.bindSuperSet(activity, position, superSetItems[position], downloadVideoUseCase, exerciseFields,
+        viewHolder.bindSuperSet(activity, position, superSetItems[position].toMutableList(), downloadVideoUseCase, exerciseFields,
                 onItemClicked, enableMoreButton, enableAlternative && (position == 0), isTimerOn, aid,
                 isAlternativeChange, preferences, workoutCommentEnable)
         // highlightAll is never reset here, so after highlightAllBlank every later bind highlights

@@ -28,6 +28,7 @@ import com.calbezo.model.TrainingSetItem
 import com.calbezo.model.TrainingSetItemType
 import com.calbezo.tracking.regulartracking.adapter.viewholder.SuperSetItemChildSet
 import com.calbezo.util.CustomBrandingUtils
+import com.calbezo.util.DialogUtils
 import com.calbezo.util.DialogUtils.openExerciseHistory
 import com.calbezo.util.DialogUtils.showAlternativeExerciseBottomSheet
 import com.calbezo.util.CalbezoStringUtils
@@ -89,9 +90,10 @@ class SuperSetAmrapChildWrapperAdapter(
                 CustomBrandingUtils.applyDrawableImageView(binding.imageView6)
                 binding.txtExerciseTileHasAlternatives.text = exercise?.title ?: exerciseInstance.title.orEmpty()
                 binding.exerciseTitleHasAlternativesContainer.onClick {
-                    activity.supportFragmentManager.showAlternativeExerciseBottomSheet(
-                        alternativeExercises = listExerciseInfo,
-                        selectedPosition = positionExerciseInfoCurrent,
+                    DialogUtils.showAlternativeExerciseBottomSheet(
+                        activity.supportFragmentManager,
+                        alternatives = listExerciseInfo,
+                        selected = positionExerciseInfoCurrent,
                         listener = object : OnAlternateExerciseSelectedListener {
                             override fun onSelected(alternativePosition: Int) {
                                 // The position is the one captured at bind time.
@@ -132,12 +134,13 @@ class SuperSetAmrapChildWrapperAdapter(
             }
 
             binding.imvHistory.onClick {
-                activity.supportFragmentManager.openExerciseHistory(
+                DialogUtils.openExerciseHistory(
+                    activity.supportFragmentManager,
                     exerciseId = superSetChildSet.exercise_instance.exercise.orEmpty(),
-                    equipmentName = exercise?.title ?: exerciseInstance.title.orEmpty(),
+                    name = exercise?.title ?: exerciseInstance.title.orEmpty(),
                     categoryName = superSetChildSet.exercise?.category?.title
                         ?: exerciseInstance.category?.title.orEmpty(),
-                    trackingType = exercise,
+                    exerciseInfo = exercise,
                     preferences = preferences
                 )
             }
@@ -237,7 +240,7 @@ class SuperSetAmrapChildWrapperAdapter(
 
             items.add(
                 TrainingSetItem(
-                    trainingSetItemType = TrainingSetItemType.HEADER,
+                    type = TrainingSetItemType.HEADER,
                     title = "Set"
                 )
             )
@@ -245,8 +248,8 @@ class SuperSetAmrapChildWrapperAdapter(
                 if (key != "rest") {
                     items.add(
                         TrainingSetItem(
-                            isTxtGrey = (isOrmField && key == "weight"),
-                            trainingSetItemType = TrainingSetItemType.HEADER,
+                            isDisabled = (isOrmField && key == "weight"),
+                            type = TrainingSetItemType.HEADER,
                             title = CalbezoStringUtils.getFieldTitle(
                                 key,
                                 value,
@@ -262,7 +265,7 @@ class SuperSetAmrapChildWrapperAdapter(
             }
             items.add(
                 TrainingSetItem(
-                    trainingSetItemType = TrainingSetItemType.HEADER,
+                    type = TrainingSetItemType.HEADER,
                     title = ""
                 )
             )
@@ -270,7 +273,7 @@ class SuperSetAmrapChildWrapperAdapter(
             // An AMRAP row always shows a single set, numbered "1".
             items.add(
                 TrainingSetItem(
-                    trainingSetItemType = TrainingSetItemType.TEXT,
+                    type = TrainingSetItemType.TEXT,
                     title = 1.toString(),
                     isCurrentSet = superSetItem.isCurrentSet,
                     setType = superSetItem.training_sets.set_type
@@ -306,11 +309,11 @@ class SuperSetAmrapChildWrapperAdapter(
                                 }
                                 items.add(
                                     TrainingSetItem(
-                                        unitSet = trainingSet.sets[it.key]?.set_unit,
-                                        unitValueConvert = trainingSet.sets[it.key]?.setUnitConvert,
-                                        trainingSetItemType = TrainingSetItemType.TEXT,
+                                        setUnit = trainingSet.sets[it.key]?.set_unit,
+                                        setUnitConvert = trainingSet.sets[it.key]?.setUnitConvert,
+                                        type = TrainingSetItemType.TEXT,
                                         exerciseField = map[it.key],
-                                        text = trainingSet.sets[it.key]?.value,
+                                        value = trainingSet.sets[it.key]?.value,
                                         rangeValue = trainingSet.sets[it.key]?.rangeValue,
                                         textColor = superSetItem.textColor,
                                         units = map[it.key]?.units ?: listOf(),
@@ -325,11 +328,11 @@ class SuperSetAmrapChildWrapperAdapter(
 
                                 items.add(
                                     TrainingSetItem(
-                                        unitSet = trainingSet.sets[it.key]?.set_unit,
-                                        unitValueConvert = trainingSet.sets[it.key]?.setUnitConvert,
-                                        trainingSetItemType = TrainingSetItemType.TEXT,
+                                        setUnit = trainingSet.sets[it.key]?.set_unit,
+                                        setUnitConvert = trainingSet.sets[it.key]?.setUnitConvert,
+                                        type = TrainingSetItemType.TEXT,
                                         exerciseField = map[it.key],
-                                        text = trainingSet.sets[it.key]?.value,
+                                        value = trainingSet.sets[it.key]?.value,
                                         rangeValue = trainingSet.sets[it.key]?.rangeValue,
                                         textColor = superSetItem.textColor,
                                         units = map[it.key]?.units ?: listOf(),
@@ -346,13 +349,13 @@ class SuperSetAmrapChildWrapperAdapter(
                             // not mark the checkbox.
                             items.add(
                                 TrainingSetItem(
-                                    unitSet = trainingSet.sets[it.key]?.set_unit,
-                                    trainingSetItemType = TrainingSetItemType.TEXT,
+                                    setUnit = trainingSet.sets[it.key]?.set_unit,
+                                    type = TrainingSetItemType.TEXT,
                                     exerciseField = map[it.key],
-                                    text = trainingSet.sets[it.key]?.value,
+                                    value = trainingSet.sets[it.key]?.value,
                                     rangeValue = trainingSet.sets[it.key]?.rangeValue,
                                     textColor = SetTextColor.GRAY,
-                                    isEmptyField = true
+                                    isDisabled = true
                                 )
                             )
                         }
@@ -363,11 +366,11 @@ class SuperSetAmrapChildWrapperAdapter(
                             }
                             items.add(
                                 TrainingSetItem(
-                                    unitSet = trainingSet.sets[it.key]?.set_unit,
-                                    unitValueConvert = trainingSet.sets[it.key]?.setUnitConvert,
-                                    trainingSetItemType = TrainingSetItemType.TEXT,
+                                    setUnit = trainingSet.sets[it.key]?.set_unit,
+                                    setUnitConvert = trainingSet.sets[it.key]?.setUnitConvert,
+                                    type = TrainingSetItemType.TEXT,
                                     exerciseField = map[it.key],
-                                    text = trainingSet.sets[it.key]?.value,
+                                    value = trainingSet.sets[it.key]?.value,
                                     rangeValue = trainingSet.sets[it.key]?.rangeValue,
                                     textColor = superSetItem.textColor,
                                     units = map[it.key]?.units ?: listOf(),
@@ -402,9 +405,9 @@ class SuperSetAmrapChildWrapperAdapter(
             // add 1 column last
             items.add(
                 TrainingSetItem(
-                    trainingSetItemType = TrainingSetItemType.CHECK_BOX,
-                    isChecked = trainingSet.is_completed!!,
-                    isEmptyField = isEmptyField
+                    type = TrainingSetItemType.CHECK_BOX,
+                    isCompleted = trainingSet.is_completed!!,
+                    isDisabled = isEmptyField
                 )
             )
 
@@ -436,8 +439,8 @@ class SuperSetAmrapChildWrapperAdapter(
 
             // Both labels show when either applies; the unused one holds "" so only the other text
             // appears.
-            binding.txtEachSide.show(isVisible = isEachSide || isTempo)
-            binding.txtTempo.show(isVisible = isEachSide || isTempo)
+            binding.txtEachSide.show(show = isEachSide || isTempo)
+            binding.txtTempo.show(show = isEachSide || isTempo)
         }
     }
 
@@ -483,7 +486,7 @@ class SuperSetAmrapChildWrapperAdapter(
         fun onMoreOptionClicked(superSetIndex: Int)
         fun onThumbnailClicked(superSetIndex: Int)
         fun onTitleClicked(superSetIndex: Int)
-        fun onCommentClicked(aid: String, exerciseInfo: ExerciseInfo?, exerciseInstance: ExerciseInstance?)
+        fun onCommentClicked(aid: String, exerciseInfo: ExerciseInfo?, exerciseInstance: ExerciseInstance)
     }
 
 }

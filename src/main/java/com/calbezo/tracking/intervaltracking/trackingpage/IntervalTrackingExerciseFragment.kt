@@ -202,9 +202,9 @@ class IntervalTrackingExerciseFragment :
         exerciseInfo?.let { exerciseInfo1 ->
             binding.txtExerciseTitle.text = exerciseInfo1.title
             binding.imvExercise.setContent(
-                exerciseInfo = exerciseInfo1,
-                exercise = exercise,
-                downloadVideoUseCase = viewModel.downloadVideoUseCase
+                exercise = exerciseInfo1,
+                exerciseInstance = exercise,
+                useCase = viewModel.downloadVideoUseCase
             )
         }
         // With autoplay, the player is only built once; later screen updates reuse it. Playback
@@ -318,7 +318,7 @@ class IntervalTrackingExerciseFragment :
         }
 
         binding.imvExercise.onClick {
-            val mediaType = viewModel.mediaType
+            val mediaType = viewModel.getMediaType()
             val autoPlay = viewModel.autoPlay
             when (mediaType) {
                 Constants.MediaType.YOUTUBE, Constants.MediaType.UPLOADED -> {
@@ -360,10 +360,10 @@ class IntervalTrackingExerciseFragment :
                 DialogUtils.openExerciseHistory(
                     childFragmentManager,
                     info,
-                    exercise?.exercise,
+                    exercise?.exercise.orEmpty(),
                     info.title ?: "",
                     info.category?.title ?: "",
-                    viewModel.trackingPreferences,
+                    viewModel.getTrackingPreferences(),
                     object : OnDismissDialogListener {
                         override fun onDismissDialog() {
                             // On dismiss, playback restarts only when autoplay is on, whatever the
@@ -389,11 +389,11 @@ class IntervalTrackingExerciseFragment :
             pausePlayer()
             // Nothing opens when assignmentId is null. After generateAssignmentId, the
             // comment-specific id takes precedence over assignmentId.
-            viewModel.assignmentId?.let { assignmentID ->
+            viewModel.getAssignmentId()?.let { assignmentID ->
                 viewModel.generateAssignmentId {
                     DialogUtils.openExerciseComment(
                         childFragmentManager,
-                        viewModel.assignmentIdForComment ?: assignmentID,
+                        viewModel.getAssignmentIdForComment() ?: assignmentID,
                         exerciseInfo?._id ?: "",
                         exerciseInfo?.title ?: "",
                         inProgressComment,
@@ -417,11 +417,11 @@ class IntervalTrackingExerciseFragment :
             trackingWorkoutOptionsBottomSheet = null
             trackingWorkoutOptionsBottomSheet = TrackingWorkoutOptionsBottomSheet.instance(
                 primaryColor = CustomBrandingUtils.getPrimaryColor(),
-                onSwapClicked = {
+                onSwapExercise = {
                     listener?.handleTimerCountdown(true)
                     exerciseLibraryResult?.launch(
                         ExerciseLibraryData(
-                            exerciseConfig = viewModel.exerciseInstance?.fields
+                            currentExerciseFields = viewModel.exerciseInstance?.fields
                         )
                     )
                 }
@@ -469,12 +469,12 @@ class IntervalTrackingExerciseFragment :
 
     private fun initializePlayer(onPlayerReady: () -> Unit) {
         val exerciseInfo = viewModel.exerciseInfo
-        val mediaType = viewModel.mediaType
+        val mediaType = viewModel.getMediaType()
         videoPlayer = when (mediaType) {
             Constants.MediaType.YOUTUBE -> {
                 YoutubeView(
                     requireContext(),
-                    listener = object : OnVideoPlayerListener {
+                    onVideoPlayerListener = object : OnVideoPlayerListener {
                         override fun onStateChange(state: StateVideo) {
                             when (state) {
                                 StateVideo.PLAYING -> {
@@ -507,7 +507,7 @@ class IntervalTrackingExerciseFragment :
                 onPlayerReady()
                 ExoView(
                     requireContext(),
-                    listener = object : OnVideoPlayerListener {
+                    onVideoPlayerListener = object : OnVideoPlayerListener {
                         override fun onStateChange(state: StateVideo) {
                             when (state) {
                                 StateVideo.PLAYING -> {
@@ -539,7 +539,7 @@ class IntervalTrackingExerciseFragment :
         }
         videoPlayer?.run {
             initVideo(
-                urlVideo = when (mediaType) {
+                videoUrl = when (mediaType) {
                     Constants.MediaType.YOUTUBE -> exerciseInfo?.videoLink.getDefault()
                     Constants.MediaType.UPLOADED -> exerciseInfo?.video.getDefault()
                     else -> ""
@@ -586,7 +586,7 @@ class IntervalTrackingExerciseFragment :
             urlVideo = vimeoLink,
             mediaType = Constants.MediaType.VIMEO,
             currentSecond = 0f,
-            isOffline = false
+            isLoopVideo = false
         )
     }
 
@@ -596,7 +596,7 @@ class IntervalTrackingExerciseFragment :
             urlVideo = videoLink ?: "",
             mediaType = Constants.MediaType.UPLOADED,
             currentSecond = currentSecond,
-            isOffline = false
+            isLoopVideo = false
         )
     }
 
@@ -610,8 +610,8 @@ class IntervalTrackingExerciseFragment :
             urlVideo = youtubeId ?: "",
             mediaType = Constants.MediaType.YOUTUBE,
             currentSecond = currentSecond,
-            ableToPlayOnYoutube = ableToPlayOnYoutube ?: false,
-            isOffline = false
+            allowToPlayOnYoutube = ableToPlayOnYoutube ?: false,
+            isLoopVideo = false
         )
     }
 
@@ -626,12 +626,12 @@ class IntervalTrackingExerciseFragment :
         exerciseLibraryResult =
             registerForActivityResult(ExerciseLibraryContract()) { result: ExerciseLibraryData? ->
                 viewModel.swapExercise(
-                    exercise = result?.exerciseInfo,
-                    onResultSwapSuccess = {
+                    info = result?.exerciseInfo,
+                    onComplete = {
                         changeExercise = true
                         listener?.handleResetCountdown(true)
                     },
-                    onDismiss = {
+                    onError = {
                         listener?.handleTimerCountdown(false)
                     }
                 )

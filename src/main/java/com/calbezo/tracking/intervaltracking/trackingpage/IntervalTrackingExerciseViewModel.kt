@@ -153,7 +153,7 @@ class IntervalTrackingExerciseViewModel @Inject constructor(
                             title,
                             fieldMap[key]?.title,
                             rangeValue = value.rangeValue,
-                            fieldInfo = fieldMap[key]
+                            exerciseField = fieldMap[key]
                         )
                     )
                 }
@@ -163,14 +163,14 @@ class IntervalTrackingExerciseViewModel @Inject constructor(
         // Uses postValue because this can run from the field-loading callback.
         screenInfo.postValue(
             ScreenInfo(
-                targetItems = targetItems,
+                targets = targetItems,
                 rest = rest,
                 duration = duration,
-                exerciseInstance = superSet.exercise_instance,
+                exercise = superSet.exercise_instance,
                 exerciseInfo = superSet.exercise,
                 tempo = superSet.tempo,
-                eachSide = superSet.each_side,
-                nextUpExerciseTitle = nextUpExercise?.title,
+                each_side = superSet.each_side,
+                nextUpExercise = nextUpExercise?.title,
                 note = superSet.note
             )
         )
@@ -183,7 +183,7 @@ class IntervalTrackingExerciseViewModel @Inject constructor(
     ) {
         if (info != null) {
             handleSwapExercise(info, preferenceHelper.userId.orEmpty(), sectionIndex = sectionIndex,
-                workoutIndex = workoutIndex, superSetIndex = superSetIndex, onSuccess = { superSet ->
+                workoutIndex = workoutIndex, superSetIndex = superSetIndex, callback = { superSet ->
                     getExerciseFields { exerciseFields ->
                         hideIndicator(progressVisible)
                         // An index of -1 means bound was never called, so no next-up title is
@@ -239,7 +239,7 @@ class IntervalTrackingExerciseViewModel @Inject constructor(
         this.superSetIndex = superSetIndex
         this.setIndex = setIndex
         checkWorkoutCommentSetting()
-        assignmentDetail?.let {
+        getAssignmentDetail()?.let {
             val section = it.sections_target[sectionIndex]
             superSet = section.exercises[workoutIndex].supersets[superSetIndex]
             getExerciseFields { exerciseFields ->

@@ -6,7 +6,7 @@ class CommentDismissListener(private val fragment: RegularExerciseTrackingFragme
 
     override fun onDismissDialog() {
         // As with UnitDismissCallback, playback resumes only when auto-play is on.
-        if (fragment.viewModel.getAutoPlay()) {
+        if (fragment.viewModel.autoPlay) {
             fragment.playPlayer()
         }
     }

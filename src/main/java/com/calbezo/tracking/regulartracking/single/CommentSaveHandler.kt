@@ -8,6 +8,6 @@ internal class CommentSaveHandler(private val fragment: RegularExerciseTrackingF
      * Only the in-progress text is kept; comments and index are ignored.
      */
     override fun invoke(comments: List<Comment>, progressComment: String, index: Int) {
-        fragment.viewModel.setInProgressComment(progressComment)
+        fragment.viewModel.inProgressComment = progressComment
     }
 }

@@ -7,8 +7,8 @@ import com.calbezo.util.CustomBrandingUtils
 /**
  * The unit argument is unused; reloads, then shows a snackbar in the branding colour.
  */
-internal class OnUnitChangedReload(private val fragment: RegularExerciseTrackingFragment) : (CalbezoUnit) -> Unit {
-    override fun invoke(data: CalbezoUnit) {
+internal class OnUnitChangedReload(private val fragment: RegularExerciseTrackingFragment) : (CalbezoUnit?) -> Unit {
+    override fun invoke(data: CalbezoUnit?) {
         fragment.viewModel.reload()
         // requireContext throws if the fragment is detached.
         fragment.binding.root.onShowSnackBar(

@@ -10,11 +10,11 @@ internal class OpenCommentDialogAction(private val fragment: RegularExerciseTrac
         DialogUtils.openExerciseComment(
             fragment.requireActivity().supportFragmentManager,
             fragment.viewModel.getAssignmentIdForComment() ?: fragment.viewModel.mAssignmentId,
-            fragment.viewModel.exerciseId,
+            fragment.viewModel.getExerciseId(),
             fragment.viewModel.getExerciseTitle(),
-            fragment.viewModel.getInProgressComment(),
-            saveHandler = CommentSaveHandler(fragment),
-            dismissListener = CommentDismissListener(fragment)
+            fragment.viewModel.inProgressComment,
+            onCommentFinished = CommentSaveHandler(fragment),
+            onDismissDialogListener = CommentDismissListener(fragment)
         )
     }
 }

@@ -85,9 +85,9 @@ class RegularExerciseTrackingFragment :
         binding.viewModel = this.viewModel
         binding.btnWorkoutComplete.gone()
         with(CustomBrandingUtils) {
-            binding.txtNote.applyTextViewColor()
-            binding.btnMarkAllSets.applyTextViewColor()
-            binding.recyclerRegularTracking.applyBackgroundAsBrandingColor(lightColorParsed)
+            applyTextViewColor(binding.txtNote)
+            applyTextViewColor(binding.btnMarkAllSets)
+            applyBackgroundAsBrandingColor(binding.recyclerRegularTracking, lightColorParsed)
         }
         // This visibility follows the same preference that makes the add handlers return null.
         binding.imvAddExercise.show(viewModel.preferenceHelper.allowReplaceExercise)
@@ -99,7 +99,7 @@ class RegularExerciseTrackingFragment :
             viewModel.saveSection(viewModel.mSectionIndex, ::openNextSection)
         }
         binding.imvExercise.onClick {
-            val videoType = viewModel.mediaType
+            val videoType = viewModel.getMediaType()
             val autoPlay = viewModel.autoPlay
             when (videoType) {
                 Constants.MediaType.YOUTUBE,
@@ -145,7 +145,7 @@ class RegularExerciseTrackingFragment :
             TrackingWorkoutOptionsBottomSheet.showDialog(
                 childFragmentManager,
                 CustomBrandingUtils.primaryColor,
-                onDeleteLast = { handleOnDeleteLastSetAction() },
+                onDeleteLastSet = { handleOnDeleteLastSetAction() },
                 onAddSet = { handleAddSetAction() },
                 onDeleteExercise = handleOnDeleteExercise(),
                 onSwapExercise = handleSwapExerciseAction()
@@ -155,10 +155,10 @@ class RegularExerciseTrackingFragment :
             TrackingWorkoutOptionsBottomSheet.showDialog(
                 childFragmentManager,
                 CustomBrandingUtils.primaryColor,
-                onAddBeforeExercise = handleAddExerciseBefore(),
-                onAddAfterExercise = handleAddExerciseAfter(),
-                onCreateNewSuperSet = handleAddNewSuperSet(),
-                isAddExerciseOptions = true
+                onAddExerciseBefore = handleAddExerciseBefore(),
+                onAddExerciseAfter = handleAddExerciseAfter(),
+                onAddSuperSet = handleAddNewSuperSet(),
+                isShowAddAfterDivider = true
             )
         }
         binding.imvHistory.onClick {
@@ -167,14 +167,15 @@ class RegularExerciseTrackingFragment :
             DialogUtils.openExerciseHistory(
                 requireActivity().supportFragmentManager,
                 viewModel.exerciseInfo,
-                viewModel.exerciseId,
-                viewModel.exerciseTitle,
-                viewModel.exerciseCategoryTitle,
-                viewModel.trackingPreferences,
-                OnDismissDialogListener {
-                    // Dismissing the history dialog reloads the current superset at its repeat
-                    // position.
-                    viewModel.handleOnSuperSetChange(viewModel.mRepeatPosition)
+                viewModel.getExerciseId(),
+                viewModel.getExerciseTitle(),
+                viewModel.getExerciseCategoryTitle(),
+                viewModel.getTrackingPreferences(),
+                object : OnDismissDialogListener {
+                    // Dismissing the history dialog reloads the current superset.
+                    override fun onDismissDialog() {
+                        viewModel.reload()
+                    }
                 }
             )
         }
@@ -183,21 +184,7 @@ class RegularExerciseTrackingFragment :
             pausePlayer()
             // The comment dialog needs viewModel.assignmentId, so it opens only after the id has
             // been generated.
-            viewModel.generateAssignmentId {
-                DialogUtils.showCommentVideoUpload(
-                    requireActivity().supportFragmentManager,
-                    childFragmentManager,
-                    viewModel.mRepeatPosition,
-                    viewModel.exerciseId,
-                    viewModel.exerciseTitle,
-                    viewModel.exerciseCategoryTitle,
-                    viewModel.mExerciseInstanceId,
-                    viewModel.trackingPreferences,
-                    viewModel.isHaveCommentTimeStamp,
-                    viewModel.assignmentId,
-                    viewModel.workoutId
-                )
-            }
+            viewModel.generateAssignmentId(OpenCommentDialogAction(this))
         }
         binding.exerciseTitleHasAlternativesContainer.onClick {
             val superset = viewModel.superSetData.get() ?: return@onClick
@@ -250,7 +237,7 @@ class RegularExerciseTrackingFragment :
     private fun handleSwapExerciseAction(): (() -> Unit)? {
         if (!viewModel.preferenceHelper.allowReplaceExercise) return null
         return {
-            val exerciseData = viewModel.currentExerciseLibraryData
+            val exerciseData = viewModel.getCurrentExerciseLibraryData()
             exerciseLibraryResult?.launch(exerciseData)
         }
     }
@@ -258,8 +245,8 @@ class RegularExerciseTrackingFragment :
     private fun handleAddAndCreateSuperSet(): (() -> Unit)? {
         if (!viewModel.preferenceHelper.allowReplaceExercise) return null
         return {
-            val exerciseData = viewModel.currentExerciseLibraryData
-                .copy(typeGetExercise = TypeGetExercise.AddExercise(isSuperset = true))
+            val exerciseData = viewModel.getCurrentExerciseLibraryData()
+                .copy(typeGetExercise = TypeGetExercise.AddExercise(isMultipleSelect = true))
             addExerciseAndCreateSuperSetLauncher?.launch(exerciseData)
         }
     }
@@ -267,8 +254,8 @@ class RegularExerciseTrackingFragment :
     private fun handleAddNewSuperSet(): (() -> Unit)? {
         if (!viewModel.preferenceHelper.allowReplaceExercise) return null
         return {
-            val exerciseData = viewModel.currentExerciseLibraryData
-                .copy(typeGetExercise = TypeGetExercise.AddExercise(isSuperset = true, superSetCount = 2))
+            val exerciseData = viewModel.getCurrentExerciseLibraryData()
+                .copy(typeGetExercise = TypeGetExercise.AddExercise(isMultipleSelect = true, minimumExercise = 2))
             addNewSuperSetLauncher?.launch(exerciseData)
         }
     }
@@ -276,7 +263,7 @@ class RegularExerciseTrackingFragment :
     private fun handleAddExerciseBefore(): (() -> Unit)? {
         if (!viewModel.preferenceHelper.allowReplaceExercise) return null
         return {
-            val exerciseData = viewModel.currentExerciseLibraryData
+            val exerciseData = viewModel.getCurrentExerciseLibraryData()
                 .copy(typeGetExercise = TypeGetExercise.AddExercise(false))
             addExerciseBeforeLauncher?.launch(exerciseData)
         }
@@ -285,7 +272,7 @@ class RegularExerciseTrackingFragment :
     private fun handleAddExerciseAfter(): (() -> Unit)? {
         if (!viewModel.preferenceHelper.allowReplaceExercise) return null
         return {
-            val exerciseData = viewModel.currentExerciseLibraryData
+            val exerciseData = viewModel.getCurrentExerciseLibraryData()
                 .copy(typeGetExercise = TypeGetExercise.AddExercise(false))
             addExerciseAfterLauncher?.launch(exerciseData)
         }
@@ -342,7 +329,7 @@ class RegularExerciseTrackingFragment :
         }
     }
 
-    fun handleExerciseData(data: Pair<ExerciseInfo, ExerciseInstance?>) {
+    fun handleExerciseData(data: Pair<ExerciseInfo?, ExerciseInstance>) {
         data.apply {
             binding.imvExercise.setContent(first, second, viewModel.downloadVideoUseCase)
             if (viewModel.autoPlay) {
@@ -394,9 +381,9 @@ class RegularExerciseTrackingFragment :
         if (mAdapter == null) {
             val autoFillAction: (List<TrainingSetItem>, Boolean) -> Unit = { listTrainingItems, isChangeUnit ->
                 viewModel.autoFillSetFields(
-                    mSetItems = listTrainingItems,
-                    mIndexSection = viewModel.mSectionIndex,
-                    mIndexWorkout = viewModel.mWorkoutIndex
+                    items = listTrainingItems,
+                    sectionIndex = viewModel.mSectionIndex,
+                    workoutIndex = viewModel.mWorkoutIndex
                 ) {
                     // After a unit change the list is not re-rendered here. Otherwise the
                     // autofilled list is rendered again, but only when it is non-empty.
@@ -436,17 +423,17 @@ class RegularExerciseTrackingFragment :
                         requireActivity(),
                         childFragmentManager,
                         it,
-                        setItem.unit,
+                        setItem.getUnit(),
                         setItem.setUnit,
                         setItem.getMinValueInRange(),
-                        mSectionIndex = viewModel.mSectionIndex,
-                        mWorkoutIndex = viewModel.mWorkoutIndex,
-                        mRepeatPosition = 0,
+                        sectionIndex = viewModel.mSectionIndex,
+                        workoutIndex = viewModel.mWorkoutIndex,
+                        superSetIndex = 0,
                         setItem.setId,
-                        success = {
+                        onValueUpdated = {
                             mAdapter?.notifyItemChanged(trainingSetData.indexOf(setItem))
                         },
-                        canceled = {
+                        onStartTimer = {
                             mAdapter?.notifyDataSetChanged()
                         }
                     )
@@ -617,66 +604,66 @@ class RegularExerciseTrackingFragment :
         }
     }
 
-    private fun addExerciseAfter(exerciseData: ExerciseLibraryData) {
+    private fun addExerciseAfter(exerciseData: ExerciseLibraryData?) {
         // isPagerTracking is true only under SectionHeaderPagerActivity. The success callback goes
         // to the matching host method.
         when (val activity = requireActivity()) {
             is RegularTrackingActivity -> viewModel.handleAddMoreSection(
                 exerciseData = exerciseData,
-                isPagerTracking = false,
-                isAddAfter = true,
-                onSuccess = activity::addExerciseAfterRegular
+                isAddSection = false,
+                isAddAfterExercise = true,
+                onAddSuccess = AddExerciseAfterRegularRefresh(activity)
             )
             is SectionHeaderPagerActivity -> viewModel.handleAddMoreSection(
                 exerciseData = exerciseData,
-                isPagerTracking = true,
-                isAddAfter = true,
-                onSuccess = activity::addExerciseAfterPager
+                isAddSection = true,
+                isAddAfterExercise = true,
+                onAddSuccess = AddExerciseAfterSectionHeaderRefresh(activity)
             )
         }
     }
 
-    private fun addExerciseBefore(exerciseData: ExerciseLibraryData) {
+    private fun addExerciseBefore(exerciseData: ExerciseLibraryData?) {
         when (val activity = requireActivity()) {
             is RegularTrackingActivity -> viewModel.handleAddMoreSection(
                 exerciseData = exerciseData,
-                isPagerTracking = false,
-                isAddAfter = false,
-                onSuccess = activity::addExerciseBeforeRegular
+                isAddSection = false,
+                isAddAfterExercise = false,
+                onAddSuccess = AddExerciseBeforeRegularRefresh(activity)
             )
             is SectionHeaderPagerActivity -> viewModel.handleAddMoreSection(
                 exerciseData = exerciseData,
-                isPagerTracking = true,
-                isAddAfter = false,
-                onSuccess = activity::addExerciseBeforePager
+                isAddSection = true,
+                isAddAfterExercise = false,
+                onAddSuccess = AddExerciseBeforeSectionHeaderRefresh(activity)
             )
         }
     }
 
-    private fun addAndCreateSuperSet(exerciseData: ExerciseLibraryData) {
+    private fun addAndCreateSuperSet(exerciseData: ExerciseLibraryData?) {
         when (val activity = requireActivity()) {
             is RegularTrackingActivity -> viewModel.handleAddAndCreateSuperSetMoreSection(
                 exerciseData = exerciseData,
-                onSuccess = activity::addAndCreateSuperSetRegular
+                onAddSuccess = AddAndCreateSuperSetRegularRefresh(activity)
             )
             is SectionHeaderPagerActivity -> viewModel.handleAddAndCreateSuperSetMoreSection(
                 exerciseData = exerciseData,
-                onSuccess = activity::addAndCreateSuperSetPager
+                onAddSuccess = AddAndCreateSuperSetSectionHeaderRefresh(activity)
             )
         }
     }
 
-    private fun addNewSuperSet(exerciseData: ExerciseLibraryData) {
+    private fun addNewSuperSet(exerciseData: ExerciseLibraryData?) {
         when (val activity = requireActivity()) {
             is RegularTrackingActivity -> viewModel.handleAddNewSuperSetMoreSection(
                 exerciseData = exerciseData,
-                isPagerTracking = false,
-                onSuccess = activity::addNewSuperSetRegular
+                isAddSection = false,
+                onAddSuccess = AddNewSuperSetRegularRefresh(activity)
             )
             is SectionHeaderPagerActivity -> viewModel.handleAddNewSuperSetMoreSection(
                 exerciseData = exerciseData,
-                isPagerTracking = true,
-                onSuccess = activity::addNewSuperSetPager
+                isAddSection = true,
+                onAddSuccess = AddNewSuperSetSectionHeaderRefresh(activity)
             )
         }
     }
@@ -690,12 +677,12 @@ class RegularExerciseTrackingFragment :
         return {
             when (val activity = requireActivity()) {
                 is RegularTrackingActivity -> viewModel.deleteExercise(
-                    isPagerTracking = false,
-                    onSuccess = activity::deleteExerciseRegular
+                    isDeleteSection = false,
+                    onAddSuccess = DeleteExerciseRegularRefresh(activity)
                 )
                 is SectionHeaderPagerActivity -> viewModel.deleteExercise(
-                    isPagerTracking = true,
-                    onSuccess = activity::deleteExercisePager
+                    isDeleteSection = true,
+                    onAddSuccess = DeleteExerciseSectionHeaderRefresh(activity)
                 )
             }
         }
@@ -704,7 +691,7 @@ class RegularExerciseTrackingFragment :
     private fun initializePlayer(onPlayerReady: () -> Unit) {
         val exerciseInfo = viewModel.exerciseInfo
         var videoUrl = ""
-        videoPlayer = when (viewModel.mediaType) {
+        videoPlayer = when (viewModel.getMediaType()) {
             Constants.MediaType.YOUTUBE -> {
                 videoUrl = exerciseInfo?.videoLink.orEmpty()
                 YoutubeView(

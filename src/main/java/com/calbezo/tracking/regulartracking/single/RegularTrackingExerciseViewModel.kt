@@ -55,7 +55,7 @@ class RegularTrackingExerciseViewModel @Inject constructor(
 
     val trainingSetItemList: MutableLiveData<List<TrainingSetItem>> = MutableLiveData()
 
-    val exerciseData: MutableLiveData<Pair<ExerciseInfo?, ExerciseInstance?>> = MutableLiveData()
+    val exerciseData: MutableLiveData<Pair<ExerciseInfo?, ExerciseInstance>> = MutableLiveData()
     val noteLiveData: MutableLiveData<String> = MutableLiveData()
 
 
@@ -275,9 +275,9 @@ class RegularTrackingExerciseViewModel @Inject constructor(
         //set index header column
         resultItems.add(
             TrainingSetItem(
-                trainingItemHeader = mApplication.brandingData(),
-                trainingSetItemType = TrainingSetItemType.HEADER,
-                data = "Set"
+                brandingColor = mApplication.brandingData(),
+                type = TrainingSetItemType.HEADER,
+                title = "Set"
             )
         )
 
@@ -291,22 +291,22 @@ class RegularTrackingExerciseViewModel @Inject constructor(
             }
         }
 
-        filteredSortedFields.forEach { (key: String?, value: ExerciseField) ->
+        filteredSortedFields.forEach { (key: String, value: ExerciseField) ->
             val isBW = hasORM && key == "weight"
             resultItems.add(
                 TrainingSetItem(
-                    trainingItemHeader = mApplication.brandingData(),
-                    fieldUniqueCode = value.unique_code,
-                    trainingSetItemType = TrainingSetItemType.HEADER,
-                    data = CalbezoStringUtils.getFieldTitle(
+                    brandingColor = mApplication.brandingData(),
+                    uniqueCode = value.unique_code,
+                    type = TrainingSetItemType.HEADER,
+                    title = CalbezoStringUtils.getFieldTitle(
                         key,
                         value,
                         superSet.training_sets.firstOrNull()?.sets?.get(key)?.unitSet
                     ),
-                    unit = value.units,
+                    units = value.units,
                     unitCategory = value.unit_category,
-                    fieldId = value.unique_code,
-                    isBW = isBW
+                    key = value.unique_code,
+                    showWeightTooltip = isBW
                 )
             )
         }
@@ -314,9 +314,9 @@ class RegularTrackingExerciseViewModel @Inject constructor(
         //set last column: check box
         resultItems.add(
             TrainingSetItem(
-                trainingItemHeader = mApplication.brandingData(),
-                trainingSetItemType = TrainingSetItemType.HEADER,
-                data = ""
+                brandingColor = mApplication.brandingData(),
+                type = TrainingSetItemType.HEADER,
+                title = ""
             )
         )
 
@@ -346,12 +346,12 @@ class RegularTrackingExerciseViewModel @Inject constructor(
             //set the order column
             resultItems.add(
                 TrainingSetItem(
-                    trainingItemHeader = mApplication.brandingData(),
-                    trainingSetItemType = TrainingSetItemType.TEXT,
-                    data = (index + 1).toString(),
-                    position = index,
-                    isGuide = isGuide,
-                    setTypeConvert = set.set_type,
+                    brandingColor = mApplication.brandingData(),
+                    type = TrainingSetItemType.TEXT,
+                    title = (index + 1).toString(),
+                    setId = index,
+                    isCurrentSet = isGuide,
+                    setType = set.set_type,
                 )
             )
 
@@ -395,16 +395,16 @@ class RegularTrackingExerciseViewModel @Inject constructor(
                             }
                             resultItems.add(
                                 TrainingSetItem(
-                                    set_unit = trainingSets?.set_unit,
+                                    setUnit = trainingSets?.set_unit,
                                     setUnitConvert = trainingSets?.setUnitConvert,
-                                    trainingSetItemType = TrainingSetItemType.TEXT,
-                                    fieldData = orderedFields[key],
-                                    setData = trainingSets?.value,
+                                    type = TrainingSetItemType.TEXT,
+                                    exerciseField = orderedFields[key],
+                                    value = trainingSets?.value,
                                     valueConvert = trainingSets?.valueConvert,
                                     rangeValue = trainingSets?.rangeValue,
-                                    position = index,
+                                    setId = index,
                                     textColor = textColor,
-                                    trainingItemHeader = mApplication.brandingData()
+                                    brandingColor = mApplication.brandingData()
                                 )
                             )
                         } else {
@@ -413,16 +413,16 @@ class RegularTrackingExerciseViewModel @Inject constructor(
                             }
                             resultItems.add(
                                 TrainingSetItem(
-                                    set_unit = trainingSets?.set_unit,
+                                    setUnit = trainingSets?.set_unit,
                                     setUnitConvert = trainingSets?.setUnitConvert,
-                                    trainingSetItemType = TrainingSetItemType.TEXT,
-                                    fieldData = orderedFields[key],
-                                    setData = trainingSets?.value,
+                                    type = TrainingSetItemType.TEXT,
+                                    exerciseField = orderedFields[key],
+                                    value = trainingSets?.value,
                                     valueConvert = trainingSets?.valueConvert,
                                     rangeValue = trainingSets?.rangeValue,
-                                    position = index,
+                                    setId = index,
                                     textColor = textColor,
-                                    trainingItemHeader = mApplication.brandingData()
+                                    brandingColor = mApplication.brandingData()
                                 )
                             )
                         }
@@ -433,15 +433,15 @@ class RegularTrackingExerciseViewModel @Inject constructor(
                     key == "orm" || key == "breaths" -> {
                         resultItems.add(
                             TrainingSetItem(
-                                set_unit = trainingSets?.setUnitConvert ?: trainingSets?.set_unit,
-                                trainingSetItemType = TrainingSetItemType.TEXT,
-                                fieldData = orderedFields[key],
-                                setData = trainingSets?.value,
+                                setUnit = trainingSets?.setUnitConvert ?: trainingSets?.set_unit,
+                                type = TrainingSetItemType.TEXT,
+                                exerciseField = orderedFields[key],
+                                value = trainingSets?.value,
                                 rangeValue = trainingSets?.rangeValue,
-                                position = index,
-                                errorInput = true,
+                                setId = index,
+                                isDisabled = true,
                                 textColor = SetTextColor.GRAY,
-                                trainingItemHeader = mApplication.brandingData()
+                                brandingColor = mApplication.brandingData()
                             )
                         )
                     }
@@ -452,16 +452,16 @@ class RegularTrackingExerciseViewModel @Inject constructor(
                         }
                         resultItems.add(
                             TrainingSetItem(
-                                set_unit = trainingSets?.set_unit,
+                                setUnit = trainingSets?.set_unit,
                                 setUnitConvert = trainingSets?.setUnitConvert,
-                                trainingSetItemType = TrainingSetItemType.TEXT,
-                                fieldData = orderedFields[key],
-                                setData = trainingSets?.value,
+                                type = TrainingSetItemType.TEXT,
+                                exerciseField = orderedFields[key],
+                                value = trainingSets?.value,
                                 valueConvert = trainingSets?.valueConvert,
                                 rangeValue = trainingSets?.rangeValue,
-                                position = index,
+                                setId = index,
                                 textColor = textColor,
-                                trainingItemHeader = mApplication.brandingData()
+                                brandingColor = mApplication.brandingData()
                             )
                         )
                     }
@@ -471,11 +471,11 @@ class RegularTrackingExerciseViewModel @Inject constructor(
             // is_completed must be non-null here; a null throws and aborts the whole list.
             resultItems.add(
                 TrainingSetItem(
-                    trainingSetItemType = TrainingSetItemType.CHECK_BOX,
+                    type = TrainingSetItemType.CHECK_BOX,
                     isCompleted = set.is_completed!!,
-                    position = index,
-                    errorInput = noCheckSet,
-                    trainingItemHeader = mApplication.brandingData()
+                    setId = index,
+                    isDisabled = noCheckSet,
+                    brandingColor = mApplication.brandingData()
                 )
             )
         }
@@ -539,7 +539,7 @@ class RegularTrackingExerciseViewModel @Inject constructor(
         return ExerciseLibraryData(
             mWorkoutIndex,
             0,
-            fields = getExerciseInstance()?.fields
+            currentExerciseFields = getExerciseInstance()?.fields
         )
     }
 
@@ -688,7 +688,7 @@ class RegularTrackingExerciseViewModel @Inject constructor(
         // and onEnd. onGetDetailSuccess receives the fetched list, not the passed-in one.
         listExercise ?: return
         val listExerciseId = listExercise.map { it._id }
-        getExerciseDetailV2UseCase.execute(idList = listExerciseId)
+        getExerciseDetailV2UseCase.execute(exerciseIds = listExerciseId)
             .safeExecute()
             .safeSubscribe(
                 {
@@ -697,7 +697,7 @@ class RegularTrackingExerciseViewModel @Inject constructor(
                 onStart = {
                     showLoading()
                 },
-                onEnd = {
+                onFinally = {
                     hideLoading()
                 }
             )
@@ -766,21 +766,21 @@ class RegularTrackingExerciseViewModel @Inject constructor(
             TrackingUtils.generateTrainingSetFromExistedOne(
                 exerciseFields,
                 trainingInstance,
-                trackingPreferences,
+                getTrackingPreferences(),
                 null,
                 0f
             )
 
         val superSet = SuperSet(
             exercise = initialExerciseInfo,
-            training_sets = trainingSets,
+            training_sets = trainingSets.toMutableList(),
             exercise_instance = trainingInstance,
-            media_exercise = exerciseInfo
+            initialExerciseInfo = exerciseInfo
         )
 
         // Runs after construction so that values and units match trackingPreferences before
         // insertion.
-        superSet.convertUnitAndValue(preferences = trackingPreferences)
+        superSet.convertUnitAndValue(preferences = getTrackingPreferences())
 
         return superSet
     }

@@ -6,7 +6,7 @@ class UnitDismissCallback(private val fragment: RegularExerciseTrackingFragment)
 
     override fun onDismissDialog() {
         // Playback resumes on dismiss only when auto-play is enabled.
-        if (fragment.viewModel.getAutoPlay()) {
+        if (fragment.viewModel.autoPlay) {
             fragment.playPlayer()
         }
     }

@@ -23,13 +23,13 @@ internal class UnitSelectionHandler(
         // An empty unit list opens no sheet, so neither callback runs.
         if (listUnitResult.isNotEmpty()) {
             OptionIconBottomSheetDialog.newInstance(
-                primaryColor = CustomBrandingUtils.getPrimaryColor(),
-                isSave = true,
-                titleShow = true,
-                titleDone = fragment.getString(R.string.lbl_done),
+                brandingColor = CustomBrandingUtils.getPrimaryColor(),
+                isShowDivider = true,
+                isShowTextButtonRight = true,
+                titleButtonRight = fragment.getString(R.string.lbl_done),
                 title = fragment.getString(R.string.text_change_unit),
-                dimenImageSize = R.dimen.dp_32,
-                listOptionMenuItem = listUnitResult.map { unit ->
+                iconOptionSize = R.dimen.dp_32,
+                optionsMenu = listUnitResult.map { unit ->
                     // A unit is selected when the item's title matches the unit's title or name
                     OptionMenuItem(
                         unit.unique_code,
@@ -38,8 +38,8 @@ internal class UnitSelectionHandler(
                         item.title.lowercase() == unit.title.lowercase() || item.title.lowercase() == unit.name.lowercase()
                     )
                 },
-                optionMenuSelectedCallback = UnitSelectedCallback(fragment, listUnitResult, item),
-                onDismissCallback = UnitDismissCallback(fragment)
+                onButtonRightTapped = UnitSelectedCallback(fragment, listUnitResult, item),
+                onDismiss = { UnitDismissCallback(fragment).onDismissDialog() }
             ).show(fragment.parentFragmentManager, "javaClass")
         }
     }

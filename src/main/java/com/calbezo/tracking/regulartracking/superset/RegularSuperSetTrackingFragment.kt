@@ -46,11 +46,11 @@ class RegularSuperSetTrackingFragment :
      * later change to assignmentId never reaches the adapter.
      */
     val mAdapter: SuperSetChildWrapperAdapter by lazy {
-        val data = emptyList<SuperSetExerciseWrapperItem>()
+        val data = mutableListOf<SuperSetExerciseWrapperItem>()
         SuperSetChildWrapperAdapter(
             baseActivity, data, this, viewModel.downloadVideoUseCase,
-            viewModel.assignmentIdForComment ?: assignmentId,
-            viewModel.trackingPreferences, viewModel.isWorkoutCommentSettingEnable()
+            viewModel.getAssignmentIdForComment() ?: assignmentId,
+            viewModel.getTrackingPreferences(), viewModel.isWorkoutCommentSettingEnable()
         )
     }
 
@@ -76,23 +76,23 @@ class RegularSuperSetTrackingFragment :
                     viewModel.swapExercise(it.exerciseInfo, supersetIndex)
                 }
             }
-        addExerciseAfterLauncher = registerForActivityResult(contract = ExerciseLibraryContract()) {
+        addExerciseAfterLauncher = registerForActivityResult(ExerciseLibraryContract()) {
             it?.let {
                 addExerciseAfter(it)
             }
         }
-        addExerciseBeforeLauncher = registerForActivityResult(contract = ExerciseLibraryContract()) {
+        addExerciseBeforeLauncher = registerForActivityResult(ExerciseLibraryContract()) {
             it?.let {
                 addExerciseBefore(it)
             }
         }
         addExerciseToSuperSetLauncher =
-            registerForActivityResult(contract = ExerciseLibraryContract()) {
+            registerForActivityResult(ExerciseLibraryContract()) {
                 it?.let {
                     addExerciseToSuperSetAfter(it)
                 }
             }
-        addNewSuperSetLauncher = registerForActivityResult(contract = ExerciseLibraryContract()) {
+        addNewSuperSetLauncher = registerForActivityResult(ExerciseLibraryContract()) {
             it?.let {
                 addNewSuperSetAfter(it)
             }
@@ -242,14 +242,14 @@ class RegularSuperSetTrackingFragment :
                     it,
                     viewModel.mSectionIndex,
                     viewModel.mWorkoutIndex,
-                    callback = { viewModel.reload() }
+                    onCompleted = { viewModel.reload() }
                 )
             }
         )
     }
 
-    fun handleListData(data: MutableList<SuperSetExerciseWrapperItem>) {
-        handleSubmitDataToAdapter(data)
+    fun handleListData(data: List<SuperSetExerciseWrapperItem>) {
+        handleSubmitDataToAdapter(data.toMutableList())
     }
 
     private fun handleSubmitDataToAdapter(data: MutableList<SuperSetExerciseWrapperItem>) {
@@ -282,8 +282,8 @@ class RegularSuperSetTrackingFragment :
         viewModel.trackCompletedSet(
             viewModel.mSectionIndex, viewModel.mWorkoutIndex,
             superSetIndex, trainingSetIndex,
-            onLockRestTimer = { openRestTimer(it) },
-            onReload = { viewModel.reload() }
+            onOpenRestTimer = { openRestTimer(it) },
+            onValueUpdated = { viewModel.reload() }
         )
     }
 
@@ -293,17 +293,17 @@ class RegularSuperSetTrackingFragment :
         if (exerciseField != null) {
             viewModel.editValue(
                 activity = requireActivity(),
-                childFragmentManager = childFragmentManager,
+                fragmentManager = childFragmentManager,
                 exerciseField = exerciseField,
-                currentUnit = item.unit,
-                unitCode = item.setUnit,
-                minValue = item.getMinValueInRange(),
+                unit = item.getUnit(),
+                unitDefault = item.setUnit,
+                old = item.getMinValueInRange(),
                 sectionIndex = viewModel.mSectionIndex,
                 workoutIndex = viewModel.mWorkoutIndex,
                 superSetIndex = superSetIndex,
-                trainingSetIndex = trainingSetIndex,
-                onChangeValueSuccess = { viewModel.reload() },
-                onOpenTimer = { timePeriod ->
+                setIndex = trainingSetIndex,
+                onValueUpdated = { viewModel.reload() },
+                onStartTimer = { timePeriod ->
                     baseActivity.apply {
                         // The timer starts on the application before the clock dialog is shown.
                         calbezoApplication.startTimer(timePeriod)
@@ -342,13 +342,13 @@ class RegularSuperSetTrackingFragment :
             val onCompleted: (listUnitResult: List<CalbezoUnit>) -> Unit = { listUnitResult ->
                 if (listUnitResult.isNotEmpty()) {
                     val dialog = OptionIconBottomSheetDialog.newInstance(
-                        title = CustomBrandingUtils.getPrimaryColor(),
-                        allowClose = true,
-                        allowSearch = true,
-                        doneTitle = getString(R.string.lbl_done),
-                        headerText = getString(R.string.text_change_unit),
-                        heightSearchEditText = R.dimen.dp_32,
-                        listOptionMenu = listUnitResult.map { unit ->
+                        brandingColor = CustomBrandingUtils.getPrimaryColor(),
+                        isShowDivider = true,
+                        isShowTextButtonRight = true,
+                        titleButtonRight = getString(R.string.lbl_done),
+                        title = getString(R.string.text_change_unit),
+                        iconOptionSize = R.dimen.dp_32,
+                        optionsMenu = listUnitResult.map { unit ->
                             val backgroundId = unit.unique_code
                             val title = unit.title.lowercase()
                             // A unit is pre-checked when the item's title equals its title or its
@@ -359,15 +359,15 @@ class RegularSuperSetTrackingFragment :
                             // the chosen id back to the unit with the same code.
                             OptionMenuItem(backgroundId, null, title, isChecked)
                         } as ArrayList<OptionMenuItem>,
-                        onListItemCallback = { selectedItem ->
+                        onButtonRightTapped = { selectedItem ->
                             val selectedUnit = listUnitResult.firstOrNull { unit ->
-                                unit.unique_code == selectedItem.id
+                                unit.unique_code == selectedItem.key
                             }
                             if (selectedUnit != null) {
                                 viewModel.changeUnit(dataParent, wrapperItem, selectedUnit, superSetIndex)
                             }
                         },
-                        onCloseItemCallback = { viewModel.reload() }
+                        onDismiss = { viewModel.reload() }
                     )
                     dialog.show(parentFragmentManager, "javaClass")
                 }
@@ -388,7 +388,7 @@ class RegularSuperSetTrackingFragment :
         viewModel.autoFillWeightSupersets(
             items.map { item -> SupersetAutoFillModel(item, superSetIndex, trainingSetIndex) },
             viewModel.mSectionIndex, viewModel.mWorkoutIndex,
-            callback = {
+            onCompleted = {
                 if (isReadyToCheck) {
                     onCompleted(superSetIndex, trainingSetIndex)
                 }
@@ -398,8 +398,8 @@ class RegularSuperSetTrackingFragment :
 
     override fun onMoreOptionClicked(superSetIndex: Int) {
         TrackingWorkoutOptionsBottomSheet.showDialog(
-            fm = childFragmentManager,
-            title = CustomBrandingUtils.getPrimaryColor(),
+            fragmentManager = childFragmentManager,
+            primaryColor = CustomBrandingUtils.getPrimaryColor(),
             onAddSet = { handleOnAddSetAction() },
             onDeleteLastSet = { handleOnDeleteLastSet() },
             onDeleteExerciseFromSuperSet = handleOnDeleteExerciseFromSuperSet(superSetIndex),
@@ -443,7 +443,7 @@ class RegularSuperSetTrackingFragment :
                     ExerciseLibraryData(
                         workoutIndex = viewModel.mWorkoutIndex,
                         superSetIndex = superSetIndex,
-                        fields = viewModel.getExerciseInstance(superSetIndex)?.fields
+                        currentExerciseFields = viewModel.getExerciseInstance(superSetIndex)?.fields
                     )
                 )
             }
@@ -468,20 +468,20 @@ class RegularSuperSetTrackingFragment :
 
     override fun onMoreTopOptionClicked(superSetIndex: SuperSetExerciseWrapperItem) {
         TrackingWorkoutOptionsBottomSheet.showDialog(
-            fm = childFragmentManager,
-            title = CustomBrandingUtils.getPrimaryColor(),
-            onActionAddExerciseBefore = { handleActionAddExerciseBefore() },
-            onActionAddExerciseAfter = { handleActionAddExerciseAfter() },
-            onActionAddSuperSet = { handleAddSuperSet() },
-            onActionAddToCurrentSuperSet = { handleActionAddToCurrentSuperSet() },
-            isShowAddMoreSection = true
+            fragmentManager = childFragmentManager,
+            primaryColor = CustomBrandingUtils.getPrimaryColor(),
+            onAddExerciseBefore = { handleActionAddExerciseBefore() },
+            onAddExerciseAfter = { handleActionAddExerciseAfter() },
+            onAddSuperSet = { handleAddSuperSet() },
+            onAddExerciseToCurrentSuperSet = { handleActionAddToCurrentSuperSet() },
+            isShowAddAfterDivider = true
         )
     }
 
     private fun handleActionAddToCurrentSuperSet() {
-        val data = viewModel.currentExerciseLibraryData.copy(
+        val data = viewModel.getCurrentExerciseLibraryData().copy(
             typeGetExercise = TypeGetExercise.AddExercise(
-                addToSuperSet = true
+                isMultipleSelect = true
             )
         )
         addExerciseToSuperSetLauncher?.launch(data)
@@ -490,10 +490,10 @@ class RegularSuperSetTrackingFragment :
     private fun handleAddSuperSet() {
         // A new superset needs at least MINIMUM_EXERCISE (2) picks from the library. Adding to the
         // current superset has no minimum.
-        val data = viewModel.currentExerciseLibraryData.copy(
+        val data = viewModel.getCurrentExerciseLibraryData().copy(
             typeGetExercise = TypeGetExercise.AddExercise(
-                addToSuperSet = true,
-                minimumExercises = MINIMUM_EXERCISE
+                isMultipleSelect = true,
+                minimumExercise = MINIMUM_EXERCISE
             )
         )
         addNewSuperSetLauncher?.launch(data)
@@ -502,18 +502,18 @@ class RegularSuperSetTrackingFragment :
     private fun handleActionAddExerciseAfter() {
         // Before and after send identical data. Only the launcher differs, and its result handler
         // passes isAddAfter.
-        val data = viewModel.currentExerciseLibraryData.copy(
+        val data = viewModel.getCurrentExerciseLibraryData().copy(
             typeGetExercise = TypeGetExercise.AddExercise(
-                addToSuperSet = false
+                isMultipleSelect = false
             )
         )
         addExerciseAfterLauncher?.launch(data)
     }
 
     private fun handleActionAddExerciseBefore() {
-        val data = viewModel.currentExerciseLibraryData.copy(
+        val data = viewModel.getCurrentExerciseLibraryData().copy(
             typeGetExercise = TypeGetExercise.AddExercise(
-                addToSuperSet = false
+                isMultipleSelect = false
             )
         )
         addExerciseBeforeLauncher?.launch(data)
@@ -556,7 +556,7 @@ class RegularSuperSetTrackingFragment :
     }
 
     private fun openExercisePopup(
-        exerciseInfo: ExerciseInfo,
+        exerciseInfo: ExerciseInfo?,
         exerciseInstance: ExerciseInstance?,
         playVideoIfNeeded: Boolean = false
     ) {
@@ -603,9 +603,9 @@ class RegularSuperSetTrackingFragment :
         if (activity is RegularTrackingActivity) {
             // Added sections are assigned with repeat only inside SectionHeaderPagerActivity. Any
             // other host activity adds nothing.
-            viewModel.handleAddMoreSection(exerciseData, isAssignRepeat = false, isAddAfter = true, onCompleted = { activity.handleRefreshSection() })
+            viewModel.handleAddMoreSection(exerciseData, isAddSection = false, isAfterSection = true, onAddSuccess = { activity.handleRefreshSection() })
         } else if (activity is SectionHeaderPagerActivity) {
-            viewModel.handleAddMoreSection(exerciseData, isAssignRepeat = true, isAddAfter = true, onCompleted = { activity.handleRefreshSection() })
+            viewModel.handleAddMoreSection(exerciseData, isAddSection = true, isAfterSection = true, onAddSuccess = { activity.handleRefreshSection() })
         }
     }
 
@@ -613,15 +613,15 @@ class RegularSuperSetTrackingFragment :
         val activity = requireActivity()
         if (activity is RegularTrackingActivity) {
             viewModel.handleAddMoreSection(exerciseData,
-                isAssignRepeat = false,
-                isAddAfter = false,
-                onCompleted = { activity.handleRefreshSection() }
+                isAddSection = false,
+                isAfterSection = false,
+                onAddSuccess = { activity.handleRefreshSection() }
             )
         } else if (activity is SectionHeaderPagerActivity) {
             viewModel.handleAddMoreSection(exerciseData,
-                isAssignRepeat = true,
-                isAddAfter = false,
-                onCompleted = { activity.handleRefreshSection() })
+                isAddSection = true,
+                isAfterSection = false,
+                onAddSuccess = { activity.handleRefreshSection() })
         }
     }
 
@@ -634,13 +634,13 @@ class RegularSuperSetTrackingFragment :
         if (activity is RegularTrackingActivity) {
             viewModel.handleAddNewSuperSetSection(
                 exerciseData,
-                isAssignRepeat = false,
-                onCompleted = { activity.handleRefreshSection() }
+                isAddSection = false,
+                onAddSuccess = { activity.handleRefreshSection() }
             )
         } else if (activity is SectionHeaderPagerActivity) {
             viewModel.handleAddNewSuperSetSection(exerciseData,
-                isAssignRepeat = true,
-                onCompleted = { activity.handleRefreshSection() }
+                isAddSection = true,
+                onAddSuccess = { activity.handleRefreshSection() }
             )
         }
     }

@@ -22,6 +22,7 @@ import com.calbezo.library.util.TrainingUtils
 import com.calbezo.model.SetTextColor
 import com.calbezo.model.TrainingSetItem
 import com.calbezo.model.TrainingSetItemType
+import com.calbezo.library.model.CalbezoUnit
 import com.calbezo.tracking.model.SuperSetExerciseWrapperItem
 import com.calbezo.tracking.swapexercise.ExerciseLibraryData
 import com.calbezo.util.CalbezoStringUtils
@@ -134,6 +135,26 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
     /**
      * Unlike getData, this does not re-evaluate the button visibility.
      */
+    /**
+     * Applies the unit picked for a field to the tapped row's items, then rebuilds the list.
+     */
+    fun changeUnit(
+        dataParent: MutableList<SuperSetExerciseWrapperItem>,
+        wrapperItem: SuperSetExerciseWrapperItem,
+        unit: CalbezoUnit,
+        superSetIndex: Int
+    ) {
+        convertUnitTrainingSetData(
+            wrapperItem.trainingSetItems,
+            listOf(unit),
+            unit.unique_code,
+            mSectionIndex,
+            mWorkoutIndex,
+            superSetIndex,
+            wrapperItem.trainingSetIndex
+        ) { reload() }
+    }
+
     fun reload() {
 
         progressVisible.showIndicator()
@@ -321,7 +342,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
                     title = "Set",
                     type = TrainingSetItemType.HEADER,
 
-                    brandingData = mApplication.brandingData()
+                    brandingColor = mApplication.brandingData()
 
                 )
             )
@@ -355,13 +376,13 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
 
                         type = TrainingSetItemType.HEADER,
 
-                        isHiddenWeight = isHiddenSuffix,
+                        showWeightTooltip = isHiddenSuffix,
 
-                        brandingData = mApplication.brandingData(),
+                        brandingColor = mApplication.brandingData(),
 
                         units = value.units,
 
-                        uniqueCodeSuffix = this.sets[key]?.unitSet?.unique_code
+                        uniqueCode = this.sets[key]?.unitSet?.unique_code
                     )
                 )
 
@@ -373,7 +394,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
 
                     title = "",
                     type = TrainingSetItemType.HEADER,
-                    brandingData = mApplication.brandingData()
+                    brandingColor = mApplication.brandingData()
                 )
             )
 
@@ -384,9 +405,9 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
                     type = TrainingSetItemType.TEXT,
 
                     isCurrentSet = isCurrentSet,
-                    setTypePosition = this.set_type,
+                    setType = this.set_type,
 
-                    brandingData = mApplication.brandingData()
+                    brandingColor = mApplication.brandingData()
                 )
             )
 
@@ -425,11 +446,11 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
                             type = TrainingSetItemType.TEXT,
 
                             exerciseField = fieldsList[key],
-                            textValue = tSet?.rangeValue,
-                            textSetUnit = tSet?.set_unit,
+                            rangeValue = tSet?.rangeValue,
+                            setUnit = tSet?.set_unit,
 
                             textColor = setTextColor,
-                            brandingData = mApplication.brandingData(),
+                            brandingColor = mApplication.brandingData(),
                             valueConvert = tSet?.valueConvert,
                             setUnitConvert = tSet?.setUnitConvert
                         )
@@ -472,11 +493,11 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
                                         type = TrainingSetItemType.TEXT,
                                         exerciseField = fieldsList[key],
 
-                                        textValue = tSet?.rangeValue,
-                                        textSetUnit = tSet?.set_unit,
+                                        rangeValue = tSet?.rangeValue,
+                                        setUnit = tSet?.set_unit,
 
                                         textColor = setTextColor,
-                                        brandingData = mApplication.brandingData(),
+                                        brandingColor = mApplication.brandingData(),
                                         valueConvert = tSet?.valueConvert,
                                         setUnitConvert = tSet?.setUnitConvert
 
@@ -494,11 +515,11 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
                                         type = TrainingSetItemType.TEXT,
                                         exerciseField = fieldsList[key],
 
-                                        textValue = tSet?.rangeValue,
-                                        textSetUnit = tSet?.set_unit,
+                                        rangeValue = tSet?.rangeValue,
+                                        setUnit = tSet?.set_unit,
 
                                         textColor = setTextColor,
-                                        brandingData = mApplication.brandingData(),
+                                        brandingColor = mApplication.brandingData(),
                                         valueConvert = tSet?.valueConvert,
                                         setUnitConvert = tSet?.setUnitConvert
 
@@ -517,13 +538,13 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
                                     value = tSet?.value,
                                     type = TrainingSetItemType.TEXT,
                                     exerciseField = fieldsList[key],
-                                    textValue = tSet?.rangeValue,
-                                    textSetUnit = tSet?.set_unit,
+                                    rangeValue = tSet?.rangeValue,
+                                    setUnit = tSet?.set_unit,
 
-                                    isDisable = true,
+                                    isDisabled = true,
                                     textColor = SetTextColor.GRAY,
 
-                                    brandingData = mApplication.brandingData(),
+                                    brandingColor = mApplication.brandingData(),
                                     valueConvert = tSet?.valueConvert,
                                     setUnitConvert = tSet?.setUnitConvert
                                 )
@@ -537,10 +558,10 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
                 TrainingSetItem(
 
                     type = TrainingSetItemType.CHECK_BOX,
-                    isSelected = this.is_completed!!,
-                    isDisable = isEmptyFieldWeight,
+                    isCompleted = this.is_completed!!,
+                    isDisabled = isEmptyFieldWeight,
 
-                    brandingData = mApplication.brandingData()
+                    brandingColor = mApplication.brandingData()
 
                 )
             )
@@ -630,7 +651,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
             mWorkoutIndex,
             0,
 
-            fields = exerciseInstance?.fields
+            currentExerciseFields = exerciseInstance?.fields
 
         )
     }
@@ -837,11 +858,11 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
 
                 onSuccess = onGetDetailSuccess,
 
-                onLoading = {
+                onStart = {
                     showLoading()
                 },
 
-                onFinish = {
+                onFinally = {
                     hideLoading()
                 }
             )
@@ -909,7 +930,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
             0F
         )
 
-        val newSuperSet = SuperSet(exerciseInfo, null, newTrackingItem, exerciseInstance, exerciseInfo)
+        val newSuperSet = SuperSet(exerciseInfo, null, newTrackingItem.toMutableList(), exerciseInstance, exerciseInfo)
 
         newSuperSet.convertUnitAndValue(getTrackingPreferences())
 

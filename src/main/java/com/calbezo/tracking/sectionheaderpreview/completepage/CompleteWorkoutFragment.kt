@@ -104,11 +104,11 @@ class CompleteWorkoutFragment :
     }
 
     private fun handleAddExerciseAfter() {
-        val defaultData = viewModel.currentExerciseLibraryData
+        val defaultData = viewModel.getCurrentExerciseLibraryData()
         // Keeps the default section data and only switches the request to adding after the current
         // section.
         val data = defaultData.copy(
-            typeGetExercise = TypeGetExercise.AddExercise(isAfterCurrentSection = true)
+            typeGetExercise = TypeGetExercise.AddExercise(isMultipleSelect = true)
         )
         // No-op until registerActivityResult has created the launcher.
         addExerciseAfterLauncher?.launch(data)
@@ -126,7 +126,7 @@ class CompleteWorkoutFragment :
         // requireActivity throws if the fragment is detached.
         val activity = requireActivity() as? SectionHeaderPagerActivity ?: return
         viewModel.handleAddMoreSection(exerciseData) {
-            activity.handleRefreshSection(refresh = false)
+            activity.handleRefreshSection(isMoveToAfter = false)
         }
     }
 

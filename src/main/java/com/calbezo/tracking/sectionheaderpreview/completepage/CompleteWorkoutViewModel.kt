@@ -24,7 +24,7 @@ class CompleteWorkoutViewModel @Inject constructor() : BaseTrackingViewModel() {
     fun showWorkoutProgress() {
         // Re-read on each call so a changed preference shows up on resume.
         isEnableAddExercise.value = preferenceHelper.allowReplaceExercise
-        val data = TrainingUtils.getCompletedExerciseOverTotalExercise(trainingModel = assignmentDetail)
+        val data = TrainingUtils.getCompletedExerciseOverTotalExercise(trainingModel = getAssignmentDetail())
         // postValue delivers on the main thread later; of several posts made before delivery, only
         // the last one reaches observers.
         totalExerciseData.postValue(data)
@@ -34,8 +34,8 @@ class CompleteWorkoutViewModel @Inject constructor() : BaseTrackingViewModel() {
         // Always section index 0 and id 0; callers copy it and change the request type.
         return ExerciseLibraryData(
             sectionIndex = 0,
-            sectionId = 0,
-            disableLevelFilter = emptyList(),
+            exerciseIndex = 0,
+            currentExerciseFields = emptyList(),
         )
     }
 
@@ -65,13 +65,13 @@ class CompleteWorkoutViewModel @Inject constructor() : BaseTrackingViewModel() {
         val exerciseIds = exerciseData.listExercise?.map { it._id } ?: return
         val disposableData = getExerciseDetailV2UseCase.execute(exerciseIds).safeExecute()
         disposableData.safeSubscribe(
-            doOnNext = {
+            onSuccess = {
                 onGetDetailSuccess(it)
             },
-            doOnStart = {
+            onStart = {
                 stateLoading.value = true
             },
-            doOnComplete = {
+            onFinally = {
                 stateLoading.value = false
             }
         )
@@ -102,9 +102,9 @@ class CompleteWorkoutViewModel @Inject constructor() : BaseTrackingViewModel() {
         // Example: 3 sections gives position 2 with insertAfter, so the new sections follow the
         // last one.
         assignmentManager.insertWorkoutSection(
-            position = sectionIndex - 1,
-            newSuperSets = newSuperSets,
-            insertAfter = true
+            sectionIndex = sectionIndex - 1,
+            superSets = newSuperSets,
+            isAddAfterExercise = true
         )
     }
 
@@ -118,20 +118,20 @@ class CompleteWorkoutViewModel @Inject constructor() : BaseTrackingViewModel() {
         )
         // Sets come from the fetched fields, with no previous data and a zero target volume.
         val sets = TrackingUtils.generateTrainingSetFromExistedOne(
-            fields = exerciseFields,
-            oldSuperSet = superSetEquivalent,
-            trackingPref = trackingPreferences,
-            previousDataOfExercise = null,
-            targetVolume = 0.0f
+            exerciseFields = exerciseFields,
+            exerciseInstance = superSetEquivalent,
+            preferences = getTrackingPreferences(),
+            defaultTrainingSet = null,
+            defaultRestTime = 0.0f
         )
         return SuperSet(
             exercise = exerciseInfo,
-            training_set = sets,
-            exercise_equivalent = superSetEquivalent,
-            exercise_original = exerciseInfo,
+            training_sets = sets.toMutableList(),
+            exercise_instance = superSetEquivalent,
+            initialExerciseInfo = exerciseInfo,
         ).apply {
             // Converts units and values to the tracking preferences after the sets are built.
-            convertUnitAndValue(trackingPreferences)
+            convertUnitAndValue(getTrackingPreferences())
         }
     }
 

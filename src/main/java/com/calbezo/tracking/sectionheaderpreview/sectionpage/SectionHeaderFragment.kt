@@ -45,8 +45,8 @@ class SectionHeaderFragment :
         SectionPreviewAdapter(
                 emptyList(),
                 viewModel.downloadVideoUseCase,
-                isMarkAllApplied = false,
-                canSwapExercise = false,
+                isTimedOrAmrap = false,
+                disabledDivider = false,
                 object : ItemClicked {
                     override fun onTitleClick(
                             exercise: ExerciseInfo?,
@@ -86,8 +86,8 @@ class SectionHeaderFragment :
                         if (viewModel.preferenceHelper.allowReplaceExercise) {
                             viewModel.getExerciseFields { exerciseTypes ->
                                 ReplaceExerciseOptionBottomSheet.showDialog(
-                                        parentFragmentManager = childFragmentManager,
-                                        accentColor = CustomBrandingUtils.primaryColor,
+                                        fragmentManager = childFragmentManager,
+                                        primaryColor = CustomBrandingUtils.primaryColor,
                                         currentSuperSet,
                                         exerciseTypes
                                 ) {
@@ -99,7 +99,7 @@ class SectionHeaderFragment :
                                                     workoutIndex = workoutIndex,
                                                     superSetIndex = superSetIndex,
                                                     sectionIndex = sectionIndex,
-                                                    fields =
+                                                    currentExerciseFields =
                                                             viewModel.getExerciseInstance(
                                                                             sectionIndex = sectionIndex,
                                                                             workoutIndex =
@@ -142,7 +142,7 @@ class SectionHeaderFragment :
                         }
                     }
                 },
-                isReadOnly = true
+                showAlternative = true
         )
     }
     internal fun handleChangeAlternative(
@@ -161,14 +161,14 @@ class SectionHeaderFragment :
             val finalAlternatives = dataSource.distinctBy { it?._id }
             DialogUtils.showAlternativeExerciseBottomSheet(
                     childFragmentManager,
-                    dataSource = finalAlternatives,
-                    itemDefaultSelectedPosition =
+                    alternatives = finalAlternatives,
+                    selected =
                             finalAlternatives.indexOfFirst {
                                 // indexOfFirst returns -1 when the current exercise id is not in
                                 // the list.
                                 it?._id == currentSuperSet.exerciseId
                             },
-                    callback =
+                    listener =
                             object : OnAlternateExerciseSelectedListener {
                                 // position indexes finalAlternatives, the deduplicated list given
                                 // to the sheet, not dataSource. Indexing dataSource would select
@@ -199,7 +199,7 @@ class SectionHeaderFragment :
         super.receivedIntent()
         // getInt returns 0 when the key is missing, and the elvis falls back to 0 when there are
         // no arguments, so section 0 is the default.
-        viewModel.setMSectionIndex(arguments?.getInt(SECTION_INDEX_KEY) ?: 0)
+        viewModel.mSectionIndex = arguments?.getInt(SECTION_INDEX_KEY) ?: 0
     }
 
     override fun initializeViewModel() {
@@ -214,8 +214,8 @@ class SectionHeaderFragment :
     }
 
     override fun observeViewModel() {
-        observeWithViewLifecycle(viewModel.screenInfoLiveData, { it }, { handleScreenInfo(it) })
-        observeWithViewLifecycle(viewModel.exerciseListData, {it}, {
+        observeWithViewLifecycle(viewModel.screenInfoLiveData, selector = { it }, action = { handleScreenInfo(it) })
+        observeWithViewLifecycle(viewModel.exerciseListData, selector = {it}, action = {
             handleExerciseList(it)
         })
     }
@@ -247,18 +247,18 @@ class SectionHeaderFragment :
     private fun handleRedoSection() {
         ConfirmationDialog.newInstance(
                         icon = com.calbezo.library.R.drawable.ic_redo,
-                        title = getString(com.calbezo.library.R.string.redo_section_title, viewModel.sectionTitle),
+                        title = getString(com.calbezo.library.R.string.redo_section_title, viewModel.getSectionTitle()),
                         message = getString(com.calbezo.library.R.string.redo_section_message),
-                        labelPositive = getString(com.calbezo.library.R.string.redo_section_start_again),
-                        labelNegative = getString(com.calbezo.R.string.cancel),
-                        positiveColor = ContextCompat.getColor(requireContext(), com.calbezo.R.color.red),
-                        onConfirmed = {
+                        positive = getString(com.calbezo.library.R.string.redo_section_start_again),
+                        negative = getString(com.calbezo.R.string.cancel),
+                        color = ContextCompat.getColor(requireContext(), com.calbezo.R.color.red),
+                        onPositive = {
                             trackingAction(
                                     MixPanelActionIDs.CLIENT_APP_REDO_SECTION_WORKOUT_TRACKING.actionId
                             )
                             viewModel.redoSection { sectionHeaderActivity?.startSection() }
                         },
-                        onCancelled = {},
+                        onNegative = {},
                 )
                 .show(childFragmentManager)
     }
@@ -448,7 +448,7 @@ class SectionHeaderFragment :
         exerciseLibraryResult =
                 registerForActivityResult(ExerciseLibraryContract()) { data ->
                     viewModel.swapExercise(
-                            exerciseInfo = data?.exerciseInfo,
+                            info = data?.exerciseInfo,
                             workoutIndex = data?.workoutIndex,
                             superSetIndex = data?.superSetIndex
                     )

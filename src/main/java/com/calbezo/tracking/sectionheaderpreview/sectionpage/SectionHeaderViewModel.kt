@@ -259,7 +259,7 @@ class SectionHeaderViewModel @Inject constructor(
         sectionIndex: Int,
         workoutIndex: Int,
         superSetIndex: Int,
-    ): ExerciseInfo {
+    ): ExerciseInfo? {
         return assignmentManager.getExerciseInfo(sectionIndex, workoutIndex, superSetIndex)
     }
 
@@ -267,7 +267,7 @@ class SectionHeaderViewModel @Inject constructor(
         sectionIndex: Int,
         workoutIndex: Int,
         superSetIndex: Int
-    ): ExerciseInstance {
+    ): ExerciseInstance? {
         return assignmentManager.getExerciseInstance(
             sectionIndex,
             workoutIndex,

@@ -43,7 +43,7 @@ class TrackedSectionAdapter(
     }
 
     interface ItemClicked {
-        fun onExerciseTitleClick(exerciseInstance: ExerciseInstance, exerciseInfo: ExerciseInfo)
+        fun onExerciseTitleClick(exerciseInstance: ExerciseInstance, exerciseInfo: ExerciseInfo?)
     }
 
     interface OnClickFreeStyleViewMoreListener {

@@ -91,24 +91,24 @@ class TrackedSuperSetAdapter(
                 // stays above 1 only while it holds a completed set.
                 val rightSideSet = arrayListOf(
                     TrainingSet(
-                        applied_fields = mutableMapOf(),
-                        ai_tracked_fields = "",
-                        compliance = null,
-                        renderId = "",
-                        target_rpe = null,
+                        sets = mutableMapOf(),
+                        _id = "",
+                        is_completed = null,
+                        set_type = "",
+                        records = null,
                         each_side_mode = Constants.EachSideType.RIGHT_SIDE.value,
-                        intervalItem = true
+                        isHeader = true
                     )
                 )
                 val leftSideSet = arrayListOf(
                     TrainingSet(
-                        applied_fields = mutableMapOf(),
-                        ai_tracked_fields = "",
-                        compliance = null,
-                        renderId = "",
-                        target_rpe = null,
+                        sets = mutableMapOf(),
+                        _id = "",
+                        is_completed = null,
+                        set_type = "",
+                        records = null,
                         each_side_mode = Constants.EachSideType.LEFT_SIDE.value,
-                        intervalItem = true
+                        isHeader = true
                     )
                 )
 
@@ -139,7 +139,7 @@ class TrackedSuperSetAdapter(
 
             val data = Triple(first = exercise, second = trainingSets, third = exerciseInstance)
             CustomBrandingUtils.apply {
-                binding.txtTrackedSuperSetChildTitle.applyTextViewColor()
+                applyTextViewColor(binding.txtTrackedSuperSetChildTitle)
             }
             binding.txt1rmLabel.show(is1RMAvailable)
             binding.txtTrackedSuperSetChildTitle.text = exercise?.title ?: exerciseInstance.title
@@ -151,7 +151,7 @@ class TrackedSuperSetAdapter(
             binding.trackedSuperSetChildRecyclerView.apply {
                 // Keyed by unique_code, so a later field sharing a code replaces the earlier one
                 // and keeps its first position. Fields not listed on the instance are left out.
-                val uniqueFields = mutableMapOf<String, ExerciseField?>()
+                val uniqueFields = mutableMapOf<String, ExerciseField>()
                 data.third.fields?.forEach { keyId ->
                     exerciseFields.forEach { exerciseField ->
                         if (keyId == exerciseField.id) {

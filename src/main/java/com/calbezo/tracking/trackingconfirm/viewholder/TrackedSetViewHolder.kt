@@ -27,7 +27,7 @@ class TrackedSetViewHolder(
     override fun bind(
             item: Workout,
             sectionFormat: SectionType,
-            exerciseFields: MutableList<ExerciseField>,
+            exerciseFields: List<ExerciseField>,
             itemClicked: TrackedSetAdapter.ItemClicked,
             exerciseClicked: TrackedSectionAdapter.ItemClicked
     ) {

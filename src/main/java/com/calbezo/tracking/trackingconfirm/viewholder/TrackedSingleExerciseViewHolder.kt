@@ -27,7 +27,7 @@ class TrackedSingleExerciseViewHolder(
 
     override fun bind(
             item: Section,
-            exerciseFields: MutableList<ExerciseField>,
+            exerciseFields: List<ExerciseField>,
             itemClicked: TrackedSetAdapter.ItemClicked,
             exerciseClicked: TrackedSectionAdapter.ItemClicked
     ) {

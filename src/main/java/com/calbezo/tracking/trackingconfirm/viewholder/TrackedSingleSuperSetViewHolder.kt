@@ -21,7 +21,7 @@ class TrackedSingleSuperSetViewHolder(
 
     override fun bind(
             item: Section,
-            exerciseFields: MutableList<ExerciseField>,
+            exerciseFields: List<ExerciseField>,
             itemClicked: TrackedSetAdapter.ItemClicked,
             exerciseClicked: TrackedSectionAdapter.ItemClicked
     ) {

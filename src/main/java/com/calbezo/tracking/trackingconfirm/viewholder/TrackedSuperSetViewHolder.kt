@@ -22,7 +22,7 @@ class TrackedSuperSetViewHolder(
     override fun bind(
             item: Workout,
             sectionFormat: SectionType,
-            exerciseFields: MutableList<ExerciseField>,
+            exerciseFields: List<ExerciseField>,
             itemClicked: TrackedSetAdapter.ItemClicked,
             exerciseClicked: TrackedSectionAdapter.ItemClicked
     ) {

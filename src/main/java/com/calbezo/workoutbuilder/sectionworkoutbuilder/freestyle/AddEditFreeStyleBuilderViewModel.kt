@@ -105,8 +105,8 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
                 originalWorkoutSection = workoutBuilder?.sections?.getOrNull(sectionIndex)?.copy()
                     ?: run {
                         val section = WorkoutSection(
-                            sectionType = SectionType.FREESTYLE.value,
-                            status = SectionStatusType.WORKOUT.value,
+                            format = SectionType.FREESTYLE.value,
+                            type = SectionStatusType.WORKOUT.value,
                             exercise_references = arrayListOf()
                         )
                         // If the builder has no section list, one is created. If workoutBuilder
@@ -128,9 +128,9 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
                         _attachmentObs.postValue(
                             FreeStyleAttachment(
                                 type = attachment.type,
-                                originalName = attachment.originalName,
-                                compressionInfo = null,
-                                attachment = attachment
+                                title = attachment.originalName,
+                                media = null,
+                                metaData = attachment
                             )
                         )
                     }
@@ -171,11 +171,11 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
     val compressCallback = { compressionInfo: CompressionInfo, isMediaAttachment: Boolean ->
         _attachmentObs.postValue(
             FreeStyleAttachment(
-                compressionInfo = compressionInfo
+                media = compressionInfo
             ).apply {
                 if (isMediaAttachment) {
                     this.type =
-                        if (compressionInfo.isDocumentType) {
+                        if (compressionInfo.isDocumentType()) {
                             Constants.TaskAttachmentType.DOCUMENT.type
                         } else {
                             Constants.TaskAttachmentType.MEDIA.type
@@ -184,11 +184,11 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
 
                 compressionJob = CompressionJob(applicationContext()).apply {
                     initBase(compressionInfo)
-                    compressionJobSubject.onNext(attachmentObs.value?.isCompressCompleted == true)
+                    compressionJobSubject.onNext(attachmentObs.value?.isCompressCompleted() == true)
                     // The finished file is kept in compressionInfo and the upload starts straight
                     // away.
-                    onCompleted = { completedInfo ->
-                        compressionJobSubject.onNext(attachmentObs.value?.isCompressCompleted == true)
+                    setOnCompleted { completedInfo ->
+                        compressionJobSubject.onNext(attachmentObs.value?.isCompressCompleted() == true)
                         this@AddEditFreeStyleBuilderViewModel.compressionInfo = completedInfo
                         uploadFileToS3(completedInfo)
                     }
@@ -207,21 +207,21 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
     }
 
     private fun handleCompressionInfo(
-        single: Single<List<CompressionInfo>>,
+        single: Single<MutableList<CompressionInfo>>,
         isMediaAttachment: Boolean = true,
         isShowLoading: Boolean = true,
         onError: (Throwable) -> Unit
     ) {
         // compressionJobSubject is false from start until a result or an error arrives. An empty
         // result returns before it is set back to true. Only the first CompressionInfo is used.
-        single.subscribeWith(object : TemplateViewModel.FullCallbackWrapper<List<CompressionInfo>>(isShowLoading) {
+        single.subscribeWith(object : TemplateViewModel.FullCallbackWrapper<MutableList<CompressionInfo>>(isShowLoading) {
 
             override fun onStart() {
                 super.onStart()
                 compressionJobSubject.onNext(false)
             }
 
-            override fun onResponse(response: List<CompressionInfo>) {
+            override fun onResponse(response: MutableList<CompressionInfo>) {
 
                 if (response.isEmpty()) {
                     return
@@ -295,8 +295,7 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
                             uploadSubject.onNext(Pair(3, 100))
 
                             val attachmentWorkout =
-                                generateWorkoutAttachmentFromS3Url(
-                                    url,
+                                url.generateWorkoutAttachmentFromS3Url(
                                     compressionInfo.fileAfterCompressed,
                                     compressionInfo.mineType
                                 )
@@ -371,7 +370,7 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
             videoLinkValid.set(true)
             val workoutAttachment =
                 AttachmentWorkout(
-                    attachment = VideoUtils.getYoutubeThumbnailUrl(videoLink),
+                    thumbnailUrl = VideoUtils.getYoutubeThumbnailUrl(videoLink),
                     type = Constants.WorkoutAttachmentType.LINK.type,
                     link = videoLink
                 )
@@ -379,7 +378,7 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
             _freeStyleSectionData.value?.attachments = arrayListOf(workoutAttachment)
 
             _attachmentObs.value = FreeStyleAttachment(
-                attachment = workoutAttachment
+                metaData = workoutAttachment
             )
 
             return
@@ -401,7 +400,7 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
                     videoLinkValid.set(true)
                     val videoAttachment =
                         AttachmentWorkout(
-                            attachment = it.thumbnailUrl.orEmpty(),
+                            thumbnailUrl = it.thumbnailUrl.orEmpty(),
                             type = Constants.WorkoutAttachmentType.LINK.type,
                             link = cleanLink
                         )
@@ -409,7 +408,7 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
                     _freeStyleSectionData.value?.attachments = arrayListOf(videoAttachment)
 
                     _attachmentObs.value = FreeStyleAttachment(
-                        attachment = videoAttachment
+                        metaData = videoAttachment
                     )
                 }, {
                     videoLinkValid.set(false)
@@ -431,7 +430,7 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
                     {
                         val videoAttachment =
                             AttachmentWorkout(
-                                attachment = it.image.orEmpty(),
+                                thumbnailUrl = it.image.orEmpty(),
                                 type = Constants.WorkoutAttachmentType.LINK.type,
                                 link = videoLink
                             )
@@ -439,7 +438,7 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
                         _freeStyleSectionData.value?.attachments = arrayListOf(videoAttachment)
 
                         _attachmentObs.value = FreeStyleAttachment(
-                            attachment = videoAttachment
+                            metaData = videoAttachment
                         )
                     },
                     {
@@ -447,7 +446,7 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
                         // thumbnail is left blank.
                         val videoAttachment =
                             AttachmentWorkout(
-                                attachment = "",
+                                thumbnailUrl = "",
                                 type = Constants.WorkoutAttachmentType.LINK.type,
                                 link = videoLink
                             )
@@ -455,7 +454,7 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
                         _freeStyleSectionData.value?.attachments = arrayListOf(videoAttachment)
 
                         _attachmentObs.value = FreeStyleAttachment(
-                            attachment = videoAttachment
+                            metaData = videoAttachment
                         )
                     }
                 )

@@ -74,7 +74,7 @@ class InputMetricSingleFieldQuestionFragment :
                 // Missing keys read as 0, so with no total stored, index 0 gives 1 != 0 and the
                 // question is not last.
                 val isLastQuestion = currentQuestionIndex + 1 == questionTotal
-                viewModel.setLastQuestion(isLastQuestion)
+                viewModel.isLastQuestion = (isLastQuestion)
             }
         }
     }
@@ -140,7 +140,7 @@ class InputMetricSingleFieldQuestionFragment :
     override fun viewsEvent() {
         super.viewsEvent()
         binding.btnNextStep.onClick {
-            if (viewModel.isLastQuestion()) {
+            if (viewModel.isLastQuestion) {
                 viewModel.questionLiveData.value?.let {
                     if (it.isRequired && !it.isCompleted) {
                         // show require text in last question when answer is require and not complete
@@ -217,7 +217,7 @@ class InputMetricSingleFieldQuestionFragment :
             }
         }
         binding.btnNextStep.text =
-            getString(if (viewModel.isLastQuestion()) R.string.submit else LibraryR.string.label_ok)
+            getString(if (viewModel.isLastQuestion) R.string.submit else LibraryR.string.label_ok)
         binding.tvOnBoardingFormTitleUnitFirst.text =
             if (viewModel.questionLiveData.value?.metricAnswer != null) {
                 viewModel.questionLiveData.value?.metricAnswer?.let { answer ->
@@ -229,7 +229,7 @@ class InputMetricSingleFieldQuestionFragment :
             }
         // Same rule as checkShowOKButton: the button shows on the last question or once the answer
         // is complete.
-        binding.btnNextStep.show(viewModel.isLastQuestion().or(data.isCompleted))
+        binding.btnNextStep.show(viewModel.isLastQuestion.or(data.isCompleted))
     }
 
     fun handleValidateData(data: QuestionModel) {
@@ -243,7 +243,7 @@ class InputMetricSingleFieldQuestionFragment :
         viewModel.questionLiveData.value?.let {
             if (it.isCompleted) {
                 binding.btnNextStep.visible()
-            } else if (viewModel.isLastQuestion()) {
+            } else if (viewModel.isLastQuestion) {
                 binding.btnNextStep.visible()
             } else {
                 binding.btnNextStep.invisible()

@@ -67,8 +67,8 @@ class HabitCupValueViewModel @Inject constructor(
         _habitInputValueLiveData.value?.let { habitValueDate ->
             habitValueDate.copy(
                 value = addValue,
-                weekValue = (getInitializedHabitInputValue()?.weekValue ?: 0f) -
-                    (getInitializedHabitInputValue()?.value ?: 0f) +
+                weekValue = (initializedHabitInputValue?.weekValue ?: 0f) -
+                    (initializedHabitInputValue?.value ?: 0f) +
                     addValue
             ).also {
                 _habitInputValueLiveData.value = it

@@ -71,7 +71,7 @@ class HabitInputValueFragment :
         // Without a habit argument the view model is never initialised.
         arguments?.getParcelable<HabitModel>(HABIT_MODEL)?.let {
             viewModel.initHabitModel(it,
-                habitSharedViewModel.getHabitInputValueModel())
+                habitSharedViewModel.habitInputValueModel)
         }
     }
 
@@ -238,7 +238,7 @@ class HabitInputValueFragment :
     /**
      * Expects day as yyyy-MM-dd. Older weeks are labelled by their Monday in "MMM d" form.
      */
-    private fun getWeekOfLabelDescription(day: String?): String {
+    private fun getWeekOfLabelDescription(day: String): String {
         val weekOfLabelDescription: String = if (CalendarUtils.isThisWeek(day, "yyyy-MM-dd")) {
             getString(R.string.label_this_week).lowercase()
         } else if (CalendarUtils.isInLastWeek(day, "yyyy-MM-dd")) {

@@ -28,9 +28,9 @@ class HabitInputValueViewModel @Inject constructor(
             // input 7 gives 13.
             habitInputValue.copy(
                 value = addedValue,
-                weekValue = (getInitializedHabitInputValue()?.weekValue ?: 0f)
+                weekValue = (initializedHabitInputValue?.weekValue ?: 0f)
                     .minus(
-                        getInitializedHabitInputValue()?.value ?: 0f
+                        initializedHabitInputValue?.value ?: 0f
                     )
                     .plus(
                         addedValue
@@ -48,9 +48,9 @@ class HabitInputValueViewModel @Inject constructor(
         _habitInputValueLiveData.value?.let { habitInputValue ->
             habitInputValue.copy(
                 value = habitInputValue.value.minus(1).toFloat(),
-                weekValue = (getInitializedHabitInputValue()?.weekValue ?: 0f)
+                weekValue = (initializedHabitInputValue?.weekValue ?: 0f)
                     .minus(
-                        getInitializedHabitInputValue()?.value ?: 0f
+                        initializedHabitInputValue?.value ?: 0f
                     )
                     .plus(
                         habitInputValue.value.minus(1).toFloat()
@@ -68,9 +68,9 @@ class HabitInputValueViewModel @Inject constructor(
         _habitInputValueLiveData.value?.let { habitInputValue ->
             habitInputValue.copy(
                 value = habitInputValue.value.plus(1).toFloat(),
-                weekValue = (getInitializedHabitInputValue()?.weekValue ?: 0f)
+                weekValue = (initializedHabitInputValue?.weekValue ?: 0f)
                     .minus(
-                        getInitializedHabitInputValue()?.value ?: 0f
+                        initializedHabitInputValue?.value ?: 0f
                     )
                     .plus(
                         habitInputValue.value.plus(1).toFloat()

@@ -180,11 +180,11 @@ class HabitTickValueFragment() :
         binding.imvHabitInputTick.setOnClickListener { if (viewModel.isTicked()) viewModel.unTick() else viewModel.tick() }
         binding.imvCup.setOnClickListener { if (viewModel.isTicked()) viewModel.unTick() else viewModel.tick() }
 
-        binding.layoutSelectCalendar.ivNextDay.onClick(innerClick = true) {
+        binding.layoutSelectCalendar.ivNextDay.onClick(allowFastClick = true) {
             viewModel.onNextDate()
         }
 
-        binding.layoutSelectCalendar.ivPreviousDay.onClick(innerClick = true) {
+        binding.layoutSelectCalendar.ivPreviousDay.onClick(allowFastClick = true) {
             viewModel.onPreviousDate()
         }
     }

@@ -19,7 +19,7 @@ class SharedPrefs @Inject constructor(private val gson: Gson, appName: String) {
         applicationContext().getSharedPreferences(appName, Context.MODE_PRIVATE)
     }
 
-    fun <T> get(key: String, anonymousClass: Class<T>): Observable<T> {
+    fun <T : Any> get(key: String, anonymousClass: Class<T>): Observable<T> {
         return Observable.create {
             val listener =
                     SharedPreferences.OnSharedPreferenceChangeListener { sharePref, sharePrefKey ->

@@ -85,7 +85,7 @@ abstract class RoundedBottomSheetDialogFragment<BD : ViewDataBinding> : BottomSh
                     )
                 )
                 // Both states get the same colour, so pressing shows no colour change.
-                drawable.tintList = stateList
+                drawable.setTintList(stateList)
             }
             else -> {
                 // For other drawable types

@@ -78,7 +78,7 @@ class PollComponentView @JvmOverloads constructor(
                         primaryColor = primaryColor,
                         isMyPost = isMyPost,
                         isLockPoll = isLockPoll,
-                        slugUrl = userId,
+                        userId = userId,
                         isOwnerForum = isOwnerForum
                     )
                     rcvListOptions.apply {
@@ -91,8 +91,8 @@ class PollComponentView @JvmOverloads constructor(
                 }
                 pollOptionsAdapter?.setData(
                     totalVote = itemPollData.totalVote,
-                    authorId = itemPollData.authorId,
-                    isMultipleChoices = itemPollData.isMultipleChoices,
+                    ownerPostId = itemPollData.authorId,
+                    isMultiChoice = itemPollData.isMultipleChoices,
                     isShowDataVote = itemPollData.isShowDataVote(userId.orEmpty()),
                     data = getListOption(
                         calculatorPercentOption(
@@ -136,8 +136,8 @@ class PollComponentView @JvmOverloads constructor(
                 onShowAllOptionClicked?.invoke(false)
                 pollOptionsAdapter?.setData(
                     totalVote = pollData.totalVote,
-                    authorId = pollData.authorId,
-                    isMultipleChoices = pollData.isMultipleChoices,
+                    ownerPostId = pollData.authorId,
+                    isMultiChoice = pollData.isMultipleChoices,
                     isShowDataVote = pollData.isShowDataVote(userId.orEmpty()),
                     data = pollData.options,
                     onVoteOption = onVoteOption,
@@ -153,7 +153,7 @@ class PollComponentView @JvmOverloads constructor(
                     NewPollOptionDialog.showAlert(
                         fragmentManager = it,
                         primaryColor = primaryColor,
-                        optionTitles = optionTitles,
+                        optionsTitle = optionTitles,
                         onAddOption = { optionTitle ->
                             onAddNewPollOption?.invoke(optionTitle)
                         })
@@ -175,7 +175,7 @@ class PollComponentView @JvmOverloads constructor(
         if (data.isNotEmpty()) {
             val percentData = data.map {
                 // This mutates each item in place, so percentData and data hold the same objects.
-                it.percentOption = it.voteCount.getPercent(totalVote, 2)
+                it.percentOption = it.voteCount.toDouble().getPercent(totalVote.toDouble(), 2)
                 it
             }
             // Each share is rounded to two decimals, so the sum can miss 100. With three options

@@ -45,17 +45,17 @@ class PollOptionsAdapter(
         ownerPostId: String,
         isMultiChoice: Boolean,
         isShowDataVote: Boolean,
-        data: MutableList<PollOptionItem>,
-        onVoteOptionClicked: ((data: PollOptionItem, position: Int) -> Unit)? = null,
-        onDeleteOptionClicked: ((data: PollOptionItem, position: Int) -> Unit)? = null,
+        data: List<PollOptionItem>,
+        onVoteOption: ((data: PollOptionItem, position: Int) -> Unit)? = null,
+        onDeleteOption: ((data: PollOptionItem, position: Int) -> Unit)? = null,
         onShowOptionDetailClicked: ((data: PollOptionItem) -> Unit)? = null
     ) {
         this.ownerPostId = ownerPostId
         this.isMultiChoice = isMultiChoice
         this.totalVote = totalVote
         this.isShowDataVote = isShowDataVote
-        this.onVoteOptionClicked = onVoteOptionClicked
-        this.onDeleteOptionClicked = onDeleteOptionClicked
+        this.onVoteOptionClicked = onVoteOption
+        this.onDeleteOptionClicked = onDeleteOption
         this.onShowOptionDetailClicked = onShowOptionDetailClicked
 
         // The list is copied, but the items are shared with the caller. A full refresh is needed

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Converts heart-rate points into sync requests, and heart-rate responses into chart and list
  * models, replacing missing fields with empty or zero defaults.
  */
-internal class HeartRateMapper @Inject constructor() {
+class HeartRateMapper @Inject constructor() {
 
     /**
      * The source is always "google_fit", and points keep their input order. An empty list gives a
@@ -39,8 +39,8 @@ internal class HeartRateMapper @Inject constructor() {
         }
         return HeartRateSyncRequest(
             source = "google_fit",
-            connectedDeviceId = deviceId,
-            heartrates = heartRates
+            deviceId = deviceId,
+            items = heartRates
         )
     }
 
@@ -55,7 +55,7 @@ internal class HeartRateMapper @Inject constructor() {
                 response.valueRange?.min ?: 0f,
                 response.valueRange?.max ?: 0f
             ),
-            dataRange = response.data?.map { item ->
+            entries = response.data?.map { item ->
                 mapToHeartRateRangeItem(item)
             } ?: listOf()
         )
@@ -68,15 +68,15 @@ internal class HeartRateMapper @Inject constructor() {
      */
     private fun mapToHeartRateRangeItem(response: HeartRateRangeItemResponse): HeartRateRangeItem {
         return HeartRateRangeItem(
-            min = response.min?.toFloat() ?: 0f,
-            max = response.max?.toFloat() ?: 0f,
+            minValue = response.min?.toFloat() ?: 0f,
+            maxValue = response.max?.toFloat() ?: 0f,
             groupName = response.groupName.orEmpty(),
             start = response.start.orEmpty(),
             end = response.end.orEmpty(),
             entries = response.entries?.map { entry ->
                 mapToHeartRateDetailEntry(entry)
             },
-            groupValue = response.groupName?.split(":")?.getOrNull(1)?.toIntOrNull() ?: 0
+            hour = response.groupName?.split(":")?.getOrNull(1)?.toIntOrNull() ?: 0
         )
     }
 
@@ -86,9 +86,9 @@ internal class HeartRateMapper @Inject constructor() {
      */
     private fun mapToHeartRateDetailEntry(response: HeartRateRangeItemResponse): HeartRateRangeItem {
         return HeartRateRangeItem(
-            min = response.min?.toFloat() ?: 0f,
-            max = response.max?.toFloat() ?: 0f,
-            groupValue = 0,
+            minValue = response.min?.toFloat() ?: 0f,
+            maxValue = response.max?.toFloat() ?: 0f,
+            hour = 0,
             groupName = response.groupName ?: "",
             start = response.date.orEmpty(),
             end = response.date.orEmpty(),

@@ -71,18 +71,18 @@ data class MealMacroNutrition(
         )
     }
 
-    fun getProteinPercent(): Int = getMacroNutritionPercent(NutritionUnitCode.PROTEIN).roundToInt()
+    val proteinPercent: Int get() = getMacroNutritionPercent(NutritionUnitCode.PROTEIN).roundToInt()
 
-    fun getCarbsPercent() : Int = getMacroNutritionPercent(NutritionUnitCode.CARBS).roundToInt()
+    val carbsPercent: Int get() = getMacroNutritionPercent(NutritionUnitCode.CARBS).roundToInt()
 
     /**
      * Fat is the remainder, so the three shares add up to 100: protein 30 and carbs 45 give fat
      * 25. It is 0 when there is no fat or the remainder is not positive.
      */
-    fun getFatPercent() : Int {
-        val protein = getProteinPercent()
+    val fatPercent: Int get() {
+        val protein = proteinPercent
 
-        val carbs = getCarbsPercent()
+        val carbs = carbsPercent
 
         if (this.fat.value <= 0) return 0
 

@@ -33,10 +33,16 @@ enum class RecipeModuleType(val value: String) {
             return list.contains(this)
         }
 
+        @JvmName("isUnScheduledModuleTypeOf")
+        fun isUnScheduledModuleType(type: RecipeModuleType): Boolean = type.isUnScheduledModuleType()
+
         fun RecipeModuleType.isCanUnLogMultiTimeModuleType(): Boolean {
             // Every type except SHOPPING_LIST and STRUCTURED passes, including any value added to
             // the enum later.
             return this != SHOPPING_LIST && this != STRUCTURED
         }
+
+        @JvmName("isCanUnLogMultiTimeModuleTypeOf")
+        fun isCanUnLogMultiTimeModuleType(type: RecipeModuleType): Boolean = type.isCanUnLogMultiTimeModuleType()
     }
 }

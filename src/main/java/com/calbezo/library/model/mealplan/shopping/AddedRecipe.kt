@@ -16,8 +16,8 @@ data class AddedRecipe(
     var isChecked: Boolean = true,
     var isUnScheduled: Boolean = false,
     var isLastItemInDay: Boolean = false,
-    var originClientRecipes: List<ClientRecipe>,
-    var clientRecipes: List<ClientRecipe>,
+    var originClientRecipes: MutableList<ClientRecipe>,
+    var clientRecipes: MutableList<ClientRecipe>,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<AddedRecipe> {
         /**

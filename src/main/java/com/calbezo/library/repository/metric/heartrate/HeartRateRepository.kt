@@ -14,7 +14,7 @@ import io.reactivex.Single
  * Heart-rate data access. Every call returns an Rx type, and failures arrive through its error
  * signal.
  */
-internal interface HeartRateRepository {
+interface HeartRateRepository {
 
     /**
      * All points are sent in one request tagged with deviceId.

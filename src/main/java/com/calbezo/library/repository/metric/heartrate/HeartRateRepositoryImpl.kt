@@ -24,9 +24,9 @@ internal class HeartRateRepositoryImpl @Inject constructor(
         // The request is built when this method is called, not on subscribe, so a mapper exception
         // is thrown to the caller directly.
         return heartRateAPI.syncHeartRate(
-            heartRateRequest = heartRateMapper.mapHeartRatePointToHeartRateRequest(
+            heartRateSyncRequest = heartRateMapper.mapHeartRatePointToHeartRateRequest(
                 deviceId = deviceId,
-                listHeartRate = data,
+                dataPoints = data,
             ),
         )
     }
@@ -50,8 +50,8 @@ internal class HeartRateRepositoryImpl @Inject constructor(
         return heartRateAPI.getHeartRateEntries(
             fromDate = fromDate,
             toDate = toDate,
-            clientId = clientId,
-            timeZone = timeZone,
+            client = clientId,
+            timezone = timeZone,
             page = page,
             perPage = perPage,
         ).map {
@@ -72,9 +72,9 @@ internal class HeartRateRepositoryImpl @Inject constructor(
         return heartRateAPI.getHeartRateChartData(
             fromDate = fromDate,
             toDate = toDate,
-            clientId = clientId,
+            client = clientId,
             isDetail = isDetail,
-            timeZone = timeZone,
+            timezone = timeZone,
             periodGroup = periodGroup,
         ).map {
             return@map heartRateMapper.mapToHeartRateChartData(it)
@@ -94,7 +94,7 @@ internal class HeartRateRepositoryImpl @Inject constructor(
     ): Single<HeartRateItem> {
         return heartRateAPI.editEntryHeartRate(
             entryId = entryId,
-            updateEntryRequest = updateHeartRateRequest,
+            body = updateHeartRateRequest,
         ).map {
             // Same mapping as create, so edited and new entries come back in the same shape.
             return@map heartRateMapper.mapToHeartRateItem(it.data)

@@ -10,7 +10,7 @@ import com.calbezo.library.request.metric.sleep.AddSleepEntryRequest
 import io.reactivex.Completable
 import io.reactivex.Single
 
-internal interface SleepRepository {
+interface SleepRepository {
 
     /**
      * All points are sent in one request tagged with deviceId.
@@ -22,7 +22,7 @@ internal interface SleepRepository {
         fromDate: String,
         toDate: String,
         periodGroupType: String,
-    ): Single<SleepSummaryData?>
+    ): Single<SleepSummaryData>
 
     /**
      * Returns one day's entries. The list may be null.
@@ -40,11 +40,11 @@ internal interface SleepRepository {
         fromDate: String,
         toDate: String,
         periodGroupType: String,
-    ): Single<SleepChartData?>
+    ): Single<SleepChartData>
 
     fun addSleepEntry(
         request: AddSleepEntryRequest,
-    ): Single<SleepDayEntry?>
+    ): Single<SleepDayEntry>
 
     /**
      * Edit reuses the add request type, with the target given by entryId.
@@ -52,7 +52,7 @@ internal interface SleepRepository {
     fun editSleepEntry(
         entryId: String,
         request: AddSleepEntryRequest,
-    ): Single<SleepDayEntry?>
+    ): Single<SleepDayEntry>
 
     /**
      * entryId is passed to the API unchanged.

@@ -25,9 +25,9 @@ internal class SleepRepositoryImpl(
      */
     override fun syncSleepBackground(deviceId: String, data: List<SleepPoint>): Completable {
         return sleepAPI.syncSleep(
-            sleepRequest = sleepMapper.mapSleepPointToSleepRequest(
+            sleepSyncRequest = sleepMapper.mapSleepPointToSleepRequest(
                 deviceId = deviceId,
-                listSleep = data,
+                dataPoints = data,
             ),
         )
     }
@@ -37,13 +37,13 @@ internal class SleepRepositoryImpl(
         fromDate: String,
         toDate: String,
         periodGroupType: String,
-    ): Single<SleepSummaryData?> {
+    ): Single<SleepSummaryData> {
         // periodGroupType is sent to the server as the period parameter.
         return sleepAPI.getSleepEntriesSummary(
             clientId = clientId,
             fromDate = fromDate,
             toDate = toDate,
-            period = periodGroupType,
+            periodType = periodGroupType,
         ).map {
             return@map sleepMapper.mapSleepEntriesResponseToSleepEntries(it.data)
         }
@@ -71,36 +71,36 @@ internal class SleepRepositoryImpl(
         fromDate: String,
         toDate: String,
         periodGroupType: String,
-    ): Single<SleepChartData?> {
+    ): Single<SleepChartData> {
         return sleepAPI.getSleepChartData(
             clientId = clientId,
             fromDate = fromDate,
             toDate = toDate,
-            period = periodGroupType,
+            periodGroup = periodGroupType,
         ).map {
             // The grouping is parsed from the same string sent as the request period, so the chart
             // is mapped with the grouping it was requested with.
             return@map sleepMapper.mapToSleepChartData(
-                sleepChartResponse = it.data,
-                periodGroupItem = MetricUtils.PeriodGroup.fromItem(periodGroupType),
+                response = it.data,
+                periodGroup = MetricUtils.PeriodGroup.fromItem(periodGroupType),
             )
         }
     }
 
-    override fun addSleepEntry(request: AddSleepEntryRequest): Single<SleepDayEntry?> {
+    override fun addSleepEntry(request: AddSleepEntryRequest): Single<SleepDayEntry> {
         return sleepAPI.addSleepEntry(request).map {
             // Add and edit both use the day-entry mapper, so their results match
             // getSleepEntriesDay items.
             return@map sleepMapper.mapSleepEntriesDayResponseToSleepEntriesDay(
-                sleepEntriesDayResponse = it.data,
+                response = it.data,
             )
         }
     }
 
-    override fun editSleepEntry(entryId: String, request: AddSleepEntryRequest): Single<SleepDayEntry?> {
+    override fun editSleepEntry(entryId: String, request: AddSleepEntryRequest): Single<SleepDayEntry> {
         return sleepAPI.editSleepEntry(entryId, request).map {
             return@map sleepMapper.mapSleepEntriesDayResponseToSleepEntriesDay(
-                sleepEntriesDayResponse = it.data,
+                response = it.data,
             )
         }
     }

@@ -102,7 +102,7 @@ class AudioRecorderComponent @JvmOverloads constructor(
 
     override fun onCreatedView() {
         super.onCreatedView()
-        playingTimer = AudioTimer(onTick = {
+        playingTimer = AudioTimer(onTimerTick = {
             val position = if ((mediaPlayer.duration != -1 && it < mediaPlayer.duration)) {
                 it
             } else {
@@ -111,11 +111,11 @@ class AudioRecorderComponent @JvmOverloads constructor(
             binding.tvDuration.text = CalendarUtils.secondToMinuteOnly(position / 1000)
             binding.playerProgress.progress = it.toInt()
         })
-        recordingTimer = AudioTimer(MAX_RECORDING_DURATION, onFinish = {
+        recordingTimer = AudioTimer(MAX_RECORDING_DURATION, onMaxTimeComplete = {
             binding.tvDuration.text = CalendarUtils.secondToMinuteOnly(MAX_RECORDING_DURATION / 1000)
             binding.recordingProgress.progress = MAX_RECORDING_DURATION.toInt()
             stopRecording()
-        }, onTick = {
+        }, onTimerTick = {
             binding.tvDuration.text = CalendarUtils.secondToMinuteOnly(it / 1000)
             binding.recordingProgress.progress = it.toInt()
         })

@@ -136,7 +136,7 @@ class SelectMonthRangeBottomSheetDialog : RoundedBottomSheetDialogFragment() {
 
     private fun initRecycleView() {
         monthRangeOptionAdapter = MonthRangeOptionAdapter(
-            onTypeMonthRowClickListener = { v, item ->
+            onItemClickListener = { v, item ->
                 val newStates = getCurrentList().map {
                     // Each row is replaced with a new copy rather than changed in place, so the
                     // adapter's diff sees old and new states as different and redraws them.

@@ -86,7 +86,7 @@ class DurationSelectionPopup : RoundedBottomSheetDialogFragment() {
           ?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet) as? FrameLayout
       layout?.let {
         BottomSheetBehavior.from(layout).state = BottomSheetBehavior.STATE_EXPANDED
-        BottomSheetBehavior.from(layout).isSkipCollapsed = true
+        BottomSheetBehavior.from(layout).skipCollapsed = true
         BottomSheetBehavior.from(layout).peekHeight = layout.height
         (dialogInterface as BottomSheetDialog).behavior.isDraggable = false
       }
@@ -97,9 +97,9 @@ class DurationSelectionPopup : RoundedBottomSheetDialogFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding.selectDurationCalendarView.setupDuration(
-      selectedHour = selectedHour,
-      selectedMin = selectedMin,
-      color = primaryColor
+      hour = selectedHour,
+      min = selectedMin,
+      primaryColor = primaryColor
     )
     binding.selectDurationCalendarView.addOnDateChangedListener(object :
       SelectDurationCalendar.OnDurationChangedListener {

@@ -105,7 +105,7 @@ class TimeSelectionPopup : RoundedBottomSheetDialogFragment() {
           ?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet) as? FrameLayout
       layout?.let {
         BottomSheetBehavior.from(layout).state = BottomSheetBehavior.STATE_EXPANDED
-        BottomSheetBehavior.from(layout).isSkipCollapsed = true
+        BottomSheetBehavior.from(layout).skipCollapsed = true
         BottomSheetBehavior.from(layout).peekHeight = layout.height
         (dialogInterface as BottomSheetDialog).behavior.isDraggable = false
       }
@@ -121,7 +121,7 @@ class TimeSelectionPopup : RoundedBottomSheetDialogFragment() {
 
     val calendarView = binding.selectTimeCalendarView
     calendarView.setupSelectedDay(
-      timeInput = selectDate, primaryColor = primaryColor
+      date = selectDate, primaryColor = primaryColor
     )
     calendarView.addOnDateChangedListener(
       object : SelectTimeCalendar.OnDateChangedListener {
@@ -136,7 +136,7 @@ class TimeSelectionPopup : RoundedBottomSheetDialogFragment() {
       })
     binding.imvClose.onClick { dismiss() }
     binding.tvDone.onClick {
-      val selectedDate = binding.selectTimeCalendarView.selectedDate
+      val selectedDate = binding.selectTimeCalendarView.getSelectedDate()
       onChangeDate?.invoke(selectedDate)
       dismiss()
     }

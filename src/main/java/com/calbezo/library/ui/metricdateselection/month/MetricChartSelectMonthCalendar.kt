@@ -82,7 +82,7 @@ class MetricChartSelectMonthCalendar : ConstraintLayout {
         }
     }
 
-    fun getSelection(): String {
+    val selection: String get() {
         return monthAdapter.getHightLightItem()
     }
 

@@ -140,7 +140,7 @@ class MetricChartSelectYearCalendar
         }
 
         // Returns an empty string when the highlight sits on a spacer or is out of range.
-        fun getSelection(): String = yearAdapter.getHightlightItem()
+        val selection: String get() = yearAdapter.getHightlightItem()
 
         // Years from START_YEAR to the current year, wrapped in empty spacer entries
         private fun createListYear(): List<String> {

@@ -18,8 +18,8 @@ class GetAllHeartRateEntriesUseCase @Inject constructor(
         return heartRateRepository.getHeartRateEntries(fromDate = fromDate,
                 toDate = toDate,
                 clientId = clientId,
-                pageIndex = page,
-                pageSize = 20,
+                page = page,
+                perPage = 20,
                 timeZone = timeZone)
     }
 }

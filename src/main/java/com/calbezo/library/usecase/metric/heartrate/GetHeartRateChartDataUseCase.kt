@@ -12,20 +12,20 @@ import javax.inject.Inject
 class GetHeartRateChartDataUseCase @Inject constructor(
         private val heartRateRepository: HeartRateRepository
 ) {
-    fun execute(fromDate: String,
-                toDate: String,
-                clientId: String?,
-                isDetail: Boolean,
+    fun execute(startDate: String,
+                endDate: String,
+                idWorkout: String?,
+                byHour: Boolean,
                 timeZone: String,
                 periodGroup: String): Single<HeartRateChartData> {
         // Named arguments let periodGroup sit out of parameter order without swapping values; a
         // null clientId is forwarded as is to the repository.
         return heartRateRepository.getHeartRateChartData(
-                fromDate = fromDate,
-                toDate = toDate,
+                fromDate = startDate,
+                toDate = endDate,
                 periodGroup = periodGroup,
-                clientId = clientId,
-                isDetail = isDetail,
+                clientId = idWorkout,
+                isDetail = byHour,
                 timeZone = timeZone
         )
     }

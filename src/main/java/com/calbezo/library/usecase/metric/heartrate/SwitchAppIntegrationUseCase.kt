@@ -16,7 +16,7 @@ class SwitchAppIntegrationUseCase @Inject constructor(
         // The integration category is always the Google Fit agent; only the metric code varies
         // between calls.
         return heartRateRepository.switchIntegration(
-                integrationCategory = Constants.IntegrationAgent.GOOGLE_FIT.value,
+                appName = Constants.IntegrationAgent.GOOGLE_FIT.value,
                 metricCode = metricCode)
     }
 }

@@ -9,9 +9,9 @@ import javax.inject.Inject
 class AddSleepEntryUseCase @Inject constructor(
         private val sleepRepository: SleepRepository
 ) {
-    fun execute(request: AddSleepEntryRequest): Single<SleepDayEntry> {
+    fun execute(entry: AddSleepEntryRequest): Single<SleepDayEntry> {
         // The request reaches the repository unchanged; the Single emits the resulting sleep day
         // entry.
-        return sleepRepository.addSleepEntry(addSleepEntryRequest = request)
+        return sleepRepository.addSleepEntry(request = entry)
     }
 }

@@ -9,10 +9,10 @@ import javax.inject.Inject
 class EditSleepEntryUseCase @Inject constructor(
         private val sleepRepository: SleepRepository
 ) {
-    fun execute(entryId: String, request: AddSleepEntryRequest): Single<SleepDayEntry> {
+    fun execute(entryId: String, entry: AddSleepEntryRequest): Single<SleepDayEntry> {
         // Editing reuses the add request type; the entry id selects which entry the repository
         // updates.
         return sleepRepository.editSleepEntry(entryId = entryId,
-                addSleepEntryRequest = request)
+                request = entry)
     }
 }

@@ -12,15 +12,15 @@ class GetSleepSummaryDataUseCase @Inject constructor(
      * Execute get sleep summary data
      */
     fun execute(clientId: String? = null,
-                fromDate: String,
-                toDate: String,
-                periodGroupType: String)
+                startDate: String,
+                endDate: String,
+                by: String)
             : Single<SleepSummaryData> {
         // Passed by position, so this order must match the repository's parameters; a null
         // clientId is forwarded unchanged.
         return sleepRepository.getSleepEntriesSummary(clientId,
-                fromDate,
-                toDate,
-                periodGroupType)
+                startDate,
+                endDate,
+                by)
     }
 }

@@ -18,7 +18,7 @@ class MealsViewHolder(val item: ItemMacrosMealPropertiesBinding) :
         item.isLastItem = isLastItem
         item.data = data[absoluteAdapterPosition]
         item.swipeItem.apply {
-            lockDrag = !data[absoluteAdapterPosition].isShowSwipRemove
+            setLockDrag(!data[absoluteAdapterPosition].isShowSwipRemove)
         }
         item.btnRemove.onClick {
             // Remove fires only while the row is swiped open. The position is read at tap time.

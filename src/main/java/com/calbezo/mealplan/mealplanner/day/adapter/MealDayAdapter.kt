@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.calbezo.databinding.ItemMealPlanDayVerticalTitleBinding
 import com.calbezo.databinding.ItemRecipeDayPlannerBinding
 import com.calbezo.library.R
@@ -127,11 +128,11 @@ class MealDayAdapter(
                 )
             ImageLoader.roundImageLoader(
                 context = binding.imvRecipe.context,
-                urlImage = recipe.coverThumbnailImageUrl,
-                imageView = binding.imvRecipe,
-                radiusResource = com.calbezo.library.R.dimen.dp_8
+                image = recipe.coverThumbnailImageUrl,
+                target = binding.imvRecipe,
+                radius = com.calbezo.library.R.dimen.dp_8
             ) {
-                it.placeholder(com.calbezo.R.drawable.ic_coaching_meal_no_data)
+                placeholder(com.calbezo.R.drawable.ic_coaching_meal_no_data)
             }
             binding.layoutStatusRecipe.imvLogged.visibility =
                 if (recipe.isMacroLogged) View.VISIBLE else View.GONE

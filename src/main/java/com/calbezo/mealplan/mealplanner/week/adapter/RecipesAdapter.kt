@@ -80,7 +80,7 @@ class RecipesAdapter(
                     data.coverThumbnailImageUrl,
                     imvRecipe,
                     com.calbezo.library.R.dimen.dp_12,
-                    action = {
+                    init = {
                         placeholder(com.calbezo.R.drawable.ic_coaching_meal_no_data)
                     }
                 )

@@ -16,7 +16,7 @@ import com.calbezo.ondemand.studioprogram.search.viewholder.StudioProgramViewHol
 class SearchStudioProgramAdapter(
     private val onClickStudioProgram: (StudioProgram) -> Unit
 ) : BaseDiffUtilAdapter<StudioProgram, StudioProgramViewHolder>(
-    diffCallback = StudioProgramDiffCallback()
+    diff = StudioProgramDiffCallback()
 ) {
 
     override fun onBind(holder: StudioProgramViewHolder, data: StudioProgram, position: Int) {

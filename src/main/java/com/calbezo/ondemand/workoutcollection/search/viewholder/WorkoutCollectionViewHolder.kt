@@ -17,10 +17,10 @@ class WorkoutCollectionViewHolder(
         // background.
         ImageLoader.roundImageLoaderFallBack(
             context = binding.imvDemandCollectionThumbnail.context,
-            spareThumbnail = data.pureLinkThumbnail,
-            thumbnail = data.pureLink,
-            imageView = binding.imvDemandCollectionThumbnail,
-            backgroundEmpty = R.drawable.ic_on_demand_collection_place_holder
+            thumbnailUrl = data.pureLinkThumbnail,
+            imageUrl = data.pureLink,
+            view = binding.imvDemandCollectionThumbnail,
+            placeHolder = R.drawable.ic_on_demand_collection_place_holder
         )
         binding.tvDemandCollectionName.text = data.name
         binding.tvDemandCollectionType.text = data.type

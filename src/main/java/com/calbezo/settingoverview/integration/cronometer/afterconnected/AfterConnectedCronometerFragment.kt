@@ -143,12 +143,12 @@ class AfterConnectedCronometerFragment : DataBindingBaseFragment<AfterConnectedC
         // The positive action reruns the authorization flow; its result comes back through
         // launcherCronometerAuthentication.
         val dialog = ConfirmationDialog.newInstance(
-            titleTextId = R.string.check_your_setting,
-            messageTextId = R.string.text_cronometer_description_not_sync_settings,
-            negativeTextId = com.calbezo.library.R.string.btn_close,
-            positiveTextId = R.string.go_to_setting,
-            actionColor = CustomBrandingUtils.primaryColor,
-            onPositiveAction = {
+            title = R.string.check_your_setting,
+            message = R.string.text_cronometer_description_not_sync_settings,
+            negative = com.calbezo.library.R.string.btn_close,
+            positive = R.string.go_to_setting,
+            color = CustomBrandingUtils.primaryColor,
+            onPositive = {
                 startConnectCronometer()
             }
         )

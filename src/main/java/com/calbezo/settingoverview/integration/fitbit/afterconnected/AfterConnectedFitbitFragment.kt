@@ -185,8 +185,8 @@ FragmentAfterConnectedFitbitIntegrationBinding>() {
             R.string.text_fitbit_description_not_sync_settings,
             R.string.go_to_setting,
             com.calbezo.library.R.string.btn_close,
-            backgroundColor = CustomBrandingUtils.primaryColor,
-            onOkButtonClickListener = {
+            color = CustomBrandingUtils.primaryColor,
+            onPositive = {
                 startConnectFitbit()
             }
         ).apply {

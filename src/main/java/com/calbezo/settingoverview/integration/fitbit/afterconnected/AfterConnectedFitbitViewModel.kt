@@ -33,10 +33,10 @@ class AfterConnectedFitbitViewModel @Inject constructor(
     private val getIntegrationStatusUseCase: GetIntegrationStatusUseCase,
     val preferenceHelper: PreferenceHelper
 ) : BaseViewModel() {
-    val progressVisible: ObservableField<Int> = init(ObservableField(), View.GONE)
+    val progressVisible: ObservableField<Int> = ObservableField<Int>().init(View.GONE)
 
     val syncState: ObservableField<String> =
-        init(ObservableField(), getString(R.string.btn_sync_now))
+        ObservableField<String>().init(getString(R.string.btn_sync_now))
 
     var integrationStatus: String? = null
     private val _syncingStatus = MutableLiveData("")

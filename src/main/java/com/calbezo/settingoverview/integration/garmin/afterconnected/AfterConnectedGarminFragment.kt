@@ -84,7 +84,7 @@ class AfterConnectedGarminFragment :
 
     override fun observeViewModel() {
         observe(viewModel.syncingStatus, ::handleSyncingStatus)
-        observe(viewModel.integrationConnectSetting, ::setDataIntegration)
+        observe(viewModel.getIntegrationConnectSetting(), ::setDataIntegration)
         // The disposable is tied to the view lifetime and cleared in onDestroyView.
         settingViewModel?.dataObservable?.subscribe { integrationSourceStatus ->
             updateViewWhenRefreshData(integrationSourceStatus)
@@ -159,8 +159,8 @@ class AfterConnectedGarminFragment :
         binding.layoutInform.apply {
             imvInformWaringIcon.setImageResource(R.drawable.ic_run_shoes_fitbit)
             tvInformWaringTitle.setBoldText(
-                textSpecialString = getString(R.string.text_fitbit_step_bold),
-                content = integrationAgentMessage,
+                boldText = getString(R.string.text_fitbit_step_bold),
+                s = integrationAgentMessage,
                 context = requireContext()
             )
         }
@@ -172,11 +172,11 @@ class AfterConnectedGarminFragment :
     private fun gotoSettings() {
         val dialog = ConfirmationDialog.newInstance(
             title = R.string.check_your_setting,
-            content = R.string.text_garmin_description_not_sync_settings,
-            yesText = R.string.go_to_setting,
-            noText = com.calbezo.library.R.string.btn_close,
-            primaryColor = CustomBrandingUtils.getPrimaryColor(),
-            onYesListener = {
+            message = R.string.text_garmin_description_not_sync_settings,
+            positive = R.string.go_to_setting,
+            negative = com.calbezo.library.R.string.btn_close,
+            color = CustomBrandingUtils.getPrimaryColor(),
+            onPositive = {
                 startConnectGarmin()
             }
         )
@@ -215,7 +215,7 @@ class AfterConnectedGarminFragment :
                     )
                     // After a successful connect, the status is forced to SYNCING locally rather
                     // than read back from the server.
-                    viewModel.connectGarmin(requestGarmin = garminRequest, runSuccess = {
+                    viewModel.connectGarmin(garminRequest = garminRequest, onConnectSuccess = {
                         viewModel.initGarminIntegrationStatus(Constants.GarminIntegrationStatus.SYNCING.status)
                     })
                 }

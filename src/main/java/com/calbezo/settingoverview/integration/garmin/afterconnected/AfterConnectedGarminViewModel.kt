@@ -29,9 +29,9 @@ class AfterConnectedGarminViewModel @Inject constructor(
     private val getIntegrationStatusUseCase: GetIntegrationStatusUseCase,
     val preferenceHelper: PreferenceHelper
 ) : BaseViewModel() {
-    val progressVisible: ObservableField<Int> = init(ObservableField(), View.GONE)
+    val progressVisible: ObservableField<Int> = ObservableField<Int>().init(View.GONE)
     val syncState: ObservableField<String> =
-        init(ObservableField(), getString(R.string.btn_sync_now))
+        ObservableField<String>().init(getString(R.string.btn_sync_now))
     /**
      * Starts empty so observers get no message until a sync completes.
      */
@@ -96,7 +96,7 @@ class AfterConnectedGarminViewModel @Inject constructor(
         // btn_sync_now.
         syncState.set(getString(R.string.text_garmin_syncing_delay))
         syncNowGarminUseCase.execute().safeExecute().safeSubscribe(
-            onNext = {
+            onSuccess = {
                 if (it.success == true) {
                     viewModelScope.launch {
                         delay(1000L)
@@ -133,7 +133,7 @@ class AfterConnectedGarminViewModel @Inject constructor(
         connectGarminUseCase.execute(garminRequest)
             .andThen(getIntegrationStatusUseCase.getStatusAllIntegration())
             .safeExecute().safeSubscribe(
-                onNext = {
+                onSuccess = {
                     integrationConnectSetting.value = it
                     onConnectSuccess()
                     preferenceHelper.setGarminStepsLatestState(Constants.GarminIntegrationStatus.CONNECTED.status)

@@ -123,10 +123,10 @@ class AfterConnectedHealthConnectFragment :
         ConfirmationDialog.newInstance(
             title = R.string.check_your_setting,
             message = R.string.text_health_connect_description_not_sync_settings,
-            textBtnPositive = R.string.go_to_setting,
-            textBtnNegative = com.calbezo.library.R.string.btn_close,
-            colorPositiveButton = CustomBrandingUtils.getPrimaryColor(),
-            onPressButtonPositive = {
+            positive = R.string.go_to_setting,
+            negative = com.calbezo.library.R.string.btn_close,
+            color = CustomBrandingUtils.getPrimaryColor(),
+            onPositive = {
                 gotoSettingHealthConnect()
             }
         ).apply {
@@ -188,7 +188,7 @@ class AfterConnectedHealthConnectFragment :
         val intent = Intent()
         // The Health Connect settings action comes from the client library, not a hard-coded
         // string.
-        intent.action = HealthConnectClient.getHealthConnectSettingsAction()
+        intent.action = HealthConnectClient.healthConnectSettingsAction
         // Opens the Health Connect settings screen
         requireContext().startActivity(intent)
     }

@@ -33,10 +33,10 @@ class AfterConnectedHealthConnectViewModel @Inject constructor(
     private val currentState: SyncMetricHealthConnectState
         get() = _state.value ?: SyncMetricHealthConnectState()
 
-    val progressVisible = init(ObservableField<Int>(), View.GONE)
+    val progressVisible = ObservableField<Int>().init(View.GONE)
 
     val syncStateDescription =
-        init(ObservableField<String>(), getString(R.string.btn_sync_now))
+        ObservableField<String>().init(getString(R.string.btn_sync_now))
     /**
      * Stays empty until the first sync finishes.
      */

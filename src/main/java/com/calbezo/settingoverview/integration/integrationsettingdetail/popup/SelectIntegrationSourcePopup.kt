@@ -33,7 +33,7 @@ class SelectIntegrationSourcePopup : DataBindingBaseBottomSheet<SelectIntegratio
     private var selectionAdapter: SelectIntegrationSourceAdapter? = null
 
     override fun getViewBinding(
-        container: ViewGroup,
+        container: ViewGroup?,
         savedInstanceState: Bundle?
     ): FragmentSettingIntegrationSelectSourcePopupBinding {
         return FragmentSettingIntegrationSelectSourcePopupBinding.inflate(

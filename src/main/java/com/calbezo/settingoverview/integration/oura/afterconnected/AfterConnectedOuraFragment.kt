@@ -86,7 +86,7 @@ class AfterConnectedOuraFragment :
             binding.clMain.onShowSnackBar(
                 context = requireContext(),
                 message = syncingStatusMessage,
-                colorBgStatusBar = CustomBrandingUtils.primaryColor
+                color = CustomBrandingUtils.primaryColor
             )
         }
     }
@@ -129,10 +129,10 @@ class AfterConnectedOuraFragment :
         ConfirmationDialog.newInstance(
             title = R.string.check_your_setting,
             message = R.string.text_oura_description_not_sync_settings,
-            btnYesText = R.string.go_to_setting,
-            btnNoText = com.calbezo.library.R.string.btn_close,
-            bgColorTitle = CustomBrandingUtils.primaryColor,
-            btnYesListener = {
+            positive = R.string.go_to_setting,
+            negative = com.calbezo.library.R.string.btn_close,
+            color = CustomBrandingUtils.primaryColor,
+            onPositive = {
                 startConnectOura()
             }
         ).apply { isCancelable = false }.show(childFragmentManager, "ConfirmationDialog")
@@ -218,8 +218,8 @@ class AfterConnectedOuraFragment :
         binding.layoutInform.imvInformWaringIcon.setImageResource(R.drawable.ic_sleep)
         binding.layoutInform.tvInformWaringTitle.setBoldText(
             context = requireContext(),
-            text = title,
-            textBold = getString(R.string.text_oura_sleep_bold)
+            s = title,
+            boldText = getString(R.string.text_oura_sleep_bold)
         )
 
         (activity as? SettingActivity)?.viewModel()?.hasConnectIntegration(

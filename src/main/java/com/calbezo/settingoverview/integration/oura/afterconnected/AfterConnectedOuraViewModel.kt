@@ -31,8 +31,8 @@ class AfterConnectedOuraViewModel @Inject constructor(
     val preferenceHelper: PreferenceHelper
 ) : BaseViewModel() {
 
-    val progressVisible = init(ObservableField<Int>(), View.GONE)
-    val syncState = init(ObservableField<String>(), getString(R.string.btn_sync_now))
+    val progressVisible = ObservableField<Int>().init(View.GONE)
+    val syncState = ObservableField<String>().init(getString(R.string.btn_sync_now))
     private val _syncingStatus = MutableLiveData("")
     val syncingStatus: LiveData<String> = _syncingStatus
 

@@ -105,6 +105,7 @@ class TrainingSetExerciseAdapter(
                     TrainingSetItemType.CHECK_BOX -> {
                         onCompleted(item)
                     }
+                    else -> {}
                 }
             }
 

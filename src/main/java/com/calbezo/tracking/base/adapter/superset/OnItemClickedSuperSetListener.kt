@@ -10,9 +10,9 @@ import com.calbezo.tracking.model.SuperSetExerciseWrapperItem
  * SuperSetExerciseWrapperItem, not adapter positions.
  */
 interface OnItemClickedSuperSetListener {
-    fun onOpenExerciseDetail(superSet: SuperSet?, shouldPlayVideo: Boolean, superSetIndex: Int)
+    fun onOpenExerciseDetail(superSet: SuperSet, shouldPlayVideo: Boolean, superSetIndex: Int)
     fun onMoreOptionClicked(superSetIndex: Int)
-    fun onMoreTopOptionClicked(superSetIndex: SuperSetExerciseWrapperItem?)
+    fun onMoreTopOptionClicked(superSetIndex: SuperSetExerciseWrapperItem)
     fun onSelectedAlternative(superSetIndex: Int, trainingSetIndex: Int, alternative: ExerciseInfo?)
     /**
      * Gets the whole parent list as well as the row, so a unit change can reach items outside the
@@ -21,7 +21,7 @@ interface OnItemClickedSuperSetListener {
     fun onChangeUnit(
         dataParent: MutableList<SuperSetExerciseWrapperItem>,
         wrapperItem: SuperSetExerciseWrapperItem,
-        item: TrainingSetItem?,
+        item: TrainingSetItem,
         superSetIndex: Int,
         trainingSetIndex: Int
     )

@@ -117,7 +117,7 @@ class SuperSetChildViewHolder(val binding: ItemChildSuperSetTrackingBinding) :
                 showAsNote(
                     context = baseActivity,
                     note = note,
-                    primaryColor = CustomBrandingUtils.primaryColor
+                    brandingColor = CustomBrandingUtils.primaryColor
                 )
             }
         } ?: run {
@@ -133,24 +133,24 @@ class SuperSetChildViewHolder(val binding: ItemChildSuperSetTrackingBinding) :
         // A new adapter is built on every bind, so its callbacks capture this item's superSetIndex
         // and trainingSetIndex rather than those of an item the holder showed before.
         superSetChildSetAdapter = TrainingSetExerciseAdapter(
-            dataList = data.trainingSetItems,
-            onCheckedChangeListener = { trainingSetItems, isChecked ->
+            items = data.trainingSetItems,
+            onCheckCurrentSet = { trainingSetItems, isChecked ->
                 onItemClicked.onCheckCurrentSet(
-                    dataList = trainingSetItems,
+                    items = trainingSetItems.toMutableList(),
                     superSetIndex = data.superSetIndex,
                     trainingSetIndex = data.trainingSetIndex,
-                    isEnabled = isChecked
+                    isReadyToCheck = isChecked
                 )
             },
-            onTrainingSetCompleted = {
+            onCompleted = {
                 onItemClicked.onCompleted(
                     data.superSetIndex,
                     data.trainingSetIndex
                 )
             },
-            onTrainingSetValueChange = {
+            onValueChanged = {
                 onItemClicked.onValueChanged(
-                    data = it,
+                    item = it,
                     superSetIndex = data.superSetIndex,
                     trainingSetIndex = data.trainingSetIndex
                 )
@@ -158,13 +158,13 @@ class SuperSetChildViewHolder(val binding: ItemChildSuperSetTrackingBinding) :
             onChangeUnit = {
                 onItemClicked.onChangeUnit(
                     dataParent = dataParent,
-                    dataChild = data,
-                    changedData = it,
+                    wrapperItem = data,
+                    item = it,
                     superSetIndex = data.superSetIndex,
                     trainingSetIndex = data.trainingSetIndex,
                 )
             },
-            columnCount = data.columnCount
+            totalColumn = data.columnCount
         )
 
         binding.recyclerViewSetTracking.apply {
@@ -224,7 +224,7 @@ class SuperSetChildViewHolder(val binding: ItemChildSuperSetTrackingBinding) :
                         onItemClicked.onSelectedAlternative(
                             superSetIndex = data.superSetIndex,
                             trainingSetIndex = data.trainingSetIndex,
-                            selectedExercise = mutableAlternativeExercises[position]
+                            alternative = mutableAlternativeExercises[position]
                         )
                     }
                 }
@@ -238,11 +238,11 @@ class SuperSetChildViewHolder(val binding: ItemChildSuperSetTrackingBinding) :
         preferences: Preferences?
     ) {
         DialogUtils.openExerciseHistory(
-            fragmentManager = baseActivity.supportFragmentManager,
-            exercise = superSet.exercise,
-            exerciseId = superSet.exerciseId,
-            exerciseTitle = superSet.exerciseTitle,
-            categoryTitle = superSet.categoryTitle,
+            supportFragmentManager = baseActivity.supportFragmentManager,
+            exerciseInfo = superSet.exercise,
+            exerciseId = superSet.exerciseId.orEmpty(),
+            name = superSet.exerciseTitle,
+            categoryName = superSet.categoryTitle,
             preferences = preferences
         )
     }
@@ -253,12 +253,12 @@ class SuperSetChildViewHolder(val binding: ItemChildSuperSetTrackingBinding) :
         baseActivity: BaseActivity
     ) {
         DialogUtils.openExerciseComment(
-            fragmentManager = baseActivity.supportFragmentManager,
+            supportFragmentManager = baseActivity.supportFragmentManager,
             aid = aidForComment,
-            exerciseId = superSet.exerciseId,
-            exerciseTitle = superSet.exerciseTitle,
-            commentText = inProgressComment,
-            onDismiss = { _, commentInProgress, _ ->
+            exerciseId = superSet.exerciseId.orEmpty(),
+            exerciseName = superSet.exerciseTitle,
+            inProgressComment = inProgressComment,
+            onCommentFinished = { _, commentInProgress, _ ->
                 inProgressComment = commentInProgress
             }
         )

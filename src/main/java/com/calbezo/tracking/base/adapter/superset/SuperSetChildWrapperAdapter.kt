@@ -99,9 +99,9 @@ class SuperSetChildWrapperAdapter(
                                 if (superSetItem.trainingSetItems[index].value != null && superSetItem.trainingSetItems[index].value!!.toFloat() == -1f) {
                                     // A blank rep range is filled with the range minimum and
                                     // queued for auto-fill. The item object is changed in place.
-                                    if (isContainsRepRange(superSetItem.trainingSetItems[index])) {
+                                    if (superSetItem.trainingSetItems[index].isContainsRepRange()) {
                                         superSetItem.trainingSetItems[index].value =
-                                            getMinValueInRange(superSetItem.trainingSetItems[index])
+                                            superSetItem.trainingSetItems[index].getMinValueInRange()
                                         superSetItem.trainingSetItems[index].shouldHighlightItem =
                                             false
 

@@ -12,16 +12,14 @@ class CheckBoxTrainingSetItemViewHolder(
 
     override fun bind(item: TrainingSetItem, onItemClicked: ItemClicked) {
         with(binding) {
-            imvTrainingSetStatus.setBrandingColorBackground(item.getPrimaryColorForSpecialCase())
+            imvTrainingSetStatus.setBrandingColorBackground(item.primaryColorForSpecialCase)
             imvTrainingSetStatus.isChecked = item.isCompleted
             setItemHeaderContainer.onClick {
                 if (!item.isDisabled) {
                     // The check state is still the pre-click value here, so the tracking reminder
                     // is set only when an unchecked set is being ticked.
                     if (!imvTrainingSetStatus.isChecked) {
-                        AlarmUtils.apply {
-                            itemView.context.setReminderTracking()
-                        }
+                        AlarmUtils.setReminderTracking(itemView.context)
                     }
 
                     onItemClicked.onClicked()

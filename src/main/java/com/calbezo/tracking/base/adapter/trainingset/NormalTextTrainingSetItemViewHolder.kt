@@ -35,7 +35,7 @@ class NormalTextTrainingSetItemViewHolder(
         // A value of -1 with no rep range gets the blink. When the animation ends, the colour
         // stays and the flag is saved so later binds repaint it.
         if (item.value == -1f && !item.isContainsRepRange()) {
-            val blinkColor = item.getBlinkColor()
+            val blinkColor = item.blinkColor
             AnimationUtils.blinkAnimation(
                 itemView.context, binding.itemSetBlinkContainer, blinkColor
             ) {

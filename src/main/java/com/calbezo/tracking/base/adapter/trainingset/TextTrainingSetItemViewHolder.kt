@@ -51,8 +51,7 @@ class TextTrainingSetItemViewHolder(private val binding: ItemExerciseTrainingSet
             binding.imvSetType.gone()
             binding.txtValue.visible()
             binding.txtValue.setTextColor(
-                getTypeColor(
-                    item.textColor,
+                item.textColor.getTypeColor(
                     itemView.context,
                     item.primaryColor
                 )

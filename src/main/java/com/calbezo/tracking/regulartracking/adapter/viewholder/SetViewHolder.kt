@@ -53,7 +53,7 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) :
         aid: String,
         isAlternativeChange: Boolean,
         workoutCommentEnable: Boolean,
-        preferences: Preferences
+        preferences: Preferences?
     ) {
         // This holder renders exactly one exercise, so items with zero or several supersets are
         // left unbound. Every callback below passes exercise position 0 for the same reason.
@@ -62,7 +62,7 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) :
         }
 
         val superSet = item.superSets.first()
-        val list = mutableListOf<TrainingSetItem>()
+        val list = arrayListOf<TrainingSetItem>()
         val currentExerciseInfo = superSet.exercise
         val exerciseInstance = superSet.exercise_instance
         val exerciseAlternatives = superSet.alternatives
@@ -113,9 +113,9 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) :
 
         currentExerciseInfo?.let {
             binding.imvExercise.setContent(
-                exerciseInfo = it,
+                exercise = it,
                 exerciseInstance = exerciseInstance,
-                downloadVideoUseCase = downloadVideoUseCase
+                useCase = downloadVideoUseCase
             )
         }
 
@@ -134,11 +134,11 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) :
                 ?: exerciseInstance.category?.title
 
             DialogUtils.openExerciseHistory(
-                fragmentManager = fragmentManager,
+                supportFragmentManager = fragmentManager,
                 exerciseInfo = currentExerciseInfo,
-                exerciseID = exerciseID,
-                title = exerciseTitle,
-                subtitle = exerciseCategory,
+                exerciseId = exerciseID,
+                name = exerciseTitle,
+                categoryName = exerciseCategory,
                 preferences = preferences
             )
         }
@@ -191,10 +191,10 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) :
                     TrainingSetItem(
                         title = title,
                         type = TrainingSetItemType.HEADER,
-                        disable = disable,
-                        fieldUnique = uniqueCode,
-                        fieldUnit = unitCategory,
-                        trainingSetFields = units
+                        showWeightTooltip = disable,
+                        uniqueCode = uniqueCode,
+                        unitCategory = unitCategory,
+                        units = units
                     )
                 )
                 // This counts only visible field columns. The span count adds two more, for the
@@ -232,8 +232,8 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) :
                 TrainingSetItem(
                     type = TrainingSetItemType.TEXT,
                     title = (index + 1).toString(),
-                    selected = selected,
-                    currentSet = trainingSet.set_type
+                    isCurrentSet = selected,
+                    setType = trainingSet.set_type
                 )
             )
 
@@ -247,7 +247,7 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) :
                         val restFieldTimeSeconds = trainingSet.sets["rest"]?.value
                         restFieldTimeSeconds?.let {
                             if (it > 0f) {
-                                val minutes = CalendarUtils.getMinisFromSecond(it.roundToInt())
+                                val minutes = CalendarUtils.getMinisFromSecond(it.roundToInt().toLong())
                                 restTimeList.add("$minutes")
                             }
                         }
@@ -285,17 +285,17 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) :
                             list.add(
                                 TrainingSetItem(
                                     type = TrainingSetItemType.TEXT,
-                                    valueText = fieldSet?.value,
-                                    secondValueText = fieldSet?.valueConvert,
+                                    value = fieldSet?.value,
+                                    valueConvert = fieldSet?.valueConvert,
                                     rangeValue = fieldSet?.rangeValue,
-                                    fieldCode = trainingSetFields[fieldCode],
-                                    unit = fieldSet?.set_unit,
-                                    unitConvert = fieldSet?.setUnitConvert,
+                                    exerciseField = trainingSetFields[fieldCode],
+                                    setUnit = fieldSet?.set_unit,
+                                    setUnitConvert = fieldSet?.setUnitConvert,
                                     setId = index,
                                     textColor = textColor,
-                                    trainingSetFields = units,
-                                    fieldUnique = uniqueCode,
-                                    fieldUnit = unitCategory
+                                    units = units,
+                                    uniqueCode = uniqueCode,
+                                    unitCategory = unitCategory
                                 )
                             )
                         } else {
@@ -305,11 +305,11 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) :
                             list.add(
                                 TrainingSetItem(
                                     type = TrainingSetItemType.TEXT,
-                                    valueText = fieldSet?.value,
+                                    value = fieldSet?.value,
                                     rangeValue = fieldSet?.rangeValue,
-                                    hasEmptyField = true,
-                                    fieldCode = trainingSetFields[fieldCode],
-                                    unit = fieldSet?.set_unit,
+                                    isDisabled = true,
+                                    exerciseField = trainingSetFields[fieldCode],
+                                    setUnit = fieldSet?.set_unit,
                                     setId = index,
                                     textColor = SetTextColor.GRAY
                                 )
@@ -320,12 +320,12 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) :
                         list.add(
                             TrainingSetItem(
                                 type = TrainingSetItemType.TEXT,
-                                valueText = fieldSet?.value,
-                                secondValueText = fieldSet?.valueConvert,
+                                value = fieldSet?.value,
+                                valueConvert = fieldSet?.valueConvert,
                                 rangeValue = fieldSet?.rangeValue,
-                                fieldCode = trainingSetFields[fieldCode],
-                                unit = fieldSet?.set_unit,
-                                unitConvert = fieldSet?.setUnitConvert,
+                                exerciseField = trainingSetFields[fieldCode],
+                                setUnit = fieldSet?.set_unit,
+                                setUnitConvert = fieldSet?.setUnitConvert,
                                 setId = index,
                                 textColor = textColor
                             )
@@ -336,9 +336,9 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) :
             list.add(
                 TrainingSetItem(
                     type = TrainingSetItemType.CHECK_BOX,
-                    isChecked = trainingSet.is_completed == true,
+                    isCompleted = trainingSet.is_completed == true,
                     setId = index,
-                    hasEmptyField = hasEmptyField
+                    isDisabled = hasEmptyField
                 )
             )
         }
@@ -393,8 +393,8 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) :
                 TrainingSetItemType.CHECK_BOX -> onItemClicked.onCompleted(item1.setId, 0)
                 TrainingSetItemType.TEXT -> onItemClicked.onValueChanged(
                     item = item1,
-                    adapterPosition = 0,
-                    setId = item1.setId
+                    superSetIndex = 0,
+                    setIndex = item1.setId
                 )
                 // Header clicks pass the whole item list so the unit change can apply across the
                 // column.
@@ -404,7 +404,7 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) :
                 else -> {}
             }
         }, { items, isChecked ->
-            onItemClicked.onCheckCurrentSet(items, 0, isChecked)
+            onItemClicked.onCheckCurrentSet(items.toMutableList(), 0, isChecked)
         }, spanCount)
         binding.recyclerSetTracking.adapter = adapter
         /**

@@ -1,0 +1,45 @@
+package com.calbezo.data.roomdatabase
+
+import android.app.Application
+import androidx.room.EmptyResultSetException
+import androidx.room.Room
+import com.calbezo.domain.model.room.WorkspaceLocal
+import com.calbezo.library.model.setting.profile.TrainerModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Rows written through the generated DAOs read back through RoomDatabaseHelper. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RoomDaoTest {
+    private lateinit var db: RoomDatabaseHelper
+
+    @Before
+    fun open() {
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RoomDatabaseHelper::class.java)
+            .allowMainThreadQueries().build()
+    }
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun workspaceIsStoredReplacedAndDeleted() {
+        val dao = db.workspaceLocalDao()
+        dao.insertOrUpdate(WorkspaceLocal("p1", TrainerModel(id = "t1", fullName = "Coach One"))).blockingGet()
+        dao.insertOrUpdate(WorkspaceLocal("p1", TrainerModel(id = "t1", fullName = "Coach Renamed"))).blockingGet()
+        dao.insertAll(listOf(WorkspaceLocal("p2", TrainerModel(id = "t2")))).blockingAwait()
+
+        assertEquals("Coach Renamed", dao.getOne("p1").blockingGet().trainer?.fullName)
+        assertEquals(listOf("p1", "p2"), dao.getAll().blockingGet().map { it.profileId }.sorted())
+
+        dao.delete("p1").blockingAwait()
+        dao.getOne("p1").test().assertError(EmptyResultSetException::class.java)
+    }
+}
