@@ -139,7 +139,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
     val connectedWearData: LiveData<Boolean>
         get() = _connectedWearData
 
-    val gson: Gson
+    @JvmField val gson: Gson
     /**
      * Zones are read once per view model. Later preference changes are not seen by the receiver.
      */

@@ -165,6 +165,6 @@ public abstract class ActivityAddEditFoodJournalBinding extends ViewDataBinding 
     @NonNull
     public static ActivityAddEditFoodJournalBinding bind(@NonNull View view,
                                                          @Nullable Object component) {
-        return bind(component, view, R.layout.activity_add_edit_food_journal);
+        return (ActivityAddEditFoodJournalBinding)bind(component, view, R.layout.activity_add_edit_food_journal);
     }
 }

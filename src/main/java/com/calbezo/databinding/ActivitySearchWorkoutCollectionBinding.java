@@ -45,6 +45,12 @@ public abstract class ActivitySearchWorkoutCollectionBinding extends ViewDataBin
   @NonNull
   public final android.widget.TextView tvSearchWorkoutTotalWorkouts;
 
+  @NonNull
+  public final android.widget.LinearLayout groupWorkoutCollection;
+
+  @NonNull
+  public final android.widget.LinearLayout groupSearchWorkout;
+
   protected ActivitySearchWorkoutCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatEditText edtSearch,
       androidx.appcompat.widget.AppCompatImageView imageviewClear,
@@ -56,8 +62,12 @@ public abstract class ActivitySearchWorkoutCollectionBinding extends ViewDataBin
       androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeToRefresh,
       android.widget.TextView tvCountWorkoutCollection,
       android.widget.TextView tvNoResourceResult,
-      android.widget.TextView tvSearchWorkoutTotalWorkouts) {
+      android.widget.TextView tvSearchWorkoutTotalWorkouts,
+      android.widget.LinearLayout groupWorkoutCollection,
+      android.widget.LinearLayout groupSearchWorkout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.groupWorkoutCollection = groupWorkoutCollection;
+    this.groupSearchWorkout = groupSearchWorkout;
     this.edtSearch = edtSearch;
     this.imageviewClear = imageviewClear;
     this.imvSearchIcon = imvSearchIcon;

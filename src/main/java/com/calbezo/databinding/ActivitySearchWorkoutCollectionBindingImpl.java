@@ -33,13 +33,15 @@ public class ActivitySearchWorkoutCollectionBindingImpl extends ActivitySearchWo
         sViewsWithIds.put(R.id.tv_count_workout_collection, 9);
         sViewsWithIds.put(R.id.tvNoResourceResult, 10);
         sViewsWithIds.put(R.id.tv_search_workout_total_workouts, 11);
+        sViewsWithIds.put(R.id.group_workout_collection, 12);
+        sViewsWithIds.put(R.id.group_search_workout, 13);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySearchWorkoutCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivitySearchWorkoutCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -54,6 +56,8 @@ public class ActivitySearchWorkoutCollectionBindingImpl extends ActivitySearchWo
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

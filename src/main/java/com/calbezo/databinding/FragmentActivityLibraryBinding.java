@@ -40,20 +40,20 @@ public abstract class FragmentActivityLibraryBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clLayoutHeader;
 
-  @Nullable
+  @NonNull
   public final LayoutNoResultsFoundBinding clNoResults;
 
   /**
    * Included layouts are exposed as their own bindings, so their views are reached through this
    * field rather than directly.
    */
-  @Nullable
+  @NonNull
   public final LayoutSearchBinding containerSearch;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
-  @Nullable
+  @NonNull
   public final LinearLayoutCompat lnAddNew;
 
   @NonNull

@@ -14,7 +14,7 @@ import com.calbezo.R;
 
 public abstract class FragmentAddNewFreeStyleBinding extends ViewDataBinding {
   @NonNull
-  public final com.calbezo.library.custom.attachment.TaskAttachmentView attachmentView;
+  public final com.calbezo.library.custom.attachment.FreeStyleAttachmentView attachmentView;
 
   @NonNull
   public final android.widget.Button btnSave;
@@ -32,7 +32,7 @@ public abstract class FragmentAddNewFreeStyleBinding extends ViewDataBinding {
   public final android.widget.EditText edtSectionName;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutListReference;
+  public final com.calbezo.databinding.LayoutListFreeStyleReferenceBinding layoutListReference;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvAddExercise;
@@ -47,13 +47,13 @@ public abstract class FragmentAddNewFreeStyleBinding extends ViewDataBinding {
   protected com.calbezo.workoutbuilder.sectionworkoutbuilder.freestyle.AddEditFreeStyleBuilderViewModel mViewModel;
 
   protected FragmentAddNewFreeStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.calbezo.library.custom.attachment.TaskAttachmentView attachmentView,
+      com.calbezo.library.custom.attachment.FreeStyleAttachmentView attachmentView,
       android.widget.Button btnSave,
       androidx.constraintlayout.widget.ConstraintLayout containerAddVideoLink,
       android.widget.EditText edtAddVideo,
       android.widget.EditText edtDescription,
       android.widget.EditText edtSectionName,
-      androidx.constraintlayout.widget.ConstraintLayout layoutListReference,
+      com.calbezo.databinding.LayoutListFreeStyleReferenceBinding layoutListReference,
       androidx.appcompat.widget.AppCompatTextView tvAddExercise,
       android.widget.TextView txtDescription,
       android.widget.TextView txtSectionName) {

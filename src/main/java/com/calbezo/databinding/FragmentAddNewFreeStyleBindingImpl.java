@@ -39,13 +39,13 @@ public class FragmentAddNewFreeStyleBindingImpl extends FragmentAddNewFreeStyleB
     }
     private FragmentAddNewFreeStyleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.calbezo.library.custom.attachment.TaskAttachmentView) bindings[1]
+            , (com.calbezo.library.custom.attachment.FreeStyleAttachmentView) bindings[1]
             , (android.widget.Button) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[6]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , com.calbezo.databinding.LayoutListFreeStyleReferenceBinding.bind((android.view.View) bindings[7])
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]

@@ -39,6 +39,12 @@ public abstract class FragmentOnBoardingFormInputMultipleFieldQuestionBinding ex
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitle;
 
+  @NonNull
+  public final View viewUnderlineFirst;
+
+  @NonNull
+  public final View viewUnderlineSecond;
+
   protected FragmentOnBoardingFormInputMultipleFieldQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatButton btnNextStep,
       android.widget.EditText edtOnBoardingInputHeightFt,
@@ -48,8 +54,11 @@ public abstract class FragmentOnBoardingFormInputMultipleFieldQuestionBinding ex
       android.widget.TextView tvOnBoardingValidateIn,
       androidx.appcompat.widget.AppCompatTextView tvOrderedNumber,
       androidx.appcompat.widget.AppCompatTextView tvRequired,
-      androidx.appcompat.widget.AppCompatTextView tvTitle) {
+      androidx.appcompat.widget.AppCompatTextView tvTitle,
+      View viewUnderlineFirst, View viewUnderlineSecond) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewUnderlineFirst = viewUnderlineFirst;
+    this.viewUnderlineSecond = viewUnderlineSecond;
     this.btnNextStep = btnNextStep;
     this.edtOnBoardingInputHeightFt = edtOnBoardingInputHeightFt;
     this.edtOnBoardingInputHeightIn = edtOnBoardingInputHeightIn;

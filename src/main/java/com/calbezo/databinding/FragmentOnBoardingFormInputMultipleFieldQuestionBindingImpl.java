@@ -28,13 +28,15 @@ public class FragmentOnBoardingFormInputMultipleFieldQuestionBindingImpl extends
         sViewsWithIds.put(R.id.tv_ordered_number, 7);
         sViewsWithIds.put(R.id.tv_required, 8);
         sViewsWithIds.put(R.id.tvTitle, 9);
+        sViewsWithIds.put(R.id.view_underline_first, 10);
+        sViewsWithIds.put(R.id.view_underline_second, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentOnBoardingFormInputMultipleFieldQuestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentOnBoardingFormInputMultipleFieldQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +49,8 @@ public class FragmentOnBoardingFormInputMultipleFieldQuestionBindingImpl extends
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

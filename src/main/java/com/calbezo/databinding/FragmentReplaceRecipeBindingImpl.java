@@ -41,6 +41,9 @@ public class FragmentReplaceRecipeBindingImpl extends FragmentReplaceRecipeBindi
         sViewsWithIds.put(com.calbezo.R.id.flReplaceButton, 15);
         sViewsWithIds.put(com.calbezo.R.id.btnReplace, 16);
     }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
     public FragmentReplaceRecipeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 must equal the slot count given to sIncludes, or the lookups below would go past the

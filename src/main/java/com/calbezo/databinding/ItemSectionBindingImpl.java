@@ -79,6 +79,11 @@ public class ItemSectionBindingImpl extends ItemSectionBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound from variables, so clearing the flags is the whole update.

@@ -1267,6 +1267,7 @@ import com.calbezo.trackedexerciselist.TrackedExerciseListActivity;
 import com.calbezo.trackedexerciselist.TrackedExerciseListActivity_MembersInjector;
 import com.calbezo.trackedexerciselist.TrackedExerciseListViewModel;
 import com.calbezo.trackedexerciselist.TrackedExerciseListViewModel_Factory;
+import com.calbezo.tracking.amraptracking.AmrapTrackingActivity;
 import com.calbezo.tracking.amraptracking.AmrapTrackingViewModel;
 import com.calbezo.tracking.amraptracking.AmrapTrackingViewModel_Factory;
 import com.calbezo.tracking.amraptracking.PauseBottomFragment;
@@ -5490,8 +5491,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Last provider assigned before the map build. Its ViewModel is the final entry in the map, so
     // this assignment must stay above the map.
     this.formMultipleChoiceWithMultiSectionViewModelProvider = FormMultipleChoiceWithMultiSectionViewModel_Factory.create(submitIssueUseCaseProvider);
-    // Maps each ViewModel class to its provider for the shared ViewModelFactory
-    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(243)
+    // Maps each ViewModel class to its provider for the shared ViewModelFactory. The builder is
+    // raw (like the (Provider) casts above), so each put takes its ViewModel's own provider type.
+    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(243))
         .put(RegularTrackingViewModel.class, regularTrackingViewModelProvider)
         .put(SectionHeaderPagerViewModel.class, sectionHeaderPagerViewModelProvider)
         .put(ConfirmTrackingViewModel.class, confirmTrackingViewModelProvider)
@@ -6111,6 +6113,326 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       injectSectionHeaderPagerActivity(sessionHeaderPagerActivity);
     }
 
+    @Override
+    public void inject(AnnouncementDetailActivity announcementDetailActivity) {
+      injectAnnouncementDetailActivity(announcementDetailActivity);
+    }
+
+    @Override
+    public void inject(SelectBirthDayActivity selectBirthDayActivity) {
+      injectSelectBirthDayActivity(selectBirthDayActivity);
+    }
+
+    @Override
+    public void inject(CoachProfileActivity coachProfileActivity) {
+      injectCoachProfileActivity(coachProfileActivity);
+    }
+
+    @Override
+    public void inject(AddEditPersonalExerciseNoteActivity addEditPersonalExerciseNoteActivity) {
+      injectAddEditPersonalExerciseNoteActivity(addEditPersonalExerciseNoteActivity);
+    }
+
+    @Override
+    public void inject(AddEditFoodJournalActivity addEditFoodJournalActivity) {
+      injectAddEditFoodJournalActivity(addEditFoodJournalActivity);
+    }
+
+    @Override
+    public void inject(FoodJournalActivity foodJournalActivity) {
+      injectFoodJournalActivity(foodJournalActivity);
+    }
+
+    @Override
+    public void inject(IndividualFoodJournalActivity individualFoodJournalActivity) {
+      injectIndividualFoodJournalActivity(individualFoodJournalActivity);
+    }
+
+    @Override
+    public void inject(PictureFoodJournalActivity pictureFoodJournalActivity) {
+      injectPictureFoodJournalActivity(pictureFoodJournalActivity);
+    }
+
+    @Override
+    public void inject(FormQuestionnairesActivity formQuestionnairesActivity) {
+      injectFormQuestionnairesActivity(formQuestionnairesActivity);
+    }
+
+    @Override
+    public void inject(MainForumActivity mainForumActivity) {
+      injectMainForumActivity(mainForumActivity);
+    }
+
+    @Override
+    public void inject(GoalsActivity goalsActivity) {
+      injectGoalsActivity(goalsActivity);
+    }
+
+    @Override
+    public void inject(AddEditGoalCountdownActivity addEditGoalCountdownActivity) {
+      injectAddEditGoalCountdownActivity(addEditGoalCountdownActivity);
+    }
+
+    @Override
+    public void inject(HabitActivity habitActivity) {
+      injectHabitActivity(habitActivity);
+    }
+
+    @Override
+    public void inject(InboxDetailActivity inboxDetailActivity) {
+      injectInboxDetailActivity(inboxDetailActivity);
+    }
+
+    @Override
+    public void inject(WalkthroughVideoActivity walkthroughVideoActivity) {
+      injectWalkthroughVideoActivity(walkthroughVideoActivity);
+    }
+
+    @Override
+    public void inject(IntroduceActivity introduceActivity) {
+      injectIntroduceActivity(introduceActivity);
+    }
+
+    @Override
+    public void inject(LogActivityActivity logActivityActivity) {
+      injectLogActivityActivity(logActivityActivity);
+    }
+
+    @Override
+    public void inject(MacrosActivity macrosActivity) {
+      injectMacrosActivity(macrosActivity);
+    }
+
+    @Override
+    public void inject(AskForSyncingGoogleFitFirstLaunchActivity askForSyncingGoogleFitFirstLaunchActivity) {
+      injectAskForSyncingGoogleFitFirstLaunchActivity(askForSyncingGoogleFitFirstLaunchActivity);
+    }
+
+    @Override
+    public void inject(MealPlanActivity mealPlanActivity) {
+      injectMealPlanActivity(mealPlanActivity);
+    }
+
+    @Override
+    public void inject(MainStepManualActivity mainStepManualActivity) {
+      injectMainStepManualActivity(mainStepManualActivity);
+    }
+
+    @Override
+    public void inject(MetricActivity metricActivity) {
+      injectMetricActivity(metricActivity);
+    }
+
+    @Override
+    public void inject(AllHeartRateEntriesActivity allHeartRateEntriesActivity) {
+      injectAllHeartRateEntriesActivity(allHeartRateEntriesActivity);
+    }
+
+    @Override
+    public void inject(MetricHeartRateActivity metricHeartRateActivity) {
+      injectMetricHeartRateActivity(metricHeartRateActivity);
+    }
+
+    @Override
+    public void inject(MainMetricTrackingActivity mainMetricTrackingActivity) {
+      injectMainMetricTrackingActivity(mainMetricTrackingActivity);
+    }
+
+    @Override
+    public void inject(NotificationActivity notificationActivity) {
+      injectNotificationActivity(notificationActivity);
+    }
+
+    @Override
+    public void inject(TurnOnNotificationActivity turnOnNotificationActivity) {
+      injectTurnOnNotificationActivity(turnOnNotificationActivity);
+    }
+
+    @Override
+    public void inject(OnBoardingActivity onBoardingActivity) {
+      injectOnBoardingActivity(onBoardingActivity);
+    }
+
+    @Override
+    public void inject(SearchStudioProgramActivity searchStudioProgramActivity) {
+      injectSearchStudioProgramActivity(searchStudioProgramActivity);
+    }
+
+    @Override
+    public void inject(SearchWorkoutCollectionActivity searchWorkoutCollectionActivity) {
+      injectSearchWorkoutCollectionActivity(searchWorkoutCollectionActivity);
+    }
+
+    @Override
+    public void inject(OnDemandWorkoutActivity onDemandWorkoutActivity) {
+      injectOnDemandWorkoutActivity(onDemandWorkoutActivity);
+    }
+
+    @Override
+    public void inject(FullScreenOnDemandWatchVideoActivity fullScreenOnDemandWatchVideoActivity) {
+      injectFullScreenOnDemandWatchVideoActivity(fullScreenOnDemandWatchVideoActivity);
+    }
+
+    @Override
+    public void inject(PdfViewerActivity pdfViewerActivity) {
+      injectPdfViewerActivity(pdfViewerActivity);
+    }
+
+    @Override
+    public void inject(ProgressPhotoActivity progressPhotoActivity) {
+      injectProgressPhotoActivity(progressPhotoActivity);
+    }
+
+    @Override
+    public void inject(ResourcesDetailActivity resourcesDetailActivity) {
+      injectResourcesDetailActivity(resourcesDetailActivity);
+    }
+
+    @Override
+    public void inject(ScanMealActivity scanMealActivity) {
+      injectScanMealActivity(scanMealActivity);
+    }
+
+    @Override
+    public void inject(SettingActivity settingActivity) {
+      injectSettingActivity(settingActivity);
+    }
+
+    @Override
+    public void inject(CronometerAuthenticationActivity cronometerAuthenticationActivity) {
+      injectCronometerAuthenticationActivity(cronometerAuthenticationActivity);
+    }
+
+    @Override
+    public void inject(GarminAuthenticationActivity garminAuthenticationActivity) {
+      injectGarminAuthenticationActivity(garminAuthenticationActivity);
+    }
+
+    @Override
+    public void inject(OuraAuthenticationActivity ouraAuthenticationActivity) {
+      injectOuraAuthenticationActivity(ouraAuthenticationActivity);
+    }
+
+    @Override
+    public void inject(SignatureActivity signatureActivity) {
+      injectSignatureActivity(signatureActivity);
+    }
+
+    @Override
+    public void inject(MetricSleepContainerActivity metricSleepContainerActivity) {
+      injectMetricSleepContainerActivity(metricSleepContainerActivity);
+    }
+
+    @Override
+    public void inject(StudioProgramDetailActivity studioProgramDetailActivity) {
+      injectStudioProgramDetailActivity(studioProgramDetailActivity);
+    }
+
+    @Override
+    public void inject(StudioWorkoutTrackingActivity studioWorkoutTrackingActivity) {
+      injectStudioWorkoutTrackingActivity(studioWorkoutTrackingActivity);
+    }
+
+    @Override
+    public void inject(SwitchWorkSpaceActivity switchWorkSpaceActivity) {
+      injectSwitchWorkSpaceActivity(switchWorkSpaceActivity);
+    }
+
+    @Override
+    public void inject(SyncHealthConnectActivity syncHealthConnectActivity) {
+      injectSyncHealthConnectActivity(syncHealthConnectActivity);
+    }
+
+    @Override
+    public void inject(TaskActivity taskActivity) {
+      injectTaskActivity(taskActivity);
+    }
+
+    @Override
+    public void inject(TaskBodyMetricActivity taskBodyMetricActivity) {
+      injectTaskBodyMetricActivity(taskBodyMetricActivity);
+    }
+
+    @Override
+    public void inject(TaskFormActivity taskFormActivity) {
+      injectTaskFormActivity(taskFormActivity);
+    }
+
+    @Override
+    public void inject(TaskGeneralActivity taskGeneralActivity) {
+      injectTaskGeneralActivity(taskGeneralActivity);
+    }
+
+    @Override
+    public void inject(TaskLogBodyMetricActivity taskLogBodyMetricActivity) {
+      injectTaskLogBodyMetricActivity(taskLogBodyMetricActivity);
+    }
+
+    @Override
+    public void inject(TaskProgressPhotoActivity taskProgressPhotoActivity) {
+      injectTaskProgressPhotoActivity(taskProgressPhotoActivity);
+    }
+
+    @Override
+    public void inject(TaskProgressPhotoDetailActivity taskProgressPhotoDetailActivity) {
+      injectTaskProgressPhotoDetailActivity(taskProgressPhotoDetailActivity);
+    }
+
+    @Override
+    public void inject(TrackedExerciseListActivity trackedExerciseListActivity) {
+      injectTrackedExerciseListActivity(trackedExerciseListActivity);
+    }
+
+    @Override
+    public void inject(AmrapTrackingActivity amrapTrackingActivity) {
+      injectAmrapTrackingActivity(amrapTrackingActivity);
+    }
+
+    @Override
+    public void inject(IntervalTrackingActivity intervalTrackingActivity) {
+      injectIntervalTrackingActivity(intervalTrackingActivity);
+    }
+
+    @Override
+    public void inject(ExerciseLibraryActivity exerciseLibraryActivity) {
+      injectExerciseLibraryActivity(exerciseLibraryActivity);
+    }
+
+    @Override
+    public void inject(TimedTrackingActivity timedTrackingActivity) {
+      injectTimedTrackingActivity(timedTrackingActivity);
+    }
+
+    @Override
+    public void inject(TrainingActivity trainingActivity) {
+      injectTrainingActivity(trainingActivity);
+    }
+
+    @Override
+    public void inject(RearrangeTrainingActivity rearrangeTrainingActivity) {
+      injectRearrangeTrainingActivity(rearrangeTrainingActivity);
+    }
+
+    @Override
+    public void inject(WaitingActivationActivity waitingActivationActivity) {
+      injectWaitingActivationActivity(waitingActivationActivity);
+    }
+
+    @Override
+    public void inject(WorkoutBuilderMainActivity workoutBuilderMainActivity) {
+      injectWorkoutBuilderMainActivity(workoutBuilderMainActivity);
+    }
+
+    @Override
+    public void inject(ExerciseLibraryBuilderActivity exerciseLibraryBuilderActivity) {
+      injectExerciseLibraryBuilderActivity(exerciseLibraryBuilderActivity);
+    }
+
+    @Override
+    public void inject(WorkoutHistoryActivity workoutHistoryActivity) {
+      injectWorkoutHistoryActivity(workoutHistoryActivity);
+    }
+
     private WelcomeViewModel injectWelcomeViewModel(WelcomeViewModel instance) {
       BaseViewModel_MembersInjector.injectSubmitIssueUseCase(
           instance, DaggerApplicationComponent.this.getSubmitIssueUseCase());
@@ -6269,6 +6591,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * no PreferenceHelper.
      */
     private TimedTrackingActivity injectTimedTrackingActivity(TimedTrackingActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(
+          instance, DaggerApplicationComponent.this.viewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectMApplication(
+          instance, DaggerApplicationComponent.this.provideApplicationProvider.get());
+      BaseActivity_MembersInjector.injectSelfReportUseCase(
+          instance, DaggerApplicationComponent.this.getSelfReportUseCase());
+      return instance;
+    }
+
+    private AmrapTrackingActivity injectAmrapTrackingActivity(AmrapTrackingActivity instance) {
       BaseActivity_MembersInjector.injectViewModelFactory(
           instance, DaggerApplicationComponent.this.viewModelFactoryProvider.get());
       BaseActivity_MembersInjector.injectMApplication(
@@ -7544,6 +7876,491 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(FormMultipleChoiceWithMultiSectionQuestionFragment formMultipleChoiceWithMultiSectionQuestionFragment) {
       injectFormMultipleChoiceWithMultiSectionQuestionFragment(formMultipleChoiceWithMultiSectionQuestionFragment);
+    }
+
+    @Override
+    public void inject(TimePickerCountDownBottomSheet timePickerCountDownBottomSheet) {
+      injectTimePickerCountDownBottomSheet(timePickerCountDownBottomSheet);
+    }
+
+    @Override
+    public void inject(ShoppingCollectionBottomSheetDialog shoppingCollectionBottomSheetDialog) {
+      injectShoppingCollectionBottomSheetDialog(shoppingCollectionBottomSheetDialog);
+    }
+
+    @Override
+    public void inject(OuraExpiredDialogFragment ouraExpiredDialogFragment) {
+      injectOuraExpiredDialogFragment(ouraExpiredDialogFragment);
+    }
+
+    @Override
+    public void inject(GoalCountdownDetailBottomSheet goalCountdownDetailBottomSheet) {
+      injectGoalCountdownDetailBottomSheet(goalCountdownDetailBottomSheet);
+    }
+
+    @Override
+    public void inject(RecipeCollectionFragment recipeCollectionFragment) {
+      injectRecipeCollectionFragment(recipeCollectionFragment);
+    }
+
+    @Override
+    public void inject(AddRecipeToCollectionBottomSheetDialog addRecipeToCollectionBottomSheetDialog) {
+      injectAddRecipeToCollectionBottomSheetDialog(addRecipeToCollectionBottomSheetDialog);
+    }
+
+    @Override
+    public void inject(AddFromSaveCollectionFragment addFromSaveCollectionFragment) {
+      injectAddFromSaveCollectionFragment(addFromSaveCollectionFragment);
+    }
+
+    @Override
+    public void inject(CreateCollectionFragment createCollectionFragment) {
+      injectCreateCollectionFragment(createCollectionFragment);
+    }
+
+    @Override
+    public void inject(CollectionDetailFragment collectionDetailFragment) {
+      injectCollectionDetailFragment(collectionDetailFragment);
+    }
+
+    @Override
+    public void inject(UpdateCollectionBottomSheet updateCollectionBottomSheet) {
+      injectUpdateCollectionBottomSheet(updateCollectionBottomSheet);
+    }
+
+    @Override
+    public void inject(SearchRecipesFragment searchRecipesFragment) {
+      injectSearchRecipesFragment(searchRecipesFragment);
+    }
+
+    @Override
+    public void inject(SearchRecipeFilterBottomSheet searchRecipeFilterBottomSheet) {
+      injectSearchRecipeFilterBottomSheet(searchRecipeFilterBottomSheet);
+    }
+
+    @Override
+    public void inject(RecipeDetailFragment recipeDetailFragment) {
+      injectRecipeDetailFragment(recipeDetailFragment);
+    }
+
+    @Override
+    public void inject(UnLogServingBottomSheet unLogServingBottomSheet) {
+      injectUnLogServingBottomSheet(unLogServingBottomSheet);
+    }
+
+    @Override
+    public void inject(ReplaceMealFilterBottomSheet replaceMealFilterBottomSheet) {
+      injectReplaceMealFilterBottomSheet(replaceMealFilterBottomSheet);
+    }
+
+    @Override
+    public void inject(DayMealPlanFragment dayMealPlanFragment) {
+      injectDayMealPlanFragment(dayMealPlanFragment);
+    }
+
+    @Override
+    public void inject(ReplaceRecipeFragment replaceRecipeFragment) {
+      injectReplaceRecipeFragment(replaceRecipeFragment);
+    }
+
+    @Override
+    public void inject(WeekMealPlanFragment weekMealPlanFragment) {
+      injectWeekMealPlanFragment(weekMealPlanFragment);
+    }
+
+    @Override
+    public void inject(FlexibleWeekMealPlanFragment flexibleWeekMealPlanFragment) {
+      injectFlexibleWeekMealPlanFragment(flexibleWeekMealPlanFragment);
+    }
+
+    @Override
+    public void inject(MealPlanContainerFragment mealPlanContainerFragment) {
+      injectMealPlanContainerFragment(mealPlanContainerFragment);
+    }
+
+    @Override
+    public void inject(RecipeBooksFragment recipeBooksFragment) {
+      injectRecipeBooksFragment(recipeBooksFragment);
+    }
+
+    @Override
+    public void inject(RecipesBookDetailFragment recipesBookDetailFragment) {
+      injectRecipesBookDetailFragment(recipesBookDetailFragment);
+    }
+
+    @Override
+    public void inject(MealShoppingListBottomSheet mealShoppingListBottomSheet) {
+      injectMealShoppingListBottomSheet(mealShoppingListBottomSheet);
+    }
+
+    @Override
+    public void inject(ShoppingListDetailFragment shoppingListDetailFragment) {
+      injectShoppingListDetailFragment(shoppingListDetailFragment);
+    }
+
+    @Override
+    public void inject(AddMealPlannerToShoppingListFragment addMealPlannerToShoppingListFragment) {
+      injectAddMealPlannerToShoppingListFragment(addMealPlannerToShoppingListFragment);
+    }
+
+    @Override
+    public void inject(AddHeartRateBottomSheetDialog addHeartRateBottomSheetDialog) {
+      injectAddHeartRateBottomSheetDialog(addHeartRateBottomSheetDialog);
+    }
+
+    @Override
+    public void inject(MealMacroNutritionGoalBottomSheet mealMacroNutritionGoalBottomSheet) {
+      injectMealMacroNutritionGoalBottomSheet(mealMacroNutritionGoalBottomSheet);
+    }
+
+    @Override
+    public void inject(ScheduleDayDialog scheduleDayDialog) {
+      injectScheduleDayDialog(scheduleDayDialog);
+    }
+
+    @Override
+    public void inject(MealPlannerDayFragment mealPlannerDayFragment) {
+      injectMealPlannerDayFragment(mealPlannerDayFragment);
+    }
+
+    @Override
+    public void inject(MealPlannerWeekFragment mealPlannerWeekFragment) {
+      injectMealPlannerWeekFragment(mealPlannerWeekFragment);
+    }
+
+    @Override
+    public void inject(SchedulerRecipesFragment schedulerRecipesFragment) {
+      injectSchedulerRecipesFragment(schedulerRecipesFragment);
+    }
+
+    @Override
+    public void inject(SelectMealGroupBottomSheet selectMealGroupBottomSheet) {
+      injectSelectMealGroupBottomSheet(selectMealGroupBottomSheet);
+    }
+
+    @Override
+    public void inject(LongTimeTrackingFragment longTimeTrackingFragment) {
+      injectLongTimeTrackingFragment(longTimeTrackingFragment);
+    }
+
+    @Override
+    public void inject(AddMetricBottomSheetDialog addMetricBottomSheetDialog) {
+      injectAddMetricBottomSheetDialog(addMetricBottomSheetDialog);
+    }
+
+    @Override
+    public void inject(StepManualFragment stepManualFragment) {
+      injectStepManualFragment(stepManualFragment);
+    }
+
+    @Override
+    public void inject(StepManualMonthFragment stepManualMonthFragment) {
+      injectStepManualMonthFragment(stepManualMonthFragment);
+    }
+
+    @Override
+    public void inject(StepManualMonthSwipeScreenFragment stepManualMonthSwipeScreenFragment) {
+      injectStepManualMonthSwipeScreenFragment(stepManualMonthSwipeScreenFragment);
+    }
+
+    @Override
+    public void inject(StepManualWeekSwipeScreenFragment stepManualWeekSwipeScreenFragment) {
+      injectStepManualWeekSwipeScreenFragment(stepManualWeekSwipeScreenFragment);
+    }
+
+    @Override
+    public void inject(StepManualWeekFragment stepManualWeekFragment) {
+      injectStepManualWeekFragment(stepManualWeekFragment);
+    }
+
+    @Override
+    public void inject(HealthWorkoutDetailFragment healthWorkoutDetailFragment) {
+      injectHealthWorkoutDetailFragment(healthWorkoutDetailFragment);
+    }
+
+    @Override
+    public void inject(SyncHealthWorkoutFragment syncHealthWorkoutFragment) {
+      injectSyncHealthWorkoutFragment(syncHealthWorkoutFragment);
+    }
+
+    @Override
+    public void inject(AddSleepEntryBottomSheetDialog addSleepEntryBottomSheetDialog) {
+      injectAddSleepEntryBottomSheetDialog(addSleepEntryBottomSheetDialog);
+    }
+
+    @Override
+    public void inject(DayDetailSleepFragment dayDetailSleepFragment) {
+      injectDayDetailSleepFragment(dayDetailSleepFragment);
+    }
+
+    @Override
+    public void inject(MetricSleepFragment metricSleepFragment) {
+      injectMetricSleepFragment(metricSleepFragment);
+    }
+
+    @Override
+    public void inject(SettingHealthConnectIntegrationFragment settingHealthConnectIntegrationFragment) {
+      injectSettingHealthConnectIntegrationFragment(settingHealthConnectIntegrationFragment);
+    }
+
+    @Override
+    public void inject(AfterConnectedHealthConnectFragment afterConnectedHealthConnectFragment) {
+      injectAfterConnectedHealthConnectFragment(afterConnectedHealthConnectFragment);
+    }
+
+    @Override
+    public void inject(SettingGarminIntegrationFragment settingGarminIntegrationFragment) {
+      injectSettingGarminIntegrationFragment(settingGarminIntegrationFragment);
+    }
+
+    @Override
+    public void inject(AfterConnectedGarminFragment afterConnectedGarminFragment) {
+      injectAfterConnectedGarminFragment(afterConnectedGarminFragment);
+    }
+
+    @Override
+    public void inject(SettingCronometerIntegrationFragment settingCronometerIntegrationFragment) {
+      injectSettingCronometerIntegrationFragment(settingCronometerIntegrationFragment);
+    }
+
+    @Override
+    public void inject(AfterConnectedCronometerFragment afterConnectedCronometerFragment) {
+      injectAfterConnectedCronometerFragment(afterConnectedCronometerFragment);
+    }
+
+    @Override
+    public void inject(SelectIntegrationSourcePopup selectIntegrationSourcePopup) {
+      injectSelectIntegrationSourcePopup(selectIntegrationSourcePopup);
+    }
+
+    @Override
+    public void inject(SettingOuraIntegrationFragment settingOuraIntegrationFragment) {
+      injectSettingOuraIntegrationFragment(settingOuraIntegrationFragment);
+    }
+
+    @Override
+    public void inject(AfterConnectedOuraFragment afterConnectedOuraFragment) {
+      injectAfterConnectedOuraFragment(afterConnectedOuraFragment);
+    }
+
+    @Override
+    public void inject(AppReviewManageFragment appReviewManageFragment) {
+      injectAppReviewManageFragment(appReviewManageFragment);
+    }
+
+    @Override
+    public void inject(RequestRemoveAccountFragment requestRemoveAccountFragment) {
+      injectRequestRemoveAccountFragment(requestRemoveAccountFragment);
+    }
+
+    @Override
+    public void inject(InboxChatSettingFragment inboxChatSettingFragment) {
+      injectInboxChatSettingFragment(inboxChatSettingFragment);
+    }
+
+    @Override
+    public void inject(InboxViewAllParticipantsFragment inboxViewAllParticipantsFragment) {
+      injectInboxViewAllParticipantsFragment(inboxViewAllParticipantsFragment);
+    }
+
+    @Override
+    public void inject(IntroduceType1PagerFragment introduceType1PagerFragment) {
+      injectIntroduceType1PagerFragment(introduceType1PagerFragment);
+    }
+
+    @Override
+    public void inject(IntroduceType2PagerFragment introduceType2PagerFragment) {
+      injectIntroduceType2PagerFragment(introduceType2PagerFragment);
+    }
+
+    @Override
+    public void inject(FormDetailFragment formDetailFragment) {
+      injectFormDetailFragment(formDetailFragment);
+    }
+
+    @Override
+    public void inject(WorkspaceListFragment workspaceListFragment) {
+      injectWorkspaceListFragment(workspaceListFragment);
+    }
+
+    @Override
+    public void inject(SearchResourceFragment searchResourceFragment) {
+      injectSearchResourceFragment(searchResourceFragment);
+    }
+
+    @Override
+    public void inject(SearchAllResourceFragment searchAllResourceFragment) {
+      injectSearchAllResourceFragment(searchAllResourceFragment);
+    }
+
+    @Override
+    public void inject(OnDemandStudioProgramFragment onDemandStudioProgramFragment) {
+      injectOnDemandStudioProgramFragment(onDemandStudioProgramFragment);
+    }
+
+    @Override
+    public void inject(OnDemandResourceCollectionFragment onDemandResourceCollectionFragment) {
+      injectOnDemandResourceCollectionFragment(onDemandResourceCollectionFragment);
+    }
+
+    @Override
+    public void inject(OnDemandAllResourceFragment onDemandAllResourceFragment) {
+      injectOnDemandAllResourceFragment(onDemandAllResourceFragment);
+    }
+
+    @Override
+    public void inject(OnDemandResourcesFragment onDemandResourcesFragment) {
+      injectOnDemandResourcesFragment(onDemandResourcesFragment);
+    }
+
+    @Override
+    public void inject(LogOnDemandResultFragment logOnDemandResultFragment) {
+      injectLogOnDemandResultFragment(logOnDemandResultFragment);
+    }
+
+    @Override
+    public void inject(EditLogOnDemandWatchVideoFragment editLogOnDemandWatchVideoFragment) {
+      injectEditLogOnDemandWatchVideoFragment(editLogOnDemandWatchVideoFragment);
+    }
+
+    @Override
+    public void inject(LogOnDemandWatchVideoFragment logOnDemandWatchVideoFragment) {
+      injectLogOnDemandWatchVideoFragment(logOnDemandWatchVideoFragment);
+    }
+
+    @Override
+    public void inject(HabitDetailFragment habitDetailFragment) {
+      injectHabitDetailFragment(habitDetailFragment);
+    }
+
+    @Override
+    public void inject(HabitCupValueFragment habitCupValueFragment) {
+      injectHabitCupValueFragment(habitCupValueFragment);
+    }
+
+    @Override
+    public void inject(HabitInputValueFragment habitInputValueFragment) {
+      injectHabitInputValueFragment(habitInputValueFragment);
+    }
+
+    @Override
+    public void inject(HabitTickValueFragment habitTickValueFragment) {
+      injectHabitTickValueFragment(habitTickValueFragment);
+    }
+
+    @Override
+    public void inject(HabitCommentFragment habitCommentFragment) {
+      injectHabitCommentFragment(habitCommentFragment);
+    }
+
+    @Override
+    public void inject(HabitInsightFragment habitInsightFragment) {
+      injectHabitInsightFragment(habitInsightFragment);
+    }
+
+    @Override
+    public void inject(HabitListFragment habitListFragment) {
+      injectHabitListFragment(habitListFragment);
+    }
+
+    @Override
+    public void inject(HabitAddNewNoteFragment habitAddNewNoteFragment) {
+      injectHabitAddNewNoteFragment(habitAddNewNoteFragment);
+    }
+
+    @Override
+    public void inject(CreateNewWorkoutBuilderFragment createNewWorkoutBuilderFragment) {
+      injectCreateNewWorkoutBuilderFragment(createNewWorkoutBuilderFragment);
+    }
+
+    @Override
+    public void inject(AddEditWorkoutBuilderDetailFragment addEditWorkoutBuilderDetailFragment) {
+      injectAddEditWorkoutBuilderDetailFragment(addEditWorkoutBuilderDetailFragment);
+    }
+
+    @Override
+    public void inject(RearrangeWorkoutBuilderDetailFragment rearrangeWorkoutBuilderDetailFragment) {
+      injectRearrangeWorkoutBuilderDetailFragment(rearrangeWorkoutBuilderDetailFragment);
+    }
+
+    @Override
+    public void inject(OptionPollDetailBottomSheetDialog optionPollDetailBottomSheetDialog) {
+      injectOptionPollDetailBottomSheetDialog(optionPollDetailBottomSheetDialog);
+    }
+
+    @Override
+    public void inject(OnBoardingFormWelcomeFragment onBoardingFormWelcomeFragment) {
+      injectOnBoardingFormWelcomeFragment(onBoardingFormWelcomeFragment);
+    }
+
+    @Override
+    public void inject(FormListFragment formListFragment) {
+      injectFormListFragment(formListFragment);
+    }
+
+    @Override
+    public void inject(FormSubmitFragment formSubmitFragment) {
+      injectFormSubmitFragment(formSubmitFragment);
+    }
+
+    @Override
+    public void inject(FormCompletedViewFragment formCompletedViewFragment) {
+      injectFormCompletedViewFragment(formCompletedViewFragment);
+    }
+
+    @Override
+    public void inject(FormWelcomeFragment formWelcomeFragment) {
+      injectFormWelcomeFragment(formWelcomeFragment);
+    }
+
+    @Override
+    public void inject(DateOfBirthQuestionFragment dateOfBirthQuestionFragment) {
+      injectDateOfBirthQuestionFragment(dateOfBirthQuestionFragment);
+    }
+
+    @Override
+    public void inject(FormInputQuestionFragment formInputQuestionFragment) {
+      injectFormInputQuestionFragment(formInputQuestionFragment);
+    }
+
+    @Override
+    public void inject(FormMultipleChoiceQuestionFragment formMultipleChoiceQuestionFragment) {
+      injectFormMultipleChoiceQuestionFragment(formMultipleChoiceQuestionFragment);
+    }
+
+    @Override
+    public void inject(FormSingleChoiceQuestionFragment formSingleChoiceQuestionFragment) {
+      injectFormSingleChoiceQuestionFragment(formSingleChoiceQuestionFragment);
+    }
+
+    @Override
+    public void inject(FormInputSignatureFragment formInputSignatureFragment) {
+      injectFormInputSignatureFragment(formInputSignatureFragment);
+    }
+
+    @Override
+    public void inject(FormLinearQuestionFragment formLinearQuestionFragment) {
+      injectFormLinearQuestionFragment(formLinearQuestionFragment);
+    }
+
+    @Override
+    public void inject(FormTextAndImageQuestionFragment formTextAndImageQuestionFragment) {
+      injectFormTextAndImageQuestionFragment(formTextAndImageQuestionFragment);
+    }
+
+    @Override
+    public void inject(InputMetricSingleFieldQuestionFragment inputMetricSingleFieldQuestionFragment) {
+      injectInputMetricSingleFieldQuestionFragment(inputMetricSingleFieldQuestionFragment);
+    }
+
+    @Override
+    public void inject(InputWeightQuestionFragment inputWeightQuestionFragment) {
+      injectInputWeightQuestionFragment(inputWeightQuestionFragment);
+    }
+
+    @Override
+    public void inject(InputHeightMultipleFieldQuestionFragment inputHeightMultipleFieldQuestionFragment) {
+      injectInputHeightMultipleFieldQuestionFragment(inputHeightMultipleFieldQuestionFragment);
     }
 
     /**

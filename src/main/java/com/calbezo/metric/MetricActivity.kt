@@ -58,6 +58,7 @@ import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 import org.joda.time.LocalDate
 
 class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBinding>() {
@@ -100,6 +101,8 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
         // ViewPager2 lets the activity be collected after destroy.
         binding.vpMetricChart.unregisterOnPageChangeCallback(onPageChangeCallback)
     }
+
+    override fun initializeViewModel() {}
 
     override fun receivedIntent() {
         super.receivedIntent()
@@ -165,20 +168,20 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
                     // shown.
                     val startEndDate = CalendarUtils.getStartEndDateInWeek(LocalDate.now())
                     MetricChartSelectWeekPopup.getInstance(
-                        primaryColor = CustomBrandingUtils.primaryColor,
-                        startSelect = CalendarUtils.convertJavaLocalDate(startEndDate.first),
-                        endSelect = CalendarUtils.convertJavaLocalDate(startEndDate.second),
-                        onDateSelected = {
+                        customBrandingColor = CustomBrandingUtils.primaryColor,
+                        startDate = CalendarUtils.convertJavaLocalDate(startEndDate.first),
+                        endDate = CalendarUtils.convertJavaLocalDate(startEndDate.second),
+                        onMetricChartCallback = {
                             viewModel.initListChartsByDateRange(it)
-                        }, onResetDate = null
+                        }, clientTimeZone = null
                     ).show(supportFragmentManager, "MetricChartSelectWeekPopup")
                 }
                 ChartGroupBy.ONE_MONTH -> {
                     val startEndDate = CalendarUtils.getStartEndDateInMonth(LocalDate.now())
                     MetricChartSelectMonthPopup.getInstance(
                         primaryColor = CustomBrandingUtils.primaryColor,
-                        mTextDate = startEndDate.first.toString("M/YYYY"),
-                        onDateSelected = {
+                        selectedDay = startEndDate.first.toString("M/YYYY"),
+                        onChangeDate = {
                             viewModel.initListChartsByDateRange(it)
                         }
                     ).show(supportFragmentManager, "MetricChartSelectMonthPopup")
@@ -188,8 +191,8 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
                     val date = startEndDate.first.toString("M/YYYY") + "-" + startEndDate.second.toString("M/YYYY")
                     MetricChartSelectTwoMonthPopup.getInstance(
                         primaryColor = CustomBrandingUtils.primaryColor,
-                        mTextDate = date,
-                        onDateSelected = {
+                        selectedMonth = date,
+                        onChangeDate = {
                             viewModel.initListChartsByDateRange(it)
                         }
                     ).show(supportFragmentManager, "MetricChartSelectTwoMonthPopup")
@@ -198,8 +201,8 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
                     val startEndDate = CalendarUtils.getStartEndDateInYear(LocalDate.now())
                     MetricChartSelecYearPopup.getInstance(
                         primaryColor = CustomBrandingUtils.primaryColor,
-                        mTextDate = startEndDate.first.toString("yyyy"),
-                        onDateSelected = {
+                        selectYear = startEndDate.first.toString("yyyy"),
+                        onChangeDate = {
                             viewModel.initListChartsByDateRange(it)
                         }
                     ).show(supportFragmentManager, "MetricChartSelecYearPopup")
@@ -239,7 +242,7 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
         observe(viewModel.updateMetricChartPagerLiveData, ::updateMetricChartPagerData)
         observe(viewModel.setGoalValueData, ::setGoalValueData)
         observe(viewModel.averageValueData, ::handleAverageData)
-        observe(viewModel.isShowAverage(), ::handleShowAverage)
+        observe(viewModel.isShowAverage, ::handleShowAverage)
     }
 
     @SuppressLint("SetTextI18n")
@@ -277,13 +280,13 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
         listViewType.forEach { metricViewDataType ->
             listViewMetricData.add(
                 ItemSelect(
-                    getString(metricViewDataType.title),
+                    getString(metricViewDataType.getTitle()),
                     metricViewDataType == targetViewType,
                     metricViewDataType
                 )
             )
         }
-        binding.tvViewMetricList.text = getString(targetViewType.title)
+        binding.tvViewMetricList.text = getString(targetViewType.getTitle())
 
         // The entries view is switched only when the grouping really changes, and never from
         // all-entries. The previous date is reset before the switch so the new grouping does not
@@ -322,13 +325,13 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
 
         metricsHistoryAdapter = MetricHistoryAdapter(mutableListOf(),
             viewModel.clientId,
-            onItemClick = { entryItem, parentItem, parentPosition ->
+            onEditEntry = { entryItem, parentItem, parentPosition ->
                 onAddMetricTapped(entryItem, parentItem, parentPosition)
             }, onDeleteEntry = { entryItem, parentItem, parentPosition, childPosition ->
                 showPopupRemoveEntryDate(entryItem, parentItem, parentPosition, childPosition)
-            }, onExpandItem = { position, isExpand ->
+            }, onSetExpandITem = { position, isExpand ->
                 viewModel.setExpandItem(position, isExpand)
-            }, onViewDetailClick = { metricItem, item ->
+            }, onItemClick = { metricItem, item ->
                 if (metricItem.assignmentId.isNotNullOrEmpty() && metricItem.agent?.name == MetricUtils.Agent.SMART_WATCH.from)
                     ConfirmTrackingActivity.startConfirmTrackingActivity(this@MetricActivity, metricItem.assignmentId!!)
             })
@@ -337,7 +340,7 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
         rcvMetricHistory.layoutManager = linearLayoutManager
         binding.nestedScrollView.onLoadMore(linearLayoutManager) {
             // No request is made while isLoadMore() reports true.
-            if (!viewModel.isLoadMore()) {
+            if (!viewModel.isLoadMore) {
                 viewModel.getMoreEntriesHistory()
             }
         }
@@ -375,8 +378,8 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
 
     private fun openSelectViewDataBottomSheet() {
         ListSelectBottomSheet.newInstance(
-            iconTint = CustomBrandingUtils.primaryColor,
-            listItem = listViewMetricData
+            brandingColor = CustomBrandingUtils.primaryColor,
+            listData = listViewMetricData
         ) { item ->
             val previousViewDataType = listViewMetricData.first { it.isSelected }.type as MetricViewDataType
             binding.tvViewMetricList.text = item.name
@@ -408,7 +411,7 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
             binding.vpMetricChart.let { vpMetricChart ->
                 metricChartPagerAdapter =
                     ListMetricChartPagerAdapter(
-                        color = viewModel.currentChartSetting?.chartColor
+                        primaryColor = viewModel.currentChartSetting?.chartColor
                             ?: CustomBrandingUtils.primaryColor,
                         chartType = ChartType.fromItem(viewModel.currentChartSetting?.type),
                         chartGroupBy = viewModel.chartGroupBy,
@@ -516,7 +519,7 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
 
         // Time values are split into two parts: hours and minutes, or minutes and seconds
         if (viewModel.measurementType?.isTimeCategory() == true && unit?.unique_code == Constants.UnitCode.TIME_MIN.code) {
-            val averageTime = FormatUtils.getHourAndMinFromMins(value.roundToInt())
+            val averageTime = FormatUtils.getHourAndMinFromMins(value.roundToLong())
 
             val hourTime = averageTime.first
             val minTime = averageTime.second
@@ -536,7 +539,7 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
             itemViewBinding.tvCurrentValue2.text = minTime.toString().trimTrailingZero()
             itemViewBinding.tvCurrentUnit2.text = getString(R.string.text_minutes_not_cap)
         } else if (viewModel.measurementType?.isTimeCategory() == true && unit?.unique_code == Constants.UnitCode.TIME_SEC.code) {
-            val averageTime = FormatUtils.getHourAndMinFromMins(value.roundToInt())
+            val averageTime = FormatUtils.getHourAndMinFromMins(value.roundToLong())
 
             val hourTime = averageTime.first
             val minTime = averageTime.second
@@ -629,8 +632,8 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
         measurementType?.let { type ->
             AddMetricBottomSheetDialog.newInstance(
                 measurementType = type,
-                entryItem = metricChartItem,
-                onDateSelected = { date, value, unit ->
+                metricChartItem = metricChartItem,
+                listener = { date, value, unit ->
                     val measurementValue = convertNewUnitValue(value, unit, type.unit)
                     val oldDate = CalendarUtils.getDateFromDateString(metricChartItem?.date)
                     val updatedItem = metricChartItem?.copy(

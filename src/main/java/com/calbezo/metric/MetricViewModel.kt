@@ -117,11 +117,15 @@ class MetricViewModel @Inject constructor(
     val averageValueData: LiveData<Float>
         get() = _averageValueData
 
-    private var viewDataType = MetricUtils.MetricViewDataType.BY_WEEK
+    internal var viewDataType = MetricUtils.MetricViewDataType.BY_WEEK
 
     var measurementType: MeasurementType? = null
     var currentChartSetting: MeasurementChartSetting? = null
-    private var chartGroupBy = MetricUtils.ChartGroupBy.ONE_MONTH
+    internal var chartGroupBy = MetricUtils.ChartGroupBy.ONE_MONTH
+
+    /** The signed-in client's id; entries synced by this client open their detail. */
+    @get:JvmName("clientId") val clientId: String
+        get() = preferenceHelper.getUserId().orEmpty()
     private var periodGroup = MetricUtils.PeriodGroup.DAILY
 
     private val weekMetricCharts = mutableListOf<MetricChartPager>()
@@ -169,7 +173,7 @@ class MetricViewModel @Inject constructor(
      * in-place changes also alter.
      */
     private val entriesHistories = ArrayList<MetricChartItem>()
-    private val entriesHistoriesLiveData = MutableLiveData<List<MetricChartItem>>()
+    internal val entriesHistoriesLiveData = MutableLiveData<List<MetricChartItem>>()
 
     var isFirstShowToolTips: Boolean = true
 

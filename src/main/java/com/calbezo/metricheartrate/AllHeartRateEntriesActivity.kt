@@ -164,7 +164,7 @@ class AllHeartRateEntriesActivity :
      * The screen closes only when deleteItem reports true through its completion flag.
      */
     private fun handleDeleteEntry(index: Int) {
-        heartRatesDetailAdapter?.deleteItem(index, onCompleted = {
+        heartRatesDetailAdapter?.deleteItem(index, onEmptyEntry = {
             if (it) {
                 setResultFinish()
                 finish()
@@ -180,14 +180,14 @@ class AllHeartRateEntriesActivity :
             // receives the entry together with its position in the list.
             heartRatesDetailAdapter = AllHeartRateEntriesAdapter(
                 arrayListOf(),
-                viewModel.clientId,
-                itemCallback = { data, index ->
+                viewModel.getClientId(),
+                onEditEntry = { data, index ->
                     onEditHeartRate(data, index)
                 },
-                removeOptionItemCallback = { data, index ->
+                onDeleteEntry = { data, index ->
                     showPopupRemoveEntryDate(data, index)
                 },
-                synchronizeItemCallback = { data, _ ->
+                onClickItem = { data, _ ->
                     if (data.assignmentId.isNotNullOrEmpty() && data.agent == MetricUtils.Agent.SMART_WATCH) {
                         ConfirmTrackingActivity.startConfirmTrackingActivity(
                             this@AllHeartRateEntriesActivity,
@@ -215,12 +215,12 @@ class AllHeartRateEntriesActivity :
         val measurementType = viewModel.measurementType ?: return
         val bottomSheetDialog = AddHeartRateBottomSheetDialog.newInstance(
             measurementType,
-            heartRateData = heartRateHistory,
+            heartRateItem = heartRateHistory,
             listener = { date, value, _ ->
                 val oldDate = CalendarUtils.getDateFromDateString(heartRateHistory?.date)
 
                 val newHeartRate = heartRateHistory?.copy(
-                    value = value,
+                    value = value.toDouble(),
                     unit = measurementType.unit.unique_code,
                 )
                 newHeartRate?.let {
@@ -230,8 +230,8 @@ class AllHeartRateEntriesActivity :
                         index,
                         date,
                         it,
-                        onSuccess = {
-                            heartRatesDetailAdapter?.deleteItem(index, onCompleted = {
+                        onDeleteCallback = {
+                            heartRatesDetailAdapter?.deleteItem(index, onEmptyEntry = {
                                 if (it) {
                                     // The 3000 ms delay matches the 3000 ms snackbar from
                                     // handleUpdateMetricSuccess, so the screen stays open while
@@ -256,7 +256,7 @@ class AllHeartRateEntriesActivity :
             this,
             String.format(getString(com.calbezo.library.R.string.text_update_heart_rate_success), formatCalendar),
             CustomBrandingUtils.getPrimaryColor(),
-            time = 3000
+            duration = 3000
         )
     }
 

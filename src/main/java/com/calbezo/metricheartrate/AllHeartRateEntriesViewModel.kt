@@ -38,7 +38,7 @@ class AllHeartRateEntriesViewModel @Inject constructor(
 
     var measurementType: MeasurementType? = null
     var currentChartSetting: MeasurementChartSetting? = null
-    val progressVisible: ObservableField<Int> = init(ObservableField(), View.GONE)
+    val progressVisible: ObservableField<Int> = ObservableField<Int>().init(View.GONE)
     val refreshLayoutLiveData = MutableLiveData<Boolean>()
     var hasUpdateData = false
         private set

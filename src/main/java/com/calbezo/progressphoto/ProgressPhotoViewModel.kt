@@ -263,49 +263,49 @@ class ProgressPhotoViewModel @Inject constructor(
     var isViewSingleMode: Boolean
         get() = singleMode.get() == true
         set(isSingleMode) {
-        singleMode.set(isSingleMode)
-        // getOrNull skips a slot whose index is -1 or past the end of the list.
-        progressPhotoLiveData.value?.getOrNull(selectedSingleMode)?.let {
-            it.measurement?.let {
-                val date = CalendarUtils.getDateFromMillisecondServerUTC(it.date)
-                val dateStr = date?.let {
-                    if (Constants.DateFormat.fromItem(CalbezoApplication.getInstance().user?.dateFormat) == Constants.DateFormat.DD_MM_YYYY) {
-                        CalendarUtils.getDateFormatDDMMYY(it)
+            singleMode.set(isSingleMode)
+            // getOrNull skips a slot whose index is -1 or past the end of the list.
+            progressPhotoLiveData.value?.getOrNull(selectedSingleMode)?.let {
+                it.measurement?.let {
+                    val date = CalendarUtils.getDateFromMillisecondServerUTC(it.date)
+                    val dateStr = date?.let {
+                        if (Constants.DateFormat.fromItem(CalbezoApplication.getInstance().user?.dateFormat) == Constants.DateFormat.DD_MM_YYYY) {
+                            CalendarUtils.getDateFormatDDMMYY(it)
+                        } else {
+                            CalendarUtils.getDateFormatMMddyy(it)
+                        }
+                    } ?: ""
+                    val valStr = "${it.valueString} ${it.unitAsObject?.displayTitle}"
+                    if (it.value != null && it.value != 0f) {
+                        value1Str.set(valStr)
                     } else {
-                        CalendarUtils.getDateFormatMMddyy(it)
+                        value1Str.set("")
                     }
-                } ?: ""
-                val valStr = "${it.valueString} ${it.unitAsObject?.displayTitle}"
-                if (it.value != null && it.value != 0f) {
-                    value1Str.set(valStr)
-                } else {
-                    value1Str.set("")
+                    date1Str.set(dateStr)
+                    updateFirstBodyFatValue(it)
                 }
-                date1Str.set(dateStr)
-                updateFirstBodyFatValue(it)
+            }
+            progressPhotoLiveData.value?.getOrNull(selectedCompareMode)?.let {
+                it.measurement?.let {
+                    val date = CalendarUtils.getDateFromMillisecondServerUTC(it.date)
+                    val dateStr = date?.let {
+                        if (Constants.DateFormat.fromItem(CalbezoApplication.getInstance().user?.dateFormat) == Constants.DateFormat.DD_MM_YYYY) {
+                            CalendarUtils.getDateFormatDDMMYY(it)
+                        } else {
+                            CalendarUtils.getDateFormatMMddyy(it)
+                        }
+                    } ?: ""
+                    val valStr = "${it.valueString} ${it.unitAsObject?.displayTitle}"
+                    if (it.value != null && it.value != 0f) {
+                        value2Str.set(valStr)
+                    } else {
+                        value2Str.set("")
+                    }
+                    date2Str.set(dateStr)
+                    updateSecondBodyFatValue(it)
+                }
             }
         }
-        progressPhotoLiveData.value?.getOrNull(selectedCompareMode)?.let {
-            it.measurement?.let {
-                val date = CalendarUtils.getDateFromMillisecondServerUTC(it.date)
-                val dateStr = date?.let {
-                    if (Constants.DateFormat.fromItem(CalbezoApplication.getInstance().user?.dateFormat) == Constants.DateFormat.DD_MM_YYYY) {
-                        CalendarUtils.getDateFormatDDMMYY(it)
-                    } else {
-                        CalendarUtils.getDateFormatMMddyy(it)
-                    }
-                } ?: ""
-                val valStr = "${it.valueString} ${it.unitAsObject?.displayTitle}"
-                if (it.value != null && it.value != 0f) {
-                    value2Str.set(valStr)
-                } else {
-                    value2Str.set("")
-                }
-                date2Str.set(dateStr)
-                updateSecondBodyFatValue(it)
-            }
-        }
-    }
 
     var isFirstImageSelected: Boolean
         get() = firstImageSelected

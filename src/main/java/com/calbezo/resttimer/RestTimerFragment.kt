@@ -72,7 +72,7 @@ class RestTimerFragment : DataBindingBaseBottomSheet<RestTimerViewModel, Fragmen
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = FragmentRestTimerBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -139,16 +139,16 @@ class RestTimerFragment : DataBindingBaseBottomSheet<RestTimerViewModel, Fragmen
                         handleFinishRestTimer()
                     }
                 }
-            }, viewModel.notificationTitle
+            }, viewModel.getNotificationTitle()
         )
 
         binding.apply {
             // Interval tracking hides minimize and the time adjusters and shows pause/resume
             // instead.
-            btnMinimize.show(!viewModel.isIntervalTracking)
-            txtLessTime.show(!viewModel.isIntervalTracking)
-            txtMoreTime.show(!viewModel.isIntervalTracking)
-            btnPauseRestimer.show(viewModel.isIntervalTracking)
+            btnMinimize.show(!this@RestTimerFragment.viewModel.isIntervalTracking)
+            txtLessTime.show(!this@RestTimerFragment.viewModel.isIntervalTracking)
+            txtMoreTime.show(!this@RestTimerFragment.viewModel.isIntervalTracking)
+            btnPauseRestimer.show(this@RestTimerFragment.viewModel.isIntervalTracking)
         }
     }
 
@@ -170,7 +170,7 @@ class RestTimerFragment : DataBindingBaseBottomSheet<RestTimerViewModel, Fragmen
 
             txtLessTime.onClick {
                 // Once finishing, time can no longer be taken off.
-                if (!viewModel.isFinishing) {
+                if (!this@RestTimerFragment.viewModel.isFinishing) {
                     restTimer.less(30L)
                 }
             }
@@ -178,8 +178,8 @@ class RestTimerFragment : DataBindingBaseBottomSheet<RestTimerViewModel, Fragmen
             btnSkip.onClick {
                 // The listener is told before isFinishing is set. The dismiss below then skips
                 // onMinimized.
-                onTimerFinishedListener?.onFinished(viewModel.openNewPage)
-                viewModel.isFinishing = true
+                onTimerFinishedListener?.onFinished(this@RestTimerFragment.viewModel.openNewPage)
+                this@RestTimerFragment.viewModel.isFinishing = true
                 restTimer.stop()
                 try {
                     dismiss()
@@ -242,7 +242,7 @@ class RestTimerFragment : DataBindingBaseBottomSheet<RestTimerViewModel, Fragmen
         // Only minimize-style dismissals reach here; skip and finish set isFinishing beforehand.
         if (!viewModel.isFinishing) {
             // Integer division drops the fraction, so 45_500 becomes 45.
-            val l = binding.restTimer.getRemaining() / 1000
+            val l = binding.restTimer.remaining / 1000
             onTimerFinishedListener?.onMinimized(l, viewModel.openNewPage)
             binding.restTimer.stop()
         }
@@ -350,7 +350,7 @@ class RestTimerFragment : DataBindingBaseBottomSheet<RestTimerViewModel, Fragmen
             fragment.arguments = bundle
             // Listeners are set on the instance, not stored in the arguments bundle.
             fragment.setOnTimerFinishedListener(onTimerFinishedListener)
-            fragment.setOnDismissDialogListener(onDismissDialogListener)
+            fragment.onDismissDialogListener = onDismissDialogListener
             return fragment
         }
     }

@@ -141,10 +141,10 @@ class TaskLogBodyMetricActivity : BaseNetworkListenerActivity() {
                 // into the template.
                 if (intent.getBooleanExtra(LOG_MODE_EDIT, false)) {
                     viewBinding.btnUpdateMetric.text = String.format(getString(R.string.update_metric_type),
-                        it[0].name.toLowerCase())
+                        it[0].name.lowercase())
                 } else {
                     viewBinding.btnUpdateMetric.text = String.format(getString(R.string.add_metric_type),
-                        it[0].name.toLowerCase())
+                        it[0].name.lowercase())
                 }
 
                 task?.let {
@@ -258,8 +258,8 @@ class TaskLogBodyMetricActivity : BaseNetworkListenerActivity() {
     fun showDialogWrongValue() {
         ConfirmationDialog.newInstance(title = getString(R.string.title_value_too_large),
             message = getString(R.string.message_value_too_large),
-            btnConfirm = getString(com.calbezo.library.R.string.btn_okay_got_it),
-            btnConfirmBgColor = CustomBrandingUtils.getPrimaryColor()
+            positive = getString(com.calbezo.library.R.string.btn_okay_got_it),
+            color = CustomBrandingUtils.getPrimaryColor()
         ).show(supportFragmentManager, "wrongValuePopup")
     }
 
@@ -267,8 +267,8 @@ class TaskLogBodyMetricActivity : BaseNetworkListenerActivity() {
         ConfirmationDialog
             .newInstance(title = com.calbezo.library.R.string.text_invalid_value,
                          message = com.calbezo.library.R.string.text_invalid_body_fat_value_des_2,
-                         btnConfirm = com.calbezo.library.R.string.btn_okay_got_it,
-                btnConfirmBgColor = CustomBrandingUtils.getPrimaryColor()
+                         positive = com.calbezo.library.R.string.btn_okay_got_it,
+                color = CustomBrandingUtils.getPrimaryColor()
             )
             .show(supportFragmentManager)
     }
@@ -278,8 +278,8 @@ class TaskLogBodyMetricActivity : BaseNetworkListenerActivity() {
             .newInstance(title = getString(R.string.title_value_too_large),
                 message = if (justLogHeartRate) getString(R.string.message_value_too_large_number, "220")
                 else getString(com.calbezo.library.R.string.message_heart_rate_value_too_large_number),
-                btnConfirm = getString(com.calbezo.library.R.string.btn_okay_got_it),
-                btnConfirmBgColor = CustomBrandingUtils.getPrimaryColor()
+                positive = getString(com.calbezo.library.R.string.btn_okay_got_it),
+                color = CustomBrandingUtils.getPrimaryColor()
             )
             .show(supportFragmentManager)
     }
@@ -288,8 +288,8 @@ class TaskLogBodyMetricActivity : BaseNetworkListenerActivity() {
         ConfirmationDialog
             .newInstance(title = com.calbezo.library.R.string.text_invalid_value,
                          message = com.calbezo.library.R.string.text_please_input_a_valid_value,
-                         btnConfirm = com.calbezo.library.R.string.btn_okay_got_it,
-                btnConfirmBgColor = CustomBrandingUtils.getPrimaryColor()
+                         positive = com.calbezo.library.R.string.btn_okay_got_it,
+                color = CustomBrandingUtils.getPrimaryColor()
             )
             .show(supportFragmentManager)
     }

@@ -33,7 +33,7 @@ class TaskLogBodyMetricViewModel @Inject constructor(
 ) : BaseViewModel() {
     val progressVisible = ObservableField<Int>()
 
-    override fun bound() {
+    fun bound() {
         progressVisible.set(View.GONE)
     }
 
@@ -41,7 +41,7 @@ class TaskLogBodyMetricViewModel @Inject constructor(
         date: Calendar,
         measurement: Measurement,
         recycler_view: RecyclerView,
-        onWrongValue: (Float?) -> Unit,
+        onWrongValue: Float?.() -> Unit,
     ) {
         progressVisible.set(View.VISIBLE)
         // Only the first row is read, because this path edits a single existing measurement.
@@ -68,11 +68,11 @@ class TaskLogBodyMetricViewModel @Inject constructor(
             measurement.unitAsObject?._id?.let {
                 val body = BodyMetricEntry(
                     measurement._id,
-                    clientId = preferenceHelper.userId,
-                    localDate = CalendarUtils.convertToServerDateWithUTC(date.time),
-                    timeZone = preferenceHelper.user?.timeZone ?: CalendarUtils.getDefaultTimeZone(),
+                    client = preferenceHelper.userId,
+                    date = CalendarUtils.convertToServerDateWithUTC(date.time),
+                    timezone = preferenceHelper.user?.timeZone ?: CalendarUtils.getDefaultTimeZone(),
                     value = convertedValue,
-                    unitId = it
+                    unit = it
                 )
                 // The screen closes on both success and error. Only success publishes
                 // EventUpdateMetric, and only when the type has a unique_code.
@@ -158,14 +158,14 @@ class TaskLogBodyMetricViewModel @Inject constructor(
                 // valid
                 metricBodyEntries.add(
                     BodyMetricEntry(
-                        clientId = preferenceHelper.userId,
-                        timeZone = preferenceHelper.user?.timeZone
+                        client = preferenceHelper.userId,
+                        timezone = preferenceHelper.user?.timeZone
                             ?: CalendarUtils.getDefaultTimeZone(),
-                        localDate = CalendarUtils.convertToServerDateWithUTC(date.time),
-                        entryDate = CalendarUtils.getDateWithFormatMMddyyyy(date.time),
-                        measurementId = bodyMetric._id,
-                        unitId = bodyMetric.unit._id,
-                        typeId = bodyMetric.unique_code,
+                        date = CalendarUtils.convertToServerDateWithUTC(date.time),
+                        day = CalendarUtils.getDateWithFormatMMddyyyy(date.time),
+                        type = bodyMetric._id,
+                        unit = bodyMetric.unit._id,
+                        unique_code = bodyMetric.unique_code,
                         value = convertedValue,
                     )
                 )

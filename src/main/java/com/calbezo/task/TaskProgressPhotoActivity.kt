@@ -110,7 +110,7 @@ class TaskProgressPhotoActivity : BaseNetworkListenerActivity(), TaskProgressPho
                 commentTopic = "task",
                 inProgressComment = currentTempComment,
                 onCommentFinished = { _, tempoComment, totalCommentCount ->
-                    viewModel.inProgressComment = tempoComment
+                    viewModel.inprogressComment = tempoComment
                     viewModel.updateTaskComment(totalCommentCount)
                     viewModel.resetHasNewComment()
                 },
@@ -311,7 +311,7 @@ class TaskProgressPhotoActivity : BaseNetworkListenerActivity(), TaskProgressPho
     override fun onPreviewPhoto(photo: TaskProgressPhotoDetailImagePageAdapter.PhotoUri, position: Int) {
         // The slider receives every valid photo, with position as the starting page.
         postDelay({
-            showAsSlider(mPhotoAdapter.validPhotos.map { it.toString() }, position)
+            showAsSlider(mPhotoAdapter.getValidPhotos().map { it.toString() }, position)
         }, 500L)
     }
 

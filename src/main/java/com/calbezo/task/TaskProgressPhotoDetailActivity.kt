@@ -207,11 +207,11 @@ class TaskProgressPhotoDetailActivity :
         }
         binding.btnWeightValue.onClick {
             if (isOnline()) {
-                val defaultValueForPicker = viewModel.defaultValueForPicker
-                val defaultUnitForPicker = viewModel.defaultUnitForPicker
+                val defaultValueForPicker = viewModel.getDefaultValueForPicker()
+                val defaultUnitForPicker = viewModel.getDefaultUnitForPicker()
                 if (defaultUnitForPicker != null) {
                     val defaultMeasurementTypeForPicker =
-                        viewModel.defaultMeasurementTypeForPicker
+                        viewModel.getDefaultMeasurementTypeForPicker()
                     if (defaultMeasurementTypeForPicker != null) {
                         DialogUtils.openSetUnitValuePopup(
                             supportFragmentManager,
@@ -238,21 +238,21 @@ class TaskProgressPhotoDetailActivity :
                     viewModel.save(
                         this,
                         this.isAddMeasurement,
-                        mPhotoAdapter.addingPhotos,
-                        mPhotoAdapter.deletedPhotos,
-                        mPhotoAdapter.addingPhotoTags,
+                        mPhotoAdapter.getAddingPhotos(),
+                        mPhotoAdapter.getDeletedPhotos(),
+                        mPhotoAdapter.getAddingPhotoTags(),
                         this.isDateOrValueUpdated,
-                        onBackAddMeasurement = {
+                        onFinish = {
                             finish()
                         },
-                        onBackEditMeasurement = { measurement, hasAddedNewImage ->
+                        onFinishWithResultMeasurement = { measurement, hasAddedNewImage ->
                             val intent = Intent()
                             intent.putExtra(MEASUREMENT_DATA, measurement as Serializable?)
                             intent.putExtra(MEASUREMENT_HAS_ADDED_NEW_IMAGE, hasAddedNewImage)
                             setResult(RESULT_OK, intent)
                             finish()
                         },
-                        onBackWithTaskData = { task ->
+                        onFinishWithResult = { task ->
                             val intent = Intent()
                             intent.putExtra(TASK_DATA, task as Serializable)
                             setResult(RESULT_OK, intent)
@@ -295,7 +295,7 @@ class TaskProgressPhotoDetailActivity :
         }
         // When the keyboard hides, the body-fat text is tidied: ".5" becomes "0.5", "12." becomes
         // "12", and "1.2.3" keeps only "1.2". Text with no dot, or a lone ".", is left as is.
-        onKeyboardVisibleChanged(this) { visible ->
+        onKeyboardVisibleChanged { visible ->
             if (!visible) {
                 val currentText = binding.edtBodyFatValue.text.toString()
                 var beforeDot = currentText.split(".").getOrNull(0)
@@ -325,10 +325,10 @@ class TaskProgressPhotoDetailActivity :
     }
 
     private fun initPhotoAdapter() {
-        val selectedPhotos: List<Any>? = viewModel.loggedPhotos
-        val loggedTags: List<String?>? = viewModel.loggedTags
+        val selectedPhotos: List<Any>? = viewModel.getLoggedPhotos()
+        val loggedTags: List<String?>? = viewModel.getLoggedTags()
         binding.taskPhotoViewpager.apply {
-            mPhotoAdapter.setPhotos(selectedPhotos?.toTypedArray(), loggedTags)
+            mPhotoAdapter.setPhotos(selectedPhotos.orEmpty().toTypedArray(), loggedTags)
             adapter = mPhotoAdapter
             // PHOTO_INDEX is set only by the edit launcher. Otherwise the first page is shown.
             currentItem = intent?.getIntExtra(PHOTO_INDEX, 0) ?: 0
@@ -369,13 +369,13 @@ class TaskProgressPhotoDetailActivity :
             Pair(R.string.cancel.getString(), true)
         } else if (!mPhotoAdapter.isExistValidPhotos() && !isAddMeasurement) {
             Pair(R.string.remove_post.getString(), true)
-        } else if (!viewModel.loggedPhotos.isNullOrEmpty()) {
+        } else if (!viewModel.getLoggedPhotos().isNullOrEmpty()) {
             Pair(
                 R.string.save.getString(),
-                !(mPhotoAdapter.deletedPhotos.isEmpty() && mPhotoAdapter.addingPhotos.isEmpty())
+                !(mPhotoAdapter.getDeletedPhotos().isEmpty() && mPhotoAdapter.getAddingPhotos().isEmpty())
             )
         } else {
-            val size = mPhotoAdapter.addingPhotos.size
+            val size = mPhotoAdapter.getAddingPhotos().size
             if (size == 1) {
                 Pair(getString(com.calbezo.library.R.string.text_add_photo), true)
             } else {
@@ -431,7 +431,7 @@ class TaskProgressPhotoDetailActivity :
         lastClickTime = SystemClock.elapsedRealtime()
         postDelay({
             val validPhotos = mPhotoAdapter.getValidPhotos()
-            showAsSlider(this, validPhotos.map { it.toString() }, position)
+            showAsSlider(validPhotos.map { it.toString() }, position)
         }, 100)
     }
 
@@ -459,8 +459,8 @@ class TaskProgressPhotoDetailActivity :
         val optionFragment =
             AddTagProgressPhotoOptionBottomSheet.newInstance(
                 selectedTag = photoUri.tag,
-                colorString = CustomBrandingUtils.primaryColor,
-                onDoneClicked = {
+                primaryColor = CustomBrandingUtils.primaryColor,
+                onSelected = {
                     mPhotoAdapter.addTag(it, position)
                     val current = photoUri.photo
                     if (current is String) {
@@ -468,7 +468,7 @@ class TaskProgressPhotoDetailActivity :
                     }
                     handleDateValueUpdate()
                 },
-                onDismissDialog = {
+                onDismiss = {
                     binding.viewPopupBackground.gone()
                 }
             )
@@ -515,10 +515,10 @@ class TaskProgressPhotoDetailActivity :
                 if (validSizeLeft < uriList.size) {
                     ConfirmationDialog.newInstance(
                         title = R.string.max_10_photos.getString(),
-                        des = R.string.max_10_photos_message.getString(),
-                        rightTextBtn = com.calbezo.library.R.string.btn_okay.getString(),
-                        rightTextColor = CustomBrandingUtils.primaryColor,
-                        rightTextCallback = {
+                        message = R.string.max_10_photos_message.getString(),
+                        positive = com.calbezo.library.R.string.btn_okay.getString(),
+                        color = CustomBrandingUtils.primaryColor,
+                        onPositive = {
                             addListPhoto(validSizeLeft, uriList)
                         }
                     ).show(supportFragmentManager, ConfirmationDialog::class.simpleName)
@@ -589,10 +589,10 @@ class TaskProgressPhotoDetailActivity :
 
     private fun showInvalidBodyFat() {
         ConfirmationDialog.newInstance(
-            titleRes = com.calbezo.library.R.string.text_invalid_value,
-            desRes = com.calbezo.library.R.string.text_invalid_body_fat_value_des,
-            rightTextRes = com.calbezo.library.R.string.btn_okay_got_it,
-            rightTextColor = CustomBrandingUtils.primaryColor
+            title = com.calbezo.library.R.string.text_invalid_value,
+            message = com.calbezo.library.R.string.text_invalid_body_fat_value_des,
+            positive = com.calbezo.library.R.string.btn_okay_got_it,
+            color = CustomBrandingUtils.primaryColor
         ).show(supportFragmentManager)
     }
 

@@ -110,7 +110,7 @@ class TaskProgressPhotoDetailImagePageAdapter(
         return binding.root
     }
 
-    fun addPhotos(photos: Array<Any>, tags: MutableList<String>?): Int {
+    fun addPhotos(photos: Array<Any>, tags: List<String?>?): Int {
         // A String counts as already logged and anything else as newly added. Tags pair with
         // photos by index, and a missing tag gives null.
         val newPhoto = photos
@@ -135,7 +135,7 @@ class TaskProgressPhotoDetailImagePageAdapter(
         return count
     }
 
-    fun setPhotos(photos: Array<Any>, tags: MutableList<String>?): Int {
+    fun setPhotos(photos: Array<Any>, tags: List<String?>?): Int {
         list.clear()
         return addPhotos(photos, tags)
     }

@@ -206,7 +206,7 @@ constructor(
             } else {
                 measure.image = measure.images?.firstOrNull()
             }
-            measure.tags?.removeAll { check -> check.image == image }
+            (measure.tags as? MutableList<MeasurementTag>)?.removeAll { check -> check.image == image }
         } ?: kotlin.run {
             measurement?.also { measure ->
                 measure.images?.removeAll { photo -> photo == image }
@@ -215,7 +215,7 @@ constructor(
                 } else {
                     measure.image = measure.images?.firstOrNull()
                 }
-                measure.tags?.removeAll { check -> check.image == image }
+                (measure.tags as? MutableList<MeasurementTag>)?.removeAll { check -> check.image == image }
             }
         }
         // Reassigns the same task object so observers see the in-place change. In measurement mode
@@ -304,7 +304,7 @@ constructor(
         isAddMeasurement: Boolean,
         photos: List<Uri>,
         removePhotos: List<String>,
-        photoTags: List<String>,
+        photoTags: List<String?>,
         isDateOrValueUpdated: Boolean,
         onFinish: () -> Unit,
         onFinishWithResultMeasurement: (measurement: Measurement, isAddMode: Boolean) -> Unit,
@@ -426,7 +426,13 @@ constructor(
                     // mode false.
                     if (photos.isEmpty() && measurement?.tags.isNullOrEmpty() && !isDateOrValueUpdated) {
                         measurement?._id?.also {
-                            deleteMeasurement(it) { onFinishWithResultMeasurement(Measurement(), false) }
+                            deleteMeasurement(it) { onFinishWithResultMeasurement(
+                                Measurement(
+                                    "", image = null, image_thumbnail = null, task = "", isSeen = false, value = null,
+                                    unit = null, client = "", date = "", day = "", type = null, createdAt = "",
+                                    updatedAt = "", __v = null
+                                ), false
+                            ) }
                         }
                     } else {
                         measurement?.also {
@@ -498,7 +504,7 @@ constructor(
             }
         }
 
-        val attachments = mediaFiles.map { AttachmentMedia(path = it.absolutePath) }
+        val attachments = mediaFiles.map { AttachmentMedia(filePath = it.absolutePath) }
         val inputData = workDataOf("PROGRESS_PHOTO_UPLOAD_DATA" to AttachmentProgressPhotoUploadModel(attachments).toSerializableJson())
         // The network constraint holds the upload until a connection exists. The tag is what
         // `onCleared` cancels by.
@@ -523,7 +529,7 @@ constructor(
         serverDatetime: String,
         unit: String?,
         photos: List<Uri>,
-        photoTags: List<String>,
+        photoTags: List<String?>,
         function: () -> Unit,
         onFinishWithResultMeasurement: (measurement: Measurement, isAddMode: Boolean) -> Unit
     ) {
@@ -578,7 +584,7 @@ constructor(
         serverDatetime: String,
         unit: String?,
         photos: List<Uri>,
-        photoTags: List<String>,
+        photoTags: List<String?>,
         function: () -> Unit,
         onFinishWithResult: (task: Task) -> Unit,
         onFinishWithResultMeasurement: (measurement: Measurement, isAddMode: Boolean) -> Unit
@@ -600,7 +606,7 @@ constructor(
                         photoTags.getOrNull(index)
                     )
                 }
-                updateMeasurementUseCase.executeWithPhotos(
+                updateMeasurementUseCase.execute(
                     measurement._id.orEmpty(),
                     ProgressPhotoRequest(
                         serverDatetime,
@@ -660,7 +666,7 @@ constructor(
         serverDatetime: String,
         unit: String?,
         photos: List<Uri>,
-        photoTags: List<String>,
+        photoTags: List<String?>,
         function: () -> Unit,
         onFinishWithResult: (task: Task) -> Unit
     ) {
@@ -714,11 +720,11 @@ constructor(
     private fun handleLogProgressPhotoTask(
         taskId: String,
         value: String,
-        datetime: String?,
+        datetime: String,
         unit: String?,
         images: List<String>,
         imageThumbs: List<String>,
-        photoTags: List<String>,
+        photoTags: List<String?>,
         function: () -> Unit,
         onFinishWithResult: (task: Task) -> Unit
     ) {
@@ -734,12 +740,12 @@ constructor(
         logPhotoUseCase.executeMultipleProgressPhotoTask(
             ProgressPhotoTaskRequest(
                 taskId = taskId,
-                datetime = datetime,
+                date = datetime,
                 value = value,
                 unit = unit,
-                type = Constants.TaskType.PROGRESS_PHOTO.type,
+                metricCode = Constants.TaskType.PROGRESS_PHOTO.type,
                 tags = tags,
-                other_metrics = otherMetricsModel
+                otherMetrics = otherMetricsModel
             )
         ).safeExecute()
             .safeSubscribe({
@@ -809,12 +815,12 @@ constructor(
                 if (attachments != null) {
                     withContext(Dispatchers.Main) {
                         // An empty result is still delivered to the caller before it is logged.
-                        onValue(attachments.first)
+                        onValue(attachments.first.map { it.uri })
                     }
                     if(attachments.first.isEmpty()) {
                         DataDogUtils.logInfo(
-                            tag = "Task Progress Photo",
-                            extraInfo = mapOf(
+                            module = "Task Progress Photo",
+                            data = mapOf(
                                 "attachments" to "empty",
                                 "intent-data" to data.data.toString(),
                                 "intent-clip-data" to data.clipData.toString()
@@ -824,8 +830,8 @@ constructor(
                     hideIndicator()
                 } else {
                     DataDogUtils.logInfo(
-                        tag = "Task Progress Photo",
-                        extraInfo = mapOf(
+                        module = "Task Progress Photo",
+                        data = mapOf(
                             "getAttachmentFromIntent" to "false",
                             "intent-data" to data.data.toString(),
                             "intent-clip-data" to data.clipData.toString()
@@ -836,8 +842,8 @@ constructor(
                 }
             } catch (e: Exception) {
                 DataDogUtils.logInfo(
-                    tag = "Task Progress Photo",
-                    extraInfo = mapOf(
+                    module = "Task Progress Photo",
+                    data = mapOf(
                         "message" to e.message.toString(),
                         "intent-data" to data.data.toString(),
                         "intent-clip-data" to data.clipData.toString()

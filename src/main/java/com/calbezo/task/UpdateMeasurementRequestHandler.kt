@@ -43,7 +43,7 @@ internal class UpdateMeasurementRequestHandler(
                     unit = unit,
                     value = value,
                     tags = tagsRequest,
-                    other_metrics = viewModel.otherMetrics.takeIf { it.isNotEmpty() }
+                    otherMetrics = viewModel.otherMetrics.takeIf { it.isNotEmpty() }
                 )
             )
         )

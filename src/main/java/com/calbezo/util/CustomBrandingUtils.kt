@@ -843,7 +843,7 @@ object CustomBrandingUtils {
             R.color.light_gray_branding_background
         )
 
-    fun applyTextViewColor(textView: Array<TextView>) {
+    fun applyTextViewColor(vararg textView: TextView) {
         textView.forEach { textView ->
             applyTextViewColor(textView)
         }

@@ -62,8 +62,8 @@ class SuperSetWorkoutBuilderAdapter(
             val primaryAction = CalbezoApplication.instance.primaryColorRes
             binding.txtAddSet.setTextColor(primaryAction)
             binding.cbEachSide.applyCheckBoxStyle(
-                colorChecked = primaryAction,
-                colorUncheck = getColor(R.color.color_A0A3B1)
+                primaryColor = primaryAction,
+                secondColor = getColor(R.color.color_A0A3B1)
             )
             binding.imageview.applyBrandingColor(primaryAction)
             ImageLoader.roundImageLoaderRetry(
@@ -109,14 +109,14 @@ class SuperSetWorkoutBuilderAdapter(
 
             binding.rvTrainingSet.adapter = TrainingSetAdapter(
                 activity = itemView.context as BaseActivity,
-                trainingSetList = trainingSetAdapterData.second,
-                onClickSetItem = { setItem, viewType ->
+                items = trainingSetAdapterData.second,
+                onClick = { setItem, viewType ->
                     listener.onSetItemClicked(viewPosition, setItem)
                 },
-                onSetDataChanged = { _, _ ->
+                onCheckCurrentSet = { _, _ ->
                 },
-                0,
-                actionListener = { setItem, viewType ->
+                totalColumn = 0,
+                onDeleteSetItem = { setItem, viewType ->
                     listener.onMinusSetClick(setItem.setId)
                 }
             )
@@ -150,7 +150,7 @@ class SuperSetWorkoutBuilderAdapter(
         setItems.add(
             TrainingSetItem(
                 type = TrainingSetItemType.HEADER,
-                name = "Set"
+                title = "Set"
             )
         )
         // Maps each unique_code to its field in the order of exercise_instance.fields. Ids with no
@@ -172,12 +172,12 @@ class SuperSetWorkoutBuilderAdapter(
             if (workoutSuperSet.training_sets.first().sets.containsKey(pair.key)) {
                 setItems.add(
                     TrainingSetItem(
-                        isGrayHeader = hadORV && pair.key == "weight",
+                        textColor = if (hadORV && pair.key == "weight") SetTextColor.GRAY else SetTextColor.BLACK,
                         type = TrainingSetItemType.HEADER,
-                        name = CalbezoStringUtils.getFieldTitle(
-                            fieldName = pair.key,
+                        title = CalbezoStringUtils.getFieldTitle(
+                            key = pair.key,
                             field = pair.value,
-                            unitName = workoutSuperSet.training_sets.first().sets[pair.key]?.set_unit
+                            setUnit = workoutSuperSet.training_sets.first().sets[pair.key]?.set_unit
                         )
                     )
                 )
@@ -190,11 +190,10 @@ class SuperSetWorkoutBuilderAdapter(
             setItems.add(
                 TrainingSetItem(
                     type = TrainingSetItemType.TEXT,
-                    name = "${index + 1}", // Set NO
+                    title = "${index + 1}", // Set NO
                     setId = index,
-                    isEditable = false,
-                    setType = trainingSet.set_type,
-                    isSetIndex = true
+                    isDisabled = true,
+                    setType = trainingSet.set_type
                 )
             )
 
@@ -229,13 +228,12 @@ class SuperSetWorkoutBuilderAdapter(
                         TrainingSetItem(
                             type = TrainingSetItemType.TEXT,
                             value = weightValue,
-                            field = headerNameList[fieldName],
+                            exerciseField = headerNameList[fieldName],
                             rangeValue = setItemValue?.rangeValue,
-                            unit = setItemValue?.set_unit,
-                            isGray = maxORV,
+                            setUnit = setItemValue?.set_unit,
+                            isDisabled = maxORV,
                             setId = index,
-                            textColor = textColor,
-                            isShowRestTime = workoutSuperSet.training_sets.size > 1 && fieldName == "rest"
+                            textColor = textColor
                         )
                     )
                 }

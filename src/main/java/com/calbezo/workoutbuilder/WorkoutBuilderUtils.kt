@@ -470,7 +470,7 @@ object WorkoutBuilderUtils {
         preferences: Preferences?,
         exerciseFields: List<ExerciseField>,
         fields: List<String>
-    ): List<TrainingSet> {
+    ): MutableList<TrainingSet> {
         val trainingSet = ArrayList<TrainingSet>()
         currentTrainingSets.forEachIndexed { _, currentSet ->
             val sets = LinkedHashMap<String, Set?>()
@@ -499,7 +499,7 @@ object WorkoutBuilderUtils {
         exerciseInstance: ExerciseInstance,
         preferences: Preferences?,
         defaultWorkoutSuperSet: WorkoutSuperSet? = null
-    ): List<TrainingSet> {
+    ): MutableList<TrainingSet> {
         val trainingSet = ArrayList<TrainingSet>()
         val savableFields = exerciseInstance.fields
         // The count of sets follows the default superset, or 1 without one. An empty default list
@@ -534,7 +534,7 @@ object WorkoutBuilderUtils {
         exerciseInstance: ExerciseInstance,
         preferences: Preferences?,
         defaultWorkoutSuperSet: WorkoutSuperSet? = null
-    ): List<TrainingSet> {
+    ): MutableList<TrainingSet> {
         val trainingSet = ArrayList<TrainingSet>()
         val savableFields = exerciseInstance.fields
         // Same shape as generateTrainingSetFromExerciseInstance, except for the 20 and 10 defaults
@@ -579,7 +579,7 @@ object WorkoutBuilderUtils {
         exerciseInstance: ExerciseInstance,
         preferences: Preferences?,
         defaultTrainingSet: List<TrainingSet>? = null
-    ): List<TrainingSet> {
+    ): MutableList<TrainingSet> {
         val trainingSet = ArrayList<TrainingSet>()
         val savableFields = exerciseInstance.fields
         // A null default list yields one blank set. An empty list yields none.

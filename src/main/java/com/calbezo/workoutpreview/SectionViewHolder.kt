@@ -42,10 +42,10 @@ class SectionViewHolder(
             // A fresh adapter on every bind, so a recycled row never keeps the previous section's
             // supersets.
             recyclerView.adapter = SectionPreviewAdapter(
-                superSets = item.superSets,
+                items = item.superSets,
                 downloadVideoUseCase = downloadVideoUseCase,
-                showSuperSetTitle = item.isTimedOrAmrap,
-                isTimedOrAmRapWarmUp = true,
+                isTimedOrAmrap = item.isTimedOrAmrap,
+                disabledDivider = true,
                 itemClicked = itemClicked,
                 showAlternative = showAlternative
             )
@@ -110,10 +110,10 @@ class SectionViewHolder(
     private fun showSectionNote(title: String, content: String) {
         SectionNoteBottomSheetDialog.showConfirmBottomSheet(
             fragmentManager = activity.supportFragmentManager,
-            titleDialog = title,
-            noteSession = content,
-            primeColor = CustomBrandingUtils.getPrimaryColor(),
-            labelOk = itemView.context.getString(R.string.lbl_ok)
+            title = title,
+            description = content,
+            primaryColor = CustomBrandingUtils.getPrimaryColor(),
+            confirmButton = itemView.context.getString(R.string.lbl_ok)
         ) {
 
         }

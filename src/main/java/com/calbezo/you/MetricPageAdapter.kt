@@ -14,6 +14,7 @@ import com.calbezo.domain.model.StepsTracking
 import com.calbezo.library.R
 import com.calbezo.library.custom.metrictracking.enum_.ChartTypeEnum
 import com.calbezo.library.extensions.isNotNullOrEmpty
+import com.calbezo.library.model.HeartRateEntryData
 import com.calbezo.library.model.MeasurementType
 import com.calbezo.library.model.metric.MetricEntryData
 import com.calbezo.library.model.metric.sleep.SleepChartEntry
@@ -56,8 +57,8 @@ class MetricPageAdapter(
                 when {
                     // Heart rate is checked before sleep, so a type flagged as both gets the
                     // heart-rate page.
-                    item.isHeartRateMeasurement -> ITEM_HEART_RATE
-                    item.isSleepMeasurement -> ITEM_SLEEP
+                    item.isHeartRateMeasurement() -> ITEM_HEART_RATE
+                    item.isSleepMeasurement() -> ITEM_SLEEP
                     else -> ITEM_METRIC
                 }
             }
@@ -164,12 +165,12 @@ class MetricPageAdapter(
             binding.lineChart.setData(
                 startDate = LocalDate.now().minusDays(59),
                 endDate = LocalDate.now(),
-                color = CustomBrandingUtils.primaryColor,
-                valuePerDay = 0F,
-                measurementValues = arrayListOf(),
+                brandingColor = CustomBrandingUtils.primaryColor,
+                goalValue = 0F,
+                entryValues = arrayListOf(),
                 groupBy = MetricUtils.ChartGroupBy.TWO_MONTH,
-                userDateFormat = Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
-                xAxisItemWidth = mContext.resources.getDimension(R.dimen.dp_230)
+                dateFormat = Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
+                baseChartHeight = mContext.resources.getDimension(R.dimen.dp_230)
             )
             CustomBrandingUtils.applyShadowView(binding.root)
         }
@@ -179,7 +180,7 @@ class MetricPageAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(position: Int, measurementType: MeasurementType) {
-            val listHeartRate = arrayListOf<Any>()
+            val listHeartRate = arrayListOf<HeartRateEntryData>()
             val listData = metricData[position]
 
 
@@ -206,11 +207,11 @@ class MetricPageAdapter(
                 binding.heartRateChart.setData(
                     startDate = LocalDate.now().minusDays(29),
                     endDate = LocalDate.now(),
-                    measurementValues = listHeartRate,
-                    yAxisSteps = 6,
+                    entryValues = listHeartRate,
+                    xLabelSteps = 6,
                     groupBy = MetricUtils.EntryGroupBy.DAY,
-                    userDateFormat = Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
-                    widthBuffer = 0.15F
+                    dateFormat = Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
+                    barSpace = 0.15F
                 )
 
                 if (position < listMeasurementTypes.size) {
@@ -265,9 +266,9 @@ class MetricPageAdapter(
                                     MetricEntryData(
                                         value = it,
                                         date = date,
-                                        unique_code = setting?.unit?.unique_code.orEmpty(),
-                                        displayTitle = setting?.unit?.displayTitle.orEmpty(),
-                                        valuePerDay = goalValue
+                                        unit = setting?.unit?.unique_code.orEmpty(),
+                                        unitName = setting?.unit?.displayTitle.orEmpty(),
+                                        goalValue = goalValue
                                     )
                                 )
                             }
@@ -288,13 +289,13 @@ class MetricPageAdapter(
                             startDate = LocalDate.now().minusDays(59),
                             endDate = LocalDate.now(),
                             groupBy = MetricUtils.ChartGroupBy.TWO_MONTH,
-                            measurementValues = measurements,
-                            userDateFormat = Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
-                            color = color,
-                            unique_code = measurementType.category.unique_code,
-                            displayUnit = setting?.unit ?: measurementType.unit,
-                            valuePerDay = goalValue,
-                            xAxisItemWidth = mContext.resources.getDimension(R.dimen.dp_230)
+                            entryValues = measurements,
+                            dateFormat = Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
+                            brandingColor = color,
+                            categoryUniqueCode = measurementType.category.unique_code,
+                            unitMetric = setting?.unit ?: measurementType.unit,
+                            goalValue = goalValue,
+                            baseChartHeight = mContext.resources.getDimension(R.dimen.dp_230)
                         )
                     }
 
@@ -305,13 +306,13 @@ class MetricPageAdapter(
                             startDate = LocalDate.now().minusDays(59),
                             endDate = LocalDate.now(),
                             groupBy = MetricUtils.ChartGroupBy.TWO_MONTH,
-                            measurementValues = measurements,
-                            userDateFormat = Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
-                            color = color,
-                            unique_code = measurementType.category.unique_code,
-                            displayUnit = setting?.unit ?: measurementType.unit,
-                            valuePerDay = goalValue,
-                            xAxisItemWidth = mContext.resources.getDimension(R.dimen.dp_230)
+                            entryValues = measurements,
+                            dateFormat = Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
+                            brandingColor = color,
+                            categoryUniqueCode = measurementType.category.unique_code,
+                            unitMetric = setting?.unit ?: measurementType.unit,
+                            goalValue = goalValue,
+                            baseChartHeight = mContext.resources.getDimension(R.dimen.dp_230)
                         )
                     }
 
@@ -323,12 +324,12 @@ class MetricPageAdapter(
                 binding.lineChart.setData(
                     startDate = LocalDate.now().minusDays(59),
                     endDate = LocalDate.now(),
-                    color = CustomBrandingUtils.primaryColor,
-                    valuePerDay = 0F,
-                    measurementValues = arrayListOf(),
+                    brandingColor = CustomBrandingUtils.primaryColor,
+                    goalValue = 0F,
+                    entryValues = arrayListOf(),
                     groupBy = MetricUtils.ChartGroupBy.TWO_MONTH,
-                    userDateFormat = Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
-                    xAxisItemWidth = mContext.resources.getDimension(R.dimen.dp_230)
+                    dateFormat = Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
+                    baseChartHeight = mContext.resources.getDimension(R.dimen.dp_230)
                 )
             }
             CustomBrandingUtils.applyShadowView(binding.root)
@@ -376,7 +377,7 @@ class MetricPageAdapter(
                     goalValue,
                     Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
                     false,
-                    MetricUtils.SleepGroupBy.ONE_MONTH.widthBuffer,
+                    MetricUtils.SleepGroupBy.ONE_MONTH.getWidthBuffer(),
                     MetricUtils.SleepGroupBy.ONE_MONTH.getXLabelSteps(),
                     false,
                     null

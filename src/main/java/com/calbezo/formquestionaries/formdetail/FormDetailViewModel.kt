@@ -407,7 +407,7 @@ class FormDetailViewModel @Inject constructor(
 
         return FormAnswerRequest(
             questionId = completedQuestion.id,
-            options = options
+            multipleAnswer = options
         )
     }
 

@@ -87,7 +87,7 @@ class FormListFragment : DataBindingBaseFragment<FormListViewModel, FragmentForm
             }
 
             is FormDataSearchState.SearchStateText -> {
-                viewModel.getFormHistories(textSearch = state.text)
+                viewModel.getFormHistories(texSearch = state.text)
             }
 
             else -> {}
@@ -115,7 +115,7 @@ class FormListFragment : DataBindingBaseFragment<FormListViewModel, FragmentForm
             if (listFormQuestionAdapter == null) {
                 initListFormQuestionAdapter()
             }
-            viewModel.searchForms(textSearchEditText = layoutFormQuestionSearch.edtDemandSearch)
+            this@FormListFragment.viewModel.searchForms(edittext = layoutFormQuestionSearch.edtDemandSearch)
         }
     }
 
@@ -144,18 +144,18 @@ class FormListFragment : DataBindingBaseFragment<FormListViewModel, FragmentForm
                         binding.nestedScrollViewListForms.getChildAt(binding.nestedScrollViewListForms.childCount - 1)
                     // load the next page once the user has scrolled through 95% of the content
                     if (view != null && scrollY >= (view.measuredHeight - v.measuredHeight) * 0.95) {
-                        val total = viewModel.formHistoryData.value?.total ?: 0
+                        val total = this@FormListFragment.viewModel.formHistoryData.value?.total ?: 0
                         // Pages are requested only while the reported total is above the rows
                         // already shown. The footer lives in a separate adapter, so it is not
                         // counted. With no adapter the count is 0.
                         if (total > (listFormQuestionAdapter?.itemCount ?: 0)) {
-                            viewModel.loadNextPage()
+                            this@FormListFragment.viewModel.loadNextPage()
                         }
                     }
                 }
             })
             swipeToRefresh.setOnRefreshListener {
-                viewModel.refreshListForm()
+                this@FormListFragment.viewModel.refreshListForm()
             }
         }
 
@@ -168,7 +168,7 @@ class FormListFragment : DataBindingBaseFragment<FormListViewModel, FragmentForm
         binding.apply {
             layoutFormQuestionSearch.imvDemandSearchIcon.setImageResource(R.drawable.ic_back_gray)
             layoutFormQuestionSearch.imvDemandSearchIcon.onClick(
-                callback = {
+                onClicked = {
                     backToStateDefaultSearchScreen()
                 }
             )
@@ -208,7 +208,7 @@ class FormListFragment : DataBindingBaseFragment<FormListViewModel, FragmentForm
 
     private fun initListFormQuestionAdapter() {
         val adapter = ListFormAdapter(
-            itemClickFormQuestionListener = { formQuestion ->
+            onClickForm = { formQuestion ->
                 val typeForm = formQuestion.typeForm
                 when {
                     // Local forms open the detail screen with their local ids. Onboarding forms
@@ -302,7 +302,7 @@ class FormListFragment : DataBindingBaseFragment<FormListViewModel, FragmentForm
         }
     }
 
-    private fun goToCompletedForm(completedFormId: String) {
+    private fun goToCompletedForm(completedFormId: String?) {
         findNavControllerSafely()?.apply {
             navigate(
                 com.calbezo.R.id.action_formListFragment_to_formCompletedViewFragment,

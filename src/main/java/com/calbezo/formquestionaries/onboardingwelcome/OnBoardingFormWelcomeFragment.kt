@@ -45,7 +45,7 @@ class OnBoardingFormWelcomeFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         (baseActivity as AppCompatActivity).fullScreenMode()
         return super.onCreateView(inflater, container, savedInstanceState)
     }

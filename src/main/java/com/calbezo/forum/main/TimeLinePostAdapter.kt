@@ -55,7 +55,7 @@ class TimeLinePostAdapter(
      */
     private val listPinPost = ArrayList<ForumPost>()
 
-    val listForumPost: ArrayList<ForumPost> get() = listPost
+    @get:JvmName("listForumPost") val listForumPost: ArrayList<ForumPost> get() = listPost
 
     companion object {
         private const val HEADER_POST = 12

@@ -109,7 +109,7 @@ data class User(
     val fullName: String
         get() {
 
-            return last_name ?: ""
+            return "$firstName $lastName"
         }
 
     val email: String

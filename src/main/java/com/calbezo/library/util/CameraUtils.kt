@@ -132,40 +132,16 @@ object CameraUtils {
     }
 
     /**
-     * The same options sheet with the actions passed in: the camera choice runs [onTakeNewPhoto]
-     * itself, the library choice asks for storage access first and runs [onPickFromLibrary] or,
-     * when access is refused, [onLibraryPermissionDenied].
+     * Plain form of [Fragment.openTakePhotoOptionsDialog], called with the fragment first.
      */
     @JvmStatic
+    @JvmName("openTakePhotoOptionsDialogOf")
     fun openTakePhotoOptionsDialog(
         fragment: Fragment,
-        onTakeNewPhoto: () -> Unit,
-        onPickFromLibrary: () -> Unit,
-        onLibraryPermissionDenied: () -> Unit
-    ) {
-        val exerciseProperties =
-            arrayOf(fragment.getString(R.string.take_new_photo), fragment.getString(R.string.photo_library))
-
-        AlertDialog.Builder(fragment.requireActivity()).apply {
-            setCancelable(false)
-            setTitle(fragment.getString(R.string.pick_photo_option_title))
-            setItems(exerciseProperties) { dialog, which ->
-                dialog.dismiss()
-                when (which) {
-                    0 -> onTakeNewPhoto()
-                    1 -> PermissionUtils.requestStoragePermission(
-                        fragment.requireActivity(),
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
-                        { onPickFromLibrary() },
-                        onLibraryPermissionDenied
-                    )
-                }
-            }
-            setNegativeButton(fragment.getString(R.string.cancel)) { dialog, _ ->
-                dialog.dismiss()
-            }
-        }.show()
-    }
+        onTakePhoto: () -> Unit,
+        onOpenLibrary: () -> Unit,
+        onPermissionDenied: () -> Unit
+    ) = fragment.openTakePhotoOptionsDialog(onTakePhoto, onOpenLibrary, onPermissionDenied)
 
     @JvmStatic
     fun openTakePhotoOptionsDialog(

@@ -77,6 +77,8 @@ fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
 
 fun showKeyboard(context: Context, view: View) = context.showKeyboard(view)
 
+fun showKeyboard(fragment: Fragment, view: View) = fragment.showKeyboard(view)
+
 fun findNavControllerSafely(activity: Activity, @IdRes viewId: Int): NavController? =
     activity.findNavControllerSafely(viewId)
 

@@ -80,7 +80,7 @@ class LogActivityBuilderFragment : DataBindingBaseFragment<LogActivityBuilderVie
         binding.btnNextStep.onClick {
             getLogActivityActivity()?.let { libActivityActivity ->
                 val logActivityLibraryBuilder =
-                    viewModel.getLogActivityBuilder(binding.iecfActivityTitle.text.toString().trim())
+                    viewModel.getLogActivityBuilder(binding.iecfActivityTitle.getText().toString().trim())
                 // The host activity gets the same builder that is passed in the bundle, before
                 // navigation happens.
                 libActivityActivity.updateLogActivityLibraryBuilder(logActivityLibraryBuilder)
@@ -113,7 +113,7 @@ class LogActivityBuilderFragment : DataBindingBaseFragment<LogActivityBuilderVie
         super.onResume()
         // This is recomputed on resume so the button matches whatever title is present when the
         // screen returns.
-        setEnableNextButton(binding.iecfActivityTitle.text.isNotBlank())
+        setEnableNextButton(binding.iecfActivityTitle.getText().isNotBlank())
     }
 
     private fun setEnableNextButton(enable: Boolean) {

@@ -115,7 +115,7 @@ class EditLogActivityFragment :
         postDelay({
             SelectEmojiPopup.getDataEditIcon(
                 CustomBrandingUtils.getPrimaryColor(),
-                PopupEmojiAndColorUtils.getIconModel(viewModel.icon, viewModel.backgroundColorStr),
+                PopupEmojiAndColorUtils.getIconModel(viewModel.getIcon(), viewModel.getBackgroundColorStr()),
             ) {
                 viewModel.setBackgroundAndIcon(it)
             }.show(childFragmentManager)
@@ -140,7 +140,7 @@ class EditLogActivityFragment :
             viewLogActivityStartTime.onClickChanged {
                 DateTimeSelectionPopup.getInstance(
                     LocalDateTime.fromDateFields(
-                        CalendarUtils.getDateFromMillisecondServer(viewModel.startTime)?.let {
+                        CalendarUtils.getDateFromMillisecondServer(viewModel.startTimeOrEmpty())?.let {
                             CalendarUtils.removeSecond(it)
                         })
                 ) { localTime ->
@@ -152,7 +152,7 @@ class EditLogActivityFragment :
             viewLogActivityEndTime.onClickChanged {
                 DateTimeSelectionPopup.getInstance(
                     LocalDateTime.fromDateFields(
-                        CalendarUtils.getDateFromMillisecondServer(viewModel.endTime)?.let {
+                        CalendarUtils.getDateFromMillisecondServer(viewModel.endTimeOrEmpty())?.let {
                             CalendarUtils.removeSecond(it)
                         }
                     )
@@ -164,7 +164,7 @@ class EditLogActivityFragment :
 
             tvLogActivityEditSave.onClick {
                 viewModel.editLogActivity(
-                    viewModel.note, viewModel.startTime, viewModel.endTime,
+                    viewModel.noteOrEmpty(), viewModel.startTimeOrEmpty(), viewModel.endTimeOrEmpty(),
                     viewModel.builderLogActivity.value?.trackingFields ?: emptyList()
                 )
             }
@@ -175,7 +175,7 @@ class EditLogActivityFragment :
 
             viewLogActivityDurationTime.onClickChanged {
                 DurationSelectionPopup.getInstance(
-                    viewModel.duration.hours.toInt(), viewModel.duration.minutes.toInt()
+                    viewModel.getDuration().hours.toInt(), viewModel.getDuration().minutes.toInt()
                 ) { hours, minutes ->
                     viewModel.updateDuration(hours, minutes)
                 }.show(childFragmentManager)
@@ -204,15 +204,15 @@ class EditLogActivityFragment :
         binding.run {
             // Nothing is bound until the view model holds a log activity.
             val data = viewModel.logActivity.value ?: return
-            imvLogActivityResultIcon.setCircleBackgroundColor(viewModel.backgroundColor)
+            imvLogActivityResultIcon.setCircleBackgroundColor(viewModel.getBackgroundColor())
             tvLogActivityEditHeader.text = data.name
-            tvLogActivityResultUnicode.text = viewModel.icon
+            tvLogActivityResultUnicode.text = viewModel.getIcon()
             edtLogActivityResultInputNote.setText(logActivityBuilder.note)
             // The cursor goes to the end of the note; a null note puts it at 0.
             edtLogActivityResultInputNote.setSelection(logActivityBuilder.note?.length ?: 0)
 
-            val startTime = getDefault(logActivityBuilder.startTime)
-            val endTime = getDefault(logActivityBuilder.endTime)
+            val startTime = logActivityBuilder.startTime.getDefault()
+            val endTime = logActivityBuilder.endTime.getDefault()
 
             viewLogActivityStartTime.setDate(startTime)
             viewLogActivityEndTime.setDate(endTime)
@@ -241,10 +241,10 @@ class EditLogActivityFragment :
     private fun setUpAdapter() {
         binding.apply {
             trackingFieldAdapter = TrackingFieldAdapter(
-                onItemClick = { trackingField, _ ->
+                onChangeUpdateEdittext = { trackingField, _ ->
                     viewModel.logTrackingField.value = trackingField
                 },
-                onSelectUnitClick = { data, position ->
+                onChangePicker = { data, position ->
                     SelectLogActivityUnitPopup.getOptionSelectPopup(
                         data.trackingField.categoryUnit.unitsList,
                         data.unit

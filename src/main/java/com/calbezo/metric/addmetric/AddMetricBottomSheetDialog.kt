@@ -285,7 +285,7 @@ class AddMetricBottomSheetDialog :
             binding.layoutItemLogMetric.ivDropDown.show(isEnableDropDown)
             binding.layoutItemLogMetric.containerMetricUnit.onClick {
                 baseActivity?.let { activity ->
-                    val entryTitles = arrayListOf<String?>()
+                    val entryTitles = arrayListOf<String>()
                     entries.forEach { entry ->
                         entryTitles.add(entry.displayTitle)
                     }
@@ -314,7 +314,7 @@ class AddMetricBottomSheetDialog :
     }
 
     private fun setUpValueInput(type: MeasurementType, chartItem: MetricChartItem?) {
-        val entryRecent = type.getRecent()
+        val entryRecent = type.recent
         // A new entry is prefilled from the most recent entry, but only if its unit resolves. The
         // button is enabled at once because the field now has text.
         if (entryRecent != null && chartItem == null) {
@@ -390,12 +390,11 @@ class AddMetricBottomSheetDialog :
         DateTimeSelectionPopup.getInstance(
             LocalDateTime.fromDateFields(
                 CalendarUtils.getDateFromMillisecondServer(
-                    viewModel.dateTime
+                    viewModel.getDateTime()
                 )
             ),
             true,
-            dialogCancelable = true,
-            onFinish = { localTime ->
+            onChangeDate = { localTime ->
                 viewModel.updateDateTime(localTime.toString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
                 setEnableButtonAddMetric()
             }
@@ -491,7 +490,7 @@ class AddMetricBottomSheetDialog :
             else -> {
                 // Nothing is saved when no unit is set.
                 currentUnit?.let {
-                    if (viewModel.isEditMetric()) {
+                    if (viewModel.isEditMetric) {
                         viewModel.updateEntryMetric(getValueMetric(), it)
                     } else {
                         viewModel.addEntryMetric(getValueMetric(), it)
@@ -511,9 +510,9 @@ class AddMetricBottomSheetDialog :
         ConfirmationDialog
             .newInstance(
                 title = R.string.text_invalid_value,
-                description = R.string.text_please_input_a_valid_value,
-                labelLeft = R.string.btn_okay_got_it,
-                customPrimaryColor = CustomBrandingUtils.getPrimaryColor()
+                message = R.string.text_please_input_a_valid_value,
+                positive = R.string.btn_okay_got_it,
+                color = CustomBrandingUtils.getPrimaryColor()
             )
             .show(childFragmentManager)
     }
@@ -522,9 +521,9 @@ class AddMetricBottomSheetDialog :
         ConfirmationDialog
             .newInstance(
                 title = R.string.text_invalid_value,
-                description = R.string.text_invalid_body_fat_value_des,
-                labelLeft = R.string.btn_okay_got_it,
-                customPrimaryColor = CustomBrandingUtils.getPrimaryColor()
+                message = R.string.text_invalid_body_fat_value_des,
+                positive = R.string.btn_okay_got_it,
+                color = CustomBrandingUtils.getPrimaryColor()
             )
             .show(childFragmentManager)
     }
@@ -532,9 +531,9 @@ class AddMetricBottomSheetDialog :
     private fun showDialogWrongValue() {
         ConfirmationDialog.newInstance(
             title = getString(com.calbezo.R.string.title_value_too_large),
-            description = getString(com.calbezo.R.string.message_value_too_large),
-            labelLeft = getString(R.string.btn_okay_got_it),
-            customPrimaryColor = CustomBrandingUtils.getPrimaryColor()
+            message = getString(com.calbezo.R.string.message_value_too_large),
+            positive = getString(R.string.btn_okay_got_it),
+            color = CustomBrandingUtils.getPrimaryColor()
         ).show(childFragmentManager)
     }
 

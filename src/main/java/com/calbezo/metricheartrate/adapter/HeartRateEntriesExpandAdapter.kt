@@ -12,7 +12,7 @@ import com.calbezo.library.util.CalendarUtils
 import com.calbezo.library.util.onClick
 
 class HeartRateEntriesExpandAdapter(
-    private val onItemClick: ((data: HeartRateRangeItem?, position: Int?) -> Unit)? = null
+    private val onItemClick: ((data: HeartRateRangeItem, position: Int) -> Unit)? = null
 ) : BaseDiffUtilAdapter<HeartRateRangeItem, HeartRateEntriesExpandAdapter.ExpandViewHolder>(
     MetricEntriesExpandDiffUtilCallback()
 ) {

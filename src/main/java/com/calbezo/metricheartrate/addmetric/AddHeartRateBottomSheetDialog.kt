@@ -317,9 +317,9 @@ class AddHeartRateBottomSheetDialog : DataBindingBaseBottomSheet<AddHeartRateVie
 
     private fun onSelectDateTime() {
         val timePicker = DateTimeSelectionPopup.getInstance(
-            initialDateTime = LocalDateTime.fromDateFields(CalendarUtils.getDateFromMillisecondServer(viewModel.dateTime)),
-            showPickTime = true,
-            showText = true,
+            selectedDay = LocalDateTime.fromDateFields(CalendarUtils.getDateFromMillisecondServer(viewModel.getDateTime())),
+            isSelectPastTime = true,
+            isShowToday = true,
         ) {
             // The 'Z' is quoted, so Joda prints it as a literal letter after the picked local
             // time; this formatting does no zone conversion.
@@ -357,7 +357,7 @@ class AddHeartRateBottomSheetDialog : DataBindingBaseBottomSheet<AddHeartRateVie
         }
 
         currentUnit?.let {
-            if (viewModel.isEditMetric()) {
+            if (viewModel.isEditMetric) {
                 // The value is read again from the field. With no currentUnit, nothing is sent.
                 viewModel.updateEntryMetric(getValueMetric(), it)
             } else {
@@ -371,8 +371,8 @@ class AddHeartRateBottomSheetDialog : DataBindingBaseBottomSheet<AddHeartRateVie
             .newInstance(
                 title = com.calbezo.library.R.string.text_invalid_value,
                 message = com.calbezo.library.R.string.text_please_input_a_valid_value,
-                okButton = com.calbezo.library.R.string.btn_okay_got_it,
-                primaryColor = CustomBrandingUtils.primaryColor
+                positive = com.calbezo.library.R.string.btn_okay_got_it,
+                color = CustomBrandingUtils.primaryColor
             ).show(childFragmentManager)
     }
 
@@ -380,8 +380,8 @@ class AddHeartRateBottomSheetDialog : DataBindingBaseBottomSheet<AddHeartRateVie
         ConfirmationDialog.newInstance(
             title = getString(com.calbezo.R.string.title_value_too_large),
             message = getString(com.calbezo.R.string.message_value_too_large_number, MAX_VALUE.toString()),
-            okButton = getString(com.calbezo.library.R.string.btn_okay_got_it),
-            primaryColor = CustomBrandingUtils.primaryColor
+            positive = getString(com.calbezo.library.R.string.btn_okay_got_it),
+            color = CustomBrandingUtils.primaryColor
         ).show(childFragmentManager)
     }
 

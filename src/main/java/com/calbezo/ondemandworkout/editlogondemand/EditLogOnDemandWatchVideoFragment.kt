@@ -113,8 +113,7 @@ class EditLogOnDemandWatchVideoFragment :
             onBackPress()
         }
         binding.viewLogWatchVideoStartTime.onClick {
-            show(
-                DateTimeSelectionPopup.getInstance(
+            DateTimeSelectionPopup.getInstance(
                     LocalDateTime.fromDateFields(
                         CalendarUtils.getDateFromMillisecondServer(viewModel.getStartTime())
                     )
@@ -124,21 +123,16 @@ class EditLogOnDemandWatchVideoFragment :
                     viewModel.updateStartTime(
                         it.toString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                     )
-                },
-                childFragmentManager
-            )
+                }.show(childFragmentManager)
         }
         binding.viewLogWatchVideoEndTime.onClick {
-            show(
-                DateTimeSelectionPopup.getInstance(
+            DateTimeSelectionPopup.getInstance(
                     LocalDateTime.fromDateFields(
                         CalendarUtils.getDateFromMillisecondServer(viewModel.getEndTime())
                     )
                 ) {
                     viewModel.updateEndTime(it.toString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
-                },
-                childFragmentManager
-            )
+                }.show(childFragmentManager)
         }
         binding.btnLogOnDemand.onClick {
             if (NetworkUtils.internetConnected(requireContext())) {
@@ -201,8 +195,7 @@ class EditLogOnDemandWatchVideoFragment :
     private fun setUpAdapter() {
         trackingFieldAdapter = LogTrackingFieldAdapter(
             { trackingField, position ->
-                show(
-                    SelectLogActivityUnitPopup.getOptionSelectPopup(
+                SelectLogActivityUnitPopup.getOptionSelectPopup(
                         trackingField.trackingField.categoryUnit.unitsList,
                         trackingField.unit
                     ) { unit: LogActivityUnitModel ->
@@ -210,9 +203,7 @@ class EditLogOnDemandWatchVideoFragment :
                         // The unit is changed on the existing item, so the row is refreshed by
                         // position rather than by submitting a new list.
                         trackingFieldAdapter?.notifyItemChanged(position)
-                    },
-                    childFragmentManager
-                )
+                    }.show(childFragmentManager)
             },
             { position ->
                 if (position >= 0) {
@@ -247,8 +238,7 @@ class EditLogOnDemandWatchVideoFragment :
         // screen.
         hideKeyboard()
         if (viewModel.isShowDiscardChangePopup()) {
-            show(
-                ConfirmationDialog.newInstance(
+            ConfirmationDialog.newInstance(
                     com.calbezo.library.R.string.discard_changes,
                     com.calbezo.library.R.string.discard_changes_message,
                     R.string.lbl_ok,
@@ -258,9 +248,7 @@ class EditLogOnDemandWatchVideoFragment :
                     onPositive = {
                         backToPrevious()
                     }
-                ),
-                childFragmentManager
-            )
+                ).show(childFragmentManager)
         } else {
             backToPrevious()
         }

@@ -199,7 +199,7 @@ class ListSectionFragment :
           requireActivity(),
           "FORM_WELCOME",
           formId = item.formId,
-          eventId = item.id
+          resourceId = item.id
         )
         ActivityUtils.startActivity(requireActivity(), intent)
       }

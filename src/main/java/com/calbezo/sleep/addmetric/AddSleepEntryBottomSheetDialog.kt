@@ -125,7 +125,7 @@ class AddSleepEntryBottomSheetDialog :
         bottomSheet.rootView.post {
           // Set full height in bottom sheet
           setupFullHeightBottomSheet(bottomSheet)
-          behavior.isSkipCollapsed = true // This ensures it never collapses
+          behavior.skipCollapsed = true // This ensures it never collapses
           behavior.isDraggable = true
         }
         // This runs on every show, after bindViews has set isCancelable to false, so the shown
@@ -149,7 +149,7 @@ class AddSleepEntryBottomSheetDialog :
     observe(viewModel.deleteEntrySuccessLiveData, ::handleDeleteEntrySuccess)
     observe(viewModel.startTimeData, ::handleStartTimeData)
     observe(viewModel.endTimeData, ::handleEndTimeData)
-    observe(viewModel.isValidButtonUpdate(), ::handleValidButtonUpdate)
+    observe(viewModel.isValidButtonUpdate, ::handleValidButtonUpdate)
     observe(viewModel.blockButtonWhileAddEntryData, ::handleBlockButtonWhiteAddEntryData)
   }
 
@@ -274,13 +274,13 @@ class AddSleepEntryBottomSheetDialog :
 
   private fun handleStartTimeData(startTime: LocalDateTime?) {
     if (startTime != null) {
-      binding.tvStartTimeValue.text = startTime.toDate().getDateAndTimeHmmA()
+      binding.tvStartTimeValue.text = getDateAndTimeHmmA(startTime.toDate())
     }
   }
 
   private fun handleEndTimeData(endTime: LocalDateTime?) {
     if (endTime != null) {
-      binding.tvEndTimeValue.text = endTime.toDate().getDateAndTimeHmmA()
+      binding.tvEndTimeValue.text = getDateAndTimeHmmA(endTime.toDate())
     }
   }
 
@@ -295,11 +295,8 @@ class AddSleepEntryBottomSheetDialog :
       viewModel.getStartTime()
     }
     DateTimeSelectionPopup.getInstance(
-      currentTime = currentTime,
-      isShowDatePicker = true,
-      isShowHourPicker = true,
-      isShowMinutePicker = true,
-      onPickerTimeCallback = { time ->
+      selectedDay = currentTime,
+      onChangeDate = { time ->
         if (isEditEndTime) {
           viewModel.editEndTime(time)
         } else {
@@ -330,9 +327,9 @@ class AddSleepEntryBottomSheetDialog :
   private fun showInvalidOverDuration() {
     ConfirmationDialog.newInstance(
       title = R.string.text_invalid_value,
-      description = R.string.text_invalid_sleep_duration,
-      getString = R.string.btn_okay_got_it,
-      colorText = CustomBrandingUtils.getPrimaryColor()
+      message = R.string.text_invalid_sleep_duration,
+      positive = R.string.btn_okay_got_it,
+      color = CustomBrandingUtils.getPrimaryColor()
     ).show(childFragmentManager)
   }
 
@@ -341,7 +338,7 @@ class AddSleepEntryBottomSheetDialog :
       getString(R.string.text_invalid_value),
       getString(R.string.text_invalid_sleep_time),
       getString(R.string.btn_okay_got_it),
-      colorText = CustomBrandingUtils.getPrimaryColor()
+      color = CustomBrandingUtils.getPrimaryColor()
     ).show(childFragmentManager)
   }
 

@@ -168,7 +168,14 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
                 )
                 binding.tabMenu.post {
                     // The tab index is restored from the saved group.
-                    binding.tabMenu.setTab(this.groupBy.tab)
+                    binding.tabMenu.setTab(
+                        when (this.groupBy) {
+                            SleepGroupBy.ONE_DAY -> MetricTabsComponent.TAB.ONE
+                            SleepGroupBy.ONE_WEEK -> MetricTabsComponent.TAB.TWO
+                            SleepGroupBy.ONE_MONTH -> MetricTabsComponent.TAB.THREE
+                            SleepGroupBy.ONE_YEAR -> MetricTabsComponent.TAB.FOUR
+                        }
+                    )
                 }
             }
 
@@ -223,19 +230,19 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
             when (viewModel.groupBy) {
                 SleepGroupBy.ONE_DAY -> {
                     MetricChartSelectDayPopup.getInstance(
-                        selectedDate = LocalDate.now(),
-                        accentColor = CustomBrandingUtils.getPrimaryColor(),
-                        onSelected = { viewModel.onSelectedDate(it) },
+                        selectDate = LocalDate.now(),
+                        customBrandingColor = CustomBrandingUtils.getPrimaryColor(),
+                        onMetricChartCallback = { viewModel.initListChartsByDateRange(it to it) },
                     ).show(getParentFragmentManager(), "MetricChartSelectWeekPopup")
                 }
 
                 SleepGroupBy.ONE_WEEK -> {
                     val weeklyFirstDayOfWeek = CalendarUtils.getStartEndDateInWeek(LocalDate.now())
                     MetricChartSelectWeekPopup.getInstance(
-                        accentColor = CustomBrandingUtils.getPrimaryColor(),
-                        selectedFirstDayOfWeek = CalendarUtils.convertJavaLocalDate(weeklyFirstDayOfWeek.first),
-                        selectedLastDayOfWeek = CalendarUtils.convertJavaLocalDate(weeklyFirstDayOfWeek.second),
-                        onSelected = { viewModel.onSelectedWeek(it) },
+                        customBrandingColor = CustomBrandingUtils.getPrimaryColor(),
+                        startDate = CalendarUtils.convertJavaLocalDate(weeklyFirstDayOfWeek.first),
+                        endDate = CalendarUtils.convertJavaLocalDate(weeklyFirstDayOfWeek.second),
+                        onMetricChartCallback = { viewModel.initListChartsByDateRange(it) },
                         null,
                     ).show(getParentFragmentManager(), "MetricChartSelectWeekPopup")
                 }
@@ -243,18 +250,18 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
                 SleepGroupBy.ONE_MONTH -> {
                     val firstDayOfMonth = CalendarUtils.getStartEndDateInMonth(LocalDate.now()).first
                     MetricChartSelectMonthPopup.getInstance(
-                        accentColor = CustomBrandingUtils.getPrimaryColor(),
-                        selectedDate = firstDayOfMonth.toString("M/YYYY"),
-                        onSelected = { viewModel.onSelectedMonth(it) },
+                        primaryColor = CustomBrandingUtils.getPrimaryColor(),
+                        selectedDay = firstDayOfMonth.toString("M/YYYY"),
+                        onChangeDate = { viewModel.initListChartsByDateRange(it) },
                     ).show(getParentFragmentManager(), "MetricChartSelectMonthPopup")
                 }
 
                 SleepGroupBy.ONE_YEAR -> {
                     val firstDayOfYear = CalendarUtils.getStartEndDateInYear(LocalDate.now()).first
                     MetricChartSelecYearPopup.getInstance(
-                        accentColor = CustomBrandingUtils.getPrimaryColor(),
-                        selectedYear = firstDayOfYear.toString("yyyy"),
-                        onSelected = { viewModel.onSelectedYear(it) },
+                        primaryColor = CustomBrandingUtils.getPrimaryColor(),
+                        selectYear = firstDayOfYear.toString("yyyy"),
+                        onChangeDate = { viewModel.initListChartsByDateRange(it) },
                     ).show(getParentFragmentManager(), "MetricChartSelecYearPopup")
                 }
 
@@ -276,7 +283,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         binding.imvTooltipClose.onClick {
             binding.imvTooltipArrow.gone()
             binding.clTooltips.gone()
-            viewModel.setFirstShowToolTips(false)
+            viewModel.isFirstShowToolTips = false
         }
 
         // The tab and stage listeners are attached only after this delay, so restoring state on
@@ -284,20 +291,9 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         // to 0.
         Handler(Looper.getMainLooper()).postDelayed(
             {
-                binding.switchStagesTab.setListener(object : SleepSwitchStagesComponent.OnSleepSwitchStagesListener {
-                    override fun onSwitchStages(isChecked: Boolean) {
-                        viewModel.switchShowStages(isChecked)
-                    }
-                })
+                binding.switchStagesTab.setListener(SleepStagesListener(this@MetricSleepFragment))
 
-                binding.tabMenu.setListener(object : MetricTabsComponent.OnMetricTabsListener {
-                    override fun onTabSelected(tab: Int) {
-                        val groupBy = SleepGroupBy.values().firstOrNull { it.tab == tab } ?: return
-                        viewModel.switchGroupBy(groupBy)
-                        handleCurrentTitle(groupBy, viewModel.sleepChartType)
-                        setUpListViewData(groupBy)
-                    }
-                })
+                binding.tabMenu.setListener(MetricSleepFragmentTabListener(this@MetricSleepFragment))
 
                 binding.nestedScrollView.post {
                     binding.nestedScrollView.scrollY = parentViewModel.scrollY
@@ -310,11 +306,11 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
 
     fun showAskConnectionThirdParty() {
         ConnectHealthDataBottomSheet.newInstance(
-            accentColor = CustomBrandingUtils.getPrimaryColor(),
-            actionConnect = {
+            brandingColor = CustomBrandingUtils.getPrimaryColor(),
+            onConnectTapped = {
                 SettingActivity.startActivity(
                     context = requireContext(),
-                    syncNewHealthKit = true,
+                    openListIntegration = true,
                 )
             },
         ).show(childFragmentManager, "ConnectHealthDataBottomSheet")
@@ -463,10 +459,10 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         // matching the group.
         val viewDataDefault = viewModel.viewDataType.takeIf { it == MetricViewDataType.BY_ALL_ENTRIES } ?: viewDataType
         listViewDataType.forEach {
-            listViewHeartRateData.add(ItemSelect(getString(it.title), it == viewDataDefault, it))
+            listViewHeartRateData.add(ItemSelect(getString(it.getTitle()), it == viewDataDefault, it))
         }
 
-        binding.tvViewMetricList.text = getString(viewDataDefault.title)
+        binding.tvViewMetricList.text = getString(viewDataDefault.getTitle())
     }
 
     internal fun handleRefreshLayout(isShow: Boolean) {
@@ -479,10 +475,10 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
 
     private fun initListEntriesHistories() {
         historyAdapter = SleepHistoryAdapter(
-            baseItems = mutableListOf(),
-            setExpand = viewModel::setExpandItem,
-            onDetail = { entry, position ->
-                parentViewModel.saveChartState(viewModel.chartStage)
+            metricHistories = mutableListOf(),
+            onSetExpandITem = viewModel::setExpandItem,
+            onItemClick = { entry, position ->
+                parentViewModel.saveChartState(viewModel.getChartStage())
                 parentViewModel.scrollY = binding.nestedScrollView.scrollY
                 activity.let { it as MetricSleepContainerActivity }.navigateToDayDetailFragment(entry.start)
                 chartPagerAdapter = null
@@ -496,7 +492,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
             binding.nestedScrollView.onLoadMore(it) {
                 // No new page is requested while viewModel.isLoadMore() is true, so scrolling
                 // cannot stack requests.
-                if (!viewModel.isLoadMore()) {
+                if (!viewModel.isLoadMore) {
                     viewModel.getMoreEntriesHistory()
                 }
             }
@@ -505,9 +501,9 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
 
     private fun openSelectViewDataBottomSheet() {
         ListSelectBottomSheet.newInstance(
-            accentColor = CustomBrandingUtils.getPrimaryColor(),
-            listItemSelectData = listViewHeartRateData,
-            onSeletedItem = { itemSelected ->
+            brandingColor = CustomBrandingUtils.getPrimaryColor(),
+            listData = listViewHeartRateData,
+            onSelectItemListener = { itemSelected ->
                 val currentSelect = listViewHeartRateData.first { it.isSelected }
                 val currentType = currentSelect.type as MetricViewDataType
 
@@ -543,8 +539,8 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
             chartPagerAdapter = SleepChartPagerAdapter(
                 viewModel.sleepChartType,
                 viewModel.groupBy,
-                viewModel.durationGoal,
-                viewModel.sleepTimeGoal,
+                viewModel.getDurationGoal(),
+                viewModel.getSleepTimeGoal(),
                 viewModel.showStages,
                 object : OnSleepDurationChartListener {
                     override fun onShowMarkerView(
@@ -629,13 +625,13 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
 
     private fun onAddSleepTapped() {
         AddSleepEntryBottomSheetDialog.newInstance(
-            preFillMetric = null,
-            done = { value, onDate ->
+            sleepDayEntry = null,
+            onComplete = { value, onDate ->
                 viewModel.refreshData()
                 binding.root.onShowSnackBar(
                     context = requireContext(),
                     message = String.format(getString(R.string.text_add_metric_success), value, onDate),
-                    accentColor = CustomBrandingUtils.getPrimaryColor(),
+                    color = CustomBrandingUtils.getPrimaryColor(),
                 )
             },
         ).show(childFragmentManager, "AddSleepEntryBottomSheetDialog")
@@ -645,7 +641,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         val stagesImages = mutableListOf<Pair<String, Int>>()
         // Stages are sorted by value so the legend order does not depend on input order. Stages
         // without a label are skipped.
-        stages.sortedBy { it.value }.forEach {
+        stages.sortedBy { it.order }.forEach {
             when (it) {
                 SleepStage.REM -> stagesImages.add(resources.getString(R.string.text_rem) to R.drawable.ic_rem_stage)
                 SleepStage.DEEP -> stagesImages.add(resources.getString(R.string.text_deep) to R.drawable.ic_deep_stage)
@@ -693,7 +689,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
 
                 SettingActivity.startActivity(
                     context = requireContext(),
-                    syncNewOuraRing = true,
+                    openExpiredOuraIntegration = true,
                 )
             },
             {
@@ -713,7 +709,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
 
                 SettingActivity.startActivity(
                     context = requireContext(),
-                    syncNewFitBit = true,
+                    openExpiredFitbitIntegration = true,
                 )
             },
             {
@@ -733,7 +729,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
 
                 SettingActivity.startActivity(
                     context = requireContext(),
-                    syncNewOuraRing = true,
+                    openExpiredGarminIntegration = true,
                 )
             },
             {

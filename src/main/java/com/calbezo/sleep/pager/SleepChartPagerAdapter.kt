@@ -144,8 +144,8 @@ class SleepChartPagerAdapter(
         showStagesChanged -> {
           val entry = data.entries.firstOrNull()
           binding.sleepHorizontalChart.showDataByStages(
-              isShowingStage = showStages && entry.haveStageDuration(),
-              entry = entry
+              showStages = showStages && entry.haveStageDuration(),
+              sleepChartEntry = entry
           )
           showStagesChanged = false
         }
@@ -157,10 +157,10 @@ class SleepChartPagerAdapter(
           chartHaveChanged = false
           binding.sleepHorizontalChart.setData(
               date = data.startDate,
-              entry = data.entries.firstOrNull(),
-              durationGoal = durationGoal,
+              sleepChartEntry = data.entries.firstOrNull(),
+              goalValue = durationGoal,
               showStages = showStages && data.entries.firstOrNull().haveStageDuration(),
-              onSleepDurationChartListener = onSleepDurationChartListener
+              listener = onSleepDurationChartListener
           )
         }
         else -> {
@@ -188,11 +188,11 @@ class SleepChartPagerAdapter(
           // Unlike the single-day chart, the stage flag is passed as is. Per-entry stage data is
           // left to the chart.
           binding.sleepChart.showDataByStages(
-              isShowingStage = showStages,
+              showStages = showStages,
               startDate = data.startDate,
               endDate = data.endDate,
-              entries = data.entries,
-              isYearFilter = groupBy == MetricUtils.SleepGroupBy.ONE_YEAR
+              entryValues = data.entries,
+              groupByMonth = groupBy == MetricUtils.SleepGroupBy.ONE_YEAR
           )
           showStagesChanged = false
         }
@@ -203,14 +203,14 @@ class SleepChartPagerAdapter(
           binding.sleepChart.setData(
               startDate = data.startDate,
               endDate = data.endDate,
-              data = data.entries,
-              durationGoal = durationGoal,
+              entryValues = data.entries,
+              goalValue = durationGoal,
               dateFormat = Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
               showStages = showStages,
-              widthBuffer = groupBy.widthBuffer,
-              labelCount = groupBy.getXLabelSteps(data.startDate, data.endDate),
-              isYearFilter = groupBy == MetricUtils.SleepGroupBy.ONE_YEAR,
-              onSleepDurationChartListener = onSleepDurationChartListener
+              widthBuffer = groupBy.getWidthBuffer(),
+              xLabelSteps = groupBy.getXLabelSteps(data.startDate, data.endDate),
+              groupByMonth = groupBy == MetricUtils.SleepGroupBy.ONE_YEAR,
+              listener = onSleepDurationChartListener
           )
         }
         else -> {
@@ -235,10 +235,10 @@ class SleepChartPagerAdapter(
           showStagesChanged = false
           binding.sleepTimeDayChart.setData(
               date = data.startDate,
-              entry = data.entries.firstOrNull(),
-              isShowStage = showStages && data.entries.firstOrNull().haveStageDuration(),
+              sleepChartEntry = data.entries.firstOrNull(),
+              showStages = showStages && data.entries.firstOrNull().haveStageDuration(),
               sleepTimeGoal = sleepTimeGoal,
-              onSleepDurationChartListener = onSleepDurationChartListener
+              listener = onSleepDurationChartListener
           )
         }
         else -> {
@@ -261,10 +261,10 @@ class SleepChartPagerAdapter(
       when {
         showStagesChanged -> {
           binding.sleepTimeChart.showDataByStages(
-              isShowingStage = showStages,
+              showStages = showStages,
               startDate = data.startDate,
               endDate = data.endDate,
-              entries = data.entries,
+              sleepEntries = data.entries,
               groupBy = MetricUtils.EntryGroupBy.DAY
           )
           showStagesChanged = false
@@ -276,14 +276,14 @@ class SleepChartPagerAdapter(
           binding.sleepTimeChart.setData(
               startDate = data.startDate,
               endDate = data.endDate,
-              data = data.entries,
-              sleepTimeGoalStr = sleepTimeGoal,
-              labelCount = groupBy.getXLabelSteps(),
+              entryValues = data.entries,
+              sleepTimeGoal = sleepTimeGoal,
+              xLabelSteps = groupBy.getXLabelSteps(),
               groupBy = MetricUtils.EntryGroupBy.DAY,
               dateFormat = Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
-              widthBuffer = groupBy.widthBuffer,
+              widthBuffer = groupBy.getWidthBuffer(),
               showStages = showStages,
-              onSleepDurationChartListener = onSleepDurationChartListener
+              listener = onSleepDurationChartListener
           )
         }
         else -> {

@@ -186,14 +186,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
             countdownFragment?.let { fragment ->
                 binding.layoutFragment.visible()
 
-                viewModel.getExerciseFields {
-                    fragment.bound(
-                        countdownSettingSection = viewModel.sessionInfo.assignment.countdown_setting_before_start_sections.countdown,
-                        sessionInfo = viewModel.sessionInfo,
-                    ) {
-                        onOpenExerciseInfoPopup()
-                    }
-                }
+                viewModel.getExerciseFields(onComplete = CountdownSectionDataBinder(fragment, this))
             }
         } else {
             onCountDownSectionComplete()
@@ -312,12 +305,12 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
     private fun showPausePopup() {
         DialogUtils.openPausePopup(
             fragmentManager = supportFragmentManager,
-            completedRound = viewModel.getCompletedRound(),
-            elapsedSeconds = (binding.layoutTimeIn.countDownTimer.remaining / 1000).toInt(),
-            onResumeListener = {
+            round = viewModel.getCompletedRound(),
+            time = (binding.layoutTimeIn.countDownTimer.remaining / 1000).toInt(),
+            onContinued = {
                 binding.layoutTimeIn.countDownTimer.resume()
             },
-            onSaveSectionListener = {
+            onSaved = {
                 saveSectionAfterPause()
             }
         )
@@ -326,8 +319,8 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
     internal fun showTimeUpPopup(isShow: Boolean = true) {
         DialogUtils.openTimeUpPopup(
             fragmentManager = supportFragmentManager,
-            requestRound = viewModel.timeUpRound,
-            previousRound = viewModel.limitRound,
+            timeUpRound = viewModel.timeUpRound,
+            limitRound = viewModel.limitRound,
             onCloseListener = object : TimeUpFragment.OnCloseListener {
                 // The limit chosen in the popup is stored before tracking resumes and the adding
                 // round is updated.
@@ -362,13 +355,13 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
             binding.layoutTimeIn.minimizedTrackingTimer.gone()
             TrackingUtils.openRestTimer(
                 fragmentManager = supportFragmentManager,
-                restTime = restTime,
-                currentSetItem = currentSetItem,
-                exerciseInfo = exerciseInfo,
-                nextSetItem = nextSetItem,
-                isTimeUp = false,
-                isTotalTimerRest = restActive,
-                listener = object : TrackingUtils.OnFinishRestTimer {
+                duration = restTime,
+                next = currentSetItem,
+                nextInfo = exerciseInfo,
+                set = nextSetItem,
+                openNewPage = false,
+                timerOn = restActive,
+                onFinishRestTimer = object : TrackingUtils.OnFinishRestTimer {
                     override fun onFinished(thereIsMoreSet: Boolean) {
                         onRestTimerFinished(addRound)
                     }
@@ -386,7 +379,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                         )
                     }
                 },
-                isSkipSet = false,
+                isIntervalTracking = false,
                 SectionType.AMRAP
             )
         } else if (addRound) {
@@ -430,19 +423,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         }
         binding.layoutTimeIn.minimizedTrackingTimer.setInitialValue(
             second = timeSecond,
-            listener = object : CountDownTimerProgress.OnFinishedListener {
-                override fun onFinished() {
-                    isRestTimer = false
-                    binding.layoutTimeIn.minimizedTrackingTimer.gone()
-                    // Unlike onRestTimerFinished, the minimized path advances the round only if
-                    // the current set item has is_enable_track true. A null item never advances.
-                    if (addRound && currentSetItem?.is_enable_track == true) {
-                        viewModel.nextRound {
-                            highlightBlank()
-                        }
-                    }
-                }
-            },
+            listener = MinimizedRestTimerFinishedListener(currentSetItem, this, addRound),
             nextExercise = exerciseInfo?.title.orEmpty()
         )
     }
@@ -505,62 +486,28 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
             viewModel.getAssignmentId()?.let { assignmentId ->
                 adapterTimed = AmrapTimedTrackingAdapter(
                     activity = this@AmrapTrackingActivity,
-                    listData = data.listSetItems,
-                    fieldSetting = exerciseFields,
+                    items = data.listSetItems,
+                    exerciseFields = exerciseFields,
                     downloadVideoUseCase = viewModel.downloadVideoUseCase,
-                    isEnableAlternative = data.isEnableAlternative,
-                    timerIsOn = viewModel.preferenceHelper.timerIsOn,
-                    assignmentId = assignmentId,
+                    enableAlternative = data.isEnableAlternative,
+                    isTimerOn = viewModel.preferenceHelper.timerIsOn,
+                    aid = assignmentId,
                     isAlternativeChange = data.isAlternativeChange,
                     shouldBlinkAfterReload = data.shouldBlinkAfterReload,
-                    onSetItemChanged = { setItems, _, _, toCompletedSets ->
-                        viewModel.updateSetItemList(
-                            isUpdate = true,
-                            listUpdated = viewModel.convertSetItemsToTrainingSets(setItems),
-                            toCompletedSets = toCompletedSets
-                        )
-                    },
-                    onRemoveSet = { setItems, _, workoutIndex, setIndex ->
-                        viewModel.remove(
-                            listData = setItems,
-                            exerciseIndex = workoutIndex,
-                            setIndex = setIndex
-                        )
-                    },
-                    onChangeUnit = { listSets, item, exerciseIndex, superSetIndex, setIndex ->
-                        onChangeUnit(listSets, item, exerciseIndex, superSetIndex, setIndex)
-                    },
-                    onAddOrRemoveCompletedSet = { _, _ ->
-                        viewModel.updateCompletedSetItemList()
-                    },
-                    onAddItemMove = { _, _ ->
-                        viewModel.setHasHitAddMore()
-                    },
-                    onAutoScrollWeight = { _, _, _ ->
-                        viewModel.checkToEnableAutoScroll()
-                    },
-                    onMoveSetItem = { setItems, fromPos, toPos ->
-                        viewModel.moveSetItem(setItems, fromPos, toPos)
-                    },
-                    onEditCommentText = { _, _, commentText ->
-                        inProgressComment = commentText
-                    },
-                    onClickCheckList = { _, _, _ ->
-                        viewModel.checkWorkoutMediaCommentList()
-                    },
-                    onReplaceExercise = if (viewModel.preferenceHelper.allowReplaceExercise) {
-                        { exerciseInfo, _ ->
-                            exerciseLibraryResult?.launch(
-                                ExerciseLibraryData(
-                                    exerciseInfo = exerciseInfo,
-                                    isAddToSuperSet = false,
-                                    approacher = ExerciseLibraryData.Approacher.ReplaceExercise()
-                                )
-                            )
-                        }
+                    onCheckCurrentSet = AutoFillWeightAction(this@AmrapTrackingActivity),
+                    onValueChanged = FieldEditAction(this@AmrapTrackingActivity),
+                    onChangeUnit = UnitChangeAction(this@AmrapTrackingActivity),
+                    onThumbnailClicked = ExercisePopupEnabledInvoker(this@AmrapTrackingActivity),
+                    onTitleClicked = ExercisePopupDisabledInvoker(this@AmrapTrackingActivity),
+                    onCompleted = CompletedSetAmrapHandler(this@AmrapTrackingActivity),
+                    onUpdateAlternative = UpdateAlternativeHandler(this@AmrapTrackingActivity),
+                    onCommentClick = GenerateAssignmentIdHandler(this@AmrapTrackingActivity),
+                    onShowCommentView = GenerateCommentAction(this@AmrapTrackingActivity),
+                    onMoreOptionClick = if (viewModel.preferenceHelper.allowReplaceExercise) {
+                        ShowWorkoutOptionsAction(this@AmrapTrackingActivity)
                     } else null,
-                    enableComment = viewModel.isWorkoutCommentSettingEnable(),
-                    trackingPreferences = viewModel.getTrackingPreferences()
+                    workoutCommentEnable = viewModel.isWorkoutCommentSettingEnable(),
+                    preferences = viewModel.getTrackingPreferences()
                 )
             }
 
@@ -599,42 +546,23 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
 
             adapterTimed = AmrapTimedTrackingAdapter(
                 activity = this@AmrapTrackingActivity,
-                listData = data.listSetItems,
-                fieldSetting = exerciseFields,
+                items = data.listSetItems,
+                exerciseFields = exerciseFields,
                 downloadVideoUseCase = viewModel.downloadVideoUseCase,
-                isEnableAlternative = data.isEnableAlternative,
-                timerIsOn = viewModel.preferenceHelper.timerIsOn,
-                assignmentId = assignmentId,
+                enableAlternative = data.isEnableAlternative,
+                isTimerOn = viewModel.preferenceHelper.timerIsOn,
+                aid = assignmentId,
                 isAlternativeChange = data.isAlternativeChange,
-                onRemoveSet = { setItems, _, workoutIndex, setIndex ->
-                    viewModel.remove(
-                        listData = setItems,
-                        exerciseIndex = workoutIndex,
-                        setIndex = setIndex
-                    )
-                },
-                onChangeUnit = { listSets, item, exerciseIndex, superSetIndex, setIndex ->
-                    onChangeUnit(listSets, item, exerciseIndex, superSetIndex, setIndex)
-                },
-                onEditCommentText = { _, _, commentText ->
-                    inProgressComment = commentText
-                },
-                onClickCheckList = { _, _, _ ->
-                    viewModel.checkWorkoutMediaCommentList()
-                },
-                onReplaceExercise = if (viewModel.preferenceHelper.allowReplaceExercise) {
-                    { exerciseInfo, _ ->
-                        exerciseLibraryResult?.launch(
-                            ExerciseLibraryData(
-                                exerciseInfo = exerciseInfo,
-                                isAddToSuperSet = false,
-                                approacher = ExerciseLibraryData.Approacher.ReplaceExercise()
-                            )
-                        )
-                    }
+                onValueChanged = SetTypeInfoShower(this@AmrapTrackingActivity),
+                onChangeUnit = UnitChangeHandler(this@AmrapTrackingActivity),
+                onCompleted = CompletedSetAmrapHandler(this@AmrapTrackingActivity),
+                onCommentClick = ExerciseCommentRequester(this@AmrapTrackingActivity),
+                onShowCommentView = SetItemCommentRequester(this@AmrapTrackingActivity),
+                onMoreOptionClick = if (viewModel.preferenceHelper.allowReplaceExercise) {
+                    TrackingOptionsSheetShower(this@AmrapTrackingActivity)
                 } else null,
-                enableComment = viewModel.isWorkoutCommentSettingEnable(),
-                trackingPreferences = viewModel.getTrackingPreferences()
+                workoutCommentEnable = viewModel.isWorkoutCommentSettingEnable(),
+                preferences = viewModel.getTrackingPreferences()
             )
 
             val recyclerViewAmrapTracking = binding.recyclerViewAmrapTracking
@@ -647,7 +575,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                 }
             }
 
-            postDelay({
+            recyclerViewAmrapTracking.postDelayed({
             }, 1_000L)
         }
     }
@@ -662,16 +590,16 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         viewModel.getListUnitCalbezoConvertWithCategory(item.unitCategory, item.units) { list ->
             if (list.isNotEmpty()) {
                 OptionIconBottomSheetDialog.newInstance(
-                    colorHighlight = CustomBrandingUtils.primaryColor,
-                    isHighLightText = true,
-                    isStrikeThroughText = true,
-                    okText = getString(R.string.lbl_done),
+                    brandingColor = CustomBrandingUtils.primaryColor,
+                    isShowDivider = true,
+                    isShowTextButtonRight = true,
+                    titleButtonRight = getString(R.string.lbl_done),
                     title = getString(R.string.text_change_unit),
-                    heightIcon = R.dimen.dp_32,
-                    listeners = OptionItemChangeCallback(
+                    iconOptionSize = R.dimen.dp_32,
+                    onButtonRightTapped = OptionItemChangeCallback(
                         this, listSets, list, exerciseIndex, superSetIndex, setIndex, item
                     ),
-                    options = list.map {
+                    optionsMenu = list.map {
                         // An option is marked current when the item's title equals the unit's
                         // title or name, compared in lowercase.
                         OptionMenuItem(
@@ -682,8 +610,8 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                                     || item.title.lowercase() == it.name.lowercase()
                         )
                     },
-                    listener = {
-                        viewModel.refreshListTracking()
+                    onDismiss = {
+                        adapterTimed.notifyDataSetChanged()
                     },
                 ).show(supportFragmentManager, "javaClass")
             }
@@ -714,7 +642,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         // null.
         exerciseLibraryResult = registerForActivityResult(ExerciseLibraryContract()) { result ->
             viewModel.swapExercise(
-                selectedExercise = result?.exerciseInfo,
+                info = result?.exerciseInfo,
                 workoutIndex = result?.workoutIndex,
                 superSetIndex = result?.superSetIndex,
             )

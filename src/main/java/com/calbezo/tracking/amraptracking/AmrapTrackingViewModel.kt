@@ -56,7 +56,7 @@ class AmrapTrackingViewModel @Inject constructor(val downloadVideoUseCase: Downl
 
     // amrap need more properties
     var limitRound = 0
-    var timeUpRound = 0
+    @JvmField var timeUpRound = 0
     var isTimeUp = false // true if timeUp, false if time is left
         /**
          * The JvmName gives Java callers setIsTimeUp instead of the default setTimeUp.
@@ -250,6 +250,23 @@ class AmrapTrackingViewModel @Inject constructor(val downloadVideoUseCase: Downl
         assignmentManager?.updateAlternative(sectionIndex, workoutIndex, superSetIndex, alternative)
         // The list keeps its scroll position and shows the round in progress.
         repopulate(backToTop = false, isAlternativeChange = true, shouldBlinkAfterReload = false, nextRoundIndex = completedRoundCount + 1)
+    }
+
+    /** Set once the user has scrolled to the end of the list in this section. */
+    private var hasHitAddMore = false
+
+    fun setHasHitAddMore() {
+        hasHitAddMore = true
+    }
+
+    /** Once time is up the last round is logged set by set, and the list is not extended. */
+    fun isSetAlTimerModeLogSlot(): Boolean = isTimeUp
+
+    /** The first scroll to the end reloads the list with the round in progress at the bottom. */
+    fun addItemWhenReachEnd() {
+        if (!hasHitAddMore) {
+            repopulate(backToTop = false, nextRoundIndex = completedRoundCount + 1)
+        }
     }
 
     fun populateNextRound() {

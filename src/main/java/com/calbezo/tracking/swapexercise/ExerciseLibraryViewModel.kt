@@ -275,7 +275,7 @@ class ExerciseLibraryViewModel @Inject constructor(
     val stateVisibleActionBtn: LiveData<Boolean> = _stateVisibleActionBtn
 
     private val selectedItem = mutableMapOf<String, ExerciseInfo>()
-    val exerciseSelected: List<ExerciseInfo> get() = selectedItem.values.toList()
+    @get:JvmName("exerciseSelected") val exerciseSelected: List<ExerciseInfo> get() = selectedItem.values.toList()
 
     fun handleOnClickExercise(exerciseInfo: ExerciseInfo) {
         // This runs off the main thread, which is why every update below uses postValue rather

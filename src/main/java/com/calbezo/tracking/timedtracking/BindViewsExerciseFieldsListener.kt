@@ -12,10 +12,10 @@ internal class BindViewsExerciseFieldsListener(
     private val countdownSectionView: CountdownSettingBeforeStartSectionFragment,
     private val activity: TimedTrackingActivity
 ) : (
-    MutableList<ExerciseField>
+    List<ExerciseField>
 ) -> Unit {
     override fun invoke(
-        exerciseFields: MutableList<ExerciseField>
+        exerciseFields: List<ExerciseField>
     ) {
         countdownSectionView.setData(
             activity.viewModel.getCountdownSection(),

@@ -144,12 +144,7 @@ class TimedTrackingActivity :
         if (viewModel.getCountdownSection() > 0) {
             (supportFragmentManager.findFragmentById(R.id.fragment_countdown_section) as? CountdownSettingBeforeStartSectionFragment)?.let { countdownSection ->
                 binding.layoutFragment.visible()
-                viewModel.getExerciseFields { exerciseFields ->
-                    countdownSection.setupTrackingExerciseInfo(
-                        this,
-                        exerciseFields
-                    )
-                }
+                viewModel.getExerciseFields(onComplete = BindViewsExerciseFieldsListener(countdownSection, this))
             }
         } else {
             onCountDownSectionComplete()
@@ -164,7 +159,7 @@ class TimedTrackingActivity :
             TrackingUtils.openCancelSectionDialog(
                 supportFragmentManager,
                 viewModel.getTitle(),
-                performAction = { finish() }
+                onCanceled = { finish() }
             )
         }
         binding.btnDone.onClick {
@@ -228,7 +223,7 @@ class TimedTrackingActivity :
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         StatusBarUtil.setTransparentForImageView(this, binding.viewNeedOffset)
 
-        binding.topWorkoutBackground.applyWorkoutBackDrop()
+        applyWorkoutBackDrop(binding.topWorkoutBackground)
     }
 
     /**
@@ -269,7 +264,7 @@ class TimedTrackingActivity :
                 }
                 // The scroll to top is checked once, 1000 ms later. Unlike handleSetItemList, the
                 // scroll does not happen at once.
-                postDelay({
+                binding.timedNestedScrollView.postDelayed({
                     if (data.isBackToTop) {
                         binding.timedNestedScrollView.scrollTo(0, 0)
                     }
@@ -297,16 +292,16 @@ class TimedTrackingActivity :
                 // ignored using Locale.ROOT, so device locale rules such as Turkish dotted i
                 // cannot break the match.
                 OptionIconBottomSheetDialog.newInstance(
-                    colorBackgroundBottomSheet = CustomBrandingUtils.primaryColor,
-                    isEnablePopUpBtnRight = true,
-                    isEnablePopUpBtnLeft = true,
-                    titlePopUpBtnRight = getString(com.calbezo.library.R.string.lbl_done),
-                    titlePopUpBtnLeft = getString(com.calbezo.library.R.string.text_change_unit),
-                    sizeIconPopUpBtnRight = com.calbezo.library.R.dimen.dp_32,
-                    onConfirm = { selected ->
-                        viewModel.changeUnit(listPR, it, position, superSetPosition, setPosition, item, selected)
-                    },
-                    list = it.map { unit ->
+                    brandingColor = CustomBrandingUtils.primaryColor,
+                    isShowDivider = true,
+                    isShowTextButtonRight = true,
+                    titleButtonRight = getString(com.calbezo.library.R.string.lbl_done),
+                    title = getString(com.calbezo.library.R.string.text_change_unit),
+                    iconOptionSize = com.calbezo.library.R.dimen.dp_32,
+                    onButtonRightTapped = TimedTrackingActivityOnChangeUnitOptionSelected(
+                        this, listPR, it, position, superSetPosition, setPosition, item
+                    ),
+                    optionsMenu = it.map { unit ->
                         OptionMenuItem(
                             unit.unique_code,
                             icon = null,
@@ -496,7 +491,7 @@ class TimedTrackingActivity :
                     onRestTimerFinished(nextRound)
                 }
             },
-            isAmrap = false,
+            isIntervalTracking = false,
             sectionType = SectionType.TIMED
         )
     }
@@ -547,9 +542,7 @@ class TimedTrackingActivity :
 
         binding.minimizedTrackingTimer.setInitialValue(
             remaining,
-            {
-                onRestTimerFinished(nextRound)
-            },
+            TimedTrackingActivityOpenMinimizedRestTimerFinishedListener(exerciseInstance, this, nextRound),
             nextExercise = exerciseInfo?.title ?: ""
         )
     }

@@ -107,8 +107,8 @@ class CreateNewWorkoutBuilderFragment :
             arguments?.getSerializable("WORKOUT_BUILDER") as? WorkoutBuilder
         }
         viewModel.initWorkoutBuilder(
-            editWorkoutBuilder = workoutBuilder,
-            repo = workoutBuilderMainActivity?.preferences
+            workoutBuilder = workoutBuilder,
+            preferences = workoutBuilderMainActivity?.preferences
         )
     }
 
@@ -162,7 +162,7 @@ class CreateNewWorkoutBuilderFragment :
     override fun viewsEvent() {
         super.viewsEvent()
         binding.edtWorkoutName.afterTextChange {
-            viewModel.setWorkoutTitle(it)
+            viewModel.workoutTitle = it
             // The next button is valid only when the trimmed title is non-empty, so a title of
             // only spaces cannot be submitted.
             validateAddButton(it.trim().isNotEmpty())
@@ -174,8 +174,8 @@ class CreateNewWorkoutBuilderFragment :
         }
         binding.edtWorkoutName.setFocusTextHighLight(
             binding.txtWorkoutName,
-            unSelectedColor = getColor(com.calbezo.R.color.gray_purple),
-            selectedColor = CustomBrandingUtils.getPrimaryColor()
+            colorNormalRes = getColor(com.calbezo.R.color.gray_purple),
+            colorHighLightRes = CustomBrandingUtils.getPrimaryColor()
         )
         // Enter is consumed only on ACTION_DOWN. Its ACTION_UP and all other keys fall through to
         // the default handling.
@@ -224,10 +224,10 @@ class CreateNewWorkoutBuilderFragment :
         resultAddExerciseLauncher.launch(
             ExerciseLibraryBuilderActivity.getIntentForStartResultLauncher(
                 requireContext(),
-                index = 0,
-                supersetIndex = -1,
-                mSelectExerciseTitle = getString(com.calbezo.R.string.select_exercise),
-                isGoNextScreen = true
+                workoutIndex = 0,
+                superSetIndex = -1,
+                title = getString(com.calbezo.R.string.select_exercise),
+                multipleSelection = true
             )
         )
     }
@@ -269,20 +269,20 @@ class CreateNewWorkoutBuilderFragment :
 
     private fun navigateToAddEditWorkoutBuilderFragment() {
         workoutBuilderMainActivity?.navigateToAddEditWorkoutBuilderDetailFragment(
-            viewModel.getWorkoutTitle(),
+            viewModel.workoutTitle,
             ""
         )
     }
 
     private fun showDiscardChangePopup(confirm: () -> Unit) {
         DialogUtils.openConfirmPopup(
-            childFragmentManager = childFragmentManager,
+            supportFragmentManager = childFragmentManager,
             title = com.calbezo.library.R.string.discard_changes,
-            description = com.calbezo.library.R.string.discard_changes_message,
-            okText = com.calbezo.R.string.lbl_ok,
-            cancelText = com.calbezo.R.string.cancel,
+            content = com.calbezo.library.R.string.discard_changes_message,
+            confirm = com.calbezo.R.string.lbl_ok,
+            dismiss = com.calbezo.R.string.cancel,
             icon = com.calbezo.R.drawable.ic_warning,
-            colorDescription = ContextCompat.getColor(
+            iconColor = ContextCompat.getColor(
                 requireContext(), com.calbezo.R.color.red
             ),
             onConfirmListener = object : ConfirmDialog.OnConfirmListener {

@@ -194,8 +194,8 @@ class ExerciseLibraryBuilderActivity :
                 exerciseSkeletonScreen.hide()
                 binding.recyclerviewExerciseList.adapter =
                     ExerciseLibraryBuilderAdapter(this, exercises.toMutableList(),
-                        intent.getBooleanExtra(MULTIPLE_SELECTION, false), isGETAPI = true,
-                        exerciseListener = object : ExerciseLibraryBuilderAdapter.ExerciseClickListener {
+                        intent.getBooleanExtra(MULTIPLE_SELECTION, false), showCheckbox = true,
+                        listener = object : ExerciseLibraryBuilderAdapter.ExerciseClickListener {
                             override fun onExerciseClicked(
                                 exerciseLibrary: ExerciseLibrary,
                                 hasSelection: Boolean,
@@ -229,7 +229,7 @@ class ExerciseLibraryBuilderActivity :
                                 binding.textviewExerciseCount.text =
                                     getString(R.string.exercise_count, exerciseCount)
                             }
-                        }, filterCount = viewModel.filterSearchCount.value ?: 0, selectedExercise = viewModel.selectedExerciseLibrary)
+                        }, filterCount = viewModel.filterSearchCount.value ?: 0, selectedExerciseList = viewModel.selectedExerciseLibrary.toMutableList())
                 binding.recyclerviewExerciseList.addOnScrollListener(object :
                     RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -344,7 +344,7 @@ class ExerciseLibraryBuilderActivity :
             // No result is set and the screen stays open if the adapter has not been created yet
             // or it has no selection list.
             val exerciseLibraryList =
-                (binding.recyclerviewExerciseList.adapter as ExerciseLibraryBuilderAdapter?)?.selectionExercise
+                (binding.recyclerviewExerciseList.adapter as ExerciseLibraryBuilderAdapter?)?.getSelectionExercise()
             exerciseLibraryList?.run {
                 val intent = Intent().apply {
                     // The selection is sent as an array, which is Serializable, under
@@ -403,9 +403,9 @@ class ExerciseLibraryBuilderActivity :
             // depending on the scroll position.
             binding.recyclerviewExerciseList.shouldLoadMore(it, {
                 viewModel.onLoadMoreExerciseFilterLibrary()
-            }) { shouldLoad ->
+            }, onEnableToSwipeToRefresh = { shouldLoad ->
                 binding.swipeToRefresh.isEnabled = shouldLoad
-            }
+            })
         }
     }
 

@@ -184,7 +184,7 @@ class ExerciseLibraryBuilderAdapter(
                     exerciseLibraryList.filter { it.isSelected }.forEach { it.isSelected = false }
                 }
                 exerciseLibraryViewData.exerciseLibrary?.apply {
-                    isSelected =
+                    this.isSelected =
                         !(exerciseLibraryViewData.exerciseLibrary?.isSelected ?: false)
                 }
                 if (exerciseLibraryViewData.exerciseLibrary?.isSelected == true) {

@@ -259,11 +259,11 @@ class AddEditWorkoutBuilderSectionFragment :
                         // they arrive.
                         viewModel.getUnitCategories {
                             viewModel.updateSetItemValue(
-                                act = baseActivity,
+                                activity = baseActivity,
                                 exercisePosition = exercisePosition,
                                 superSetPosition = superSetPosition,
-                                trainingSetItem = item,
-                                fm = childFragmentManager,
+                                item = item,
+                                fragmentManager = childFragmentManager,
                                 brandingData = viewModel.brandingData,
                                 categoryUnits = it
                             )
@@ -277,12 +277,12 @@ class AddEditWorkoutBuilderSectionFragment :
                     ) {
                         val sectionIndex = viewModel.sectionIndex
                         DialogUtils.openWorkoutBuilderExerciseOption(
-                            fm = childFragmentManager,
+                            supportFragmentManager = childFragmentManager,
                             sectionIndex = sectionIndex,
                             exerciseIndex = exercisePosition,
                             superSetIndex = superSetPosition,
-                            sectionFormatName = binding.txtSectionFormatValue.text.toString(),
-                            exerciseId = exerciseId,
+                            sectionType = binding.txtSectionFormatValue.text.toString(),
+                            mainExerciseId = exerciseId,
                             listener = this@AddEditWorkoutBuilderSectionFragment
                         )
                     }
@@ -295,12 +295,12 @@ class AddEditWorkoutBuilderSectionFragment :
                     ) {
                         val sectionIndex = viewModel.sectionIndex
                         DialogUtils.openWorkoutBuilderAlternateExerciseOption(
-                            fm = childFragmentManager,
+                            supportFragmentManager = childFragmentManager,
                             sectionIndex = sectionIndex,
                             exerciseIndex = exercisePosition,
                             superSetIndex = superSetPosition,
                             alternateExerciseIndex = alternateExerciseIndex,
-                            exerciseId = exerciseId
+                            mainExerciseId = exerciseId
                         )
                     }
 
@@ -319,7 +319,7 @@ class AddEditWorkoutBuilderSectionFragment :
                     override fun onUnLinkExercise(exercisePosition: Int, superSetPosition: Int) {
                         viewModel.onUnLinkExercise(exercisePosition, superSetPosition)
                     }
-                }, isTimed = isTimed
+                }, isTimeAmrapSection = isTimed
             )
         } else {
             (binding.rvExercise.adapter as ExerciseAdapter).setExercises(exercises.toMutableList(), isTimed)
@@ -336,7 +336,7 @@ class AddEditWorkoutBuilderSectionFragment :
     override fun bindViews() {
         super.bindViews()
         binding.imvAddExercise.applyBrandingBackgroundTintList(
-            newColorBackgroundTintId = CalbezoApplication.getInstance().getPrimaryColorRes()
+            color = CalbezoApplication.getInstance().getPrimaryColorRes()
         )
         binding.rvExercise.layoutManager = LinearLayoutManager(requireContext())
         // Returning false leaves the touch unconsumed, so the list still scrolls and handles
@@ -350,8 +350,8 @@ class AddEditWorkoutBuilderSectionFragment :
         // yields 0.
         val index = arguments?.getInt("SECTION_INDEX") ?: -1
         viewModel.bound(
-            index = index,
-            pref = workoutBuilderMainActivity?.preferences
+            sectionIndex = index,
+            preferences = workoutBuilderMainActivity?.preferences
         )
         // This restores the changed flag that onRearrangeClick stored, so the discard prompt still
         // appears after returning from rearranging.
@@ -394,9 +394,9 @@ class AddEditWorkoutBuilderSectionFragment :
             val format = viewModel.workoutSectionData.value?.first?.format ?: ""
             // Switching to freestyle is offered only for a new section.
             DialogUtils.openSelectSectionFormatDialog(
-                fm = childFragmentManager,
-                format = format,
-                canChangeFreestyle = viewModel.isNewSection,
+                fragmentManager = childFragmentManager,
+                sectionFormatType = format,
+                isShowFreeStyleFormat = viewModel.isNewSection,
                 listener = object : SelectSectionFormatBottomDialog.SelectFormatListener {
                     override fun onSelect(sectionFormatType: SectionType) {
                         // Freestyle first resets the section to the activity's current copy, then
@@ -407,7 +407,7 @@ class AddEditWorkoutBuilderSectionFragment :
                                 workoutBuilderMainActivity?.navigateToFreeStyleSectionBuilder(
                                     sectionIndex = viewModel.sectionIndex,
                                     sectionName = binding.edtSectionName.text.toString(),
-                                    sectionDescription = binding.edtDescription.text.toString()
+                                    sectionDes = binding.edtDescription.text.toString()
                                 )
                             }
                         } else {
@@ -422,8 +422,8 @@ class AddEditWorkoutBuilderSectionFragment :
         binding.containerSectionType.onClick {
             val type = viewModel.workoutSectionData.value?.first?.type ?: ""
             DialogUtils.openSelectSectionTypeDialog(
-                fm = childFragmentManager,
-                type = type,
+                fragmentManager = childFragmentManager,
+                sectionType = type,
                 listener = object : SelectSectionTypeBottomDialog.SelectTypeListener {
                     override fun onSelect(sectionType: SectionStatusType) {
                         viewModel.setWorkoutSectionType(sectionType.value)
@@ -563,10 +563,10 @@ class AddEditWorkoutBuilderSectionFragment :
         resultAddExerciseLauncher.launch(
             ExerciseLibraryBuilderActivity.getIntentForStartResultLauncher(
                 context = requireContext(),
-                sectionIndex = viewModel.sectionIndex,
+                workoutIndex = viewModel.sectionIndex,
                 superSetIndex = -1,
-                screenTitle = getString(R.string.select_exercise),
-                isAdd = true
+                title = getString(R.string.select_exercise),
+                multipleSelection = true
             )
         )
     }
@@ -620,10 +620,10 @@ class AddEditWorkoutBuilderSectionFragment :
         resultChangeExerciseLauncher.launch(
             ExerciseLibraryBuilderActivity.getIntentForStartResultLauncher(
                 context = requireContext(),
-                sectionIndex = viewModel.sectionIndex,
+                workoutIndex = viewModel.sectionIndex,
                 exerciseIndex = exerciseIndex,
                 superSetIndex = superSetIndex,
-                screenTitle = getString(R.string.change_exercise)
+                title = getString(R.string.change_exercise)
             )
         )
     }
@@ -644,11 +644,11 @@ class AddEditWorkoutBuilderSectionFragment :
         resultAddAlternateExerciseLauncher.launch(
             ExerciseLibraryBuilderActivity.getIntentForStartResultLauncher(
                 context = requireContext(),
-                sectionIndex = viewModel.sectionIndex,
+                workoutIndex = viewModel.sectionIndex,
                 exerciseIndex = exerciseIndex,
                 superSetIndex = superSetIndex,
-                screenTitle = getString(R.string.select_alternate_exercises),
-                isAdd = true
+                title = getString(R.string.select_alternate_exercises),
+                multipleSelection = true
             )
         )
     }
@@ -682,11 +682,11 @@ class AddEditWorkoutBuilderSectionFragment :
         resultChangeAlternateExerciseLauncher.launch(
             ExerciseLibraryBuilderActivity.getIntentForStartResultLauncher(
                 context = requireContext(),
-                sectionIndex = viewModel.sectionIndex,
+                workoutIndex = viewModel.sectionIndex,
                 exerciseIndex = exerciseIndex,
                 alternateIndex = alternateExerciseIndex,
                 superSetIndex = superSetIndex,
-                screenTitle = getString(R.string.change_exercise)
+                title = getString(R.string.change_exercise)
             )
         )
     }

@@ -19,10 +19,10 @@ internal class GetLocalWorkoutSectionCallback(
         // Edits below work on a copy() of the stored section, not on the list entry itself.
         var section = viewModel.workoutBuilder?.sections?.getOrNull(sectionIndex)?.copy()
         // A missing index adds an empty regular workout section. If workoutBuilder is null, the
-        // section is built but stored nowhere, yet newSection is still set.
+        // section is built but stored nowhere, yet isNewSection is still set.
         if (section == null) {
             val newSection = WorkoutSection(
-                status = SectionStatusType.WORKOUT.value,
+                type = SectionStatusType.WORKOUT.value,
                 format = SectionType.REGULAR.value,
                 exercises = mutableListOf()
             )
@@ -32,7 +32,7 @@ internal class GetLocalWorkoutSectionCallback(
             } ?: kotlin.run {
                 viewModel.workoutBuilder?.sections = mutableListOf(newSection)
             }
-            viewModel.newSection = true
+            viewModel.isNewSection = true
             section = newSection.copy()
         }
         if (section != null) {
@@ -42,7 +42,7 @@ internal class GetLocalWorkoutSectionCallback(
             )
             if (section.format == SectionType.AMRAP.value) {
                 // Section time is stored in seconds and shown in minutes
-                viewModel.workoutSectionTypeValue.set(section.time?.let { (it / 60).round(2) }?.toString() ?: "0")
+                viewModel.workoutSectionTypeValue.set(section.time?.let { (it / 60.0).round(2) }?.toString() ?: "0")
             } else if (section.format == SectionType.TIMED.value) {
                 // Timed sections show their round count, or 0 when it is unset.
                 viewModel.workoutSectionTypeValue.set((section.round ?: 0).toString())

@@ -125,8 +125,8 @@ class DurationSelectionPopup : RoundedBottomSheetDialogFragment() {
         // duration.
         binding.tvDone.onClick {
             onChangeDuration?.invoke(
-                binding.selectDurationCalendarView.getSelectedHour(),
-                binding.selectDurationCalendarView.getSelectedMin(),
+                binding.selectDurationCalendarView.selectedHour,
+                binding.selectDurationCalendarView.selectedMin,
             )
             dismiss()
         }

@@ -48,11 +48,12 @@ class DateOfBirthQuestionViewModel @Inject constructor() : BaseViewModel() {
      * pattern.
      */
     fun getDateOfBirthCalendar(): LocalDate {
-        return _questionLiveData.value?.dateAnswerDisplay?.getLocalDateWithFormatMMDDYYYYV2(
-            dateFormatDefault
-        )
-            ?: CalendarUtils.getTodayV2(dateFormatDefault)
-                .getLocalDateWithFormatMMDDYYYYV2(dateFormatDefault)
+        return _questionLiveData.value?.dateAnswerDisplay?.let {
+            CalendarUtils.getLocalDateWithFormatMMDDYYYYV2(it, dateFormatDefault)
+        }
+            ?: CalendarUtils.getLocalDateWithFormatMMDDYYYYV2(
+                CalendarUtils.getTodayV2(dateFormatDefault), dateFormatDefault
+            )
     }
 
     fun updateDateDisplay(date: LocalDate) {
@@ -60,7 +61,7 @@ class DateOfBirthQuestionViewModel @Inject constructor() : BaseViewModel() {
         _questionLiveData.value?.apply {
             this.dateAnswerDisplay = formattedDate
             // The 'Z' in the pattern is literal text. It is not a time zone conversion.
-            this.dateAnswer = formattedDate.getLocalDateTimeWithFormat(dateFormatDefault)
+            this.dateAnswer = CalendarUtils.getLocalDateTimeWithFormat(formattedDate, dateFormatDefault)
                 .toString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             // postValue only delivers later, but validDateQuestion runs now on this same
             // already-updated instance.

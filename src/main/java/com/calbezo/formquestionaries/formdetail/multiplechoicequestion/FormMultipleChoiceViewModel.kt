@@ -1,5 +1,6 @@
 package com.calbezo.formquestionaries.formdetail.multiplechoicequestion
 
+import com.calbezo.library.extensions.getDefault
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.calbezo.BaseViewModel

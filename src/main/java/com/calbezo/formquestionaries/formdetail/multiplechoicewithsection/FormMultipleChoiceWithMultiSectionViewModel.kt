@@ -1,5 +1,6 @@
 package com.calbezo.formquestionaries.formdetail.multiplechoicewithsection
 
+import com.calbezo.library.extensions.getDefault
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -47,7 +48,7 @@ class FormMultipleChoiceWithMultiSectionViewModel @Inject constructor()
                             // Without hasOther, every option whose isOther flag is set (null
                             // counts as unset) is dropped from each section before anything is
                             // published.
-                            questionModel.hasOther.not() -> section.options.filter { it.isOther.default.not() }
+                            questionModel.hasOther.not() -> section.options.filter { it.isOther.getDefault().not() }
                             else -> section.options
                         }
 
@@ -99,7 +100,7 @@ class FormMultipleChoiceWithMultiSectionViewModel @Inject constructor()
 
                 // Only the section holding the option is rebuilt, and its other-selected flag is
                 // recomputed from the new selections.
-                section.copy(options = sectionSelected, isOptionOtherSelected = sectionSelected.any { it.selected && it.isOther.default })
+                section.copy(options = sectionSelected, isShowInputOther = sectionSelected.any { it.selected && it.isOther.getDefault() })
             } else {
                 section
             }
@@ -118,8 +119,8 @@ class FormMultipleChoiceWithMultiSectionViewModel @Inject constructor()
         val updatedSections = _listItemsLiveData.value?.map { section ->
             if (section.id == data.id) {
                 section.copy(options = section.options.map { option ->
-                    if (option.id == data.options.find { it.isOther.default }?.id) {
-                        option.copy(additionDetail = text)
+                    if (option.id == data.options.find { it.isOther.getDefault() }?.id) {
+                        option.copy(addition = text)
                     } else {
                         option
                     }
@@ -144,13 +145,13 @@ class FormMultipleChoiceWithMultiSectionViewModel @Inject constructor()
         _headerSectionState.apply {
             // This starts from the seeded default, so fields not named here keep their previous
             // values.
-            value = value?.copy(orderedNumber = order)
+            value = value?.copy(numberOfQuestionRequest = order)
         }
     }
 
     fun setShowInputOther(isShow: Boolean) {
         // This changes the held model without emitting a new value.
-        _questionLiveData.value?.showInputOther = isShow
+        _questionLiveData.value?.isShowInputOther = isShow
     }
 
     fun dispatchStateTextRequire(
@@ -158,7 +159,7 @@ class FormMultipleChoiceWithMultiSectionViewModel @Inject constructor()
         isShowRequiredLabel: Boolean,
     ) {
         _footerSectionState.apply {
-            value = value?.copy(isRequired = isShowRequiredLabel, requiredLabel = requiredLabel)
+            value = value?.copy(isShowRequired = isShowRequiredLabel, requiredLabel = requiredLabel)
         }
     }
 
@@ -176,13 +177,13 @@ class FormMultipleChoiceWithMultiSectionViewModel @Inject constructor()
                 // logic nút next
                 // check câu cuối => next sẽ là button submit
                 // hoặc câu đang là nút submit, hí sẽ next là submit dù muốn cũng k đc nhảy câu sau dc
-                nextScreenButtonVisible = isLastQuestion || model.isCompleted,
+                isShowNextStep = isLastQuestion || model.isCompleted,
             )
             _questionLiveData.value = model
             _headerSectionState.value = headerSectionState
             // A completed question hides the required label even when the question is required.
             _footerSectionState.value = if (model.isCompleted) {
-                footerSectionState?.copy(isRequired = false)
+                footerSectionState?.copy(isShowRequired = false)
             } else {
                 footerSectionState
             }

@@ -320,7 +320,7 @@ class FormInputSignatureFragment :
                     // Acceptance is recorded through this fragment's view model first. Only in its
                     // callback is the host flag set, the sheet closed, and signing launched.
                     this@FormInputSignatureFragment.viewModel.setIsAcceptTerm {
-                        (activity as? FormQuestionnairesActivity)?.viewModel()?.setAcceptTerm(true)
+                        (activity as? FormQuestionnairesActivity)?.viewModel?.isAcceptTerm = true
                         // This call does not throw if the host's state is already saved when the
                         // callback arrives.
                         termAndServiceBottomSheet?.dismissAllowingStateLoss()

@@ -40,7 +40,7 @@ class FormInputSignatureViewModel @Inject constructor(
      * fetch, validateData receives null.
      */
     private fun validDateQuestion() {
-        _questionLiveData.value?.completed =
+        _questionLiveData.value?.isCompleted =
             _questionLiveData.value?.signatureUrl.isNotNullOrEmpty() &&
                     _questionLiveData.value?.fullName.isNotNullOrEmpty()
 
@@ -73,8 +73,8 @@ class FormInputSignatureViewModel @Inject constructor(
             SubmitSignatureAcceptInforRequest(
                 ipAddress = NetworkUtils.getIPv4AndIpv6Address(),
                 timezone = preferenceHelper.getUser()?.timeZone,
-                signedBy = SignatureUserInforRequest(
-                    fullName = preferenceHelper.getUser()?.fullName,
+                signedUserInfor = SignatureUserInforRequest(
+                    name = preferenceHelper.getUser()?.fullName,
                     email = preferenceHelper.getUser()?.email,
                 ),
                 signedAt = CalendarUtils.getCurrentDateToServerWithUTC()

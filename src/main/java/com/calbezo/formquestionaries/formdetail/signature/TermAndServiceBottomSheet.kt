@@ -29,7 +29,7 @@ class TermAndServiceBottomSheet :
     private var onAcceptClick: (() -> Unit)? = null
     private val termAndServiceAdapter by lazy { TermAndServiceAdapter() }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return com.calbezo.library.R.layout.term_and_services_bottom_sheet
     }
 
@@ -119,7 +119,7 @@ class TermAndServiceBottomSheet :
                 // sheet without stopping at a peek height.
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                 setupFullHeight(it)
-                bottomSheetBehavior?.isSkipCollapsed = true
+                bottomSheetBehavior?.skipCollapsed = true
             }
         }
         return dialog
@@ -152,9 +152,9 @@ class TermAndServiceBottomSheet :
 
     private fun initAdapter() {
         binding.rvTermAndServices.initRecyclerViewAdapter(
-            adapter = termAndServiceAdapter,
-            layoutManager = LinearLayoutManager.VERTICAL,
-            shouldSetFixedSize = false
+            yourAdapter = termAndServiceAdapter,
+            layoutOrientation = LinearLayoutManager.VERTICAL,
+            fixedSize = false
         )
     }
 
@@ -210,12 +210,12 @@ class TermAndServiceBottomSheet :
         // With no color the button stays as it was, neither enabled nor recolored.
         val colorPrimary = colorPrimary ?: return
         binding.btnConfirm.isEnabled = true
-        binding.btnConfirm.setBrandingColorBackground(colorBackgroundMain = colorPrimary)
+        binding.btnConfirm.setBrandingColorBackground(brandingColor = colorPrimary)
     }
 
     private fun setDisableBtn() {
         binding.btnConfirm.isEnabled = false
-        binding.btnConfirm.setBrandingColorBackground(colorBackgroundMain = ContextCompat.getColor(requireContext(),com.calbezo.library.R.color.gray_purple_40))
+        binding.btnConfirm.setBrandingColorBackground(brandingColor = ContextCompat.getColor(requireContext(),com.calbezo.library.R.color.gray_purple_40))
     }
 
 }

@@ -113,14 +113,14 @@ class FormTextAndImageQuestionFragment :
         binding.imvImage.onClick {
             showAsSliderImageUrl?.let {
                 this@FormTextAndImageQuestionFragment.showAsSlider(
-                    listImage = arrayListOf(it),
+                    uris = arrayListOf(it),
                 )
             }
         }
         binding.imvImage.setOnLongClickListener {
             FormQuestionnairesBottomSheet.newInstance(
-                isDownloadAction = true,
-                onClickSave = {
+                hasSaveMedia = true,
+                onSaveMedia = {
                     // Saving needs write permission on Android 9 and below
                     PermissionUtils.checkWriteDataPermissionWithAndroid9Below(
                         baseActivity,
@@ -137,7 +137,7 @@ class FormTextAndImageQuestionFragment :
                         },
                     )
                 },
-                onClickShare = {},
+                onCancel = {},
             ).show(childFragmentManager)
             // Consuming the long press stops the click listener from also opening the slider.
             return@setOnLongClickListener true
@@ -179,8 +179,8 @@ class FormTextAndImageQuestionFragment :
                 ImageLoader.loadImageWithThumbnailRequest(
                     context = requireContext(),
                     thumbnailUrl = question.imageThumbnail,
-                    url = question.image,
-                    imageView = binding.imvImage,
+                    imageUrl = question.image,
+                    view = binding.imvImage,
                 )
                 // Slider and save always use the full image URL, not the thumbnail, and only once
                 // this post has run, so a tap before then does nothing.

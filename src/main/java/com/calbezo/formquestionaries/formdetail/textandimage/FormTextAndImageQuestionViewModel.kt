@@ -44,7 +44,7 @@ class FormTextAndImageQuestionViewModel @Inject constructor() :
         val listDownloadUrl = urls.map {
             // URLs for which isNotSignature is true are swapped for getPureLink's result. The rest
             // are saved as given.
-            if (AwsManager.isNotSignature(it)) AwsManager.getPureLink(it) else it
+            if (AwsManager.isNotSignature(it)) AwsManager.getPureLink(it) ?: it else it
         }
         FileUtils.saveMedias(getApplication(), listDownloadUrl)
     }

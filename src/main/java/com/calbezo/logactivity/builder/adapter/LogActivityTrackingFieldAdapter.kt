@@ -45,8 +45,8 @@ class LogActivityTrackingFieldAdapter(
                 }
             }
             CustomBrandingUtils.run {
-                binding.cibDefaultField.applyCircleIconBranding()
-                binding.cbSelected.applyViewBackgroundColor()
+                applyCircleIconBranding(binding.cibDefaultField)
+                applyViewBackgroundColor(binding.cbSelected)
             }
         }
     }

@@ -24,7 +24,7 @@ class StartAssignmentOfflineHandler(
             with(viewModel) {
                 // With a matching _id, stored data is updated and the indicator hidden first;
                 // tracking starts only from this subscription's callback.
-                viewModel.safeExecute(viewModel.saveAssignmentLocalUseCase.startLocal(detail)).safeSubscribe(
+                viewModel.safeExecute(viewModel.saveAssignmentLocalUseCase.startLocal(this@StartAssignmentOfflineHandler.detail)).safeSubscribe(
                     StartAssignmentOfflineCallback(startTracking, assignmentDetail)
                 )
             }

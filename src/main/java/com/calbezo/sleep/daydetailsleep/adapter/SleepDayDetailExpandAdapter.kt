@@ -65,12 +65,12 @@ class SleepDayDetailExpandAdapter(
                 )
                 tvTitle.text = tvTitle.context.getString(data.stage.titleRes)
                 tvRangeTime.text = MetricUtils.getRangeTimeSleepFormat(
-                    startTime = startTime,
-                    endTime = endTime
+                    startTimeStr = startTime,
+                    endTimeStr = endTime
                 )
                 // The divider shows only under the last row.
                 bottomLine.isVisible = itemCount - 1 == absoluteAdapterPosition
-                data.source.iconRes?.let { res ->
+                data.source.getIconRes()?.let { res ->
                     imvIntegration.setImageResource(res)
                 }
 

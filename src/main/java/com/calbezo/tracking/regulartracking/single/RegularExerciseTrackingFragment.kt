@@ -1,5 +1,6 @@
 package com.calbezo.tracking.regulartracking.single
 
+import com.calbezo.custom.OnAlternateExerciseSelectedListener
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -358,18 +359,15 @@ class RegularExerciseTrackingFragment :
         DialogUtils.showAlternativeExerciseBottomSheet(
             requireActivity().supportFragmentManager,
             alternatives,
-            selected
-        ) { position ->
-            val exerciseInfo = alternatives[position] ?: return@showAlternativeExerciseBottomSheet
-            // Posting to exerciseData triggers handleExerciseData, which reloads the media for the
-            // chosen exercise. The superset then records the new id and notifies its observers.
-            viewModel.exerciseData.value = Pair(
-                first = exerciseInfo,
-                second = viewModel.exerciseInstance
-            )
-            viewModel.superSetData.get()?.exerciseId = exerciseInfo._id
-            viewModel.superSetData.get()?.notifyChanged()
-        }
+            selected,
+            object : OnAlternateExerciseSelectedListener {
+                // The chosen alternative is written into the assignment, which then reloads.
+                override fun onSelected(position: Int) {
+                    val exerciseInfo = alternatives[position] ?: return
+                    viewModel.updateAlternative(exerciseInfo)
+                }
+            }
+        )
     }
 
     fun handleTrainingSetItemList(data: List<TrainingSetItem>) {
@@ -401,14 +399,14 @@ class RegularExerciseTrackingFragment :
             // Sets on this screen are always tracked at repeat position 0.
             val onTrackSetAction: (TrainingSetItem) -> Unit = { setItem ->
                 viewModel.trackCompletedSet(
-                    mSectionIndex = viewModel.mSectionIndex,
-                    mWorkoutIndex = viewModel.mWorkoutIndex,
-                    mRepeatPosition = 0,
-                    setId = setItem.setId,
-                    onSuccess = {
+                    sectionIndex = viewModel.mSectionIndex,
+                    workoutIndex = viewModel.mWorkoutIndex,
+                    superSetIndex = 0,
+                    setIndex = setItem.setId,
+                    onValueUpdated = {
                         openNextSection(openNextPage = false)
                     },
-                    onFailure = {
+                    onOpenRestTimer = {
                         shouldResumeVideo = true
                         pausePlayer()
                     }
@@ -448,9 +446,7 @@ class RegularExerciseTrackingFragment :
                 viewModel.getListUnitCalbezoConvertWithCategory(
                     setItem.unitCategory,
                     setItem.units,
-                    callback = {
-                        mAdapter?.notifyItemChanged(trainingSetData.indexOf(setItem))
-                    }
+                    UnitSelectionHandler(this, setItem)
                 )
             }
 
@@ -492,15 +488,15 @@ class RegularExerciseTrackingFragment :
         // check moves to the next page, while a blank-field check only vibrates and highlights the
         // empty fields.
         mAdapter?.checkFieldsCompleted(
-            completed = { superSetCombineResult ->
-                if (superSetCombineResult.first().isNotEmpty()) {
+            onAllFieldsCompleted = { superSetCombineResult ->
+                if (superSetCombineResult.first.isNotEmpty()) {
                     viewModel.trackListCompletedSet(
                         superSetCombineResult,
                         viewModel.mSectionIndex,
                         viewModel.mWorkoutIndex,
                         0,
-                        success = { openNextSection(openNextPage = false) },
-                        failure = {
+                        onFinished = { openNextSection(openNextPage = false) },
+                        onOpenRestTimer = {
                             shouldResumeVideo = true
                             pausePlayer()
                         }
@@ -512,18 +508,18 @@ class RegularExerciseTrackingFragment :
                 viewModel.hideLoading()
             },
 
-            onBlankFieldFound = { superSetCombineResult ->
-                if (superSetCombineResult.first().isNotEmpty())
+            onContainsMissingFields = { superSetCombineResult ->
+                if (superSetCombineResult.first.isNotEmpty())
                     viewModel.trackListCompletedSet(
                         superSetCombineResult,
                         viewModel.mSectionIndex,
                         viewModel.mWorkoutIndex,
                         0,
-                        success = {
+                        onFinished = {
                             shouldResumeVideo = false
                             openNextSection(openNextPage = false)
                         },
-                        failure = {
+                        onOpenRestTimer = {
                             shouldResumeVideo = true
                             pausePlayer()
                         }
@@ -535,7 +531,7 @@ class RegularExerciseTrackingFragment :
                 viewModel.hideLoading()
             },
 
-            autoFillSet = { autoFillListSet ->
+            onWeightFieldNeedToAutoFill = { autoFillListSet ->
                 viewModel.autoFillSetFields(
                     autoFillListSet,
                     viewModel.mSectionIndex,
@@ -708,7 +704,7 @@ class RegularExerciseTrackingFragment :
                             }
                         }
 
-                        override fun onFullScreen(urlVideo: String?, currentSecond: Float) {
+                        override fun onFullScreen(urlVideo: String, currentSecond: Float) {
                             // Full screen uses the exercise's own videoLink, not the URL reported
                             // by the player.
                             fullScreenYoutube(exerciseInfo?.videoLink, currentSecond)
@@ -742,7 +738,7 @@ class RegularExerciseTrackingFragment :
                             }
                         }
 
-                        override fun onFullScreen(urlVideo: String?, currentSecond: Float) {
+                        override fun onFullScreen(urlVideo: String, currentSecond: Float) {
                             fullScreenUploadedVideo(urlVideo, currentSecond)
                         }
 
@@ -823,8 +819,8 @@ class RegularExerciseTrackingFragment :
             this,
             vimeoLink,
             Constants.MediaType.VIMEO,
-            startMillis = 0f,
-            isPreview = false,
+            currentSecond = 0f,
+            isLoopVideo = false,
         )
     }
 
@@ -833,8 +829,8 @@ class RegularExerciseTrackingFragment :
             this,
             videoLink.orEmpty(),
             Constants.MediaType.UPLOADED,
-            startMillis = currentSecond,
-            isPreview = false,
+            currentSecond = currentSecond,
+            isLoopVideo = false,
         )
     }
 
@@ -843,9 +839,9 @@ class RegularExerciseTrackingFragment :
             this,
             youtubeId.orEmpty(),
             Constants.MediaType.YOUTUBE,
-            startMillis = currentMillis,
-            ableToPlayYoutube = baseActivity.calbezoApplication.brandingData()?.ableToPlayOnYoutube().getDefault(),
-            isPreview = false
+            currentSecond = currentMillis,
+            allowToPlayOnYoutube = baseActivity.calbezoApplication.brandingData()?.ableToPlayOnYoutube().getDefault(),
+            isLoopVideo = false
         )
     }
 

@@ -59,8 +59,8 @@ class RegularTrackingExerciseViewModel @Inject constructor(
     val noteLiveData: MutableLiveData<String> = MutableLiveData()
 
 
-    var exerciseInfo: ExerciseInfo? = null
-    var exerciseInstance: ExerciseInstance? = null
+    @JvmField var exerciseInfo: ExerciseInfo? = null
+    @JvmField var exerciseInstance: ExerciseInstance? = null
     var inProgressComment = ""
 
     /**

@@ -122,9 +122,9 @@ class AddEditFreeStyleBuilderFragment : DataBindingBaseFragment<AddEditFreeStyle
             binding.attachmentView.onFileChanged(it)
             // The link input shows only when there is no attachment or the attachment is itself a
             // video link. An uploaded file hides it.
-            binding.containerAddVideoLink.show(it == null || it.metaData?.isVideoLink.getDefault())
+            binding.containerAddVideoLink.show(it == null || it.metaData?.isVideoLink().getDefault())
             it?.metaData?.let { metaData ->
-                if (metaData.isVideoLink && binding.edtAddVideo.text.toString().isEmpty()) {
+                if (metaData.isVideoLink() && binding.edtAddVideo.text.toString().isEmpty()) {
                     binding.edtAddVideo.setText(metaData.link)
                 }
             }
@@ -245,14 +245,14 @@ class AddEditFreeStyleBuilderFragment : DataBindingBaseFragment<AddEditFreeStyle
     override fun viewsEvent() {
         super.viewsEvent()
         binding.attachmentView.apply {
-            setFragmentManager(childFragmentManager)
-            onSpecialClicked { data ->
+            fragmentManager = childFragmentManager
+            listener = { data ->
                 when (data) {
                     is View -> {
                         // Removing the attachment also empties the link field. The field has no
                         // focus then, so the debounced watcher does not revalidate.
                         viewModel.removeAttachment()
-                        binding.edtAddVideo.setText("")
+                        this@AddEditFreeStyleBuilderFragment.binding.edtAddVideo.setText("")
                     }
                     is SelectionType -> {
                         when (val type = AttachmentFrom.getByValue(data.id, AttachmentFrom.CAMERA)) {
@@ -319,7 +319,7 @@ class AddEditFreeStyleBuilderFragment : DataBindingBaseFragment<AddEditFreeStyle
                     is CompressionInfo -> {
                         when (data.fileType) {
                             FileUtils.FileType.VIDEO -> {
-                                intentVideo(this, data.file)?.let { intent ->
+                                intentVideo(data.file).let { intent ->
                                     startActivity(intent)
                                 }
                             }
@@ -328,7 +328,7 @@ class AddEditFreeStyleBuilderFragment : DataBindingBaseFragment<AddEditFreeStyle
                             }
                             else -> {
                                 // A null intent means nothing is opened.
-                                intentDocument(this, data.file, data.mineType)?.let {
+                                intentDocument(data.file, data.mineType).let {
                                     startActivity(it)
                                 }
                             }
@@ -459,10 +459,10 @@ class AddEditFreeStyleBuilderFragment : DataBindingBaseFragment<AddEditFreeStyle
             ExerciseLibraryBuilderActivity.getIntentForStartResultLauncher(
                 requireContext(),
                 viewModel.sectionIndex,
-                currentSectionIndex = -1,
+                superSetIndex = -1,
                 title = getString(R.string.select_exercise),
-                isSuperSetSelected = true,
-                selectedExercise = ArrayList<ExerciseInfo>().apply {
+                multipleSelection = true,
+                listSelectedExercise = ArrayList<ExerciseInfo>().apply {
                     viewModel.freeStyleSectionData.value?.exercise_references?.let {
                         addAll(it)
                     }
@@ -506,7 +506,7 @@ class AddEditFreeStyleBuilderFragment : DataBindingBaseFragment<AddEditFreeStyle
 
     fun openTakePhoto() {
         getCaptureIntent { file ->
-            viewModel.setTempoFileForCapture(file)
+            viewModel.tempoFileForCapture = file
         }?.let { intent ->
             resultForTakePhotoLauncher.launch(intent)
         }
@@ -558,7 +558,7 @@ class AddEditFreeStyleBuilderFragment : DataBindingBaseFragment<AddEditFreeStyle
                         childFragmentManager,
                         getString(com.calbezo.library.R.string.select_photo_limit_size_title_free_style),
                         getString(com.calbezo.library.R.string.select_photo_limit_size_task_document_message_free_style),
-                        negativeString = null,
+                        boldMessage = null,
                         getString(com.calbezo.library.R.string.label_ok),
                         CustomBrandingUtils.primaryColor
                     )
@@ -568,7 +568,7 @@ class AddEditFreeStyleBuilderFragment : DataBindingBaseFragment<AddEditFreeStyle
                         childFragmentManager,
                         getString(com.calbezo.library.R.string.select_photo_limit_size_title_free_style),
                         getString(com.calbezo.library.R.string.select_photo_limit_size_task_audio_message_free_style),
-                        negativeString = null,
+                        boldMessage = null,
                         getString(com.calbezo.library.R.string.label_ok),
                         CustomBrandingUtils.primaryColor
                     )
@@ -578,7 +578,7 @@ class AddEditFreeStyleBuilderFragment : DataBindingBaseFragment<AddEditFreeStyle
                         childFragmentManager,
                         getString(com.calbezo.library.R.string.select_photo_limit_size_title_free_style),
                         getString(com.calbezo.library.R.string.select_photo_limit_size_task_photo_message_free_style),
-                        negativeString = null,
+                        boldMessage = null,
                         getString(com.calbezo.library.R.string.label_ok),
                         CustomBrandingUtils.primaryColor
                     )
@@ -588,7 +588,7 @@ class AddEditFreeStyleBuilderFragment : DataBindingBaseFragment<AddEditFreeStyle
                         childFragmentManager,
                         getString(com.calbezo.library.R.string.select_photo_limit_size_title_free_style),
                         getString(com.calbezo.library.R.string.select_photo_limit_size_task_video_message_free_style),
-                        negativeString = null,
+                        boldMessage = null,
                         getString(com.calbezo.library.R.string.label_ok),
                         CustomBrandingUtils.primaryColor
                     )
@@ -598,7 +598,7 @@ class AddEditFreeStyleBuilderFragment : DataBindingBaseFragment<AddEditFreeStyle
                         childFragmentManager,
                         getString(R.string.lbl_error),
                         getString(R.string.text_upload_fail_please_try_again),
-                        positiveText = getString(com.calbezo.library.R.string.btn_okay)
+                        button = getString(com.calbezo.library.R.string.btn_okay)
                     ) {
                         viewModel.removeAttachment()
                         binding.edtAddVideo.setText("")

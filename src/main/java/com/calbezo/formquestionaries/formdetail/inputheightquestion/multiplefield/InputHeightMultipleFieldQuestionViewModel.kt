@@ -64,7 +64,7 @@ class InputHeightMultipleFieldQuestionViewModel @Inject constructor() : BaseView
 
     fun updateMetricQuestionValid(isValid: Boolean) {
         // Has no effect until valid() has set _validateData.
-        _validateData.value?.validMetricQuestion = isValid
+        _validateData.value?.isValidMetricQuestion = isValid
     }
 
     fun checkDefaultInput(length: String?): Boolean {

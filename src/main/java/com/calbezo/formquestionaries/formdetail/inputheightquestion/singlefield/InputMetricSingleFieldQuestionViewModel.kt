@@ -57,7 +57,7 @@ class InputMetricSingleFieldQuestionViewModel @Inject constructor() : BaseViewMo
 
     fun updateMetricQuestionValid(valid: Boolean) {
         // Has no effect until fetchQuestionData has set a value, and emits nothing new.
-        _validateData.value?.validMetricQuestion = valid
+        _validateData.value?.isValidMetricQuestion = valid
     }
 
     fun isMetricTypeBodyFat() =

@@ -188,7 +188,7 @@ class AfterConnectedHealthConnectFragment :
         val intent = Intent()
         // The Health Connect settings action comes from the client library, not a hard-coded
         // string.
-        intent.action = HealthConnectClient.healthConnectSettingsAction
+        intent.action = HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS
         // Opens the Health Connect settings screen
         requireContext().startActivity(intent)
     }

@@ -87,7 +87,7 @@ class SelectBirthDateAdapter(
 
 
     fun getIndexOf(date: String) = days.indexOf(date)
-    fun getHighLightItem() = days[highlightItem]
+    val highLightItem get() = days[highlightItem]
 
 
     fun setHighLightItem(index: Int) {
@@ -139,7 +139,7 @@ class SelectBirthDateAdapter(
         }
     }
 
-    fun getMonthNumber(): Int {
+    val monthNumber: Int get() {
         if (type == DateType.MONTH) {
             Timber.e("test123: getMonthNumber - $type & hlItem = $highlightItem")
             // Returns 0 when the highlighted text is not one of the three-letter keys, such as a
@@ -149,7 +149,7 @@ class SelectBirthDateAdapter(
         return 0
     }
 
-    fun isLeapYear(): Boolean {
+    val isLeapYear: Boolean get() {
         if (type == DateType.YEAR) {
             // toInt throws if the highlight rests on a padding blank.
             val year = days[highlightItem].toInt()

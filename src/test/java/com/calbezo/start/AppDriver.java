@@ -1,0 +1,346 @@
+package com.calbezo.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.calbezo.CalbezoApplication;
+import com.calbezo.data.ApiConfig;
+import com.calbezo.data.preference.PreferenceHelper;
+import com.calbezo.stubs.backend.BackendServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.Iterator;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBuild;
+
+/**
+ * Runs the app under Robolectric as a device would: the backend stand-in on a loopback port, the
+ * app's own environment setting (custom end point) pointed at it, the launcher activity from the
+ * manifest, and every activity the app starts brought up in turn (results handed back to the
+ * activity that asked for them), with the main looper run until the screen settles.
+ */
+final class AppDriver implements AutoCloseable {
+
+    private static final long QUIET_MILLIS = 3000;
+
+    final BackendServer backend;
+    final CalbezoApplication app;
+    private final Deque<Entry> stack = new ArrayDeque<>();
+
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final Activity parent;
+        boolean stopped;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent, Activity parent) {
+            this.controller = controller;
+            this.intent = intent;
+            this.parent = parent;
+        }
+    }
+
+    AppDriver() throws IOException {
+        freshWorkManager();
+        backend = BackendServer.start();
+        app = (CalbezoApplication) RuntimeEnvironment.getApplication();
+        // The device is an ordinary release build, not a test-keys one.
+        ShadowBuild.setTags("release-keys");
+        // The app's own environment setting; inject() rebuilds the graph as after a change of
+        // environment in the app.
+        PreferenceHelper preferences = new PreferenceHelper(app);
+        preferences.setEnvironment(ApiConfig.CUSTOM_END_POINT);
+        preferences.setEnvironmentCustomEndPoint(backend.baseUrl());
+        app.inject();
+    }
+
+    /**
+     * WorkManager keeps its instance in a static, which outlives one test's application under
+     * Robolectric; a fresh process has none, so the application's own configuration is used.
+     */
+    private static void freshWorkManager() {
+        try {
+            java.lang.reflect.Field field = Class.forName("androidx.work.impl.WorkManagerImpl").getDeclaredField("sDefaultInstance");
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Starts the launcher activity that the manifest names (MAIN/LAUNCHER) and settles. */
+    Activity launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo resolved = app.getPackageManager().resolveActivity(main, PackageManager.MATCH_ALL);
+        if (resolved == null) throw new IllegalStateException("The manifest names no MAIN/LAUNCHER activity");
+        ActivityInfo info = resolved.activityInfo;
+        main.setClassName(info.packageName, info.name);
+        main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        start(main, null);
+        Activity launcher = top();
+        waitFor(() -> top() != launcher, 60_000);
+        return top();
+    }
+
+    /** Closes every activity, as when the app's task is swiped away. */
+    void closeAll() {
+        while (!stack.isEmpty()) destroy(stack.pop());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    Activity top() {
+        return stack.isEmpty() ? null : stack.peek().controller.get();
+    }
+
+    /** Types into the login screen's fields, taps its button, and settles. */
+    void signIn(String email, String password) {
+        Activity login = top();
+        ((TextView) login.findViewById(id("edt_email"))).setText(email);
+        ((TextView) login.findViewById(id("edt_password"))).setText(password);
+        login.findViewById(id("btn_login")).performClick();
+        // Until the next screen is up, or the login screen shows a dialog (its error).
+        waitFor(() -> top() != login || windows().size() > 1, 60_000);
+    }
+
+    /** Taps a view of the top screen by its id name, and settles. */
+    void tap(String idName) {
+        Activity screen = top();
+        screen.findViewById(id(idName)).performClick();
+        waitFor(() -> top() != screen, 30_000);
+    }
+
+    /**
+     * First-run prompts that a returning user answers "not now" on this device: the Google Fit
+     * question of the onboarding.
+     */
+    void skipFirstRunPrompts() {
+        for (int i = 0; i < 5 && top() != null; i++) {
+            String name = top().getClass().getSimpleName();
+            if (name.equals("AskForSyncingGoogleFitFirstLaunchActivity")) tap("tv_skip_for_now");
+            else return;
+        }
+    }
+
+    /**
+     * Runs the main looper (advancing its clock) and brings up the activities the app starts,
+     * until neither the screens nor the backend have seen anything new for a while, or
+     * [maxMillis] of real time have passed.
+     */
+    void settle(long maxMillis) {
+        waitFor(() -> true, maxMillis);
+    }
+
+    /**
+     * Like [settle], but first runs until [condition] holds (at most [maxMillis]), however long
+     * the app stays quiet before that.
+     */
+    void waitFor(BooleanSupplier condition, long maxMillis) {
+        long end = System.currentTimeMillis() + maxMillis;
+        long quietSince = System.currentTimeMillis();
+        long requests = apiRequests();
+        boolean reached = false;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            boolean changed = finishClosed();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                start(next, top());
+                changed = true;
+            }
+            long served = apiRequests();
+            if (served != requests) {
+                requests = served;
+                changed = true;
+            }
+            if (!reached && condition.getAsBoolean()) {
+                reached = true;
+                changed = true;
+            }
+            if (changed) quietSince = System.currentTimeMillis();
+            else if (reached && System.currentTimeMillis() - quietSince > QUIET_MILLIS) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private long apiRequests() {
+        return backend.requests().stream().filter(r -> r.contains(" /api/")).count();
+    }
+
+    private void start(Intent intent, Activity parent) {
+        Class<? extends Activity> type = activityClass(intent);
+        if (type == null) return;
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) destroy(stack.pop());
+        } else if (!stack.isEmpty()) {
+            Entry below = stack.peek();
+            if (!below.controller.get().isFinishing() && !below.stopped) {
+                below.controller.pause().stop();
+                below.stopped = true;
+            }
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.push(new Entry(controller, intent, parent));
+        controller.setup();
+    }
+
+    /** Removes finished activities, handing each result back to the activity that asked. */
+    private boolean finishClosed() {
+        boolean changed = false;
+        Iterator<Entry> it = stack.iterator();
+        List<Entry> closed = new ArrayList<>();
+        while (it.hasNext()) {
+            Entry e = it.next();
+            if (e.controller.get().isFinishing()) {
+                closed.add(e);
+                it.remove();
+            }
+        }
+        for (Entry e : closed) {
+            Activity activity = e.controller.get();
+            destroy(e);
+            if (e.parent != null && !e.parent.isDestroyed()) {
+                shadowOf(e.parent).receiveResult(e.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            }
+            changed = true;
+        }
+        if (changed && !stack.isEmpty()) {
+            Entry top = stack.peek();
+            Activity a = top.controller.get();
+            if (!a.isDestroyed() && !a.isFinishing() && top.stopped) {
+                top.controller.restart().resume();
+                top.stopped = false;
+            }
+        }
+        return changed;
+    }
+
+    private static void destroy(Entry e) {
+        Activity a = e.controller.get();
+        if (a.isDestroyed()) return;
+        try {
+            if (e.stopped) e.controller.destroy();
+            else e.controller.pause().stop().destroy();
+        } catch (RuntimeException ignored) {
+            // Already past some of these states.
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Class<? extends Activity> activityClass(Intent intent) {
+        String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+        if (name == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null) return null;
+            name = info.activityInfo.name;
+        }
+        try {
+            ActivityInfo info = app.getPackageManager().getActivityInfo(intent.getComponent() != null
+                    ? intent.getComponent() : new android.content.ComponentName(app, name), 0);
+            if (info.targetActivity != null) name = info.targetActivity;
+        } catch (PackageManager.NameNotFoundException ignored) {
+            // A class the manifest doesn't declare: started by its name.
+        }
+        try {
+            return (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    private int id(String name) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) throw new IllegalStateException("No view id " + name);
+        return id;
+    }
+
+    /** The windows on screen, bottom first (the activity, then dialogs above it). */
+    static List<View> windows() {
+        List<View> views = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root != null && root.getVisibility() == View.VISIBLE) views.add(root);
+        }
+        return views;
+    }
+
+    /** The texts shown on screen, in drawing order, including hints of empty fields. */
+    static List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (View root : windows()) collectTexts(root, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            CharSequence text = tv.getText();
+            if ((text == null || text.length() == 0) && view instanceof EditText) text = tv.getHint();
+            if (text != null && text.toString().trim().length() > 0) into.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), into);
+        }
+    }
+
+    /** Draws the windows on screen into a PNG (needs Robolectric's native graphics). */
+    File screenshot(File png) throws IOException {
+        List<View> roots = windows();
+        View base = roots.isEmpty() ? top().getWindow().getDecorView() : roots.get(0);
+        int width = Math.max(1, base.getWidth());
+        int height = Math.max(1, base.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots) {
+            int save = canvas.save();
+            canvas.translate((width - root.getWidth()) / 2f, root == base ? 0 : (height - root.getHeight()) / 2f);
+            root.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        File dir = png.getAbsoluteFile().getParentFile();
+        if (dir != null) dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
+    }
+
+    @Override
+    public void close() {
+        closeAll();
+        backend.stop();
+    }
+}
