@@ -196,7 +196,7 @@ public final class BackendServer {
         authed("GET", "synced-activity-config", r -> ok(list(new JsonArray())));
         authed("POST", "notification/v2/subscribe", this::subscribeDevice);
         authed("POST", "notification/v2/unsubscribe", this::unsubscribeDevice);
-        authed("POST", "body-metric-entry/sync-fitbit-manual", r -> ok(object("success", true)));
+        authed("POST", "body-metric-entry/sync-fitbit-manual", r -> ok(data(object("success", true))));
         authed("POST", "exercise/set-multi-personal-note", this::setPersonalNotes);
         authed("GET", "on-demand-workout-collections/client-fetch-collections", r -> ok(data(new JsonArray())));
         authed("POST", "studio-program/fetch-by-client", r -> ok(data(new JsonArray())));

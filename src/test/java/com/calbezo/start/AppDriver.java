@@ -67,10 +67,13 @@ final class AppDriver implements AutoCloseable {
 
     AppDriver() throws IOException {
         freshWorkManager();
+        freshClickTimer();
         backend = BackendServer.start();
         app = (CalbezoApplication) RuntimeEnvironment.getApplication();
         // The device is an ordinary release build, not a test-keys one.
         ShadowBuild.setTags("release-keys");
+        // Every device has an ANDROID_ID; Robolectric leaves it unset.
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3a9c1e7b2d4086");
         // The app's own environment setting; inject() rebuilds the graph as after a change of
         // environment in the app.
         PreferenceHelper preferences = new PreferenceHelper(app);
@@ -93,12 +96,33 @@ final class AppDriver implements AutoCloseable {
         }
     }
 
+    /**
+     * The double-tap guard of KeyboardUtils keeps the last click's time and view in statics, which
+     * outlive one test under Robolectric (its clock starts over); a fresh process has none.
+     */
+    private static void freshClickTimer() {
+        try {
+            Class<?> type = Class.forName("com.calbezo.library.util.KeyboardUtils");
+            for (String name : new String[] {"mLastClickTime", "mLastClickTimeWithoutView"}) {
+                java.lang.reflect.Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                field.setLong(null, 0L);
+            }
+            java.lang.reflect.Field id = type.getDeclaredField("mViewClickId");
+            id.setAccessible(true);
+            id.setInt(null, -1);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Starts the launcher activity that the manifest names (MAIN/LAUNCHER) and settles. */
     Activity launch() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        ResolveInfo resolved = app.getPackageManager().resolveActivity(main, PackageManager.MATCH_ALL);
-        if (resolved == null) throw new IllegalStateException("The manifest names no MAIN/LAUNCHER activity");
-        ActivityInfo info = resolved.activityInfo;
+        // As a launcher lists them: enabled MAIN/LAUNCHER entries only (the branding aliases are off).
+        List<ResolveInfo> resolved = app.getPackageManager().queryIntentActivities(main, 0);
+        if (resolved.isEmpty()) throw new IllegalStateException("The manifest names no enabled MAIN/LAUNCHER activity");
+        ActivityInfo info = resolved.get(0).activityInfo;
         main.setClassName(info.packageName, info.name);
         main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         start(main, null);
