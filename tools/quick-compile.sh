@@ -1,30 +1,23 @@
 #!/bin/bash
-# Team tool (not part of the build): compiles just the given sources (files or dirs) with
-# kotlinc + javac against the library jars, android-all and the last good full build's
-# classes (/tmp/team/snapshot/classes), into a temp dir. Prints the compiler errors.
+# Not part of the build: compiles just the given sources (files or dirs) with kotlinc +
+# javac against the library jars, android-all and the last full build's classes
+# (target/classes, or $SNAPSHOT), into a temp dir. Prints the compiler errors.
 #   usage: tools/quick-compile.sh FILE_OR_DIR...
 set -uo pipefail
 M=$HOME/.m2/repository
 B=$(cd "$(dirname "$0")/.." && pwd)
 K=$M/org/jetbrains/kotlin
 KCP=$K/kotlin-compiler-embeddable/2.2.21/kotlin-compiler-embeddable-2.2.21.jar:$K/kotlin-stdlib/2.2.21/kotlin-stdlib-2.2.21.jar:$K/kotlin-script-runtime/2.2.21/kotlin-script-runtime-2.2.21.jar:$K/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$K/kotlin-daemon-embeddable/2.2.21/kotlin-daemon-embeddable-2.2.21.jar:$M/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$M/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar:$M/org/jetbrains/annotations/13.0/annotations-13.0.jar
-CP=$M/org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar:/tmp/team/snapshot/classes
+CP=$M/org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar:${SNAPSHOT:-$B/target/classes}
 while IFS=$'\t' read -r g a v ext scope; do
   [ "$ext" = jar ] && CP=$CP:$M/${g//.//}/$a/$v/$a-$v.jar
 done < "$B/libs.tsv"
-[ -f /tmp/team/extra-cp.txt ] && CP=$CP:$(cat /tmp/team/extra-cp.txt)
 OUT=$(mktemp -d /tmp/qc.XXXXXX)
 LIST=$OUT/sources.txt
 for p in "$@"; do
   if [ -d "$p" ]; then find "$p" -name '*.kt' -o -name '*.java'; else echo "$p"; fi
 done > "$LIST"
 grep -c . "$LIST" | sed 's/^/sources: /'
-# at most 3 quick compiles at once on this machine
-for i in 1 2 3 1 2 3 1 2 3 0; do
-  [ $i = 0 ] && { exec 9>/tmp/team/qc.lock.1; flock 9; break; }
-  exec 9>/tmp/team/qc.lock.$i; flock -n 9 && break
-  sleep 2
-done
 rc=0
 if grep -q '\.kt$' "$LIST"; then
   java -Xmx4g -Xss8m -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn \
