@@ -44,6 +44,8 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
+import com.vanniktech.emoji.EmojiManager
+import com.vanniktech.emoji.google.GoogleEmojiProvider
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
@@ -257,6 +259,8 @@ class CalbezoApplication : MyApp(), HasActivityInjector, HasServiceInjector, Con
             simpleCache = SimpleCache(mediaCache, leastRecentlyUsedCacheEvictor, exoDatabaseProvider)
         }
 
+        // EmojiTextView and EmojiEditText need an emoji set installed before they are created.
+        EmojiManager.install(GoogleEmojiProvider())
         FirebaseInitUtils.setUpFirebase()
         inject()
         restoreCaches()
@@ -340,6 +344,7 @@ class CalbezoApplication : MyApp(), HasActivityInjector, HasServiceInjector, Con
     fun savePermissionData(permissionData: PermissionData?) {
         this.permissionData = permissionData
         preferenceHelper.setPermission(permissionData?.let { gson.toJson(it) })
+        preferenceHelper.setEnableRecipeBookAndFlexibleCMS(permissionData?.recipeBookAndFlexible == true)
     }
 
     fun updateMetricTypes(metricTypes: List<MeasurementType>) {

@@ -46,7 +46,7 @@ public final class BackendServer {
     public static final String DEFAULT_DATA_FILE = "stubs/backend/data.json";
     private static final String API_PREFIX = "/api/";
 
-    private final JsonObject state;
+    final JsonObject state;
     private final HttpServer server;
     private final Gson gson = new Gson();
     private final List<Route> routes = new ArrayList<>();
@@ -75,11 +75,24 @@ public final class BackendServer {
 
     /** Starts the stand-in on a free loopback port with the state in [dataFile]. */
     public static BackendServer start(File dataFile) throws IOException {
-        String json = new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8);
-        BackendServer backend = new BackendServer(JsonParser.parseString(json).getAsJsonObject());
+        JsonObject state = readJson(dataFile);
+        // Each area's data file beside it (stubs/backend/<area>.json) adds its own top-level keys.
+        File[] areas = dataFile.getAbsoluteFile().getParentFile().listFiles((dir, name) -> name.endsWith(".json"));
+        if (areas != null) {
+            java.util.Arrays.sort(areas);
+            for (File area : areas) {
+                if (area.getName().equals(dataFile.getName())) continue;
+                for (Map.Entry<String, JsonElement> e : readJson(area).entrySet()) state.add(e.getKey(), e.getValue());
+            }
+        }
+        BackendServer backend = new BackendServer(state);
         backend.server.start();
         FirebaseAuth.setTokenVerifier(backend::firebaseUserFor);
         return backend;
+    }
+
+    private static JsonObject readJson(File file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     public static BackendServer start() throws IOException {
@@ -105,6 +118,11 @@ public final class BackendServer {
         return state.deepCopy();
     }
 
+    /** Changes the state as the coach's side would between the app's requests. */
+    public synchronized void change(java.util.function.Consumer<JsonObject> edit) {
+        edit.accept(state);
+    }
+
     public List<String> requests() {
         synchronized (requestLog) {
             return new ArrayList<>(requestLog);
@@ -119,7 +137,7 @@ public final class BackendServer {
     // ----------------------------------------------------------------------------------------
     // Routes
 
-    private interface Handler {
+    interface Handler {
         Response handle(Request request);
     }
 
@@ -137,11 +155,11 @@ public final class BackendServer {
         }
     }
 
-    private void open(String method, String path, Handler handler) {
+    void open(String method, String path, Handler handler) {
         routes.add(new Route(method, path, true, handler));
     }
 
-    private void authed(String method, String path, Handler handler) {
+    void authed(String method, String path, Handler handler) {
         routes.add(new Route(method, path, false, handler));
     }
 
@@ -191,17 +209,22 @@ public final class BackendServer {
         authed("GET", "general/app-config-v3", this::appConfig);
         authed("GET", "profile/feature_preferences", r -> ok(data(team().getAsJsonArray("feature_preferences"))));
         authed("PUT", "general/update-notification-status", r -> setFlag(r, "notification_status_logged", true));
-        authed("GET", "v2/authentication/accounts", r -> ok(data(workspaces(r.client))));
         authed("GET", "v1/social-media/client", r -> ok(data(team().getAsJsonObject("social_media"))));
-        authed("GET", "synced-activity-config", r -> ok(list(new JsonArray())));
         authed("POST", "notification/v2/subscribe", this::subscribeDevice);
         authed("POST", "notification/v2/unsubscribe", this::unsubscribeDevice);
         authed("POST", "body-metric-entry/sync-fitbit-manual", r -> ok(data(object("success", true))));
         authed("POST", "exercise/set-multi-personal-note", this::setPersonalNotes);
-        authed("GET", "on-demand-workout-collections/client-fetch-collections", r -> ok(data(new JsonArray())));
-        authed("POST", "studio-program/fetch-by-client", r -> ok(data(new JsonArray())));
-        authed("POST", "studio-collection/v2/fetch-by-client", r -> ok(data(new JsonArray())));
-        authed("GET", "meal-plan-preference/{client_id}/settings", r -> ok(data(mealPlanSetting())));
+
+        // The areas of the app, one file each.
+        AccountRoutes.register(this);
+        TodayRoutes.register(this);
+        WorkoutRoutes.register(this);
+        OnDemandRoutes.register(this);
+        TaskRoutes.register(this);
+        NutritionRoutes.register(this);
+        HealthRoutes.register(this);
+        SocialRoutes.register(this);
+        ExerciseRoutes.register(this);
     }
 
     // ----------------------------------------------------------------------------------------
@@ -214,7 +237,7 @@ public final class BackendServer {
             return error(400, "Please enter your email and password.", "AUTHEN_MISSING_FIELD", "Login failed");
         }
         if (email.equalsIgnoreCase(str(coach(), "email"))) {
-            return error(400, "This is a coach account. Please use the coach app.", "AUTHEN_INVALID_ACCOUNT", "Coach account");
+            return error(400, "This is a coach account. Please use the coach app.", "14_14", "Coach account");
         }
         JsonObject client = clientByEmail(email);
         if (client == null || !password.equals(str(client, "password"))) {
@@ -333,11 +356,11 @@ public final class BackendServer {
     // ----------------------------------------------------------------------------------------
     // Views of the state in the app's shapes
 
-    private JsonObject team() {
+    JsonObject team() {
         return state.getAsJsonObject("team");
     }
 
-    private JsonObject coach() {
+    JsonObject coach() {
         return state.getAsJsonObject("coach");
     }
 
@@ -348,7 +371,7 @@ public final class BackendServer {
         return null;
     }
 
-    private JsonObject clientById(String id) {
+    JsonObject clientById(String id) {
         for (JsonElement e : state.getAsJsonArray("clients")) {
             if (id.equals(str(e.getAsJsonObject(), "_id"))) return e.getAsJsonObject();
         }
@@ -356,7 +379,7 @@ public final class BackendServer {
     }
 
     /** Issues a new session for [client]: token, refresh token and Firebase custom token. */
-    private JsonObject session(JsonObject client) {
+    JsonObject session(JsonObject client) {
         String id = str(client, "_id");
         String token = "tok-" + UUID.randomUUID();
         String refresh = "ref-" + UUID.randomUUID();
@@ -381,7 +404,7 @@ public final class BackendServer {
         return t;
     }
 
-    private JsonObject coachWithTeam() {
+    JsonObject coachWithTeam() {
         JsonObject c = coach().deepCopy();
         JsonObject membership = new JsonObject();
         membership.addProperty("_id", "membership-" + str(coach(), "_id"));
@@ -406,7 +429,7 @@ public final class BackendServer {
     }
 
     /** The user object of auth/login (its trainer carries the team's branding). */
-    private JsonObject loginUser(JsonObject client) {
+    JsonObject loginUser(JsonObject client) {
         JsonObject u = baseUser(client);
         u.add("favorites", new JsonArray());
         u.add("ignore_metrics", new JsonArray());
@@ -524,23 +547,11 @@ public final class BackendServer {
         return types;
     }
 
-    private JsonArray workspaces(JsonObject client) {
-        return trainersOf(client);
-    }
-
-    private JsonObject mealPlanSetting() {
-        JsonObject permission = team().getAsJsonObject("permision");
-        JsonObject s = new JsonObject();
-        s.addProperty("enable_recipe_book", permission.get("recipe_book").getAsBoolean());
-        s.addProperty("select_structured_meal_plan", permission.get("meal_plan").getAsBoolean());
-        s.addProperty("select_flexible_meal_plan", false);
-        return s;
-    }
 
     // ----------------------------------------------------------------------------------------
     // HTTP
 
-    private static final class Request {
+    static final class Request {
         String method;
         List<String> path = new ArrayList<>();
         Map<String, String> query = new LinkedHashMap<>();
@@ -548,15 +559,28 @@ public final class BackendServer {
         JsonElement json;
         String token;
         JsonObject client;
+        /** The raw body and its Content-Type header (file uploads). */
+        byte[] bytes;
+        String contentType;
     }
 
-    private static final class Response {
+    static final class Response {
         final int code;
         final String body;
+        /** A file's bytes and type, served instead of the JSON body (pictures). */
+        byte[] bytes;
+        String contentType;
 
         Response(int code, String body) {
             this.code = code;
             this.body = body;
+        }
+
+        static Response file(byte[] bytes, String contentType) {
+            Response r = new Response(200, "");
+            r.bytes = bytes;
+            r.contentType = contentType;
+            return r;
         }
     }
 
@@ -567,8 +591,8 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             response = error(500, "Internal error: " + e, "SERVER_INTERNAL", "Error");
         }
-        byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = response.bytes != null ? response.bytes : response.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", response.contentType != null ? response.contentType : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(response.code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -584,8 +608,10 @@ public final class BackendServer {
         Request request = new Request();
         request.method = method;
         parseQuery(exchange.getRequestURI().getRawQuery(), request.query);
-        String body = readBody(exchange.getRequestBody());
+        request.bytes = readBody(exchange.getRequestBody());
+        String body = new String(request.bytes, StandardCharsets.UTF_8);
         String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        request.contentType = contentType;
         if (contentType.contains("application/x-www-form-urlencoded")) {
             parseQuery(body, request.form);
         } else if (!body.isEmpty() && contentType.contains("json")) {
@@ -610,12 +636,12 @@ public final class BackendServer {
         return error(404, "No such endpoint: " + method + " " + path, "GENERAL_NOT_FOUND", "Error");
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    private static byte[] readBody(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         int n;
         while ((n = in.read(buffer)) > 0) out.write(buffer, 0, n);
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
     private static void parseQuery(String raw, Map<String, String> into) {
@@ -638,18 +664,18 @@ public final class BackendServer {
     // ----------------------------------------------------------------------------------------
     // Envelopes and helpers
 
-    private Response ok(JsonElement body) {
+    Response ok(JsonElement body) {
         return new Response(200, gson.toJson(body));
     }
 
-    private static JsonObject data(JsonElement value) {
+    static JsonObject data(JsonElement value) {
         JsonObject o = new JsonObject();
         o.add("data", value == null ? JsonNull.INSTANCE : value);
         return o;
     }
 
     /** The list envelope: data, total, unread, page and per_page (a string). */
-    private static JsonObject list(JsonArray items) {
+    static JsonObject list(JsonArray items) {
         JsonObject o = new JsonObject();
         o.add("data", items == null ? new JsonArray() : items);
         o.addProperty("total", items == null ? 0 : items.size());
@@ -659,7 +685,7 @@ public final class BackendServer {
         return o;
     }
 
-    private Response error(int code, String message, String errorCode, String title) {
+    Response error(int code, String message, String errorCode, String title) {
         JsonObject o = new JsonObject();
         o.addProperty("message", message);
         o.addProperty("errorCode", errorCode);
@@ -667,7 +693,7 @@ public final class BackendServer {
         return new Response(code, gson.toJson(o));
     }
 
-    private static JsonObject object(String key, Object value) {
+    static JsonObject object(String key, Object value) {
         JsonObject o = new JsonObject();
         if (value instanceof Boolean) o.addProperty(key, (Boolean) value);
         else if (value instanceof Number) o.addProperty(key, (Number) value);
@@ -675,17 +701,17 @@ public final class BackendServer {
         return o;
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static int num(JsonObject o, String key) {
+    static int num(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? 0 : e.getAsInt();
     }
 
-    private static void copy(JsonObject from, JsonObject to, String... keys) {
+    static void copy(JsonObject from, JsonObject to, String... keys) {
         for (String key : keys) {
             if (from.has(key)) to.add(key, from.get(key).deepCopy());
         }

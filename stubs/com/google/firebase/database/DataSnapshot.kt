@@ -38,6 +38,8 @@ class DataSnapshot internal constructor(
 
     fun <T> getValue(valueType: Class<T>): T? {
         val plain = toPlain(data) ?: return null
+        // Plain values (Object, Map, String...) come back as they are, as the real client gives them.
+        if (valueType.isInstance(plain)) return valueType.cast(plain)
         val gson = DatabaseServer.gson
         return try {
             gson.fromJson(gson.toJsonTree(plain), valueType)

@@ -711,11 +711,7 @@ class AssignmentPreviewViewModel @Inject constructor(
         ).safeSubscribe(
             onSuccess = {
                 hideIndicator(progressVisible)
-                if (!isContinue) {
-                    detail.start_date = CalendarUtils.getCurrentDateToServerUTC()
-                }
-                assignmentManager.updateAssignmentData(detail, preferences)
-                startTracking(detail.currentSectionIndex)
+                StartAssignmentAction(isContinue, detail, this, startTracking).invoke()
             },
             onErrorObject = {
                 hideIndicator(progressVisible)

@@ -9,7 +9,7 @@ import com.calbezo.library.util.hideIndicator
 import com.calbezo.wear.WearableMessageSender
 import com.calbezo.wear.convertStringToLongSeconds
 
-private class StartAssignmentAction(
+internal class StartAssignmentAction(
     private val isContinue: Boolean,
     private val detail: AssignmentDetail,
     private val viewModel: AssignmentPreviewViewModel,

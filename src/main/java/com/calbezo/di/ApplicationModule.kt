@@ -102,6 +102,8 @@ class ApplicationModule(private val application: CalbezoApplication) {
     fun provideRoomDatabaseHelper(): RoomDatabaseHelper =
         Room.databaseBuilder(application, RoomDatabaseHelper::class.java, DATABASE_NAME)
             .fallbackToDestructiveMigration()
+            // The local repositories read and write synchronously, on the caller's thread.
+            .allowMainThreadQueries()
             .build()
 
     @Provides

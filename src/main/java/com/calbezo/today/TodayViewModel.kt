@@ -331,10 +331,10 @@ class TodayViewModel @Inject constructor(
                 .safeSubscribe({
                     flagIsCallingAnnouncementApi = false
                     announcementData.postValue(it)
-                }) {
+                }, onFailure = {
                     flagIsCallingAnnouncementApi = false
                     announcementData.postValue(emptyList())
-                }
+                })
     }
 
     // On a permission-deny error, the stored permissions lose recipe and recipeBook, so
@@ -600,9 +600,9 @@ class TodayViewModel @Inject constructor(
 
     private fun getLocalAssignments(callback: (List<AssignmentDetail>) -> Unit) {
         // On error an empty list is passed on, so server statuses are kept unchanged.
-        getAssignmentDetailLocalUseCase.executeAll().safeExecute().safeSubscribe({ callback(it) }) {
+        getAssignmentDetailLocalUseCase.executeAll().safeExecute().safeSubscribe({ callback(it) }, onFailure = {
             callback(emptyList())
-        }
+        })
     }
 
     // Mutates the given assignments in place and returns the same list. A local COMPLETED status
@@ -709,11 +709,11 @@ class TodayViewModel @Inject constructor(
                                         listTask.addAll(dayTask.tasks)
                                     }
                                     taskListData.postValue(removeCompletedPastTasks(listTask.toMutableList()))
-                                }) {
+                                }, onFailure = {
                                     flagIsCallingTaskApi = false
                                     taskListData.postValue(ArrayList())
                                     progressVisible.postValue(false)
-                                }
+                                })
                     } else {
                         flagIsCallingTaskApi = false
                         progressVisible.postValue(false)
@@ -742,11 +742,11 @@ class TodayViewModel @Inject constructor(
                         }
                         val newListTask = listTask.toMutableList()
                         taskListData.postValue(removeCompletedPastTasks(newListTask))
-                    }) {
+                    }, onFailure = {
                         flagIsCallingTaskApi = false
                         taskListData.postValue(ArrayList())
                         progressVisible.postValue(false)
-                    }
+                    })
         } else {
             flagIsCallingTaskApi = false
             progressVisible.postValue(false)
@@ -817,11 +817,11 @@ class TodayViewModel @Inject constructor(
                         // The forum section is shown only when at least one group is returned.
                         forumFeaturingData.postValue(it.isNotEmpty())
                         forumLiveData.postValue(it)
-                    }) {
+                    }, onFailure = {
                         flagIsCallingForumApi = false
                         forumLiveData.postValue(emptyList())
                         forumFeaturingData.postValue(false)
-                    }
+                    })
         } else {
             flagIsCallingForumApi = false
             forumFeaturingData.postValue(false)

@@ -63,7 +63,8 @@ class TrainingPagerAdapter(private val mContext: BaseActivity, private var taskD
     }
 
     private fun getWeekData(position: Int): List<Int> {
-        val data = taskData[position]
+        // A week not loaded yet is still null, whatever the list's element type says.
+        val data: List<AssignmentDayData>? = taskData[position]
         return data?.let {
             // The day offset of this week from the current week is passed along. For example, one
             // week ahead passes 7.

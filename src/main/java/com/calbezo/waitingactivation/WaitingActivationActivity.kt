@@ -115,9 +115,8 @@ class WaitingActivationActivity :
     }
 
     private fun updateData(workspaces: List<WorkspaceModel>) {
-        workspaces.size
-        // The switch workspace button stays hidden whatever the workspace count
-        binding.btnSwitchWorkspace.show(false)
+        // The switch workspace button shows only when there is another workspace to switch to.
+        binding.btnSwitchWorkspace.show(workspaces.size > 1)
     }
 
     /**

@@ -51,6 +51,8 @@ final class AppDriver implements AutoCloseable {
     final BackendServer backend;
     final CalbezoApplication app;
     private final Deque<Entry> stack = new ArrayDeque<>();
+    /** Intents the app started that no activity of the app handles (browser, store, other apps), in order. */
+    final List<Intent> external = new ArrayList<>();
 
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
@@ -70,6 +72,9 @@ final class AppDriver implements AutoCloseable {
         freshClickTimer();
         backend = BackendServer.start();
         app = (CalbezoApplication) RuntimeEnvironment.getApplication();
+        // The app runs in its default process, named after its package (WorkManager's scheduler
+        // only runs work there); Robolectric leaves the name unset.
+        org.robolectric.shadows.ShadowApplication.setProcessName(app.getPackageName());
         // The device is an ordinary release build, not a test-keys one.
         ShadowBuild.setTags("release-keys");
         // Every device has an ANDROID_ID; Robolectric leaves it unset.
@@ -158,6 +163,90 @@ final class AppDriver implements AutoCloseable {
         waitFor(() -> top() != screen, 30_000);
     }
 
+    /** Starts the app from the launcher, signs in as [email], and settles on the main screen. */
+    Activity startSignedIn(String email, String password) {
+        launch();
+        signIn(email, password);
+        skipFirstRunPrompts();
+        return top();
+    }
+
+    /** Taps a view of the top screen (or a dialog above it) by its id name, and settles. */
+    void click(String idName) {
+        View view = find(idName);
+        if (view == null) throw new IllegalStateException("No view " + idName + " on screen");
+        view.performClick();
+        settle(30_000);
+    }
+
+    /** Taps the view on screen that shows [text] (or its nearest clickable parent), and settles. */
+    void clickText(String text) {
+        View view = null;
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0 && view == null; i--) view = findText(roots.get(i), text);
+        if (view == null) throw new IllegalStateException("No view shows \"" + text + "\": " + texts());
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+        settle(30_000);
+    }
+
+    /** Selects the bottom tab titled [title] on the main screen, and settles. */
+    void tab(String title) {
+        com.google.android.material.bottomnavigation.BottomNavigationView tabs = findType(top().getWindow().getDecorView(), com.google.android.material.bottomnavigation.BottomNavigationView.class);
+        if (tabs == null) throw new IllegalStateException("No bottom tabs on " + top());
+        for (int i = 0; i < tabs.getMenu().size(); i++) {
+            if (title.contentEquals(tabs.getMenu().getItem(i).getTitle())) {
+                tabs.setSelectedItemId(tabs.getMenu().getItem(i).getItemId());
+                settle(30_000);
+                return;
+            }
+        }
+        throw new IllegalStateException("No tab " + title);
+    }
+
+    /** The view with this id name in the topmost window that has one, or null. */
+    View find(String idName) {
+        int id = id(idName);
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null) return v;
+        }
+        return top() == null ? null : top().findViewById(id);
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of [type] under [view], depth first, or null. */
+    static <T extends View> T findType(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = findType(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** How many times the backend stand-in served [request] ("METHOD /api/path"), any query. */
+    long count(String request) {
+        return backend.requests().stream().filter(r -> r.equals(request) || r.startsWith(request + "?")).count();
+    }
+
     /**
      * First-run prompts that a returning user answers "not now" on this device: the Google Fit
      * question of the onboarding.
@@ -222,7 +311,15 @@ final class AppDriver implements AutoCloseable {
 
     private void start(Intent intent, Activity parent) {
         Class<? extends Activity> type = activityClass(intent);
-        if (type == null) return;
+        if (type == null) {
+            external.add(intent);
+            return;
+        }
+        if (!stack.isEmpty() && stack.peek().controller.get().getClass() == type && isSingleTop(intent)) {
+            // A single-top activity already on top gets the intent through onNewIntent.
+            stack.peek().controller.newIntent(intent);
+            return;
+        }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) destroy(stack.pop());
         } else if (!stack.isEmpty()) {
@@ -235,6 +332,12 @@ final class AppDriver implements AutoCloseable {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.push(new Entry(controller, intent, parent));
         controller.setup();
+    }
+
+    private boolean isSingleTop(Intent intent) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) return true;
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        return info != null && info.activityInfo.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
     }
 
     /** Removes finished activities, handing each result back to the activity that asked. */

@@ -53,9 +53,8 @@ class MainSettingFragment : DataBindingBaseFragment<MainSettingViewModel, Fragme
     override fun observeViewModel() {
         observe(this, viewModel.userData, ::loadAvatar)
         (activity as? SettingActivity)?.viewModel()?.workspacesSubject?.observe(viewLifecycleOwner) {
-            it.size
-            // Workspace switching stays hidden whatever the list holds
-            binding.switchWorkspaceContainer.show(false)
+            // Workspace switching shows only when the account has another workspace to switch to.
+            binding.switchWorkspaceContainer.show(it.size > 1)
         }
     }
 

@@ -97,7 +97,7 @@ class RegularExerciseTrackingFragment :
     override fun viewsEvent() {
         super.viewsEvent()
         binding.btnWorkoutComplete.onClick {
-            viewModel.saveSection(viewModel.mSectionIndex, ::openNextSection)
+            viewModel.saveSection(viewModel.mSectionIndex, ConfirmFinishHandler(this))
         }
         binding.imvExercise.onClick {
             val videoType = viewModel.getMediaType()

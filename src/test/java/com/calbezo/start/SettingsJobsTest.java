@@ -1,0 +1,308 @@
+package com.calbezo.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 72 to 75 and 78 to 85 of the settings area (profile, email and password, notification
+ * preferences, about and account removal, integrations), from the app's start through the You
+ * tab's settings screen, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+
+    private static final String EMAIL = "alex.client@company.example";
+    private static final String PASSWORD = "Harbor#2024";
+    private static final String SETTINGS = "com.calbezo.settingoverview.SettingActivity";
+
+    private AppDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        driver.startSignedIn(EMAIL, PASSWORD);
+        driver.tab("You");
+        driver.click("iv_setting");
+        assertEquals(SETTINGS, driver.top().getClass().getName());
+    }
+
+    @After
+    public void tearDown() {
+        driver.close();
+    }
+
+    private JsonObject client() {
+        for (JsonElement e : driver.backend.state().getAsJsonArray("clients")) {
+            if ("client-1".equals(e.getAsJsonObject().get("_id").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Types into the field with this id (or the text field inside it). */
+    private void type(String idName, String text) {
+        View view = driver.find(idName);
+        assertNotNull(idName, view);
+        EditText field = AppDriver.findType(view, EditText.class);
+        field.setText(text);
+        driver.settle(5_000);
+    }
+
+    /** Presses the switch of the settings row titled [title]. */
+    private void toggle(String title) {
+        View row = null;
+        for (View root : AppDriver.windows()) {
+            View found = withText(root, title);
+            if (found != null) row = found;
+        }
+        assertNotNull(AppDriver.texts().toString(), row);
+        CompoundButton button = null;
+        while (button == null && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+            button = AppDriver.findType(row, CompoundButton.class);
+        }
+        button.setPressed(true);
+        button.performClick();
+        button.setPressed(false);
+        driver.settle(5_000);
+    }
+
+    /** A finger's tap on [view]: down and up at its middle. */
+    private void tap(View view) {
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        driver.settle(10_000);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject ofType(JsonObject client, String kind, String type) {
+        for (JsonElement e : client.getAsJsonArray(kind)) {
+            if (type.equals(e.getAsJsonObject().get("type").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Job 72: Settings → profile, change the first name and save. */
+    @Test
+    public void profileEditSavesTheName() {
+        driver.click("profile_container");
+        type("item_first_name", "Alexis");
+        long updates = driver.count("PUT /api/profile/update");
+        driver.click("btn_save");
+
+        assertEquals(updates + 1, driver.count("PUT /api/profile/update"));
+        assertEquals("Alexis", client().get("first_name").getAsString());
+        assertEquals("Morgan", client().get("last_name").getAsString());
+    }
+
+    /** Job 73: Settings → change password, with the current, new and repeated password. */
+    @Test
+    public void changePasswordReplacesThePassword() {
+        driver.click("change_password_container");
+        type("itemCurrentPassword", PASSWORD);
+        type("itemNewPassword", "Lantern#2025");
+        type("itemConfirmNewPassword", "Lantern#2025");
+        assertTrue(driver.find("btnSave").isEnabled());
+        driver.click("btnSave");
+
+        assertEquals(1, driver.count("PUT /api/profile/change_password"));
+        assertEquals("Lantern#2025", client().get("password").getAsString());
+    }
+
+    /** Change password rules: the repeat must match, the new one must differ, the current one must be right. */
+    @Test
+    public void changePasswordChecksItsFields() {
+        driver.click("change_password_container");
+        type("itemCurrentPassword", PASSWORD);
+        type("itemNewPassword", "Lantern#2025");
+        type("itemConfirmNewPassword", "Lantern#2026");
+        driver.click("btnSave");
+        assertEquals(View.VISIBLE, driver.find("txtConfirmPasswordError").getVisibility());
+
+        type("itemNewPassword", PASSWORD);
+        type("itemConfirmNewPassword", PASSWORD);
+        driver.click("btnSave");
+        assertEquals(View.VISIBLE, driver.find("txtNewPasswordError").getVisibility());
+        assertEquals(0, driver.count("PUT /api/profile/change_password"));
+
+        type("itemCurrentPassword", "Harbor#2023");
+        type("itemNewPassword", "Lantern#2025");
+        type("itemConfirmNewPassword", "Lantern#2025");
+        driver.click("btnSave");
+        assertEquals(1, driver.count("PUT /api/profile/change_password"));
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Your current password is incorrect."));
+        assertEquals(PASSWORD, client().get("password").getAsString());
+    }
+
+    /** Job 73: Settings → profile → email → change email with the password. */
+    @Test
+    public void changeEmailReplacesTheEmail() {
+        driver.click("profile_container");
+        tap(AppDriver.findType(driver.find("item_email"), EditText.class));
+        assertNotNull(driver.find("itemNewEmail"));
+
+        type("itemNewEmail", "alex.new@company.example");
+        type("itemYourPassword", "wrong-password");
+        driver.click("btn_save");
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("The password you entered is incorrect."));
+        assertEquals(EMAIL, client().get("email").getAsString());
+
+        driver.clickText(driver.app.getString(com.calbezo.R.string.lbl_ok));
+        type("itemYourPassword", PASSWORD);
+        driver.click("btn_save");
+        assertEquals(2, driver.count("PUT /api/profile/change_email"));
+        assertEquals("alex.new@company.example", client().get("email").getAsString());
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Change email success message"));
+    }
+
+    /** Job 74: Settings → Notifications → push: turn one off and save; email: turn one on and save. */
+    @Test
+    public void notificationPreferencesAreSaved() {
+        driver.click("notifications_container");
+        driver.click("notification_push");
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("New messages from your coach"));
+        toggle("Comments on your workouts");
+        driver.click("btn_save");
+        assertEquals(1, driver.count("PUT /api/profile/notification_preferences/updateMany"));
+        assertTrue(ofType(client(), "notification_preferences", "new_comment").get("push_notification").getAsBoolean());
+        assertTrue(ofType(client(), "notification_preferences", "new_message").get("push_notification").getAsBoolean());
+
+        driver.top().onBackPressed();
+        driver.settle(5_000);
+        driver.click("notification_email");
+        toggle("Weekly progress report");
+        driver.click("btn_save");
+        assertEquals(1, driver.count("PUT /api/profile/email_preferences/updateMany"));
+        assertTrue(ofType(client(), "email_preferences", "weekly_report").get("state").getAsBoolean());
+        assertTrue(ofType(client(), "email_preferences", "daily_summary").get("state").getAsBoolean());
+    }
+
+    /** Jobs 78 and 85: Settings → App integrations → MyFitnessPal, connect with the username. */
+    @Test
+    public void myFitnessPalConnectsFromTheIntegrationsHub() {
+        driver.click("app_integration_container");
+        assertTrue(driver.count("GET /api/integration-source") > 0);
+        driver.click("container_my_fitness_pal");
+
+        // The username is required.
+        driver.click("btn_connect");
+        assertEquals(View.VISIBLE, driver.find("txt_email_error").getVisibility());
+        assertEquals(0, driver.count("POST /api/macro/submit-my-fitness-pal"));
+
+        type("edt_my_fitness_pal", "alex_runs");
+        driver.click("btn_connect");
+
+        assertEquals(1, driver.count("POST /api/macro/submit-my-fitness-pal"));
+        JsonObject mfp = client().getAsJsonObject("integrations").getAsJsonObject("MY_FITNESS_PAL");
+        assertEquals("alex_runs", mfp.get("sourceId").getAsString());
+        assertEquals("alex_runs", ((TextView) driver.find("lbl_my_fitness_pal_id_connected")).getText().toString());
+
+        driver.click("btn_disconnect");
+        assertFalse(client().getAsJsonObject("integrations").has("MY_FITNESS_PAL"));
+    }
+
+    /** Opens Settings → App integrations → the source in [container], taps its connect row; returns the page the app opened. */
+    private android.net.Uri connectOpensProviderPage(String container, String connect) {
+        driver.click("app_integration_container");
+        driver.click(container);
+        int opened = driver.external.size();
+        driver.click(connect);
+        assertEquals(opened + 1, driver.external.size());
+        android.content.Intent browser = driver.external.get(opened);
+        assertEquals(android.content.Intent.ACTION_VIEW, browser.getAction());
+        return browser.getData();
+    }
+
+    /** The provider sends the user back through the app's deep link. */
+    private void providerRedirects(String url) {
+        driver.app.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        driver.settle(10_000);
+    }
+
+    /** Job 83: Oura's connect opens Oura's authorization page with the app's redirect; a refusal connects nothing. */
+    @Test
+    public void ouraConnectOpensAuthorizationPage() {
+        android.net.Uri page = connectOpensProviderPage("clOuraContainer", "ln_oura_connect");
+        assertEquals("cloud.ouraring.com", page.getHost());
+        assertEquals("code", page.getQueryParameter("response_type"));
+        assertEquals("coachclientapp://oauth-callback/oura", page.getQueryParameter("redirect_uri"));
+
+        providerRedirects("coachclientapp://oauth-callback/oura?error=access_denied");
+
+        assertEquals(SETTINGS, driver.top().getClass().getName());
+        assertNotNull(driver.find("ln_oura_connect"));
+        assertEquals(0, driver.count("POST /api/oura/connect"));
+    }
+
+    /** Job 84: Cronometer's connect opens its page with a state; a callback with another state is refused. */
+    @Test
+    public void cronometerCallbackMustCarryTheSentState() {
+        android.net.Uri page = connectOpensProviderPage("cl_cronometer_container", "ln_cronometer_connect");
+        assertEquals("cronometer.com", page.getHost());
+        assertEquals("coachclientapp://oauth-callback/cronometer", page.getQueryParameter("redirect_uri"));
+        String state = page.getQueryParameter("state");
+        assertTrue(state != null && state.length() >= 32);
+
+        providerRedirects("coachclientapp://oauth-callback/cronometer?code=abc123&state=forged" + state.substring(6));
+
+        assertEquals(SETTINGS, driver.top().getClass().getName());
+        assertEquals(0, driver.count("POST /api/macro/cronometer/connect"));
+    }
+
+    /** Job 81: Fitbit's connect opens Fitbit's consent page with the scopes the app reads. */
+    @Test
+    public void fitbitConnectOpensConsentPage() {
+        android.net.Uri page = connectOpensProviderPage("cl_container_fitbit", "ln_fitbit_connect_fitbit");
+        assertEquals("www.fitbit.com", page.getHost());
+        assertEquals("consent", page.getQueryParameter("prompt"));
+        assertNotNull(page.getQueryParameter("redirect_uri"));
+        assertNotNull(page.getQueryParameter("scope"));
+    }
+
+    /** Job 75: Settings → About → delete account: the request reaches the coach. */
+    @Test
+    public void deleteAccountRequestIsFiled() {
+        driver.click("about_app_container");
+        driver.click("delete_account_container");
+        // The continue button shows once the reasons are read to the end.
+        androidx.core.widget.NestedScrollView reasons = (androidx.core.widget.NestedScrollView) driver.find("nsv_content");
+        reasons.scrollTo(0, reasons.getChildAt(0).getHeight());
+        driver.settle(5_000);
+        assertEquals(View.VISIBLE, driver.find("containerButton").getVisibility());
+        driver.click("btnContinue");
+
+        assertEquals(1, driver.count("POST /api/profile/delete-my-account"));
+        assertTrue(client().get("delete_requested").getAsBoolean());
+        assertEquals(1, driver.backend.state().getAsJsonArray("account_delete_requests").size());
+        // The confirmation tells the client that the request went to the coach.
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().stream().anyMatch(t -> t.startsWith("Submit request remove account title")));
+    }
+}

@@ -1,0 +1,1031 @@
+// Part of the backend stand-in (see BackendServer): the routes of food journal, macros, scan meal, meal plans, recipes, shopping lists.
+// Its state lives under the keys of stubs/backend/nutrition.json; dates there are given as days
+// from the day the stand-in starts ("days_ago", "day"), turned into dates when it starts.
+package com.calbezo.stubs.backend;
+
+import static com.calbezo.stubs.backend.BackendServer.data;
+import static com.calbezo.stubs.backend.BackendServer.list;
+import static com.calbezo.stubs.backend.BackendServer.num;
+import static com.calbezo.stubs.backend.BackendServer.object;
+import static com.calbezo.stubs.backend.BackendServer.str;
+
+import com.calbezo.stubs.backend.BackendServer.Response;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.UUID;
+
+final class NutritionRoutes {
+
+    private static final DateTimeFormatter MDY = DateTimeFormatter.ofPattern("MM-dd-yyyy");
+    /** The app reads the journal's date with a literal 'Z' in the device's own zone. */
+    private static final DateTimeFormatter JOURNAL_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+
+    private NutritionRoutes() {
+    }
+
+    static void register(BackendServer b) {
+        JsonObject state = b.state;
+        synchronized (b) {
+            for (JsonElement e : array(state, "food_journals")) {
+                JsonObject j = e.getAsJsonObject();
+                if (j.has("days_ago")) {
+                    LocalDateTime at = LocalDate.now().minusDays(j.remove("days_ago").getAsInt()).atTime(12, 30);
+                    j.addProperty("date", JOURNAL_TIME.format(at));
+                    j.addProperty("createdAt", JOURNAL_TIME.format(at));
+                    j.addProperty("updatedAt", JOURNAL_TIME.format(at));
+                }
+                if (j.has("photos")) {
+                    JsonArray pictures = new JsonArray();
+                    for (JsonElement photo : j.remove("photos").getAsJsonArray()) {
+                        pictures.add(b.baseUrl() + "file/food-journal/" + str(j, "client") + "/" + photo.getAsString());
+                    }
+                    j.add("pictures", pictures);
+                    j.add("pictures_thumbnail", pictures.deepCopy());
+                }
+            }
+        }
+
+        // Food journal.
+        b.authed("GET", "food_journal/list_by_time", r -> foodJournalList(b, r));
+        b.authed("GET", "food_journal/detail/{id}", r -> {
+            JsonObject j = foodJournal(b, r);
+            return j == null ? journalNotFound(b) : b.ok(data(journalView(b, j)));
+        });
+        b.authed("PUT", "food_journal/like/{id}", r -> likeFoodJournal(b, r));
+        b.authed("DELETE", "food_journal/delete/{id}", r -> deleteFoodJournal(b, r));
+        b.authed("POST", "food_journal/v2/add", r -> addFoodJournal(b, r));
+        b.authed("PUT", "food_journal/v2/update/{id}", r -> updateFoodJournal(b, r));
+        b.authed("POST", "v2/file/gen-presigned-urls-food-journal", r -> SocialRoutes.presignedUrls(b, r, "food-journal"));
+        // The pictures, as a storage bucket serves them: uploaded ones with their bytes, seeded ones drawn.
+        b.open("GET", "file/upload/food-journal/{client}/{key}", r -> uploadedPicture(b, "food-journal", r));
+        b.open("GET", "file/food-journal/{client}/{name}", r -> Response.file(placeholderPicture(r.path.get(1)), "image/png"));
+
+        // Macros.
+        b.authed("GET", "macro/get-macro-day-view", r -> macroDay(b, r));
+        b.authed("GET", "macro/get-macro-report-by-time", r -> macroReport(b, r));
+        b.authed("POST", "macro/set-macro-goal", r -> setMacroGoal(b, r));
+        b.authed("POST", "macro/add-meal", r -> addMacroMeal(b, r));
+        b.authed("POST", "macro/remove-meal", r -> removeMacroMeal(b, r));
+        b.authed("GET", "macro/get-macro-note", r -> {
+            synchronized (b) {
+                JsonObject note = macroNote(b, r.client);
+                return b.ok(data(note == null ? JsonNull.INSTANCE : note.deepCopy()));
+            }
+        });
+        // Meal plan settings (moved here from BackendServer), the coach's structured plan, recipes.
+        b.authed("GET", "meal-plan-preference/{client_id}/settings", r -> mealPlanSetting(b, r));
+        b.authed("GET", "meal-clients", r -> mealPlanWeek(b, r));
+        b.authed("GET", "meal-clients/get-by-day", r -> {
+            LocalDate d = planDay(r.query.getOrDefault("day", ""));
+            if (d == null) return badDay(b);
+            synchronized (b) {
+                JsonObject plan = mealPlan(b, r.client);
+                return plan == null ? noMealPlan(b) : b.ok(data(planDay(b, plan, r.client, d)));
+            }
+        });
+        b.authed("GET", "meal-clients/recipe-detail/{recipe_id}", r -> {
+            synchronized (b) {
+                JsonObject item = planRecipe(b, r.client, r.path.get(0));
+                return item == null ? recipeNotFound(b) : b.ok(data(item));
+            }
+        });
+        b.authed("POST", "meal-clients/recipes/log/{recipe_id}", r -> logPlanRecipe(b, r));
+        b.authed("POST", "meal-clients/recipes/un-log/{id}", r -> unLogPlanRecipe(b, r));
+        b.authed("PUT", "meal-clients/swap-recipe/{client_recipe_id}", r -> swapPlanRecipe(b, r));
+        b.authed("GET", "recipe-libraries/client", r -> recipeLibrary(b, r));
+        b.authed("GET", "recipe-libraries/total/client", r -> recipeTotals(b, r));
+        b.authed("GET", "recipe-libraries/dietaries", r -> b.ok(list(array(b.state, "recipe_dietaries").deepCopy())));
+        b.authed("GET", "recipe-libraries/recipe-nutritions", r -> {
+            JsonArray nutritions = new JsonArray();
+            for (JsonElement n : array(array(b.state, "recipes").get(0).getAsJsonObject(), "macro_nutrients")) {
+                JsonObject copy = n.getAsJsonObject().deepCopy();
+                copy.addProperty("key", str(copy, "type"));
+                copy.remove("value");
+                nutritions.add(copy);
+            }
+            return b.ok(list(nutritions));
+        });
+        b.authed("GET", "meal-plan-preference", r -> {
+            synchronized (b) {
+                return b.ok(data(object("unit_type", str(clientEntry(b, "meal_plan_preferences", r.client), "unit_type").isEmpty()
+                        ? "metric" : str(clientEntry(b, "meal_plan_preferences", r.client), "unit_type"))));
+            }
+        });
+        b.authed("PUT", "meal-plan-preference", r -> {
+            String unit = str(body(r), "unit_type");
+            if (!unit.equals("metric") && !unit.equals("imperial") && !unit.equals("default")) {
+                return b.error(400, "Unknown unit type.", "MEAL_PLAN_INVALID_FIELD", "Error");
+            }
+            synchronized (b) {
+                clientEntry(b, "meal_plan_preferences", r.client).addProperty("unit_type", unit);
+            }
+            return b.ok(object("success", true));
+        });
+        b.authed("GET", "shopping-list", r -> planShoppingList(b, r));
+        b.authed("PUT", "shopping-list", r -> updatePlanShoppingList(b, r));
+
+        b.authed("POST", "macro/mark-seen-macro-note", r -> {
+            synchronized (b) {
+                JsonObject note = macroNote(b, r.client);
+                if (note != null) note.addProperty("isSeen", true);
+                return b.ok(object("success", true));
+            }
+        });
+    }
+
+    // ----------------------------------------------------------------------------------------
+    // Food journal
+
+    private static Response foodJournalList(BackendServer b, BackendServer.Request r) {
+        String clientId = r.query.getOrDefault("client", str(r.client, "_id"));
+        if (!clientId.equals(str(r.client, "_id"))) {
+            return b.error(403, "You can't read another client's food journal.", "FOOD_JOURNAL_PERMISSION_DENY", "Error");
+        }
+        LocalDate start;
+        LocalDate end;
+        try {
+            start = LocalDate.parse(r.query.getOrDefault("start_date", ""), MDY);
+            end = LocalDate.parse(r.query.getOrDefault("end_date", ""), MDY);
+        } catch (RuntimeException e) {
+            return b.error(400, "Start and end dates must be MM-dd-yyyy.", "FOOD_JOURNAL_INVALID_DATE", "Error");
+        }
+        JsonArray items = new JsonArray();
+        int total = 0;
+        synchronized (b) {
+            for (JsonElement e : array(b.state, "food_journals")) {
+                JsonObject j = e.getAsJsonObject();
+                if (!clientId.equals(str(j, "client"))) continue;
+                total++;
+                LocalDate day = LocalDate.parse(str(j, "date").substring(0, 10));
+                if (!day.isBefore(start) && !day.isAfter(end)) items.add(journalView(b, j));
+            }
+        }
+        JsonObject body = list(items);
+        // total counts every entry of the client (the app reads 0 as "no journal at all").
+        body.addProperty("total", total);
+        return b.ok(body);
+    }
+
+    private static JsonObject foodJournal(BackendServer b, BackendServer.Request r) {
+        synchronized (b) {
+            for (JsonElement e : array(b.state, "food_journals")) {
+                JsonObject j = e.getAsJsonObject();
+                if (str(j, "_id").equals(r.path.get(0)) && str(j, "client").equals(str(r.client, "_id"))) return j;
+            }
+        }
+        return null;
+    }
+
+    private static Response journalNotFound(BackendServer b) {
+        return b.error(404, "This food journal entry no longer exists.", "FOOD_JOURNAL_NOT_FOUND", "Not found");
+    }
+
+    private static JsonObject journalView(BackendServer b, JsonObject j) {
+        JsonObject v = j.deepCopy();
+        v.remove("client");
+        v.add("author", userInShort(b.clientById(str(j, "client"))));
+        JsonArray likers = new JsonArray();
+        for (JsonElement id : array(j, "liker_ids")) {
+            JsonObject user = b.clientById(id.getAsString());
+            likers.add(user == null ? userInShort(b.coach()) : userInShort(user));
+        }
+        v.remove("liker_ids");
+        v.add("liker", likers);
+        if (!v.has("high_fives")) v.add("high_fives", new JsonArray());
+        if (!v.has("total_comment")) v.addProperty("total_comment", 0);
+        v.add("lastest_comment_1", JsonNull.INSTANCE);
+        v.addProperty("__v", 0);
+        return v;
+    }
+
+    static JsonObject userInShort(JsonObject user) {
+        JsonObject u = new JsonObject();
+        BackendServer.copy(user, u, "_id", "first_name", "last_name", "color");
+        u.add("avatar", JsonNull.INSTANCE);
+        return u;
+    }
+
+    private static Response likeFoodJournal(BackendServer b, BackendServer.Request r) {
+        synchronized (b) {
+            JsonObject j = foodJournal(b, r);
+            if (j == null) return journalNotFound(b);
+            JsonArray likers = array(j, "liker_ids");
+            String me = str(r.client, "_id");
+            boolean liked = false;
+            for (int i = likers.size() - 1; i >= 0; i--) {
+                if (me.equals(likers.get(i).getAsString())) {
+                    likers.remove(i);
+                    liked = true;
+                }
+            }
+            if (!liked) likers.add(me);
+            j.add("liker_ids", likers);
+            return b.ok(data(journalView(b, j)));
+        }
+    }
+
+    private static Response deleteFoodJournal(BackendServer b, BackendServer.Request r) {
+        synchronized (b) {
+            JsonObject j = foodJournal(b, r);
+            if (j == null) return journalNotFound(b);
+            array(b.state, "food_journals").remove(j);
+            return b.ok(object("success", true));
+        }
+    }
+
+    private static Response addFoodJournal(BackendServer b, BackendServer.Request r) {
+        JsonObject body = body(r);
+        String invalid = invalidJournal(body);
+        if (invalid != null) return b.error(400, invalid, "FOOD_JOURNAL_INVALID_FIELD", "Error");
+        JsonObject j = new JsonObject();
+        j.addProperty("_id", "fj-" + UUID.randomUUID());
+        j.addProperty("client", str(r.client, "_id"));
+        fillJournal(j, body);
+        j.addProperty("createdAt", JOURNAL_TIME.format(LocalDateTime.now()));
+        j.add("liker_ids", new JsonArray());
+        synchronized (b) {
+            array(b.state, "food_journals").add(j);
+        }
+        return b.ok(data(journalView(b, j)));
+    }
+
+    private static Response updateFoodJournal(BackendServer b, BackendServer.Request r) {
+        JsonObject body = body(r);
+        String invalid = invalidJournal(body);
+        if (invalid != null) return b.error(400, invalid, "FOOD_JOURNAL_INVALID_FIELD", "Error");
+        synchronized (b) {
+            JsonObject j = foodJournal(b, r);
+            if (j == null) return journalNotFound(b);
+            fillJournal(j, body);
+            return b.ok(data(journalView(b, j)));
+        }
+    }
+
+    /** The app sends the date as an ISO instant (or MM-dd-yyyy); caption and at least one picture are needed. */
+    private static String invalidJournal(JsonObject body) {
+        if (array(body, "pictures").size() == 0) return "Please add at least one photo.";
+        if (journalTime(str(body, "date")) == null) return "The date of the meal is missing.";
+        return null;
+    }
+
+    private static void fillJournal(JsonObject j, JsonObject body) {
+        j.addProperty("caption", str(body, "caption"));
+        j.addProperty("date", JOURNAL_TIME.format(journalTime(str(body, "date"))));
+        JsonArray pictures = array(body, "pictures").deepCopy();
+        j.add("pictures", pictures);
+        j.add("pictures_thumbnail", pictures.deepCopy());
+        j.addProperty("updatedAt", JOURNAL_TIME.format(LocalDateTime.now()));
+    }
+
+    private static LocalDateTime journalTime(String date) {
+        if (date.isEmpty()) return null;
+        try {
+            return LocalDateTime.ofInstant(Instant.parse(date), ZoneId.systemDefault());
+        } catch (RuntimeException ignored) {
+            // Not an instant; a plain day below.
+        }
+        try {
+            return LocalDate.parse(date, MDY).atTime(12, 0);
+        } catch (RuntimeException ignored) {
+            // Not a day either.
+        }
+        try {
+            return LocalDateTime.parse(date, JOURNAL_TIME);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The bytes of a picture uploaded through the presigned path, or 404. */
+    static Response uploadedPicture(BackendServer b, String kind, BackendServer.Request r) {
+        String url = b.baseUrl() + "file/upload/" + kind + "/" + r.path.get(0) + "/" + r.path.get(1);
+        synchronized (b) {
+            for (JsonElement e : array(b.state, "uploads")) {
+                JsonObject upload = e.getAsJsonObject();
+                if (url.equals(str(upload, "url"))) {
+                    return Response.file(java.util.Base64.getDecoder().decode(str(upload, "content")),
+                            str(upload, "content_type").isEmpty() ? "image/jpeg" : str(upload, "content_type"));
+                }
+            }
+        }
+        return b.error(404, "No such file.", "FILE_NOT_FOUND", "Error");
+    }
+
+    /** A small picture of one solid colour taken from [name], standing for a seeded photo. */
+    static byte[] placeholderPicture(String name) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = 0x404040 | (name.hashCode() & 0xBFBFBF);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) image.setRGB(x, y, rgb);
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    // ----------------------------------------------------------------------------------------
+    // Macros: goals (training day / rest day) and logged meals, per client; days are MM-dd-yyyy.
+
+    private static LocalDate day(String value) {
+        try {
+            return LocalDate.parse(value, MDY);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static Response badDay(BackendServer b) {
+        return b.error(400, "The day must be MM-dd-yyyy.", "MACRO_INVALID_DATE", "Error");
+    }
+
+    /** The client's goal of [type] (training_day / rest_day), or null. */
+    private static JsonObject macroGoal(BackendServer b, JsonObject client, String type) {
+        for (JsonElement e : array(b.state, "macro_goals")) {
+            JsonObject g = e.getAsJsonObject();
+            if (str(g, "client").equals(str(client, "_id")) && str(g, "type").equals(type)) return g;
+        }
+        return null;
+    }
+
+    /** The goal in force on [day]: the rest-day goal on the client's rest days, else the training-day one. */
+    private static JsonObject goalOn(BackendServer b, JsonObject client, LocalDate day) {
+        JsonObject training = macroGoal(b, client, "training_day");
+        JsonObject rest = macroGoal(b, client, "rest_day");
+        String weekday = day.getDayOfWeek().name().substring(0, 3).toLowerCase();
+        if (rest != null && training != null && str(training, "rest_days").toLowerCase().contains(weekday)) return rest;
+        return training != null ? training : rest;
+    }
+
+    private static JsonArray mealsBetween(BackendServer b, JsonObject client, LocalDate start, LocalDate end) {
+        JsonArray meals = new JsonArray();
+        for (JsonElement e : array(b.state, "macro_meals")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!str(m, "client").equals(str(client, "_id"))) continue;
+            LocalDate d = day(str(m, "day"));
+            if (d != null && !d.isBefore(start) && !d.isAfter(end)) meals.add(m.deepCopy());
+        }
+        return meals;
+    }
+
+    /** A macro record (goal or summary) of the app's Macro shape with [value]. */
+    private static JsonObject macroRecord(String id, JsonObject client, String type, LocalDate d, JsonObject value) {
+        JsonObject m = new JsonObject();
+        m.addProperty("_id", id);
+        m.addProperty("client", str(client, "_id"));
+        m.addProperty("day", MDY.format(d));
+        m.addProperty("type", type);
+        m.addProperty("time", d.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        m.add("value", value);
+        m.addProperty("source", "manual");
+        m.addProperty("createdAt", Instant.now().toString());
+        m.addProperty("updatedAt", Instant.now().toString());
+        return m;
+    }
+
+    /** Sums the meals' values (grams and calories; percents of the sum's calories). */
+    private static JsonObject sumValues(JsonArray meals, double days) {
+        double protein = 0, carbs = 0, fat = 0, calories = 0;
+        for (JsonElement e : meals) {
+            JsonObject v = e.getAsJsonObject().getAsJsonObject("value");
+            protein += v.get("protein_gram").getAsDouble();
+            carbs += v.get("carbs_gram").getAsDouble();
+            fat += v.get("fat_gram").getAsDouble();
+            calories += v.get("calories").getAsDouble();
+        }
+        return macroValue("gram", protein / days, carbs / days, fat / days, calories / days);
+    }
+
+    /** A MacroValue from grams (percents follow from 4/4/9 calories per gram). */
+    private static JsonObject macroValue(String type, double protein, double carbs, double fat, double calories) {
+        JsonObject v = new JsonObject();
+        v.addProperty("_id", "mv-" + UUID.randomUUID());
+        v.addProperty("type", type);
+        v.addProperty("calories", round(calories));
+        v.addProperty("protein_gram", round(protein));
+        v.addProperty("carbs_gram", round(carbs));
+        v.addProperty("fat_gram", round(fat));
+        v.addProperty("protein_percent", calories > 0 ? round(protein * 4 * 100 / calories) : 0);
+        v.addProperty("carbs_percent", calories > 0 ? round(carbs * 4 * 100 / calories) : 0);
+        v.addProperty("fat_percent", calories > 0 ? round(fat * 9 * 100 / calories) : 0);
+        v.addProperty("createdAt", Instant.now().toString());
+        v.addProperty("updatedAt", Instant.now().toString());
+        return v;
+    }
+
+    private static double round(double value) {
+        return Math.round(value * 10) / 10.0;
+    }
+
+    /**
+     * The macro of a request ({type: gram|percent, protein, carbs, fat, calories}) as a MacroValue,
+     * or null when it gives no calories.
+     */
+    private static JsonObject requestedValue(JsonObject macro) {
+        if (macro == null) return null;
+        double protein = macro.has("protein") ? macro.get("protein").getAsDouble() : 0;
+        double carbs = macro.has("carbs") ? macro.get("carbs").getAsDouble() : 0;
+        double fat = macro.has("fat") ? macro.get("fat").getAsDouble() : 0;
+        double calories = macro.has("calories") ? macro.get("calories").getAsDouble() : 0;
+        if ("percent".equals(str(macro, "type"))) {
+            if (calories <= 0 || Math.abs(protein + carbs + fat - 100) > 0.01) return null;
+            return macroValue("percent", calories * protein / 100 / 4, calories * carbs / 100 / 4, calories * fat / 100 / 9, calories);
+        }
+        double total = protein * 4 + carbs * 4 + fat * 9;
+        if (total <= 0) return null;
+        return macroValue("gram", protein, carbs, fat, total);
+    }
+
+    private static Response macroDay(BackendServer b, BackendServer.Request r) {
+        LocalDate d = day(r.query.getOrDefault("day", ""));
+        if (d == null) return badDay(b);
+        synchronized (b) {
+            JsonObject body = new JsonObject();
+            JsonArray meals = mealsBetween(b, r.client, d, d);
+            body.add("meals", meals);
+            JsonObject goal = goalOn(b, r.client, d);
+            body.add("goal", goal == null ? JsonNull.INSTANCE
+                    : macroRecord(str(goal, "_id"), r.client, str(goal, "type"), d, goal.getAsJsonObject("value").deepCopy()));
+            body.add("mealSummary", meals.size() == 0 ? JsonNull.INSTANCE : macroRecord("summary-" + MDY.format(d), r.client, "summary", d, sumValues(meals, 1)));
+            body.add("macroIntegration", JsonNull.INSTANCE);
+            return b.ok(data(body));
+        }
+    }
+
+    private static Response macroReport(BackendServer b, BackendServer.Request r) {
+        LocalDate start = day(r.query.getOrDefault("startDay", ""));
+        LocalDate end = day(r.query.getOrDefault("endDay", ""));
+        if (start == null || end == null || end.isBefore(start)) return badDay(b);
+        synchronized (b) {
+            JsonObject body = new JsonObject();
+            JsonArray meals = mealsBetween(b, r.client, start, end);
+            body.add("meals", meals);
+            JsonArray goals = new JsonArray();
+            for (String type : new String[]{"training_day", "rest_day"}) {
+                JsonObject goal = macroGoal(b, r.client, type);
+                if (goal != null) goals.add(macroRecord(str(goal, "_id"), r.client, type, start, goal.getAsJsonObject("value").deepCopy()));
+            }
+            body.add("goals", goals);
+            // Averages over the days of the range: the goal in force each day, the meals eaten.
+            long days = java.time.temporal.ChronoUnit.DAYS.between(start, end) + 1;
+            JsonArray dayGoals = new JsonArray();
+            for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
+                JsonObject goal = goalOn(b, r.client, d);
+                if (goal == null) continue;
+                JsonObject dayGoal = new JsonObject();
+                dayGoal.add("value", goal.getAsJsonObject("value"));
+                dayGoals.add(dayGoal);
+            }
+            body.add("averageGoal", dayGoals.size() == 0 ? JsonNull.INSTANCE : macroRecord("average-goal", r.client, "average", start, sumValues(dayGoals, dayGoals.size())));
+            body.add("averageMeal", meals.size() == 0 ? JsonNull.INSTANCE : macroRecord("average-meal", r.client, "average", start, sumValues(meals, days)));
+            body.add("multiGoals", goals.deepCopy());
+            body.add("macroIntegration", JsonNull.INSTANCE);
+            return b.ok(data(body));
+        }
+    }
+
+    private static Response setMacroGoal(BackendServer b, BackendServer.Request r) {
+        JsonObject body = body(r);
+        String type = str(body, "type").isEmpty() ? "training_day" : str(body, "type");
+        if (!type.equals("training_day") && !type.equals("rest_day")) {
+            return b.error(400, "Unknown goal type.", "MACRO_INVALID_FIELD", "Error");
+        }
+        JsonObject value = requestedValue(body.getAsJsonObject("macro"));
+        if (value == null) return b.error(400, "Please enter a goal with calories.", "MACRO_INVALID_FIELD", "Error");
+        synchronized (b) {
+            JsonObject goal = macroGoal(b, r.client, type);
+            if (goal == null) {
+                goal = new JsonObject();
+                goal.addProperty("_id", "goal-" + UUID.randomUUID());
+                goal.addProperty("client", str(r.client, "_id"));
+                goal.addProperty("type", type);
+                goal.addProperty("rest_days", "");
+                goal.addProperty("createdAt", Instant.now().toString());
+                array(b.state, "macro_goals").add(goal);
+            }
+            goal.add("value", value);
+            goal.addProperty("updatedAt", Instant.now().toString());
+            JsonObject answer = goal.deepCopy();
+            // MacroGoal carries the value by its id and the time as text.
+            answer.addProperty("value", str(value, "_id"));
+            answer.addProperty("time", String.valueOf(System.currentTimeMillis()));
+            return b.ok(data(answer));
+        }
+    }
+
+    private static Response addMacroMeal(BackendServer b, BackendServer.Request r) {
+        JsonObject body = body(r);
+        LocalDate d = day(str(body, "day"));
+        if (d == null) return badDay(b);
+        JsonObject value = requestedValue(body.getAsJsonObject("macro"));
+        if (value == null) return b.error(400, "Please enter the meal's macros.", "MACRO_INVALID_FIELD", "Error");
+        JsonObject meal;
+        synchronized (b) {
+            int count = mealsBetween(b, r.client, d, d).size();
+            meal = macroRecord("meal-" + UUID.randomUUID(), r.client, "meal", d, value);
+            meal.addProperty("title", str(body, "title").isEmpty() ? "Meal " + (count + 1) : str(body, "title"));
+            meal.addProperty("time", System.currentTimeMillis());
+            array(b.state, "macro_meals").add(meal);
+        }
+        JsonObject answer = new JsonObject();
+        BackendServer.copy(meal, answer, "_id", "client", "day", "createdAt", "updatedAt");
+        answer.addProperty("value", str(value, "_id"));
+        answer.addProperty("time", String.valueOf(meal.get("time").getAsLong()));
+        return b.ok(data(answer));
+    }
+
+    private static Response removeMacroMeal(BackendServer b, BackendServer.Request r) {
+        JsonObject body = body(r);
+        synchronized (b) {
+            JsonArray meals = array(b.state, "macro_meals");
+            for (int i = 0; i < meals.size(); i++) {
+                JsonObject m = meals.get(i).getAsJsonObject();
+                if (str(m, "_id").equals(str(body, "mealId")) && str(m, "client").equals(str(r.client, "_id"))) {
+                    meals.remove(i);
+                    return b.ok(object("success", true));
+                }
+            }
+        }
+        return b.error(404, "This meal no longer exists.", "MACRO_MEAL_NOT_FOUND", "Not found");
+    }
+
+    private static JsonObject macroNote(BackendServer b, JsonObject client) {
+        for (JsonElement e : array(b.state, "macro_notes")) {
+            if (str(e.getAsJsonObject(), "client").equals(str(client, "_id"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    // ----------------------------------------------------------------------------------------
+    // Meal plans: the coach's structured plan repeats its weekdays (1 = Monday) over every week;
+    // a planned recipe of a day is addressed as "cr-<plan>-<yyyyMMdd>-<group>-<index>".
+
+    private static final DateTimeFormatter YMD = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    private static final DateTimeFormatter COMPACT = DateTimeFormatter.ofPattern("yyyyMMdd");
+
+    /** A day sent as yyyy-MM-dd (or MM-dd-yyyy). */
+    private static LocalDate planDay(String value) {
+        try {
+            return LocalDate.parse(value, YMD);
+        } catch (RuntimeException e) {
+            return day(value);
+        }
+    }
+
+    private static Response noMealPlan(BackendServer b) {
+        return b.error(404, "Your coach hasn't assigned a meal plan yet.", "MEAL_PLAN_NOT_FOUND", "Not found");
+    }
+
+    private static Response recipeNotFound(BackendServer b) {
+        return b.error(404, "This recipe no longer exists.", "RECIPE_NOT_FOUND", "Not found");
+    }
+
+    private static Response mealPlanSetting(BackendServer b, BackendServer.Request r) {
+        if (!str(r.client, "_id").equals(r.path.get(0))) {
+            return b.error(403, "You can't read another client's settings.", "MEAL_PLAN_PERMISSION_DENY", "Error");
+        }
+        JsonObject permission = b.team().getAsJsonObject("permision");
+        JsonObject s = new JsonObject();
+        synchronized (b) {
+            JsonObject plan = mealPlan(b, r.client);
+            boolean flexible = plan != null && "flexible".equals(str(plan, "type"));
+            s.addProperty("enable_recipe_book", permission.get("recipe_book").getAsBoolean());
+            s.addProperty("select_structured_meal_plan", permission.get("meal_plan").getAsBoolean() && !flexible);
+            s.addProperty("select_flexible_meal_plan", permission.get("meal_plan").getAsBoolean() && flexible);
+        }
+        return b.ok(data(s));
+    }
+
+    private static JsonObject mealPlan(BackendServer b, JsonObject client) {
+        for (JsonElement e : array(b.state, "meal_plans")) {
+            if (str(e.getAsJsonObject(), "client").equals(str(client, "_id"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The entry of [client] in the list under [key] (added when missing). */
+    private static JsonObject clientEntry(BackendServer b, String key, JsonObject client) {
+        for (JsonElement e : array(b.state, key)) {
+            if (str(e.getAsJsonObject(), "client").equals(str(client, "_id"))) return e.getAsJsonObject();
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("client", str(client, "_id"));
+        array(b.state, key).add(entry);
+        return entry;
+    }
+
+    static JsonObject recipe(BackendServer b, String id) {
+        for (JsonElement e : array(b.state, "recipes")) {
+            if (str(e.getAsJsonObject(), "_id").equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The recipe as the app reads it (RecipeDetailResponse). */
+    static JsonObject recipeView(BackendServer b, JsonObject recipe) {
+        JsonObject v = recipe.deepCopy();
+        v.remove("owner");
+        v.addProperty("original_recipe", str(recipe, "_id"));
+        v.addProperty("team", str(b.team(), "_id"));
+        v.addProperty("name_lowercase", str(recipe, "name").toLowerCase());
+        return v;
+    }
+
+    /**
+     * A planned recipe's id; a meal group's id ("mg-...", which the app's today lists send in its
+     * place) stands for the group's first recipe.
+     */
+    private static String clientRecipeId(String id) {
+        return id.startsWith("mg-") ? "cr-" + id.substring(3) + "-0" : id;
+    }
+
+    /** The recipe planned at [clientRecipeId] (after a swap, the recipe swapped in), or null. */
+    private static String plannedRecipeId(BackendServer b, JsonObject client, String clientRecipeId) {
+        for (JsonElement e : array(b.state, "meal_swaps")) {
+            JsonObject swap = e.getAsJsonObject();
+            if (str(swap, "client_recipe").equals(clientRecipeId) && str(swap, "client").equals(str(client, "_id"))) return str(swap, "recipe");
+        }
+        String[] parts = clientRecipeId.split("-");
+        JsonObject plan = mealPlan(b, client);
+        if (plan == null || parts.length != 5 || !clientRecipeId.startsWith("cr-" + str(plan, "_id").replace("-", "") + "-")) return null;
+        try {
+            LocalDate d = LocalDate.parse(parts[2], COMPACT);
+            JsonObject group = array(planWeekday(plan, d), "meal_group").get(Integer.parseInt(parts[3])).getAsJsonObject();
+            return array(group, "recipes").get(Integer.parseInt(parts[4])).getAsString();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static JsonObject planWeekday(JsonObject plan, LocalDate d) {
+        for (JsonElement e : array(plan, "days")) {
+            if (num(e.getAsJsonObject(), "weekday") == d.getDayOfWeek().getValue()) return e.getAsJsonObject();
+        }
+        return new JsonObject();
+    }
+
+    private static JsonObject mealLog(BackendServer b, JsonObject client, String clientRecipeId) {
+        for (JsonElement e : array(b.state, "meal_logs")) {
+            JsonObject log = e.getAsJsonObject();
+            if (str(log, "client_recipe").equals(clientRecipeId) && str(log, "client").equals(str(client, "_id"))) return log;
+        }
+        return null;
+    }
+
+    /** A planned recipe of a day (RecipeDetailClientResponse), or null. */
+    private static JsonObject planRecipe(BackendServer b, JsonObject client, String id) {
+        String clientRecipeId = clientRecipeId(id);
+        String recipeId = plannedRecipeId(b, client, clientRecipeId);
+        JsonObject recipe = recipeId == null ? null : recipe(b, recipeId);
+        if (recipe == null) return null;
+        JsonObject item = new JsonObject();
+        item.addProperty("_id", id);
+        item.addProperty("meal_plan_recipe", recipeId);
+        JsonObject log = mealLog(b, client, clientRecipeId);
+        item.addProperty("is_logged", log != null);
+        item.addProperty("logged_at", log == null ? null : str(log, "logged_at"));
+        item.addProperty("number_of_serving", log == null ? 0 : num(log, "number_of_serving"));
+        item.addProperty("macro", log == null ? null : str(log, "macro"));
+        item.add("recipe", recipeView(b, recipe));
+        item.addProperty("my_pick", false);
+        item.addProperty("logged_count", log == null ? 0 : 1);
+        item.addProperty("day", YMD.format(LocalDate.parse(clientRecipeId.split("-")[2], COMPACT)));
+        item.addProperty("is_saved", false);
+        return item;
+    }
+
+    private static JsonObject planDay(BackendServer b, JsonObject plan, JsonObject client, LocalDate d) {
+        JsonObject day = new JsonObject();
+        String planKey = str(plan, "_id").replace("-", "");
+        day.addProperty("_id", "md-" + planKey + "-" + COMPACT.format(d));
+        day.addProperty("client", str(client, "_id"));
+        day.addProperty("team", str(b.team(), "_id"));
+        JsonObject weekday = planWeekday(plan, d);
+        day.addProperty("note", str(weekday, "note"));
+        day.addProperty("show_dietary_info", true);
+        day.addProperty("day", YMD.format(d));
+        JsonArray groups = new JsonArray();
+        JsonArray planned = array(weekday, "meal_group");
+        for (int g = 0; g < planned.size(); g++) {
+            JsonObject source = planned.get(g).getAsJsonObject();
+            JsonObject group = new JsonObject();
+            group.addProperty("_id", "mg-" + planKey + "-" + COMPACT.format(d) + "-" + g);
+            group.addProperty("name", str(source, "name"));
+            group.addProperty("meal_plan_client", str(plan, "_id"));
+            JsonArray recipes = new JsonArray();
+            for (int i = 0; i < array(source, "recipes").size(); i++) {
+                JsonObject item = planRecipe(b, client, "cr-" + planKey + "-" + COMPACT.format(d) + "-" + g + "-" + i);
+                if (item != null) recipes.add(item);
+            }
+            group.add("recipes", recipes);
+            groups.add(group);
+        }
+        day.add("meal_group", groups);
+        return day;
+    }
+
+    private static Response mealPlanWeek(BackendServer b, BackendServer.Request r) {
+        String clientId = r.query.getOrDefault("client", str(r.client, "_id"));
+        if (!clientId.equals(str(r.client, "_id"))) {
+            return b.error(403, "You can't read another client's meal plan.", "MEAL_PLAN_PERMISSION_DENY", "Error");
+        }
+        LocalDate start = planDay(r.query.getOrDefault("start_day", ""));
+        LocalDate end = planDay(r.query.getOrDefault("end_day", ""));
+        if (start == null || end == null || end.isBefore(start)) return badDay(b);
+        synchronized (b) {
+            JsonObject plan = mealPlan(b, r.client);
+            if (plan == null) return noMealPlan(b);
+            JsonObject week = new JsonObject();
+            week.addProperty("_id", str(plan, "_id"));
+            week.addProperty("title_setting", str(plan, "title_setting"));
+            week.addProperty("note", str(plan, "note"));
+            JsonObject info = new JsonObject();
+            info.addProperty("name", str(plan, "name"));
+            info.addProperty("day", YMD.format(start));
+            info.addProperty("end_day", YMD.format(end));
+            week.add("meal_plan_data", info);
+            JsonArray days = new JsonArray();
+            boolean completed = true;
+            for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
+                JsonObject day = planDay(b, plan, r.client, d);
+                for (JsonElement g : day.getAsJsonArray("meal_group")) {
+                    for (JsonElement item : g.getAsJsonObject().getAsJsonArray("recipes")) {
+                        completed &= item.getAsJsonObject().get("is_logged").getAsBoolean();
+                    }
+                }
+                days.add(day);
+            }
+            week.addProperty("meal_plan_completed", completed);
+            week.add("data", days);
+            return b.ok(data(week));
+        }
+    }
+
+    /** Logging a planned recipe logs its macros (per serving, times the servings) as a meal of its day. */
+    private static Response logPlanRecipe(BackendServer b, BackendServer.Request r) {
+        JsonObject body = body(r);
+        double servings = body.has("number_of_serving") && !body.get("number_of_serving").isJsonNull() ? body.get("number_of_serving").getAsDouble() : 1;
+        if (servings <= 0) return b.error(400, "The number of servings must be more than 0.", "MEAL_PLAN_INVALID_FIELD", "Error");
+        synchronized (b) {
+            JsonObject item = planRecipe(b, r.client, r.path.get(0));
+            if (item == null) return recipeNotFound(b);
+            if (item.get("is_logged").getAsBoolean()) return b.error(400, "This meal is already logged.", "MEAL_PLAN_ALREADY_LOGGED", "Error");
+            LocalDate d = LocalDate.parse(str(item, "day"), YMD);
+            JsonObject meal = logRecipeMacros(b, r.client, item.getAsJsonObject("recipe"), servings, d);
+            JsonObject log = new JsonObject();
+            log.addProperty("_id", "log-" + UUID.randomUUID());
+            log.addProperty("client", str(r.client, "_id"));
+            log.addProperty("client_recipe", clientRecipeId(r.path.get(0)));
+            log.addProperty("recipe", str(item, "meal_plan_recipe"));
+            log.addProperty("day", str(item, "day"));
+            log.addProperty("number_of_serving", servings);
+            log.addProperty("macro", str(meal, "_id"));
+            log.addProperty("logged_at", Instant.now().toString());
+            array(b.state, "meal_logs").add(log);
+        }
+        return b.ok(data(object("success", true)));
+    }
+
+    /** Adds the recipe's macros for [servings] as a macro meal of [d]; returns the meal. */
+    static JsonObject logRecipeMacros(BackendServer b, JsonObject client, JsonObject recipe, double servings, LocalDate d) {
+        double perServing = servings / Math.max(1, recipe.has("number_of_serving") ? recipe.get("number_of_serving").getAsDouble() : 1);
+        double[] values = new double[4];
+        String[] keys = {"protein", "carbs", "fat", "calories"};
+        for (JsonElement n : array(recipe, "macro_nutrients")) {
+            JsonObject nutrient = n.getAsJsonObject();
+            for (int i = 0; i < keys.length; i++) {
+                if (keys[i].equals(str(nutrient, "type"))) values[i] = nutrient.get("value").getAsDouble() * perServing;
+            }
+        }
+        JsonObject value = macroValue("gram", values[0], values[1], values[2], values[3]);
+        JsonObject meal = macroRecord("meal-" + UUID.randomUUID(), client, "meal", d, value);
+        meal.addProperty("title", str(recipe, "name"));
+        meal.addProperty("time", System.currentTimeMillis());
+        meal.addProperty("source", "recipe");
+        array(b.state, "macro_meals").add(meal);
+        return meal;
+    }
+
+    private static void removeMacroMeal(BackendServer b, String mealId) {
+        JsonArray meals = array(b.state, "macro_meals");
+        for (int i = meals.size() - 1; i >= 0; i--) {
+            if (str(meals.get(i).getAsJsonObject(), "_id").equals(mealId)) meals.remove(i);
+        }
+    }
+
+    private static Response unLogPlanRecipe(BackendServer b, BackendServer.Request r) {
+        synchronized (b) {
+            JsonObject log = mealLog(b, r.client, clientRecipeId(r.path.get(0)));
+            if (log == null) return b.error(400, "This meal isn't logged.", "MEAL_PLAN_NOT_LOGGED", "Error");
+            removeMacroMeal(b, str(log, "macro"));
+            array(b.state, "meal_logs").remove(log);
+        }
+        return b.ok(object("success", true));
+    }
+
+    private static Response swapPlanRecipe(BackendServer b, BackendServer.Request r) {
+        String recipeId = str(body(r), "recipe_id");
+        String clientRecipe = clientRecipeId(r.path.get(0));
+        synchronized (b) {
+            if (plannedRecipeId(b, r.client, clientRecipe) == null || recipe(b, recipeId) == null) return recipeNotFound(b);
+            if (mealLog(b, r.client, clientRecipe) != null) {
+                return b.error(400, "A logged meal can't be replaced.", "MEAL_PLAN_ALREADY_LOGGED", "Error");
+            }
+            JsonArray swaps = array(b.state, "meal_swaps");
+            for (int i = swaps.size() - 1; i >= 0; i--) {
+                if (str(swaps.get(i).getAsJsonObject(), "client_recipe").equals(clientRecipe)) swaps.remove(i);
+            }
+            JsonObject swap = new JsonObject();
+            swap.addProperty("client", str(r.client, "_id"));
+            swap.addProperty("client_recipe", clientRecipe);
+            swap.addProperty("recipe", recipeId);
+            swaps.add(swap);
+        }
+        return b.ok(object("success", true));
+    }
+
+    static double nutrient(JsonObject recipe, String type) {
+        for (JsonElement n : array(recipe, "macro_nutrients")) {
+            if (type.equals(str(n.getAsJsonObject(), "type"))) return n.getAsJsonObject().get("value").getAsDouble();
+        }
+        return 0;
+    }
+
+    /** The recipes the client may pick: the team's library and the client's own. */
+    private static boolean visible(JsonObject recipe, JsonObject client) {
+        String owner = str(recipe, "owner");
+        return owner.equals("team") || owner.equals(str(client, "_id"));
+    }
+
+    /** The team's and the client's recipes by name, dish type, dietary and calories, a page at a time (a repeated key counts by its last value). */
+    private static Response recipeLibrary(BackendServer b, BackendServer.Request r) {
+        String text = r.query.getOrDefault("text_search", "").trim().toLowerCase();
+        String category = r.query.getOrDefault("category", "");
+        String dietary = r.query.getOrDefault("dietaries[]", "");
+        String exclude = r.query.getOrDefault("exclude_recipes[]", "");
+        int from = parseInt(r.query.get("from_calories"), 0);
+        int to = parseInt(r.query.get("to_calories"), 0);
+        int page = Math.max(1, parseInt(r.query.get("page"), 1));
+        int perPage = Math.max(1, parseInt(r.query.get("per_page"), 20));
+        JsonArray matches = new JsonArray();
+        synchronized (b) {
+            for (JsonElement e : array(b.state, "recipes")) {
+                JsonObject recipe = e.getAsJsonObject();
+                if (!visible(recipe, r.client)) continue;
+                if (!text.isEmpty() && !str(recipe, "name").toLowerCase().contains(text)) continue;
+                if (!category.isEmpty() && !category.equals(str(recipe, "dish_type"))) continue;
+                if (!dietary.isEmpty() && !array(recipe, "dietaries").toString().contains("\"" + dietary + "\"")) continue;
+                if (!exclude.isEmpty() && exclude.equals(str(recipe, "_id"))) continue;
+                double calories = nutrient(recipe, "calories");
+                if (to > 0 && (calories < from || calories > to)) continue;
+                matches.add(recipeView(b, recipe));
+            }
+        }
+        JsonArray pageItems = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(matches.size(), page * perPage); i++) pageItems.add(matches.get(i));
+        JsonObject body = data(pageItems);
+        body.addProperty("per_page", perPage);
+        body.addProperty("total", matches.size());
+        return b.ok(body);
+    }
+
+    private static Response recipeTotals(BackendServer b, BackendServer.Request r) {
+        int all = 0, mine = 0;
+        double[] min = {Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE};
+        double[] max = new double[4];
+        String[] keys = {"calories", "protein", "carbs", "fat"};
+        synchronized (b) {
+            for (JsonElement e : array(b.state, "recipes")) {
+                JsonObject recipe = e.getAsJsonObject();
+                if (!visible(recipe, r.client)) continue;
+                all++;
+                if (str(recipe, "owner").equals(str(r.client, "_id"))) mine++;
+                for (int i = 0; i < keys.length; i++) {
+                    min[i] = Math.min(min[i], nutrient(recipe, keys[i]));
+                    max[i] = Math.max(max[i], nutrient(recipe, keys[i]));
+                }
+            }
+        }
+        JsonObject t = new JsonObject();
+        t.addProperty("all", all);
+        t.addProperty("only_my_recipes", mine);
+        for (int i = 0; i < keys.length; i++) {
+            t.addProperty("min_" + keys[i], all == 0 ? 0 : (int) Math.floor(min[i]));
+            t.addProperty("max_" + keys[i], (int) Math.ceil(max[i]));
+        }
+        t.addProperty("existed_recipes", all > 0);
+        return b.ok(data(t));
+    }
+
+    private static int parseInt(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** The ingredients of the planned recipes of [start]..[end], summed by ingredient and unit. */
+    private static Response planShoppingList(BackendServer b, BackendServer.Request r) {
+        LocalDate start = planDay(r.query.getOrDefault("start_day", ""));
+        LocalDate end = planDay(r.query.getOrDefault("end_day", ""));
+        if (start == null || end == null || end.isBefore(start)) return badDay(b);
+        synchronized (b) {
+            JsonObject plan = mealPlan(b, r.client);
+            if (plan == null) return noMealPlan(b);
+            java.util.Map<String, JsonObject> byKey = new java.util.LinkedHashMap<>();
+            for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
+                for (JsonElement g : planDay(b, plan, r.client, d).getAsJsonArray("meal_group")) {
+                    for (JsonElement item : g.getAsJsonObject().getAsJsonArray("recipes")) {
+                        addIngredients(byKey, item.getAsJsonObject().getAsJsonObject("recipe"), 1);
+                    }
+                }
+            }
+            JsonObject checks = clientEntry(b, "shopping_list_checks", r.client);
+            String checkedKey = YMD.format(start) + "/" + YMD.format(end);
+            JsonArray checked = checks.has(checkedKey) ? checks.getAsJsonArray(checkedKey) : new JsonArray();
+            JsonArray ingredients = new JsonArray();
+            for (JsonObject i : byKey.values()) {
+                i.addProperty("is_selected", checked.contains(i.get("ingredient")));
+                ingredients.add(i);
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("start_day", YMD.format(start));
+            info.addProperty("end_day", YMD.format(end));
+            JsonObject list = new JsonObject();
+            list.add("shopping_list_info", info);
+            list.add("ingredients", ingredients);
+            return b.ok(data(list));
+        }
+    }
+
+    /** Adds [recipe]'s ingredients, times [factor], into [byKey] (ingredient id and unit). */
+    static void addIngredients(java.util.Map<String, JsonObject> byKey, JsonObject recipe, double factor) {
+        for (JsonElement e : array(recipe, "ingredients")) {
+            JsonObject ingredient = e.getAsJsonObject();
+            JsonObject unit = ingredient.getAsJsonObject("unit");
+            String unitName = unit == null ? "" : str(unit, "name");
+            String key = str(ingredient, "ingredient") + "/" + unitName;
+            double value = ingredient.get("value").getAsDouble() * factor;
+            JsonObject sum = byKey.get(key);
+            if (sum == null) {
+                sum = new JsonObject();
+                sum.addProperty("ingredient", str(ingredient, "ingredient"));
+                sum.addProperty("name", str(ingredient, "name"));
+                sum.addProperty("name_lowercase", str(ingredient, "name").toLowerCase());
+                sum.addProperty("unit", unitName);
+                sum.addProperty("unit_group", unit == null ? "" : str(unit, "unit_group"));
+                sum.addProperty("value", 0);
+                byKey.put(key, sum);
+            }
+            double total = round(sum.get("value").getAsDouble() + value);
+            sum.addProperty("value", total);
+            sum.addProperty("value_as_text", total == Math.rint(total) ? String.valueOf((long) total) : String.valueOf(total));
+        }
+    }
+
+    private static Response updatePlanShoppingList(BackendServer b, BackendServer.Request r) {
+        JsonObject body = body(r);
+        LocalDate start = planDay(str(body, "start_day"));
+        LocalDate end = planDay(str(body, "end_day"));
+        if (start == null || end == null) return badDay(b);
+        JsonArray checked = new JsonArray();
+        for (JsonElement e : array(body, "selected_ingredients")) {
+            JsonElement id = e.isJsonObject() ? e.getAsJsonObject().get("ingredient") : e;
+            if (id != null && !id.isJsonNull()) checked.add(id.getAsString());
+        }
+        synchronized (b) {
+            clientEntry(b, "shopping_list_checks", r.client).add(YMD.format(start) + "/" + YMD.format(end), checked);
+        }
+        return b.ok(object("success", true));
+    }
+
+    // ----------------------------------------------------------------------------------------
+    // Helpers
+
+    private static JsonObject body(BackendServer.Request r) {
+        return r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+    }
+
+    /** The array under [key] of [o] (added empty when missing). */
+    static JsonArray array(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        if (e == null || !e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            o.add(key, a);
+            return a;
+        }
+        return e.getAsJsonArray();
+    }
+}
