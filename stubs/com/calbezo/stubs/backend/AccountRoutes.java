@@ -21,6 +21,7 @@ final class AccountRoutes {
         // Signed-out account calls.
         b.open("POST", "auth/forgot", r -> forgotPassword(b, r));
         b.open("POST", "android/trainer_subscribe", r -> trainerSubscribe(b, r));
+        b.open("POST", "authentication/client/login-google", r -> loginWithGoogle(b, r));
 
         // Workspaces: every profile of the signed-in account, and switching between them.
         b.authed("GET", "v2/authentication/accounts", r -> b.ok(BackendServer.data(workspaces(b, r.client))));
@@ -42,6 +43,20 @@ final class AccountRoutes {
         b.authed("POST", "macro/submit-my-fitness-pal", r -> connectMyFitnessPal(b, r));
         b.authed("POST", "macro/disconnect-my-fitness-pal", r -> disconnect(b, r, "MY_FITNESS_PAL"));
         b.authed("POST", "macro/sync-my-fitness-pal", r -> sync(b, r, "MY_FITNESS_PAL"));
+
+        // OAuth providers (Oura, Cronometer: oauth/token; Fitbit: oauth2/token): the stand-in answers
+        // for their token hosts when the app runs on a custom end point. A code is exchanged once.
+        b.open("POST", "oauth/token", r -> exchangeCode(b, r));
+        b.open("POST", "oauth2/token", r -> exchangeCode(b, r));
+        b.authed("POST", "oura/connect", r -> connectWithToken(b, r, "OURA"));
+        b.authed("POST", "oura/disconnect", r -> disconnect(b, r, "OURA"));
+        b.authed("POST", "macro/cronometer/connect", r -> connectWithToken(b, r, "CRONOMETER"));
+        b.authed("POST", "macro/cronometer/sync", r -> sync(b, r, "CRONOMETER"));
+        b.authed("POST", "macro/cronometer/disconnect", r -> disconnect(b, r, "CRONOMETER"));
+        b.authed("POST", "body-metric-entry/fitbit-connect", r -> connectWithToken(b, r, "FITBIT"));
+        b.authed("POST", "body-metric-entry/fitbit-disconnect", r -> disconnect(b, r, "FITBIT"));
+        b.authed("GET", "fitbit-integration/auth/current-status", r -> fitbitStatus(b, r));
+        b.authed("GET", "profile/metric-agent", r -> b.ok(BackendServer.data(metricAgents(b, r.client))));
     }
 
     // ----------------------------------------------------------------------------------------
@@ -64,6 +79,27 @@ final class AccountRoutes {
             array(b.state, "password_resets").add(reset);
         }
         return b.ok(BackendServer.object("success", true));
+    }
+
+    /** Form id_token from Google Sign-In (its stand-in): signs in the client with that Google account's email. */
+    private static BackendServer.Response loginWithGoogle(BackendServer b, BackendServer.Request r) {
+        String email = com.calbezo.stubs.google.GoogleSignInStandIn.verify(r.form.getOrDefault("id_token", ""));
+        if (email == null) {
+            return b.error(401, "Google sign-in failed. Please try again.", "14_12", "Login failed");
+        }
+        synchronized (b) {
+            if (email.equalsIgnoreCase(BackendServer.str(b.coachWithTeam(), "email"))) {
+                return b.error(400, "This is a coach account. Please use the coach app.", "14_14", "Coach account");
+            }
+            JsonObject client = clientByEmail(b, email);
+            if (client == null) {
+                return b.error(404, "There is no account for this Google email.", "14_3", "Login failed");
+            }
+            JsonObject body = b.session(client);
+            body.add("user", b.loginUser(client));
+            BackendServer.copy(client, body, "has_onboarding_flow_form", "is_complete_onboarding_flow_form", "is_first_access_today_screen");
+            return b.ok(BackendServer.data(body));
+        }
     }
 
     private static BackendServer.Response trainerSubscribe(BackendServer b, BackendServer.Request r) {
@@ -266,7 +302,9 @@ final class AccountRoutes {
     /** The client's connected sources, keyed as the app reads them (GOOGLE_FIT, FITBIT, MY_FITNESS_PAL...). */
     private static JsonObject integrations(BackendServer b, JsonObject client) {
         synchronized (b) {
-            return integrationsOf(client).deepCopy();
+            JsonObject all = integrationsOf(client).deepCopy();
+            all.add("metric_agents", metricAgents(b, client));
+            return all;
         }
     }
 
@@ -280,7 +318,7 @@ final class AccountRoutes {
         integration.addProperty("sourceId", sourceId);
         integration.addProperty("createdAt", now);
         integration.addProperty("updatedAt", now);
-        integration.addProperty("status", "connected");
+        integration.addProperty("status", "CONNECTED");
         integration.addProperty("is_syncing", false);
         integrationsOf(client).add(source, integration);
         return integration;
@@ -317,6 +355,99 @@ final class AccountRoutes {
             integration.addProperty("last_sync", java.time.Instant.now().toString());
         }
         return b.ok(BackendServer.object("success", true));
+    }
+
+    // ----------------------------------------------------------------------------------------
+    // OAuth providers
+
+    /**
+     * Form client_id (Fitbit: clientId), code, grant_type=authorization_code: the provider's side of
+     * the exchange. Each code is good for one token (state "oauth_grants"); the provider account id
+     * is made on the exchange, and Fitbit grants the scopes of account.json "fitbit_granted_scope".
+     * The app's client ids are blank (no keys), so any client id is taken and recorded.
+     */
+    private static BackendServer.Response exchangeCode(BackendServer b, BackendServer.Request r) {
+        String clientId = r.form.getOrDefault("client_id", r.form.getOrDefault("clientId", "")).trim();
+        String code = r.form.getOrDefault("code", "").trim();
+        if (!"authorization_code".equals(r.form.get("grant_type"))) return oauthError("unsupported_grant_type");
+        if (code.isEmpty()) return oauthError("invalid_request");
+        JsonObject grant = new JsonObject();
+        synchronized (b) {
+            JsonArray grants = array(b.state, "oauth_grants");
+            for (JsonElement e : grants) {
+                if (code.equals(BackendServer.str(e.getAsJsonObject(), "code"))) return oauthError("invalid_grant");
+            }
+            grant.addProperty("code", code);
+            grant.addProperty("client_id", clientId);
+            grant.addProperty("access_token", "at-" + UUID.randomUUID());
+            grant.addProperty("refresh_token", "rt-" + UUID.randomUUID());
+            grant.addProperty("user_id", UUID.randomUUID().toString().substring(0, 6).toUpperCase());
+            grant.addProperty("scope", BackendServer.str(b.state, "fitbit_granted_scope"));
+            grants.add(grant);
+        }
+        JsonObject token = grant.deepCopy();
+        token.remove("code");
+        token.remove("client_id");
+        token.addProperty("token_type", "Bearer");
+        token.addProperty("expires_in", "28800");
+        return b.ok(token);
+    }
+
+    private static BackendServer.Response oauthError(String error) {
+        return new BackendServer.Response(400, BackendServer.object("error", error).toString());
+    }
+
+    /**
+     * Body with the access_token the provider issued (plus refresh_token, scope, user_id): records
+     * the source as connected with the provider account. Cronometer and MyFitnessPal exclude each
+     * other unless is_force_disconnect.
+     */
+    private static BackendServer.Response connectWithToken(BackendServer b, BackendServer.Request r, String source) {
+        JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+        String accessToken = BackendServer.str(body, "access_token");
+        synchronized (b) {
+            JsonObject grant = null;
+            for (JsonElement e : array(b.state, "oauth_grants")) {
+                if (!accessToken.isEmpty() && accessToken.equals(BackendServer.str(e.getAsJsonObject(), "access_token"))) grant = e.getAsJsonObject();
+            }
+            if (grant == null) return b.error(400, "The authorization is not valid. Please connect again.", "14_3", "Error");
+            JsonObject connected = integrationsOf(r.client);
+            if ("CRONOMETER".equals(source) && connected.has("MY_FITNESS_PAL")) {
+                if (!body.has("is_force_disconnect") || !body.get("is_force_disconnect").getAsBoolean()) {
+                    return b.error(400, "MyFitnessPal is connected. Disconnect it first.", "14_9", "Error");
+                }
+                connected.remove("MY_FITNESS_PAL");
+            }
+            grant.addProperty("client", BackendServer.str(r.client, "_id"));
+            JsonObject integration = connect(r.client, source, BackendServer.str(grant, "user_id"));
+            for (String key : new String[]{"access_token", "refresh_token", "scope"}) {
+                if (body.has(key)) integration.add(key, body.get(key));
+            }
+            integration.addProperty("user_id", BackendServer.str(grant, "user_id"));
+            integration.addProperty("is_connected", true);
+            integration.addProperty("token_expired", false);
+        }
+        return b.ok(BackendServer.object("success", true));
+    }
+
+    /** The source each metric is synced from (key "metric_agents" of the client; "" = entered by hand). */
+    private static JsonObject metricAgents(BackendServer b, JsonObject client) {
+        synchronized (b) {
+            if (!client.has("metric_agents")) {
+                JsonObject agents = new JsonObject();
+                for (String metric : new String[]{"steps", "weight", "body_fat", "heart_rate", "sleep", "bmi"}) agents.addProperty(metric, "");
+                client.add("metric_agents", agents);
+            }
+            return client.getAsJsonObject("metric_agents").deepCopy();
+        }
+    }
+
+    /** Bare {status}: the Fitbit connection's status, DISCONNECTED without one. */
+    private static BackendServer.Response fitbitStatus(BackendServer b, BackendServer.Request r) {
+        synchronized (b) {
+            JsonObject fitbit = integrationsOf(r.client).getAsJsonObject("FITBIT");
+            return b.ok(BackendServer.object("status", fitbit == null ? "DISCONNECTED" : BackendServer.str(fitbit, "status")));
+        }
     }
 
     // ----------------------------------------------------------------------------------------

@@ -346,7 +346,7 @@ public final class BackendServer {
 
     private synchronized Response setPersonalNotes(Request r) {
         JsonArray notes = r.client.getAsJsonArray("personal_notes");
-        JsonElement sent = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject().get("notes") : r.json;
+        JsonElement sent = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject().get("data") : r.json;
         if (sent != null && sent.isJsonArray()) {
             for (JsonElement note : sent.getAsJsonArray()) notes.add(note);
         }

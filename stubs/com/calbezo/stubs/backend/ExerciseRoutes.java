@@ -95,6 +95,52 @@ final class ExerciseRoutes {
     }
 
     /**
+     * The achievement the workout [done] (just completed, its "day" set) earns, in the shape of
+     * the assignment detail's "achivement": the client's first completed workout; a milestone count
+     * of completed workouts; a streak of days in a row with one (ending on this day); else another
+     * workout. For the routes that complete workouts (WorkoutRoutes' track); call it holding b.
+     */
+    static JsonObject achievement(BackendServer b, JsonObject done) {
+        java.util.Set<LocalDate> days = new java.util.HashSet<>();
+        int count = 0;
+        for (JsonElement e : array(b.state, "assignments")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!str(a, "client").equals(str(done, "client")) || num(a, "status") != COMPLETED) continue;
+            count++;
+            try {
+                days.add(LocalDate.parse(str(a, "day"), MDY));
+            } catch (java.time.format.DateTimeParseException ex) {
+                // a workout without a day counts, but in no streak
+            }
+        }
+        int streak = 0;
+        try {
+            for (LocalDate d = LocalDate.parse(str(done, "day"), MDY); days.contains(d); d = d.minusDays(1)) streak++;
+        } catch (java.time.format.DateTimeParseException ex) {
+            streak = 0;
+        }
+        String type;
+        String value;
+        if (count == 1) {
+            type = "FIRST_WORKOUT";
+            value = "1";
+        } else if (count == 5 || count == 10 || count % 25 == 0) {
+            type = "WORKOUT_ACHIVEMENT";
+            value = String.valueOf(count);
+        } else if (streak >= 2) {
+            type = "DAY_STREAK";
+            value = String.valueOf(streak);
+        } else {
+            type = "OTHER_WORKOUT";
+            value = String.valueOf(count);
+        }
+        JsonObject achievement = new JsonObject();
+        achievement.addProperty("type", type);
+        achievement.add("data", object("value", value));
+        return achievement;
+    }
+
+    /**
      * The library's exercises matching the text and every filter given (an exercise passes a
      * filter when one of its tags is among the picked ones), sorted by the sorter, one page.
      */
@@ -305,6 +351,22 @@ final class ExerciseRoutes {
                         }
                     }
                 }
+            }
+        }
+        // The client's earlier tracked sets, kept apart from the workouts of this stand-in.
+        synchronized (b) {
+            for (JsonElement e : array(b.state, "exercise_history")) {
+                JsonObject h = e.getAsJsonObject();
+                if (!str(h, "client").equals(str(r.client, "_id"))) continue;
+                Tracked t = new Tracked();
+                t.assignment = str(h, "assignment");
+                t.exercise = str(h, "exercise");
+                t.day = LocalDate.now().plusDays(num(h, "day_offset"));
+                t.info = libraryExercise(b, t.exercise);
+                t.superset = new JsonObject();
+                t.superset.addProperty("_id", t.exercise);
+                t.sets = array(h, "training_sets").deepCopy();
+                if (t.info != null) out.add(t);
             }
         }
         out.sort(Comparator.comparing(t -> t.day));

@@ -306,8 +306,8 @@ final class HealthRoutes {
     private static Response logActivity(BackendServer b, Request r) {
         JsonObject body = body(r);
         String libraryId = str(body, "log_activity_library");
-        String agent = str(body, "agent");
-        if (libraryId.isEmpty() && !agent.isEmpty()) libraryId = syncedLibrary(b, agent, str(body, "activity_type"));
+        String agent = str(body, "agent_synced_activity");
+        if (libraryId.isEmpty() && !agent.isEmpty()) libraryId = syncedLibrary(b, agent, str(body, "config_type"));
         JsonObject library = byId(array(b, "log_activity_libraries"), libraryId);
         // A watched on-demand video is logged without a library: its workout names the log.
         JsonObject workout = null;
@@ -362,7 +362,7 @@ final class HealthRoutes {
     private static String syncedLibrary(BackendServer b, String agent, String activityType) {
         for (JsonElement e : array(b, "synced_activity_configs")) {
             JsonObject c = e.getAsJsonObject();
-            if (agent.equals(str(c, "agent")) && activityType.equalsIgnoreCase(str(c, "activity_type"))) return str(c, "log_activity_library");
+            if (agent.equals(str(c, "agent")) && activityType.equalsIgnoreCase(str(c, "type"))) return str(c, "log_activity_library");
         }
         return "";
     }
@@ -1117,7 +1117,7 @@ final class HealthRoutes {
     private static Response checkHeartRate(BackendServer b, JsonObject body) {
         if (!body.has("value") || body.get("value").isJsonNull()) return b.error(400, "Please enter your heart rate.", "HEARTRATE_MISSING_FIELD", "Error");
         double value = body.get("value").getAsDouble();
-        if (value <= 0 || value > 300) return b.error(400, "Please enter a heart rate between 1 and 300 bpm.", "HEARTRATE_INVALID_VALUE", "Invalid value");
+        if (value <= 0 || value > 220) return b.error(400, "Please enter a heart rate between 1 and 220 bpm.", "HEARTRATE_INVALID_VALUE", "Invalid value");
         return null;
     }
 

@@ -53,6 +53,12 @@ final class NutritionRoutes {
             }
         }
 
+        for (JsonElement e : array(state, "recipe_books")) {
+            JsonObject book = e.getAsJsonObject();
+            // A PDF book's document is served by this stand-in, as storage serves it.
+            if (book.has("document_name")) book.addProperty("document_url", b.baseUrl() + "file/recipe-book/" + str(book, "document_name"));
+        }
+
         // Food journal.
         b.authed("GET", "food_journal/list_by_time", r -> foodJournalList(b, r));
         b.authed("GET", "food_journal/detail/{id}", r -> {
@@ -66,6 +72,15 @@ final class NutritionRoutes {
         b.authed("POST", "v2/file/gen-presigned-urls-food-journal", r -> SocialRoutes.presignedUrls(b, r, "food-journal"));
         // The pictures, as a storage bucket serves them: uploaded ones with their bytes, seeded ones drawn.
         b.open("GET", "file/upload/food-journal/{client}/{key}", r -> uploadedPicture(b, "food-journal", r));
+        b.open("GET", "file/recipe-book/{name}", r -> {
+            synchronized (b) {
+                for (JsonElement e : array(b.state, "recipe_books")) {
+                    JsonObject book = e.getAsJsonObject();
+                    if (r.path.get(0).equals(str(book, "document_name"))) return Response.file(pdf(str(book, "name")), "application/pdf");
+                }
+            }
+            return b.error(404, "No such file.", "FILE_NOT_FOUND", "Error");
+        });
         b.open("GET", "file/food-journal/{client}/{name}", r -> Response.file(placeholderPicture(r.path.get(1)), "image/png"));
 
         // Macros.
@@ -131,6 +146,52 @@ final class NutritionRoutes {
         });
         b.authed("GET", "shopping-list", r -> planShoppingList(b, r));
         b.authed("PUT", "shopping-list", r -> updatePlanShoppingList(b, r));
+
+        // Recipe books shared with the client, their recipes, and logging a recipe of them.
+        b.authed("GET", "recipe-book-clients/{client_id}/recipe-books/fetch-by-client", r -> recipeBooks(b, r));
+        b.authed("GET", "recipe-book-clients/{client_id}/recipe-books/{recipe_book_id}", r -> {
+            if (!ownPath(r)) return notYours(b);
+            synchronized (b) {
+                JsonObject book = recipeBook(b, r.client, r.path.get(1));
+                return book == null ? bookNotFound(b) : b.ok(data(bookView(book)));
+            }
+        });
+        b.authed("GET", "recipe-book-clients/{client_id}/recipe-books/{recipe_book_id}/recipes", r -> {
+            if (!ownPath(r)) return notYours(b);
+            synchronized (b) {
+                JsonObject book = recipeBook(b, r.client, r.path.get(1));
+                return book == null ? bookNotFound(b) : b.ok(list(searchRecipes(b, r, bookRecipes(b, book))));
+            }
+        });
+        b.authed("GET", "recipe-book-clients/{client_id}/recipes/statistic", r -> {
+            if (!ownPath(r)) return notYours(b);
+            synchronized (b) {
+                String bookId = r.query.getOrDefault("recipe_book_id", "");
+                JsonObject book = bookId.isEmpty() ? null : recipeBook(b, r.client, bookId);
+                if (!bookId.isEmpty() && book == null) return bookNotFound(b);
+                return b.ok(data(totals(book != null ? bookRecipes(b, book) : clientBookRecipes(b, r.client), r.client)));
+            }
+        });
+        b.authed("GET", "recipe-book-clients/{client_id}/recipes", r -> {
+            if (!ownPath(r)) return notYours(b);
+            synchronized (b) {
+                return b.ok(list(searchRecipes(b, r, clientBookRecipes(b, r.client))));
+            }
+        });
+        b.authed("GET", "recipe-book-clients/{client_id}/recipes/{recipe_id}", r -> {
+            if (!ownPath(r)) return notYours(b);
+            synchronized (b) {
+                JsonObject recipe = bookRecipe(b, r.client, r.path.get(1));
+                return recipe == null ? recipeNotFound(b) : b.ok(data(loggableRecipe(b, r.client, recipe, "recipe_book")));
+            }
+        });
+        b.authed("POST", "recipe-book-clients/{client_id}/recipes/{recipe_id}/log", r -> {
+            if (!ownPath(r)) return notYours(b);
+            synchronized (b) {
+                JsonObject recipe = bookRecipe(b, r.client, r.path.get(1));
+                return recipe == null ? recipeNotFound(b) : logRecipe(b, r, recipe, "recipe_book");
+            }
+        });
 
         b.authed("POST", "macro/mark-seen-macro-note", r -> {
             synchronized (b) {
@@ -317,6 +378,29 @@ final class NutritionRoutes {
             }
         }
         return b.error(404, "No such file.", "FILE_NOT_FOUND", "Error");
+    }
+
+    /** A one-page PDF document whose page shows [title]. */
+    static byte[] pdf(String title) {
+        String text = "BT /F1 24 Tf 72 720 Td (" + title.replace("(", "").replace(")", "") + ") Tj ET";
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        };
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) out.append(String.format("%010d 00000 n \n", offset));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     /** A small picture of one solid colour taken from [name], standing for a seeded photo. */
@@ -1009,6 +1093,169 @@ final class NutritionRoutes {
             clientEntry(b, "shopping_list_checks", r.client).add(YMD.format(start) + "/" + YMD.format(end), checked);
         }
         return b.ok(object("success", true));
+    }
+
+    // ----------------------------------------------------------------------------------------
+    // Recipe books: shared with clients by id ("clients"), holding recipes of the library.
+
+    private static boolean ownPath(BackendServer.Request r) {
+        return str(r.client, "_id").equals(r.path.get(0));
+    }
+
+    private static Response notYours(BackendServer b) {
+        return b.error(403, "You can't read another client's recipe books.", "RECIPE_BOOK_PERMISSION_DENY", "Error");
+    }
+
+    private static Response bookNotFound(BackendServer b) {
+        return b.error(404, "This recipe book is no longer shared with you.", "RECIPE_BOOK_NOT_FOUND", "Not found");
+    }
+
+    private static JsonObject recipeBook(BackendServer b, JsonObject client, String id) {
+        for (JsonElement e : array(b.state, "recipe_books")) {
+            JsonObject book = e.getAsJsonObject();
+            if (str(book, "_id").equals(id) && array(book, "clients").contains(client.get("_id"))) return book;
+        }
+        return null;
+    }
+
+    private static JsonObject bookView(JsonObject book) {
+        JsonObject v = book.deepCopy();
+        v.remove("clients");
+        v.remove("recipes");
+        v.remove("pinned");
+        v.addProperty("name_lowercase", str(book, "name").toLowerCase());
+        v.addProperty("number_of_recipes", array(book, "recipes").size());
+        v.addProperty("number_of_clients", array(book, "clients").size());
+        if (!v.has("sort_recipe_type")) v.addProperty("sort_recipe_type", "most_recent");
+        return v;
+    }
+
+    private static Response recipeBooks(BackendServer b, BackendServer.Request r) {
+        if (!ownPath(r)) return notYours(b);
+        boolean pinnedOnly = Boolean.parseBoolean(r.query.getOrDefault("is_pinned", "false"));
+        JsonArray books = new JsonArray();
+        synchronized (b) {
+            for (JsonElement e : array(b.state, "recipe_books")) {
+                JsonObject book = e.getAsJsonObject();
+                if (!array(book, "clients").contains(r.client.get("_id"))) continue;
+                if (pinnedOnly && !(book.has("pinned") && book.get("pinned").getAsBoolean())) continue;
+                books.add(bookView(book));
+            }
+        }
+        return b.ok(list(page(books, r)));
+    }
+
+    private static JsonArray page(JsonArray items, BackendServer.Request r) {
+        int page = Math.max(1, parseInt(r.query.get("page"), 1));
+        int perPage = Math.max(1, parseInt(r.query.get("per_page"), 20));
+        JsonArray pageItems = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(items.size(), page * perPage); i++) pageItems.add(items.get(i));
+        return pageItems;
+    }
+
+    private static JsonArray bookRecipes(BackendServer b, JsonObject book) {
+        JsonArray recipes = new JsonArray();
+        for (JsonElement id : array(book, "recipes")) {
+            JsonObject recipe = recipe(b, id.getAsString());
+            if (recipe != null) recipes.add(recipe);
+        }
+        return recipes;
+    }
+
+    /** The recipes of every book shared with the client, each once. */
+    private static JsonArray clientBookRecipes(BackendServer b, JsonObject client) {
+        JsonArray recipes = new JsonArray();
+        for (JsonElement e : array(b.state, "recipe_books")) {
+            JsonObject book = e.getAsJsonObject();
+            if (!array(book, "clients").contains(client.get("_id"))) continue;
+            for (JsonElement recipe : bookRecipes(b, book)) {
+                if (!recipes.contains(recipe)) recipes.add(recipe);
+            }
+        }
+        return recipes;
+    }
+
+    private static JsonObject bookRecipe(BackendServer b, JsonObject client, String recipeId) {
+        for (JsonElement e : clientBookRecipes(b, client)) {
+            if (str(e.getAsJsonObject(), "_id").equals(recipeId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** [recipes] matching the query (text, macro ranges, dietaries), a page of them, as the app reads recipes. */
+    private static JsonArray searchRecipes(BackendServer b, BackendServer.Request r, JsonArray recipes) {
+        String text = r.query.getOrDefault("text_search", "").trim().toLowerCase();
+        String dietary = r.query.getOrDefault("dietaries[]", "");
+        JsonArray matches = new JsonArray();
+        for (JsonElement e : recipes) {
+            JsonObject recipe = e.getAsJsonObject();
+            if (!text.isEmpty() && !str(recipe, "name").toLowerCase().contains(text)) continue;
+            if (!dietary.isEmpty() && !array(recipe, "dietaries").contains(new com.google.gson.JsonPrimitive(dietary))) continue;
+            boolean inRange = true;
+            for (String key : new String[]{"calories", "protein", "carbs", "fat"}) {
+                int from = parseInt(r.query.get("from_" + key), 0);
+                int to = parseInt(r.query.get("to_" + key), 0);
+                double value = nutrient(recipe, key);
+                if (to > 0 && (value < from || value > to)) inRange = false;
+            }
+            if (inRange) matches.add(recipeView(b, recipe));
+        }
+        return page(matches, r);
+    }
+
+    private static JsonObject totals(JsonArray recipes, JsonObject client) {
+        String[] keys = {"calories", "protein", "carbs", "fat"};
+        JsonObject t = new JsonObject();
+        t.addProperty("all", recipes.size());
+        t.addProperty("only_my_recipes", 0);
+        for (String key : keys) {
+            double min = Double.MAX_VALUE, max = 0;
+            for (JsonElement e : recipes) {
+                min = Math.min(min, nutrient(e.getAsJsonObject(), key));
+                max = Math.max(max, nutrient(e.getAsJsonObject(), key));
+            }
+            t.addProperty("min_" + key, recipes.size() == 0 ? 0 : (int) Math.floor(min));
+            t.addProperty("max_" + key, (int) Math.ceil(max));
+        }
+        t.addProperty("existed_recipes", recipes.size() > 0);
+        return t;
+    }
+
+    /** A recipe the client logs by itself (RecipeDetailClientResponse), with its log count under [module]. */
+    private static JsonObject loggableRecipe(BackendServer b, JsonObject client, JsonObject recipe, String module) {
+        int logged = 0;
+        for (JsonElement e : array(b.state, "recipe_logs")) {
+            JsonObject log = e.getAsJsonObject();
+            if (str(log, "client").equals(str(client, "_id")) && str(log, "recipe").equals(str(recipe, "_id")) && str(log, "module").equals(module)) logged++;
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("_id", str(recipe, "_id"));
+        item.add("recipe", recipeView(b, recipe));
+        item.addProperty("is_logged", logged > 0);
+        item.addProperty("logged_count", logged);
+        item.addProperty("my_pick", false);
+        item.addProperty("is_saved", false);
+        return item;
+    }
+
+    /** Logs [recipe] (body: number_of_serving, day yyyy-MM-dd) with its macros as a meal of that day. */
+    private static Response logRecipe(BackendServer b, BackendServer.Request r, JsonObject recipe, String module) {
+        JsonObject body = body(r);
+        double servings = body.has("number_of_serving") && !body.get("number_of_serving").isJsonNull() ? body.get("number_of_serving").getAsDouble() : 1;
+        if (servings <= 0) return b.error(400, "The number of servings must be more than 0.", "RECIPE_INVALID_FIELD", "Error");
+        LocalDate d = str(body, "day").isEmpty() ? LocalDate.now() : planDay(str(body, "day"));
+        if (d == null) return badDay(b);
+        JsonObject meal = logRecipeMacros(b, r.client, recipe, servings, d);
+        JsonObject log = new JsonObject();
+        log.addProperty("_id", "rlog-" + UUID.randomUUID());
+        log.addProperty("client", str(r.client, "_id"));
+        log.addProperty("recipe", str(recipe, "_id"));
+        log.addProperty("module", module);
+        log.addProperty("day", YMD.format(d));
+        log.addProperty("number_of_serving", servings);
+        log.addProperty("macro", str(meal, "_id"));
+        array(b.state, "recipe_logs").add(log);
+        return b.ok(data(object("success", true)));
     }
 
     // ----------------------------------------------------------------------------------------

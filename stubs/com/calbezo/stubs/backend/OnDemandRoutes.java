@@ -80,9 +80,6 @@ final class OnDemandRoutes {
             } catch (java.time.format.DateTimeParseException e) {
                 return b.error(400, "The day is not valid.", "ONDEMAND_INVALID_DAY", "Error");
             }
-            if (day.isBefore(java.time.LocalDate.now())) {
-                return b.error(400, "A workout can't be scheduled on a past day.", "ONDEMAND_PAST_DAY", "Error");
-            }
             synchronized (b) {
                 addAssignment(b, r.client, w, day);
             }

@@ -1,8 +1,10 @@
 // Part of the backend stand-in (see BackendServer): the routes of assigned workouts, tracking, results, exercises, history.
 // Its state lives under the keys of stubs/backend/workout.json: "assignments" (each the app's
 // assignment detail shape plus its "client"; "day_offset" = days from the day the stand-in
-// starts, turned into "day"/"date" then), "exercise_fields", "exercise_library",
-// "workout_visibility_preferences".
+// starts, turned into "day"/"date" then), "exercise_fields", "exercise_library" (pictures given
+// as "media:<name>", served here as one-colour bitmaps), "unit_categories",
+// "workout_visibility_preferences"; the calls add "exercise_notes", "exported_pdfs",
+// "heart_rate_assignments".
 package com.calbezo.stubs.backend;
 
 import static com.calbezo.stubs.backend.BackendServer.data;
@@ -359,6 +361,7 @@ final class WorkoutRoutes {
             for (JsonElement e : sent) completed.add(completedSection(a, e.getAsJsonObject()));
             a.add("sections_complete", completed);
             a.addProperty("status", COMPLETED);
+            if (!edit) a.add("achivement", ExerciseRoutes.achievement(b, a));
             if (body.has("start_date")) a.add("start_date", body.get("start_date"));
             a.add("end_date", body.has("date") ? body.get("date") : body.get("end_date"));
             if (body.has("duration")) a.addProperty("duration", body.get("duration").getAsLong());

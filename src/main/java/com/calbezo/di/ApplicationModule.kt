@@ -111,13 +111,14 @@ class ApplicationModule(private val application: CalbezoApplication) {
     fun provideHealthConnectManager(): HealthConnectManager = HealthConnectManager(application)
 
     private fun oauthRetrofit(host: String): Retrofit {
+        val preferenceHelper = PreferenceHelper(application)
         val okHttpClient = OkHttpClient.Builder()
             .connectTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
             .readTimeout(40, TimeUnit.SECONDS)
             .build()
         return Retrofit.Builder()
-            .baseUrl(host)
+            .baseUrl(getOAuthHost(host, preferenceHelper.getEnvironment(), preferenceHelper.getEnvironmentCustomEndPoint()))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -149,5 +150,14 @@ class ApplicationModule(private val application: CalbezoApplication) {
                 else customEndPoint.trim().let { if (it.endsWith("/")) it else "$it/" }
             else -> ApiConfig.PRODUCTION_HOST
         }
+
+        /**
+         * Host of a provider's OAuth token endpoint: with a custom end point set, that end point
+         * answers for the provider too; otherwise the provider's own host.
+         */
+        @JvmStatic
+        fun getOAuthHost(host: String, env: Int, customEndPoint: String?): String =
+            if (env == ApiConfig.CUSTOM_END_POINT && !customEndPoint.isNullOrBlank()) getEnvironmentHost(env, customEndPoint)
+            else host
     }
 }

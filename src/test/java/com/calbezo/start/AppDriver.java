@@ -73,8 +73,8 @@ final class AppDriver implements AutoCloseable {
         backend = BackendServer.start();
         app = (CalbezoApplication) RuntimeEnvironment.getApplication();
         // The app runs in its default process, named after its package (WorkManager's scheduler
-        // only runs work there); Robolectric leaves the name unset.
-        org.robolectric.shadows.ShadowApplication.setProcessName(app.getPackageName());
+        // only runs work there); Robolectric leaves the application's process name unset.
+        app.getApplicationInfo().processName = app.getPackageName();
         // The device is an ordinary release build, not a test-keys one.
         ShadowBuild.setTags("release-keys");
         // Every device has an ANDROID_ID; Robolectric leaves it unset.

@@ -287,6 +287,77 @@ public class SettingsJobsTest {
         assertNotNull(page.getQueryParameter("scope"));
     }
 
+    /** The source's entry in the stand-in's state, checked to be connected with the provider's token. */
+    private JsonObject connectedSource(String source) {
+        JsonObject integration = client().getAsJsonObject("integrations").getAsJsonObject(source);
+        assertNotNull(source, integration);
+        assertEquals("CONNECTED", integration.get("status").getAsString());
+        assertTrue(integration.get("access_token").getAsString().startsWith("at-"));
+        return integration;
+    }
+
+    private void showsText(int id) {
+        String text = driver.app.getString(id);
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(text));
+    }
+
+    /** Job 83: Oura sends the code back; it is exchanged for a token, Oura connects and shows connected. */
+    @Test
+    public void ouraCallbackWithCodeConnects() {
+        connectOpensProviderPage("clOuraContainer", "ln_oura_connect");
+        providerRedirects("coachclientapp://oauth-callback/oura?code=oura-code-1&scope=daily+heartrate");
+
+        assertEquals(1, driver.count("POST /api/oauth/token"));
+        assertEquals(1, driver.count("POST /api/oura/connect"));
+        assertEquals("daily heartrate", connectedSource("OURA").get("scope").getAsString());
+        showsText(com.calbezo.R.string.text_oura_connected_header);
+    }
+
+    /** Job 84: Cronometer sends the code back with the state it was given; the app connects Cronometer. */
+    @Test
+    public void cronometerCallbackWithCodeConnects() {
+        android.net.Uri page = connectOpensProviderPage("cl_cronometer_container", "ln_cronometer_connect");
+        providerRedirects("coachclientapp://oauth-callback/cronometer?code=cm-code-1&state=" + page.getQueryParameter("state"));
+
+        assertEquals(1, driver.count("POST /api/macro/cronometer/connect"));
+        JsonObject cronometer = connectedSource("CRONOMETER");
+        JsonObject grant = driver.backend.state().getAsJsonArray("oauth_grants").get(0).getAsJsonObject();
+        assertEquals("cm-code-1", grant.get("code").getAsString());
+        assertEquals(grant.get("user_id").getAsString(), cronometer.get("sourceId").getAsString());
+        showsText(com.calbezo.R.string.text_cronometer_connected_header);
+    }
+
+    /** Job 81: Fitbit sends the code back; the app exchanges it and connects Fitbit with the granted scopes. */
+    @Test
+    public void fitbitCallbackWithCodeConnects() {
+        connectOpensProviderPage("cl_container_fitbit", "ln_fitbit_connect_fitbit");
+        providerRedirects("coachclientapp://oauth-callback/fitbit?code=fb-code-1#_=_");
+
+        assertEquals(1, driver.count("POST /api/oauth2/token"));
+        assertEquals(1, driver.count("POST /api/body-metric-entry/fitbit-connect"));
+        assertTrue(connectedSource("FITBIT").get("scope").getAsString().contains("activity"));
+        showsText(com.calbezo.R.string.text_fitbit_connected_header);
+    }
+
+    /** Job 74: Settings → Notifications → push → daily workout reminder: pick another hour. */
+    @Test
+    public void dailyReminderHourIsSaved() {
+        driver.click("notifications_container");
+        driver.click("notification_push");
+        driver.clickText("Daily workout reminder");
+        androidx.recyclerview.widget.RecyclerView hours = (androidx.recyclerview.widget.RecyclerView) driver.find("rv_time_selection");
+        assertNotNull(hours);
+        hours.scrollBy(0, hours.getHeight());
+        driver.settle(5_000);
+        driver.click("btn_set_reminder");
+
+        assertEquals(1, driver.count("PUT /api/profile/notification_preferences/update"));
+        int hour = ofType(client(), "notification_preferences", "workout_reminder").get("time").getAsInt();
+        assertTrue("hour " + hour, hour > 8 && hour <= 23);
+        String shown = driver.app.getString(com.calbezo.R.string.daily_time, com.calbezo.library.util.CalendarUtils.INSTANCE.getFormattedHour(hour));
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(shown));
+    }
+
     /** Job 75: Settings → About → delete account: the request reaches the coach. */
     @Test
     public void deleteAccountRequestIsFiled() {

@@ -57,6 +57,7 @@ import com.calbezo.library.util.intentVideo
 import com.calbezo.library.util.postDelay
 import com.calbezo.library.util.show
 import com.calbezo.library.util.observe
+import com.calbezo.library.util.observeDistinct
 import com.calbezo.library.util.showAsSlider
 import com.calbezo.library.util.showAsSliderForFile
 import com.calbezo.library.util.afterTextChange
@@ -184,7 +185,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
         observe(viewModel.listCommentsLiveData, ::handleListComment)
         observe(viewModel.refreshListLiveData, ::handleRefreshList)
         observe(viewModel.compressTasksLiveData, ::handleListAttachments)
-        observe(viewModel.stateListAttachmentLiveData, ::handleStateListAttachment)
+        observeDistinct(viewModel.stateListAttachmentLiveData, ::handleStateListAttachment)
         observe(viewModel.statePostButtonLiveData, ::handleEnablePostButton)
         observe(viewModel.queryMembersLiveData, ::showQueriedMembers)
         observe(viewModel.listTaggedUserLiveData, ::handleTaggedUser)

@@ -5,6 +5,9 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 import com.calbezo.R
+import com.calbezo.data.preference.PreferenceHelper
+import com.calbezo.di.ApplicationModule
+import com.calbezo.library.extensions.applicationContext
 import com.calbezo.library.extensions.getString
 import com.calbezo.library.util.Constants
 import com.calbezo.settingoverview.integration.fitbit.authentication.api.OAuth2FitbitAuthenticationAPI
@@ -49,7 +52,9 @@ class FitbitAuthenticationViewModel(private val authenticationHandler: FitbitAut
     private val factory = GsonConverterFactory.create(gson)
 
     val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.fitbit.com/")
+        .baseUrl(PreferenceHelper(applicationContext()).let {
+            ApplicationModule.getOAuthHost("https://api.fitbit.com/", it.getEnvironment(), it.getEnvironmentCustomEndPoint())
+        })
         .client(okClient)
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(factory)

@@ -1,0 +1,271 @@
+package com.calbezo.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 55-63 (activities and health metrics), from the app's start through its own screens,
+ * against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HealthJobsTest {
+
+    private static final String EMAIL = "alex.client@company.example";
+    private static final String PASSWORD = "Harbor#2024";
+    /** The "Edit" option of the logged activity's options sheet. */
+    private static final int EDIT = com.calbezo.R.string.edit;
+
+    private AppDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        driver.close();
+    }
+
+    private void startOnMain() {
+        driver.startSignedIn(EMAIL, PASSWORD);
+        assertEquals("com.calbezo.main.MainActivity", driver.top().getClass().getName());
+    }
+
+    private String topName() {
+        return driver.top().getClass().getSimpleName();
+    }
+
+    private List<JsonObject> stateList(String key) {
+        List<JsonObject> items = new ArrayList<>();
+        JsonArray array = driver.backend.state().getAsJsonArray(key);
+        if (array != null) for (JsonElement e : array) items.add(e.getAsJsonObject());
+        return items;
+    }
+
+    /** Swipes the You tab's metric cards until the one titled with [part] is shown, and taps it. */
+    private void openCard(String part) {
+        driver.tab("You");
+        androidx.viewpager2.widget.ViewPager2 cards = (androidx.viewpager2.widget.ViewPager2) driver.find("metric_recycler_view");
+        for (int i = 0; i < cards.getAdapter().getItemCount(); i++) {
+            cards.setCurrentItem(i, false);
+            driver.settle(5_000);
+            for (String t : AppDriver.texts()) {
+                if (t.contains(part)) {
+                    driver.clickText(t);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("No card " + part + ": " + AppDriver.texts());
+    }
+
+    private void type(String idName, String text) {
+        View view = driver.find(idName);
+        assertNotNull("no " + idName, view);
+        // Custom input fields hold the EditText the user types into.
+        EditText field = AppDriver.findType(view, EditText.class);
+        assertNotNull("no text field in " + idName, field);
+        field.setText(text);
+        driver.settle(5_000);
+    }
+
+    /** Job 55: "+" on Today, Log activity, pick Running in the library, enter a distance, log it: the result screen shows it. */
+    @Test
+    public void logActivityFromLibrary() {
+        startOnMain();
+        driver.click("btn_create_log_activity");
+        driver.click("layoutLogActivities");
+        assertEquals("LogActivityActivity", topName());
+        driver.clickText("Running");
+        // The first tracking field is Distance, in km.
+        type("edt_input_value", "5");
+        driver.click("btn_log_activity");
+        List<JsonObject> logs = stateList("log_activities");
+        assertEquals(1, logs.size());
+        assertEquals("lalib-running", logs.get(0).get("log_activity_library").getAsString());
+        JsonObject distance = logs.get(0).getAsJsonArray("tracking_fields").get(0).getAsJsonObject();
+        assertEquals("lafield-distance", distance.get("log_activity_field").getAsString());
+        assertEquals(5.0, distance.get("value").getAsDouble(), 0.001);
+        assertEquals("launit-km", distance.get("unit").getAsString());
+        // The result screen shows the logged activity with its distance.
+        List<String> texts = AppDriver.texts();
+        assertTrue(texts.toString(), texts.contains("Running") && texts.contains("Distance") && texts.contains("5") && texts.contains("km"));
+    }
+
+    /** Job 55, edit: from the result screen, edit the logged activity's note and save it. */
+    @Test
+    public void editLoggedActivity() {
+        startOnMain();
+        driver.click("btn_create_log_activity");
+        driver.click("layoutLogActivities");
+        driver.clickText("Running");
+        type("edt_input_value", "5");
+        driver.click("btn_log_activity");
+        driver.click("imv_log_activity_result_edit");
+        driver.clickText(driver.app.getString(EDIT));
+        type("edt_log_activity_result_input_note", "Easy pace along the river");
+        driver.click("tv_log_activity_edit_save");
+        assertEquals(1, driver.count("PATCH /api/log-activities/" + stateList("log_activities").get(0).get("_id").getAsString()));
+        assertEquals("Easy pace along the river", stateList("log_activities").get(0).get("note").getAsString());
+    }
+
+    /** Job 58: You, the weight card, add an entry: stored, and shown in the history and as current value. */
+    @Test
+    public void addWeightEntry() {
+        startOnMain();
+        openCard("Weight");
+        assertEquals("MetricActivity", topName());
+        driver.click("imvAddMetricData");
+        type("edt_value", "72.5");
+        driver.click("btnAddMetric");
+        List<JsonObject> entries = stateList("body_metric_entries");
+        assertEquals(1, entries.size());
+        assertEquals("weight", entries.get(0).get("metric_code").getAsString());
+        assertEquals(72.5, entries.get(0).get("value").getAsDouble(), 0.001);
+        assertEquals("kg", entries.get(0).get("unit").getAsString());
+        // The week's history row and the current value show the new entry.
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("72.5 kg"));
+    }
+
+    /** Job 63: You, Progress photo: the gallery of the client's photos, newest shown first. */
+    @Test
+    public void progressPhotoGallery() {
+        startOnMain();
+        driver.tab("You");
+        driver.click("container_progress_photo");
+        assertEquals("ProgressPhotoActivity", topName());
+        List<String> texts = AppDriver.texts();
+        // The newest photo is selected; both photos' weights are listed with their dates.
+        assertTrue(texts.toString(), texts.contains("66 kg"));
+        assertTrue(texts.toString(), texts.contains("68.5 kg"));
+        assertTrue(texts.toString(), texts.contains("Tag front"));
+        assertTrue(driver.count("GET /api/measurement/history") > 0);
+    }
+
+    /** Job 59: You, Step tracking (steps from the connected app): set a daily target of 9000 steps. */
+    @Test
+    public void stepTrackingTarget() {
+        startOnMain();
+        driver.tab("You");
+        driver.click("container_step_tracking");
+        assertEquals("MainMetricTrackingActivity", topName());
+        assertTrue(driver.count("GET /api/body-metric-entry/steps-metric-data") > 0);
+        driver.click("imvOptions");
+        type("idcf_step_target", "9000");
+        assertTrue(driver.find("btn_set_target").isEnabled());
+        driver.click("btn_set_target");
+        List<JsonObject> targets = stateList("body_metric_targets");
+        assertEquals(1, targets.size());
+        assertEquals("steps", targets.get(0).get("metric_code").getAsString());
+        assertEquals(9000, targets.get(0).get("value").getAsInt());
+    }
+
+    /** Job 60: You, the steps card (no integration), add the day's steps by hand. */
+    @Test
+    public void addStepsManually() {
+        startOnMain();
+        openCard("Steps");
+        assertEquals("MainStepManualActivity", topName());
+        driver.click("tvAddStep");
+        type("edt_value", "8200");
+        driver.click("btnAddMetric");
+        List<JsonObject> entries = stateList("body_metric_entries");
+        assertEquals(1, entries.size());
+        assertEquals("steps", entries.get(0).get("metric_code").getAsString());
+        assertEquals(8200, entries.get(0).get("value").getAsInt());
+    }
+
+    /** Job 61: You, the sleep card, add a sleep entry: stored with its duration and shown in the history. */
+    @Test
+    public void addSleepEntry() {
+        startOnMain();
+        openCard("Sleep");
+        assertEquals("MetricSleepContainerActivity", topName());
+        driver.click("imvAddMetricData");
+        // A new entry starts as the last 24 hours, which the sheet accepts.
+        assertTrue(driver.find("btnAddMetric").isEnabled());
+        driver.click("btnAddMetric");
+        List<JsonObject> entries = stateList("sleep_entries");
+        assertEquals(1, entries.size());
+        assertEquals(24 * 60, entries.get(0).get("duration").getAsDouble(), 0.001);
+        assertEquals("asleep", entries.get(0).get("sleep_stage").getAsString());
+        // The day's chart and history show the 24 hours.
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("24 h"));
+    }
+
+    /** Job 62: You, the heart-rate card, add a reading: stored, and shown as the current value. */
+    @Test
+    public void addHeartRate() {
+        startOnMain();
+        openCard("Heart");
+        assertEquals("MetricHeartRateActivity", topName());
+        driver.click("imvAddMetricData");
+        type("edt_value", "64");
+        driver.click("btnAddMetric");
+        List<JsonObject> entries = stateList("heart_rate_entries");
+        assertEquals(1, entries.size());
+        assertEquals(64, entries.get(0).get("value").getAsInt());
+        assertEquals("client", entries.get(0).get("source").getAsString());
+        // The current value above the chart shows the new reading.
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("64"));
+    }
+
+    /** A body fat outside 0.1-99.99 % is refused on the add sheet: a dialog says so and nothing is stored. */
+    @Test
+    public void bodyFatOutOfRangeIsRefused() {
+        startOnMain();
+        openCard("Body Fat");
+        assertEquals("MetricActivity", topName());
+        driver.click("imvAddMetricData");
+        type("edt_value", "120");
+        driver.click("btnAddMetric");
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(driver.app.getString(com.calbezo.library.R.string.text_invalid_body_fat_value_des)));
+        assertEquals(0, stateList("body_metric_entries").size());
+        assertEquals(0, driver.count("POST /api/body-metric-entry/add-entries"));
+    }
+
+    /** A heart rate above 220 bpm is refused on the add sheet: a dialog says so and nothing is stored. */
+    @Test
+    public void heartRateAboveRangeIsRefused() {
+        startOnMain();
+        openCard("Heart");
+        driver.click("imvAddMetricData");
+        type("edt_value", "250");
+        driver.click("btnAddMetric");
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(driver.app.getString(com.calbezo.R.string.title_value_too_large)));
+        assertEquals(0, driver.count("POST /api/heart-rate-entries"));
+        assertEquals(0, stateList("heart_rate_entries").size());
+    }
+
+    /** A tracking field of 0 is refused on the log screen: nothing is sent. */
+    @Test
+    public void zeroTrackingValueIsRefused() {
+        startOnMain();
+        driver.click("btn_create_log_activity");
+        driver.click("layoutLogActivities");
+        driver.clickText("Running");
+        type("edt_input_value", "0");
+        driver.click("btn_log_activity");
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(driver.app.getString(com.calbezo.library.R.string.text_log_activity_invalid_zero_value)));
+        assertEquals(0, driver.count("POST /api/log-activities"));
+        assertEquals(0, stateList("log_activities").size());
+    }
+}

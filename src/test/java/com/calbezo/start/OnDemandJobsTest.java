@@ -1,0 +1,321 @@
+package com.calbezo.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 23 and 27 to 33: the on-demand tab (workout collections, studio programs, coach
+ * resources), on-demand workouts and videos, studio program workouts, from the app's start
+ * against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnDemandJobsTest {
+
+    private static final String EMAIL = "alex.client@company.example";
+    private static final String PASSWORD = "Harbor#2024";
+
+    private AppDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        driver.close();
+    }
+
+    private void openOnDemandTab() {
+        driver.startSignedIn(EMAIL, PASSWORD);
+        driver.tab("On-demand");
+    }
+
+    private void openCollection(String name) {
+        openOnDemandTab();
+        driver.clickText(name);
+        assertEquals("OnDemandWorkoutActivity", driver.top().getClass().getSimpleName());
+    }
+
+    private void back() {
+        ((ComponentActivity) driver.top()).getOnBackPressedDispatcher().onBackPressed();
+        driver.settle(30_000);
+    }
+
+    /** Scrolls the list [idName] on screen to [position] so that its card is laid out. */
+    private void scrollTo(String idName, int position) {
+        ((RecyclerView) driver.find(idName)).scrollToPosition(position);
+        driver.settle(10_000);
+    }
+
+    private void type(String idName, String text) {
+        ((TextView) driver.find(idName)).setText(text);
+        driver.settle(30_000);
+    }
+
+    /** The shown view with this id (several hidden tabs may hold one each). */
+    private android.view.View shown(String idName) {
+        int id = driver.app.getResources().getIdentifier(idName, "id", driver.app.getPackageName());
+        for (android.view.View root : AppDriver.windows()) {
+            android.view.View found = shownIn(root, id);
+            if (found != null) return found;
+        }
+        throw new IllegalStateException("No shown view " + idName);
+    }
+
+    private static android.view.View shownIn(android.view.View v, int id) {
+        if (v.getId() == id && v.isShown()) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = shownIn(((android.view.ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void textsOf(android.view.View v, List<String> into) {
+        if (v.getVisibility() != android.view.View.VISIBLE) return;
+        if (v instanceof TextView) into.add(((TextView) v).getText().toString().trim());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) textsOf(((android.view.ViewGroup) v).getChildAt(i), into);
+        }
+    }
+
+    private static void assertShown(String text) {
+        List<String> texts = AppDriver.texts();
+        assertTrue(text + " not in " + texts, texts.contains(text));
+    }
+
+    private static void assertNotShown(String text) {
+        List<String> texts = AppDriver.texts();
+        assertFalse(text + " in " + texts, texts.contains(text));
+    }
+
+    /** The client's progress record in a studio program, or null. */
+    private JsonObject programProgress(String programId) {
+        for (JsonElement e : driver.backend.state().getAsJsonArray("studio_program_clients")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("client").getAsString().equals("client-1") && p.get("studio_program").getAsString().equals(programId)) return p;
+        }
+        return null;
+    }
+
+    private String status(String programId) {
+        JsonObject p = programProgress(programId);
+        return p == null ? null : p.get("status").getAsString();
+    }
+
+    /** The client's assignments made from an on-demand workout. */
+    private JsonObject assignmentFrom(String workoutId) {
+        for (JsonElement e : driver.backend.state().getAsJsonArray("assignments")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.has("on_demand_workout") && a.get("on_demand_workout").getAsString().equals(workoutId)) return a;
+        }
+        return null;
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // Job 27: the on-demand tab
+
+    /** Job 27: the on-demand tab lists what the coach published for this client, by kind. */
+    @Test
+    public void onDemandTabShowsCollectionsProgramsAndResources() {
+        openOnDemandTab();
+        assertShown("Strength at Home");
+        assertShown("Foundations of Strength");
+        assertShown("Getting Started");
+        assertNotShown("Summer Shred");
+        assertNotShown("Advanced Olympic Lifting");
+        assertNotShown("Team Onboarding");
+
+        driver.clickText("Workouts");
+        assertShown("Strength at Home");
+        assertShown("Recovery Days");
+        assertNotShown("Getting Started");
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // Job 28: collections, categories, search
+
+    /** Job 28: a collection shows its active categories; searching in it narrows the workouts. */
+    @Test
+    public void collectionShowsCategoriesAndSearchFindsWorkouts() {
+        openCollection("Strength at Home");
+        assertShown("Start here");
+        assertShown("Morning Mobility Flow");
+        assertNotShown("Coming soon");
+
+        driver.click("imv_collection_detail_search");
+        type("edt_demand_search", "core");
+        assertTrue(driver.count("POST /api/on-demand-workout-collections/odc-strength/client-fetch-workouts") > 0);
+        assertShown("Core Burner");
+        assertNotShown("Morning Mobility Flow");
+    }
+
+    /** Job 28: the search of the workouts tab finds collections and workouts of all collections. */
+    @Test
+    public void searchAcrossCollectionsFindsCollectionsAndWorkouts() {
+        openOnDemandTab();
+        driver.clickText("Workouts");
+        shown("clSearchView").performClick();
+        driver.settle(30_000);
+        assertEquals("SearchWorkoutCollectionActivity", driver.top().getClass().getSimpleName());
+        type("edt_search", "str");
+        assertTrue(driver.count("GET /api/on-demand-workout-collections/v2/client-fetch-collections") > 0);
+        assertTrue(driver.count("GET /api/on-demand-workout-items/client-fetch-items") > 0);
+        assertShown("Strength at Home");
+        assertShown("Dumbbell Strength Circuit");
+        List<String> onSearchScreen = new java.util.ArrayList<>();
+        textsOf(driver.top().getWindow().getDecorView(), onSearchScreen);
+        assertFalse(onSearchScreen.toString(), onSearchScreen.contains("Recovery Days"));
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // Job 29: do / schedule an on-demand workout
+
+    /** Job 29: schedule a regular on-demand workout on today, then start it. */
+    @Test
+    public void onDemandWorkoutIsScheduledAndStarted() {
+        openCollection("Strength at Home");
+        driver.clickText("Dumbbell Strength Circuit");
+        assertTrue(driver.count("GET /api/on-demand-workout-collections/workouts/odw-dumbbell") > 0);
+        assertShown("Dumbbell Strength Circuit");
+
+        driver.click("btn_add_to_calendar");
+        driver.click("tvDone");
+        JsonObject scheduled = assignmentFrom("odw-dumbbell");
+        assertNotNull(scheduled);
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd-yyyy")), scheduled.get("day").getAsString());
+        assertEquals("client-1", scheduled.get("client").getAsString());
+
+        driver.click("btn_workout_preview_start");
+        assertEquals(1, driver.count("GET /api/on-demand-workout-collections/workouts/odw-dumbbell/start"));
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // Job 30: watch a video and log it
+
+    /** Job 30: a video workout plays in the full-screen player, given its URL. */
+    @Test
+    public void onDemandVideoOpensThePlayerWithItsUrl() {
+        openCollection("Strength at Home");
+        driver.clickText("Morning Mobility Flow");
+        assertShown("Morning Mobility Flow");
+        driver.click("btn_watch_video");
+        assertEquals("FullScreenOnDemandWatchVideoActivity", driver.top().getClass().getSimpleName());
+        assertEquals("https://video.coachapp.example/?url=morning-mobility.mp4", driver.top().getIntent().getStringExtra("URL_VIDEO"));
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // Job 31: studio programs
+
+    /** Job 31: start a studio program from its card, pause it, resume it on the day it stopped. */
+    @Test
+    public void studioProgramStartsAndPauses() {
+        driver.startSignedIn(EMAIL, PASSWORD);
+        driver.tab("Coaching");
+        driver.clickText("Foundations of Strength");
+        assertEquals("StudioProgramDetailActivity", driver.top().getClass().getSimpleName());
+        assertShown("Foundations of Strength");
+        driver.click("btn_studio_program_start");
+        assertEquals("active", status("sp-strength"));
+        assertEquals(1, driver.count("POST /api/studio-program-client/start-program"));
+
+        driver.click("tv_studio_program_status");
+        driver.click("btn_confirm");
+        assertEquals("paused", status("sp-strength"));
+        assertEquals(0, programProgress("sp-strength").get("completed_day").getAsInt());
+
+        driver.click("tv_studio_program_status");
+        driver.click("btn_resume");
+        assertEquals(1, driver.count("POST /api/studio-program-client/resume-program"));
+        assertEquals("active", status("sp-strength"));
+    }
+
+    /**
+     * Rules of job 31: starting a second program while one runs asks first; changing program
+     * pauses the running one.
+     */
+    @Test
+    public void startingAnotherProgramAsksAndPausesTheRunningOne() {
+        driver.startSignedIn(EMAIL, PASSWORD);
+        driver.tab("Coaching");
+        driver.clickText("Foundations of Strength");
+        driver.click("btn_studio_program_start");
+        assertEquals("active", status("sp-strength"));
+        back();
+        assertEquals("MainActivity", driver.top().getClass().getSimpleName());
+
+        scrollTo("rv_studio_program", 1);
+        driver.clickText("Couch to 5K");
+        driver.click("btn_studio_program_start");
+        assertEquals("not_started", status("sp-run"));
+        assertEquals(2, driver.count("POST /api/studio-program-client/start-program"));
+        driver.click("btn_confirm");
+        assertEquals(3, driver.count("POST /api/studio-program-client/start-program"));
+        assertEquals("active", status("sp-run"));
+        assertEquals("paused", status("sp-strength"));
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // Job 32: a studio program workout
+
+    /** Job 32: open a workout of a program day and see its detail. */
+    @Test
+    public void studioProgramWorkoutOpensFromProgramDay() {
+        driver.startSignedIn(EMAIL, PASSWORD);
+        driver.tab("Coaching");
+        driver.clickText("Foundations of Strength");
+        driver.clickText("Full Body B");
+        assertEquals("StudioWorkoutTrackingActivity", driver.top().getClass().getSimpleName());
+        assertEquals(1, driver.count("GET /api/studio-program/get-workout-detail"));
+        assertShown("Full Body B");
+        assertShown("Hinge, push and carry.");
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // Job 33: coach resources
+
+    /** Job 33: open a resource collection, see its sections, open a PDF resource in the app's viewer. */
+    @Test
+    public void resourceCollectionOpensSectionsAndDocument() {
+        driver.startSignedIn(EMAIL, PASSWORD);
+        driver.tab("Coaching");
+        driver.clickText("Getting Started");
+        assertEquals("ResourcesDetailActivity", driver.top().getClass().getSimpleName());
+        assertShown("Read first");
+        assertShown("Welcome Guide");
+        assertShown("Meal Prep Basics");
+        assertNotShown("Sleep Checklist");
+
+        // The app's PDF viewer is given the document's URL; the document host is not reachable
+        // here, so the viewer hands the URL back and the list offers to open it elsewhere.
+        driver.clickText("Welcome Guide");
+        assertEquals("ResourcesDetailActivity", driver.top().getClass().getSimpleName());
+        assertShown("Pdf view error");
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // Job 23: the workout builder
+}
