@@ -29,7 +29,9 @@ while IFS=$'\t' read -r g a v ext scope; do
     [ -f "$j" ] && unzip -q -o "$j" -d "$out" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' >/dev/null
   done
   [ "${scope:-}" = test ] && continue
-  if [ -n "$(find "$d/res" -type f 2>/dev/null | head -1)" ]; then
+  # class-only AARs (old support classes that SwipeLayout links) bring no resources; their R
+  # classes are still written, from the same-named resources of their androidx successors
+  if [ "${scope:-}" != classes ] && [ -n "$(find "$d/res" -type f 2>/dev/null | head -1)" ]; then
     # sanitize.py names its copy after the parent dir: make it unique per group+artifact
     ln -sfn "$d" "$W/$g.$a"; echo "$W/$g.$a/res" >> "$W/res-dirs.txt"
   fi

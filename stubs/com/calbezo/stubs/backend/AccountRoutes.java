@@ -1,6 +1,8 @@
 // Part of the backend stand-in (see BackendServer): the routes of account, sign-in and settings (profile, notification preferences, integrations).
 package com.calbezo.stubs.backend;
 
+import static com.calbezo.stubs.backend.BackendServer.array;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -50,6 +52,8 @@ final class AccountRoutes {
         b.open("POST", "oauth2/token", r -> exchangeCode(b, r));
         b.authed("POST", "oura/connect", r -> connectWithToken(b, r, "OURA"));
         b.authed("POST", "oura/disconnect", r -> disconnect(b, r, "OURA"));
+        b.authed("POST", "garmin/connect", r -> connectGarmin(b, r));
+        b.authed("POST", "garmin/disconnect", r -> disconnect(b, r, "GARMIN"));
         b.authed("POST", "macro/cronometer/connect", r -> connectWithToken(b, r, "CRONOMETER"));
         b.authed("POST", "macro/cronometer/sync", r -> sync(b, r, "CRONOMETER"));
         b.authed("POST", "macro/cronometer/disconnect", r -> disconnect(b, r, "CRONOMETER"));
@@ -57,6 +61,14 @@ final class AccountRoutes {
         b.authed("POST", "body-metric-entry/fitbit-disconnect", r -> disconnect(b, r, "FITBIT"));
         b.authed("GET", "fitbit-integration/auth/current-status", r -> fitbitStatus(b, r));
         b.authed("GET", "profile/metric-agent", r -> b.ok(BackendServer.data(metricAgents(b, r.client))));
+
+        // Manual syncs of a connected provider: "sync now" on its screen, the main screen's Fitbit
+        // sync at start, and the metric screens' syncs of a date range.
+        b.authed("POST", "oura/sync-manual", r -> syncManual(b, r, "OURA"));
+        b.authed("POST", "garmin/sync-manual", r -> syncManual(b, r, "GARMIN"));
+        for (String path : new String[]{"sync-fitbit-manual", "sync-fitbit-steps-manual", "sync-fitbit-manual-heart-rate", "sync-fitbit-manual-sleep"}) {
+            b.authed("POST", "body-metric-entry/" + path, r -> syncManual(b, r, "FITBIT"));
+        }
     }
 
     // ----------------------------------------------------------------------------------------
@@ -352,10 +364,48 @@ final class AccountRoutes {
         synchronized (b) {
             JsonObject integration = integrationsOf(r.client).getAsJsonObject(source);
             if (integration == null) return b.error(400, "This integration isn't connected.", "14_3", "Error");
-            integration.addProperty("last_sync", java.time.Instant.now().toString());
+            integration.addProperty("last_sync", SYNC_TIME.format(java.time.Instant.now()));
         }
         return b.ok(BackendServer.object("success", true));
     }
+
+    /**
+     * Body {start_date, end_date, force_sync}, all optional: a manual sync of a connected source,
+     * answered {success, last_synced_at}. Unless forced, one runs per account.json
+     * "manual_sync_interval_minutes"; one asked for sooner is refused with the last sync's time. A
+     * source that isn't connected has nothing to sync.
+     */
+    private static BackendServer.Response syncManual(BackendServer b, BackendServer.Request r, String source) {
+        JsonObject body = BackendServer.body(r);
+        JsonObject answer = new JsonObject();
+        synchronized (b) {
+            JsonObject integration = integrationsOf(r.client).getAsJsonObject(source);
+            if (integration == null) {
+                answer.addProperty("success", false);
+                answer.add("last_synced_at", com.google.gson.JsonNull.INSTANCE);
+                return b.ok(BackendServer.data(answer));
+            }
+            java.time.Instant now = java.time.Instant.now();
+            String last = BackendServer.str(integration, "last_sync");
+            boolean force = "true".equals(BackendServer.str(body, "force_sync"));
+            long interval = BackendServer.num(b.state, "manual_sync_interval_minutes");
+            if (!force && !last.isEmpty() && java.time.Instant.parse(last).plusSeconds(interval * 60).isAfter(now)) {
+                answer.addProperty("success", false);
+            } else {
+                last = SYNC_TIME.format(now);
+                integration.addProperty("last_sync", last);
+                for (String key : new String[]{"start_date", "end_date"}) {
+                    if (body.has(key)) integration.add("synced_" + key, body.get(key));
+                }
+                answer.addProperty("success", true);
+            }
+            answer.addProperty("last_synced_at", last);
+        }
+        return b.ok(BackendServer.data(answer));
+    }
+
+    private static final java.time.format.DateTimeFormatter SYNC_TIME =
+            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC);
 
     // ----------------------------------------------------------------------------------------
     // OAuth providers
@@ -391,6 +441,24 @@ final class AccountRoutes {
         token.addProperty("token_type", "Bearer");
         token.addProperty("expires_in", "28800");
         return b.ok(token);
+    }
+
+    /**
+     * Body {oauth_token, oauth_verifier}: the access token and its secret that Garmin (OAuth 1, an
+     * outside host the app asks itself) issued; Garmin's account behind them is keyed by the token.
+     */
+    private static BackendServer.Response connectGarmin(BackendServer b, BackendServer.Request r) {
+        JsonObject body = BackendServer.body(r);
+        String token = BackendServer.str(body, "oauth_token").trim();
+        if (token.isEmpty() || BackendServer.str(body, "oauth_verifier").trim().isEmpty()) {
+            return b.error(400, "The authorization is not valid. Please connect again.", "14_3", "Error");
+        }
+        synchronized (b) {
+            JsonObject integration = connect(r.client, "GARMIN", token);
+            integration.addProperty("access_token", token);
+            integration.addProperty("token_expired", false);
+        }
+        return b.ok(BackendServer.object("success", true));
     }
 
     private static BackendServer.Response oauthError(String error) {
@@ -460,8 +528,4 @@ final class AccountRoutes {
         return null;
     }
 
-    private static JsonArray array(JsonObject state, String key) {
-        if (!state.has(key)) state.add(key, new JsonArray());
-        return state.getAsJsonArray(key);
-    }
 }

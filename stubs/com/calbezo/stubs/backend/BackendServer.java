@@ -212,7 +212,6 @@ public final class BackendServer {
         authed("GET", "v1/social-media/client", r -> ok(data(team().getAsJsonObject("social_media"))));
         authed("POST", "notification/v2/subscribe", this::subscribeDevice);
         authed("POST", "notification/v2/unsubscribe", this::unsubscribeDevice);
-        authed("POST", "body-metric-entry/sync-fitbit-manual", r -> ok(data(object("success", true))));
         authed("POST", "exercise/set-multi-personal-note", this::setPersonalNotes);
 
         // The areas of the app, one file each.
@@ -286,7 +285,7 @@ public final class BackendServer {
     }
 
     private synchronized Response updateProfile(Request r) {
-        for (String field : new String[]{"first_name", "last_name", "dob", "phone", "sex", "timezone", "date_format"}) {
+        for (String field : new String[]{"first_name", "last_name", "dob", "phone", "sex", "timezone", "date_format", "avatar"}) {
             String value = r.form.get(field);
             if (value != null) r.client.addProperty(field, value);
         }
@@ -457,7 +456,7 @@ public final class BackendServer {
         u.addProperty("able_to_coach_request_delete_account", false);
         u.addProperty("created_from", "coach_invite");
         u.addProperty("account_id", "account-" + str(client, "_id"));
-        u.add("avatar", JsonNull.INSTANCE);
+        u.add("avatar", client.has("avatar") ? client.get("avatar").deepCopy() : JsonNull.INSTANCE);
         u.add("trainers", trainersOf(client));
         return u;
     }
@@ -721,18 +720,38 @@ public final class BackendServer {
     static int compareVersions(String a, String b) {
         String[] pa = a.split("\\."), pb = b.split("\\.");
         for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            int x = i < pa.length ? parseIntOrZero(pa[i]) : 0;
-            int y = i < pb.length ? parseIntOrZero(pb[i]) : 0;
+            int x = i < pa.length ? parseInt(pa[i], 0) : 0;
+            int y = i < pb.length ? parseInt(pb[i], 0) : 0;
             if (x != y) return Integer.compare(x, y);
         }
         return 0;
     }
 
-    private static int parseIntOrZero(String s) {
+    /** The number in [s], or [fallback] when it is missing or not a number. */
+    static int parseInt(String s, int fallback) {
         try {
-            return Integer.parseInt(s.trim());
+            return s == null ? fallback : Integer.parseInt(s.trim());
         } catch (NumberFormatException e) {
-            return 0;
+            return fallback;
         }
+    }
+
+    /** The array under [key] of [o] (added empty when missing). */
+    static JsonArray array(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        if (e == null || !e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            o.add(key, a);
+            return a;
+        }
+        return e.getAsJsonArray();
+    }
+
+    /** The request body as an object: its JSON, or its form fields. */
+    static JsonObject body(Request r) {
+        if (r.json != null && r.json.isJsonObject()) return r.json.getAsJsonObject();
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, String> e : r.form.entrySet()) o.addProperty(e.getKey(), e.getValue());
+        return o;
     }
 }

@@ -13,6 +13,7 @@ import static com.calbezo.stubs.backend.BackendServer.list;
 import static com.calbezo.stubs.backend.BackendServer.num;
 import static com.calbezo.stubs.backend.BackendServer.object;
 import static com.calbezo.stubs.backend.BackendServer.str;
+import static com.calbezo.stubs.backend.BackendServer.parseInt;
 
 import com.calbezo.stubs.backend.BackendServer.Request;
 import com.calbezo.stubs.backend.BackendServer.Response;
@@ -147,7 +148,7 @@ final class ExerciseRoutes {
     private static Response library(BackendServer b, Request r) {
         String text = r.query.getOrDefault("text_search", "").trim().toLowerCase(Locale.ROOT);
         String sorter = r.query.getOrDefault("sorter", "title");
-        int sort = parse(r.query.get("sort"), 1);
+        int sort = parseInt(r.query.get("sort"), 1);
         List<JsonObject> found = new ArrayList<>();
         synchronized (b) {
             JsonObject tags = b.state.has("exercise_tags") ? b.state.getAsJsonObject("exercise_tags") : new JsonObject();
@@ -175,7 +176,7 @@ final class ExerciseRoutes {
     private static Response trackedList(BackendServer b, Request r) {
         String q = r.query.getOrDefault("q", "").trim().toLowerCase(Locale.ROOT);
         String sorter = r.query.getOrDefault("sorter", "most_recent");
-        int sort = parse(r.query.get("sort"), -1);
+        int sort = parseInt(r.query.get("sort"), -1);
         Map<String, JsonObject> byExercise = new LinkedHashMap<>();
         for (Tracked t : tracked(b, r)) {
             JsonObject row = byExercise.get(t.exercise);
@@ -382,8 +383,8 @@ final class ExerciseRoutes {
 
     /** The list envelope of one page (page, per_page) of [items], total = all of them. */
     private static JsonObject page(List<JsonObject> items, Request r) {
-        int page = Math.max(1, parse(r.query.get("page"), 1));
-        int perPage = Math.max(1, parse(r.query.get("per_page"), 20));
+        int page = Math.max(1, parseInt(r.query.get("page"), 1));
+        int perPage = Math.max(1, parseInt(r.query.get("per_page"), 20));
         JsonArray slice = new JsonArray();
         for (int i = (page - 1) * perPage; i < Math.min(items.size(), page * perPage); i++) slice.add(items.get(i));
         JsonObject o = list(slice);
@@ -414,13 +415,6 @@ final class ExerciseRoutes {
         return v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(v);
     }
 
-    private static int parse(String s, int fallback) {
-        try {
-            return s == null ? fallback : Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
-    }
 
     private static String[] strings(JsonArray a) {
         String[] out = new String[a.size()];

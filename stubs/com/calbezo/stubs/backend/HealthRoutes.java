@@ -8,6 +8,9 @@ import static com.calbezo.stubs.backend.BackendServer.data;
 import static com.calbezo.stubs.backend.BackendServer.list;
 import static com.calbezo.stubs.backend.BackendServer.object;
 import static com.calbezo.stubs.backend.BackendServer.str;
+import static com.calbezo.stubs.backend.BackendServer.array;
+import static com.calbezo.stubs.backend.BackendServer.body;
+import static com.calbezo.stubs.backend.BackendServer.parseInt;
 
 import com.calbezo.stubs.backend.BackendServer.Request;
 import com.calbezo.stubs.backend.BackendServer.Response;
@@ -40,7 +43,7 @@ final class HealthRoutes {
         b.authed("GET", "log-activity-libraries/recent", r -> b.ok(data(recentLibraries(b, r))));
         b.authed("GET", "log-activity-libraries/popular", r -> b.ok(data(popularLibraries(b, r))));
         b.authed("GET", "log-activity-libraries/{id}", r -> {
-            JsonObject library = byId(array(b, "log_activity_libraries"), r.path.get(0));
+            JsonObject library = byId(array(b.state, "log_activity_libraries"), r.path.get(0));
             if (library == null || !visible(library, r)) return b.error(404, "This activity no longer exists.", "LOGACTIVITY_ITEM_NOT_FOUND", "Error");
             return b.ok(data(library(b, library)));
         });
@@ -60,7 +63,7 @@ final class HealthRoutes {
             synchronized (b) {
                 JsonObject activity = ownActivity(b, r);
                 if (activity == null) return b.error(404, "This activity no longer exists.", "LOGACTIVITY_ITEM_NOT_FOUND", "Error");
-                array(b, "log_activities").remove(activity);
+                array(b.state, "log_activities").remove(activity);
                 return b.ok(object("success", true));
             }
         });
@@ -70,11 +73,11 @@ final class HealthRoutes {
         b.authed("POST", "body-metric-entry/remove-entry", r -> {
             JsonObject body = body(r);
             synchronized (b) {
-                JsonObject entry = byId(array(b, "body_metric_entries"), str(body, "entryId"));
+                JsonObject entry = byId(array(b.state, "body_metric_entries"), str(body, "entryId"));
                 if (entry == null || !str(entry, "client").equals(str(r.client, "_id"))) {
                     return b.error(404, "This entry no longer exists.", "BODYMETRIC_ITEM_NOT_FOUND", "Error");
                 }
-                array(b, "body_metric_entries").remove(entry);
+                array(b.state, "body_metric_entries").remove(entry);
                 return b.ok(object("success", true));
             }
         });
@@ -82,7 +85,7 @@ final class HealthRoutes {
             String code = r.query.getOrDefault("metric_code", "");
             String day = r.query.getOrDefault("date", "");
             synchronized (b) {
-                JsonArray entries = array(b, "body_metric_entries");
+                JsonArray entries = array(b.state, "body_metric_entries");
                 int removed = 0;
                 for (int i = entries.size() - 1; i >= 0; i--) {
                     JsonObject e = entries.get(i).getAsJsonObject();
@@ -115,11 +118,11 @@ final class HealthRoutes {
         b.authed("PATCH", "sleep-metric-entries/{entry_id}", r -> editSleep(b, r));
         b.authed("DELETE", "sleep-metric-entries/{entry_id}", r -> {
             synchronized (b) {
-                JsonObject entry = byId(array(b, "sleep_entries"), r.path.get(0));
+                JsonObject entry = byId(array(b.state, "sleep_entries"), r.path.get(0));
                 if (entry == null || !str(entry, "client").equals(str(r.client, "_id"))) {
                     return b.error(404, "This entry no longer exists.", "SLEEP_ITEM_NOT_FOUND", "Error");
                 }
-                array(b, "sleep_entries").remove(entry);
+                array(b.state, "sleep_entries").remove(entry);
                 return b.ok(object("success", true));
             }
         });
@@ -133,11 +136,11 @@ final class HealthRoutes {
         b.authed("PATCH", "heart-rate-entries/{entry_id}", r -> editHeartRate(b, r));
         b.authed("DELETE", "heart-rate-entries/{entry_id}", r -> {
             synchronized (b) {
-                JsonObject entry = byId(array(b, "heart_rate_entries"), r.path.get(0));
+                JsonObject entry = byId(array(b.state, "heart_rate_entries"), r.path.get(0));
                 if (entry == null || !str(entry, "client").equals(str(r.client, "_id"))) {
                     return b.error(404, "This entry no longer exists.", "HEARTRATE_ITEM_NOT_FOUND", "Error");
                 }
-                array(b, "heart_rate_entries").remove(entry);
+                array(b.state, "heart_rate_entries").remove(entry);
                 return b.ok(object("success", true));
             }
         });
@@ -146,7 +149,7 @@ final class HealthRoutes {
         b.authed("GET", "synced-activity-config", r -> {
             String agent = r.query.getOrDefault("agent", "");
             JsonArray configs = new JsonArray();
-            for (JsonElement e : array(b, "synced_activity_configs")) {
+            for (JsonElement e : array(b.state, "synced_activity_configs")) {
                 if (agent.isEmpty() || agent.equals(str(e.getAsJsonObject(), "agent"))) configs.add(e.deepCopy());
             }
             return b.ok(list(configs));
@@ -158,7 +161,7 @@ final class HealthRoutes {
 
     private static JsonArray fields(BackendServer b) {
         JsonArray fields = new JsonArray();
-        for (JsonElement e : array(b, "log_activity_fields")) fields.add(field(b, e.getAsJsonObject()));
+        for (JsonElement e : array(b.state, "log_activity_fields")) fields.add(field(b, e.getAsJsonObject()));
         return fields;
     }
 
@@ -182,13 +185,13 @@ final class HealthRoutes {
         BackendServer.copy(src, l, "_id", "name", "author", "background_icon_color", "icon", "type", "unique_code");
         JsonArray fields = new JsonArray();
         for (JsonElement id : src.getAsJsonArray("fields")) {
-            JsonObject f = byId(array(b, "log_activity_fields"), id.getAsString());
+            JsonObject f = byId(array(b.state, "log_activity_fields"), id.getAsString());
             if (f != null) fields.add(field(b, f));
         }
         l.add("log_activity_fields", fields);
         JsonArray categories = new JsonArray();
         for (JsonElement code : src.getAsJsonArray("categories")) {
-            for (JsonElement c : array(b, "log_activity_categories")) {
+            for (JsonElement c : array(b.state, "log_activity_categories")) {
                 if (code.getAsString().equals(str(c.getAsJsonObject(), "unique_code"))) {
                     JsonObject category = c.getAsJsonObject().deepCopy();
                     category.add("libraries", new JsonArray());
@@ -207,16 +210,16 @@ final class HealthRoutes {
     private static JsonArray categories(BackendServer b, Request r, boolean withLibraries) {
         String codes = r.query.getOrDefault("codes", "");
         String text = r.query.getOrDefault("textSearch", "").trim().toLowerCase(Locale.ROOT);
-        int perPage = intOr(r.query.get("perPage"), 20);
-        int page = Math.max(1, intOr(r.query.get("page"), 1));
+        int perPage = parseInt(r.query.get("perPage"), 20);
+        int page = Math.max(1, parseInt(r.query.get("page"), 1));
         JsonArray result = new JsonArray();
-        for (JsonElement e : array(b, "log_activity_categories")) {
+        for (JsonElement e : array(b.state, "log_activity_categories")) {
             JsonObject category = e.getAsJsonObject().deepCopy();
             String code = str(category, "unique_code");
             if (withLibraries && !codes.isEmpty() && !java.util.Arrays.asList(codes.split(",")).contains(code)) continue;
             if (withLibraries) {
                 List<JsonObject> matching = new ArrayList<>();
-                for (JsonElement l : array(b, "log_activity_libraries")) {
+                for (JsonElement l : array(b.state, "log_activity_libraries")) {
                     JsonObject library = l.getAsJsonObject();
                     if (!visible(library, r)) continue;
                     if (!contains(library.getAsJsonArray("categories"), code)) continue;
@@ -237,13 +240,13 @@ final class HealthRoutes {
 
     /** The libraries of the client's latest logs, newest first, each once. */
     private static JsonArray recentLibraries(BackendServer b, Request r) {
-        List<JsonObject> logs = ofClient(array(b, "log_activities"), r.client);
+        List<JsonObject> logs = ofClient(array(b.state, "log_activities"), r.client);
         logs.sort(Comparator.comparing((JsonObject a) -> str(a, "created_at")).reversed());
         JsonArray result = new JsonArray();
         List<String> seen = new ArrayList<>();
         for (JsonObject log : logs) {
             String id = str(log, "log_activity_library");
-            JsonObject library = byId(array(b, "log_activity_libraries"), id);
+            JsonObject library = byId(array(b.state, "log_activity_libraries"), id);
             if (library == null || seen.contains(id) || seen.size() >= 5) continue;
             seen.add(id);
             result.add(library(b, library));
@@ -255,13 +258,13 @@ final class HealthRoutes {
     private static JsonArray popularLibraries(BackendServer b, Request r) {
         Map<String, Integer> counts = new LinkedHashMap<>();
         List<JsonObject> libraries = new ArrayList<>();
-        for (JsonElement e : array(b, "log_activity_libraries")) {
+        for (JsonElement e : array(b.state, "log_activity_libraries")) {
             JsonObject library = e.getAsJsonObject();
             if ("custom".equals(str(library, "type"))) continue;
             libraries.add(library);
             counts.put(str(library, "_id"), BackendServer.num(library, "popularity"));
         }
-        for (JsonElement e : array(b, "log_activities")) {
+        for (JsonElement e : array(b.state, "log_activities")) {
             counts.computeIfPresent(str(e.getAsJsonObject(), "log_activity_library"), (k, v) -> v + 1);
         }
         libraries.sort(Comparator.comparing((JsonObject l) -> counts.get(str(l, "_id"))).reversed());
@@ -277,7 +280,7 @@ final class HealthRoutes {
         JsonArray fieldIds = new JsonArray();
         if (body.has("log_activity_fields")) {
             for (JsonElement id : body.getAsJsonArray("log_activity_fields")) {
-                if (byId(array(b, "log_activity_fields"), id.getAsString()) == null) {
+                if (byId(array(b.state, "log_activity_fields"), id.getAsString()) == null) {
                     return b.error(400, "This tracking field doesn't exist.", "LOGACTIVITY_INVALID_FIELD", "Error");
                 }
                 fieldIds.add(id.getAsString());
@@ -294,7 +297,7 @@ final class HealthRoutes {
         library.add("fields", fieldIds);
         library.add("categories", new JsonArray());
         synchronized (b) {
-            array(b, "log_activity_libraries").add(library);
+            array(b.state, "log_activity_libraries").add(library);
         }
         return b.ok(data(library(b, library)));
     }
@@ -307,8 +310,8 @@ final class HealthRoutes {
         JsonObject body = body(r);
         String libraryId = str(body, "log_activity_library");
         String agent = str(body, "agent_synced_activity");
-        if (libraryId.isEmpty() && !agent.isEmpty()) libraryId = syncedLibrary(b, agent, str(body, "config_type"));
-        JsonObject library = byId(array(b, "log_activity_libraries"), libraryId);
+        if (libraryId.isEmpty() && !agent.isEmpty()) libraryId = syncedLibrary(b, str(body, "config_type"), agent);
+        JsonObject library = byId(array(b.state, "log_activity_libraries"), libraryId);
         // A watched on-demand video is logged without a library: its workout names the log.
         JsonObject workout = null;
         if (library == null && "ondemand_video".equals(str(body, "log_type"))) {
@@ -347,20 +350,20 @@ final class HealthRoutes {
         synchronized (b) {
             if (!agent.isEmpty()) {
                 // A workout already imported (same id from the health app) is not imported twice.
-                for (JsonObject other : ofClient(array(b, "log_activities"), r.client)) {
+                for (JsonObject other : ofClient(array(b.state, "log_activities"), r.client)) {
                     if (!str(activity, "generated_sync_activity_id").isEmpty()
                             && str(activity, "generated_sync_activity_id").equals(str(other, "generated_sync_activity_id"))) {
                         return b.ok(data(activity(b, other)));
                     }
                 }
             }
-            array(b, "log_activities").add(activity);
+            array(b.state, "log_activities").add(activity);
         }
         return b.ok(data(activity(b, activity)));
     }
 
     private static String syncedLibrary(BackendServer b, String agent, String activityType) {
-        for (JsonElement e : array(b, "synced_activity_configs")) {
+        for (JsonElement e : array(b.state, "synced_activity_configs")) {
             JsonObject c = e.getAsJsonObject();
             if (agent.equals(str(c, "agent")) && activityType.equalsIgnoreCase(str(c, "type"))) return str(c, "log_activity_library");
         }
@@ -392,7 +395,7 @@ final class HealthRoutes {
     /** A high five on an activity, once per person; a second one takes it back. */
     private static Response highFive(BackendServer b, Request r) {
         synchronized (b) {
-            JsonObject activity = byId(array(b, "log_activities"), r.path.get(0));
+            JsonObject activity = byId(array(b.state, "log_activities"), r.path.get(0));
             if (activity == null) return b.error(404, "This activity no longer exists.", "LOGACTIVITY_ITEM_NOT_FOUND", "Error");
             JsonArray fives = activity.getAsJsonArray("high_fives");
             String me = str(r.client, "_id");
@@ -411,13 +414,13 @@ final class HealthRoutes {
     }
 
     private static JsonObject ownActivity(BackendServer b, Request r) {
-        JsonObject activity = byId(array(b, "log_activities"), r.path.get(0));
+        JsonObject activity = byId(array(b.state, "log_activities"), r.path.get(0));
         return activity != null && str(activity, "client").equals(str(r.client, "_id")) ? activity : null;
     }
 
     /** A logged activity in the app's shape: library look, tracking fields with field and unit. */
     static JsonObject activity(BackendServer b, JsonObject src) {
-        JsonObject library = byId(array(b, "log_activity_libraries"), str(src, "log_activity_library"));
+        JsonObject library = byId(array(b.state, "log_activity_libraries"), str(src, "log_activity_library"));
         JsonObject lib = library == null ? new JsonObject() : library(b, library);
         JsonObject workout = src.has("on_demand_workout") && b.state.has("od_workouts")
                 ? byId(b.state.getAsJsonArray("od_workouts"), str(src, "on_demand_workout")) : null;
@@ -434,7 +437,7 @@ final class HealthRoutes {
         JsonArray tracking = new JsonArray();
         for (JsonElement e : src.getAsJsonArray("tracking_fields")) {
             JsonObject t = e.getAsJsonObject();
-            JsonObject fieldSrc = byId(array(b, "log_activity_fields"), str(t, "log_activity_field"));
+            JsonObject fieldSrc = byId(array(b.state, "log_activity_fields"), str(t, "log_activity_field"));
             if (fieldSrc == null) continue;
             JsonObject field = field(b, fieldSrc);
             JsonObject unit = null;
@@ -464,7 +467,7 @@ final class HealthRoutes {
         String today = day.format(new Date());
         JsonArray logged = new JsonArray();
         JsonArray synced = new JsonArray();
-        for (JsonObject a : ofClient(array(b, "log_activities"), r.client)) {
+        for (JsonObject a : ofClient(array(b.state, "log_activities"), r.client)) {
             Date start = parseDate(str(a, "start_time"));
             if (start == null || !today.equals(day.format(start))) continue;
             (a.has("agent_synced_activity") ? synced : logged).add(activity(b, a));
@@ -482,7 +485,7 @@ final class HealthRoutes {
         Date to = parseDate(r.query.getOrDefault("end_date", ""));
         String agent = r.query.getOrDefault("agent", "");
         JsonArray result = new JsonArray();
-        for (JsonObject a : ofClient(array(b, "log_activities"), r.client)) {
+        for (JsonObject a : ofClient(array(b.state, "log_activities"), r.client)) {
             if (!a.has("agent_synced_activity") || (!agent.isEmpty() && !agent.equals(str(a, "agent_synced_activity")))) continue;
             Date start = parseDate(str(a, "start_time"));
             if (start == null || (from != null && start.before(from)) || (to != null && start.after(to))) continue;
@@ -502,7 +505,7 @@ final class HealthRoutes {
         boolean share = body.has("sharing_map_setting") && body.get("sharing_map_setting").getAsBoolean();
         String id = str(body, "activity_id");
         synchronized (b) {
-            for (JsonObject a : ofClient(array(b, "log_activities"), r.client)) {
+            for (JsonObject a : ofClient(array(b.state, "log_activities"), r.client)) {
                 if (id.isEmpty() || id.equals(str(a, "_id")) || id.equals(str(a, "generated_sync_activity_id"))) {
                     if (a.has("agent_synced_activity")) a.addProperty("sharing_map_setting", share);
                 }
@@ -568,7 +571,7 @@ final class HealthRoutes {
             added.add(entry);
         }
         synchronized (b) {
-            for (JsonObject entry : added) array(b, "body_metric_entries").add(entry);
+            for (JsonObject entry : added) array(b.state, "body_metric_entries").add(entry);
         }
         return b.ok(object("success", true));
     }
@@ -583,7 +586,7 @@ final class HealthRoutes {
     private static Response updateEntry(BackendServer b, Request r) {
         JsonObject body = body(r);
         synchronized (b) {
-            JsonObject entry = byId(array(b, "body_metric_entries"), str(body, "entryId"));
+            JsonObject entry = byId(array(b.state, "body_metric_entries"), str(body, "entryId"));
             if (entry == null || !str(entry, "client").equals(str(r.client, "_id"))) {
                 return b.error(404, "This entry no longer exists.", "BODYMETRIC_ITEM_NOT_FOUND", "Error");
             }
@@ -620,7 +623,7 @@ final class HealthRoutes {
 
     private static List<JsonObject> entriesOf(BackendServer b, JsonObject client, String code) {
         List<JsonObject> result = new ArrayList<>();
-        for (JsonObject e : ofClient(array(b, "body_metric_entries"), client)) {
+        for (JsonObject e : ofClient(array(b.state, "body_metric_entries"), client)) {
             if (code.equals(str(e, "metric_code"))) result.add(e);
         }
         result.sort(Comparator.comparing((JsonObject e) -> str(e, "date")));
@@ -713,8 +716,8 @@ final class HealthRoutes {
         String code = r.query.containsKey("unique_code") ? r.query.get("unique_code") : r.query.getOrDefault("uniqueCode", "");
         List<JsonObject> entries = entriesOf(b, r.client, code);
         java.util.Collections.reverse(entries);
-        int perPage = intOr(r.query.get("per_page"), entries.size() == 0 ? 1 : entries.size());
-        int page = Math.max(1, intOr(r.query.get("page"), 1));
+        int perPage = parseInt(r.query.get("per_page"), entries.size() == 0 ? 1 : entries.size());
+        int page = Math.max(1, parseInt(r.query.get("page"), 1));
         JsonArray items = new JsonArray();
         for (int i = (page - 1) * perPage; i < Math.min(entries.size(), page * perPage); i++) {
             JsonObject item = entryItem(b, entries.get(i));
@@ -726,14 +729,22 @@ final class HealthRoutes {
         return result;
     }
 
-    /** Totals per day between two days (steps and other summed metrics), oldest first. */
+    /** A day of the step queries (MM-dd-yyyy, as the app sends and reads them) as yyyy-MM-dd; other text as given. */
+    private static String isoDay(String day) {
+        if (day == null || !day.matches("\\d{2}-\\d{2}-\\d{4}.*")) return day;
+        return day.substring(6, 10) + "-" + day.substring(0, 2) + "-" + day.substring(3, 5);
+    }
+
+    /** Totals per day between two days (steps and other summed metrics), oldest first; days as MM-dd-yyyy. */
     private static JsonArray byDay(BackendServer b, JsonObject client, String code, String from, String to, boolean withEntries) {
         Map<String, List<JsonObject>> days = new LinkedHashMap<>();
+        String first = isoDay(from);
+        String last = isoDay(to);
         for (JsonObject e : entriesOf(b, client, code)) {
             String day = str(e, "day");
-            if ((from != null && day.compareTo(from.substring(0, Math.min(10, from.length()))) < 0)
-                    || (to != null && day.compareTo(to.substring(0, Math.min(10, to.length()))) > 0)) continue;
-            days.computeIfAbsent(day, k -> new ArrayList<>()).add(e);
+            if ((first != null && day.compareTo(first.substring(0, Math.min(10, first.length()))) < 0)
+                    || (last != null && day.compareTo(last.substring(0, Math.min(10, last.length()))) > 0)) continue;
+            days.computeIfAbsent(day.substring(5, 7) + "-" + day.substring(8, 10) + "-" + day.substring(0, 4), k -> new ArrayList<>()).add(e);
         }
         JsonArray result = new JsonArray();
         for (Map.Entry<String, List<JsonObject>> d : days.entrySet()) {
@@ -767,12 +778,13 @@ final class HealthRoutes {
         return result;
     }
 
-    /** The average of the daily totals per month between two days. */
+    /** The average of the daily totals per month (MM-yyyy) between two days. */
     private static JsonArray monthlyAverage(BackendServer b, JsonObject client, String code, String from, String to) {
         Map<String, long[]> months = new LinkedHashMap<>();
         for (JsonElement e : byDay(b, client, code, from, to, false)) {
             JsonObject day = e.getAsJsonObject();
-            long[] m = months.computeIfAbsent(str(day, "day").substring(0, 7), k -> new long[2]);
+            String d = str(day, "day");
+            long[] m = months.computeIfAbsent(d.substring(0, 2) + "-" + d.substring(6, 10), k -> new long[2]);
             m[0] += day.get("value").getAsLong();
             m[1]++;
         }
@@ -790,7 +802,7 @@ final class HealthRoutes {
     private static JsonObject target(BackendServer b, JsonObject client, String code) {
         JsonObject t = new JsonObject();
         JsonObject goal = null;
-        for (JsonObject g : ofClient(array(b, "body_metric_targets"), client)) {
+        for (JsonObject g : ofClient(array(b.state, "body_metric_targets"), client)) {
             if (code.equals(str(g, "metric_code"))) goal = g.deepCopy();
         }
         t.add("data", goal);
@@ -825,7 +837,7 @@ final class HealthRoutes {
         }
         if (value <= 0) return b.error(400, "Please enter a valid goal.", "BODYMETRIC_INVALID_VALUE", "Invalid value");
         synchronized (b) {
-            JsonArray targets = array(b, "body_metric_targets");
+            JsonArray targets = array(b.state, "body_metric_targets");
             JsonObject goal = null;
             for (JsonObject g : ofClient(targets, r.client)) {
                 if (code.equals(str(g, "metric_code"))) goal = g;
@@ -850,10 +862,10 @@ final class HealthRoutes {
 
     /** Progress photos of the client, newest first, one page, each with its tagged images. */
     private static JsonArray progressPhotos(BackendServer b, Request r) {
-        List<JsonObject> photos = ofClient(array(b, "progress_photos"), r.client);
+        List<JsonObject> photos = ofClient(array(b.state, "progress_photos"), r.client);
         photos.sort(Comparator.comparing((JsonObject p) -> str(p, "date")).reversed());
-        int perPage = intOr(r.query.get("per_page"), 100);
-        int page = Math.max(1, intOr(r.query.get("page"), 1));
+        int perPage = parseInt(r.query.get("per_page"), 100);
+        int page = Math.max(1, parseInt(r.query.get("page"), 1));
         JsonArray result = new JsonArray();
         for (int i = (page - 1) * perPage; i < Math.min(photos.size(), page * perPage); i++) {
             JsonObject p = photos.get(i).deepCopy();
@@ -924,7 +936,7 @@ final class HealthRoutes {
         if (invalid != null) return invalid;
         JsonObject entry = sleepEntry(r.client, start, end, "asleep", "client", "");
         synchronized (b) {
-            array(b, "sleep_entries").add(entry);
+            array(b.state, "sleep_entries").add(entry);
         }
         return b.ok(data(entry.deepCopy()));
     }
@@ -936,7 +948,7 @@ final class HealthRoutes {
         Response invalid = checkSleepTimes(b, sleepTime(start), sleepTime(end));
         if (invalid != null) return invalid;
         synchronized (b) {
-            JsonObject entry = byId(array(b, "sleep_entries"), r.path.get(0));
+            JsonObject entry = byId(array(b.state, "sleep_entries"), r.path.get(0));
             if (entry == null || !str(entry, "client").equals(str(r.client, "_id"))) {
                 return b.error(404, "This entry no longer exists.", "SLEEP_ITEM_NOT_FOUND", "Error");
             }
@@ -954,11 +966,11 @@ final class HealthRoutes {
                 JsonObject item = e.getAsJsonObject();
                 String id = str(item, "integration_id");
                 boolean known = false;
-                for (JsonObject old : ofClient(array(b, "sleep_entries"), r.client)) {
+                for (JsonObject old : ofClient(array(b.state, "sleep_entries"), r.client)) {
                     known |= !id.isEmpty() && id.equals(str(old, "integration_id"));
                 }
                 if (known || checkSleepTimes(b, sleepTime(str(item, "start_time")), sleepTime(str(item, "end_time"))) != null) continue;
-                array(b, "sleep_entries").add(sleepEntry(r.client, str(item, "start_time"), str(item, "end_time"),
+                array(b.state, "sleep_entries").add(sleepEntry(r.client, str(item, "start_time"), str(item, "end_time"),
                         str(item, "sleep_stage"), source, id));
             }
         }
@@ -968,7 +980,7 @@ final class HealthRoutes {
     /** The client's sleep entries that belong to days in the range, by start time. */
     private static List<JsonObject> sleepIn(BackendServer b, JsonObject client, String from, String to) {
         List<JsonObject> result = new ArrayList<>();
-        for (JsonObject e : ofClient(array(b, "sleep_entries"), client)) {
+        for (JsonObject e : ofClient(array(b.state, "sleep_entries"), client)) {
             String day = str(e, "belong_day");
             if (from != null && from.length() >= 10 && day.compareTo(from.substring(0, 10)) < 0) continue;
             if (to != null && to.length() >= 10 && day.compareTo(to.substring(0, 10)) > 0) continue;
@@ -988,7 +1000,7 @@ final class HealthRoutes {
     /** The latest day with sleep before [from], or "". */
     private static String sleepBefore(BackendServer b, JsonObject client, String from) {
         String previous = "";
-        for (JsonObject e : ofClient(array(b, "sleep_entries"), client)) {
+        for (JsonObject e : ofClient(array(b.state, "sleep_entries"), client)) {
             String day = str(e, "belong_day");
             if (from != null && day.compareTo(from.substring(0, Math.min(10, from.length()))) < 0 && day.compareTo(previous) > 0) previous = day;
         }
@@ -1084,7 +1096,7 @@ final class HealthRoutes {
         JsonObject summaryData = new JsonObject();
         summaryData.addProperty("duration", details.size() == 0 ? 0 : total / details.size());
         JsonObject goal = null;
-        for (JsonObject g : ofClient(array(b, "body_metric_targets"), r.client)) if ("sleep".equals(str(g, "metric_code"))) goal = g;
+        for (JsonObject g : ofClient(array(b.state, "body_metric_targets"), r.client)) if ("sleep".equals(str(g, "metric_code"))) goal = g;
         summaryData.addProperty("sleep_time", goal == null ? "" : str(goal, "sleep_time"));
         JsonObject chart = new JsonObject();
         chart.add("summary_data", summaryData);
@@ -1129,7 +1141,7 @@ final class HealthRoutes {
         if (date == null) date = new Date();
         JsonObject entry = heartRateItem(r.client, date, body.get("value").getAsDouble(), "client", "");
         synchronized (b) {
-            array(b, "heart_rate_entries").add(entry);
+            array(b.state, "heart_rate_entries").add(entry);
         }
         return b.ok(data(entry.deepCopy()));
     }
@@ -1139,7 +1151,7 @@ final class HealthRoutes {
         Response invalid = checkHeartRate(b, body);
         if (invalid != null) return invalid;
         synchronized (b) {
-            JsonObject entry = byId(array(b, "heart_rate_entries"), r.path.get(0));
+            JsonObject entry = byId(array(b.state, "heart_rate_entries"), r.path.get(0));
             if (entry == null || !str(entry, "client").equals(str(r.client, "_id"))) {
                 return b.error(404, "This entry no longer exists.", "HEARTRATE_ITEM_NOT_FOUND", "Error");
             }
@@ -1163,9 +1175,9 @@ final class HealthRoutes {
                 String id = str(item, "integration_id");
                 Date date = parseDate(str(item, "date"));
                 boolean known = false;
-                for (JsonObject old : ofClient(array(b, "heart_rate_entries"), r.client)) known |= !id.isEmpty() && id.equals(str(old, "integration_id"));
+                for (JsonObject old : ofClient(array(b.state, "heart_rate_entries"), r.client)) known |= !id.isEmpty() && id.equals(str(old, "integration_id"));
                 if (known || date == null || checkHeartRate(b, item) != null) continue;
-                array(b, "heart_rate_entries").add(heartRateItem(r.client, date, item.get("value").getAsDouble(), source, id));
+                array(b.state, "heart_rate_entries").add(heartRateItem(r.client, date, item.get("value").getAsDouble(), source, id));
             }
         }
         return b.ok(object("success", true));
@@ -1174,7 +1186,7 @@ final class HealthRoutes {
     /** The client's heart-rate entries between two days, by date. */
     private static List<JsonObject> heartRatesIn(BackendServer b, JsonObject client, String from, String to) {
         List<JsonObject> result = new ArrayList<>();
-        for (JsonObject e : ofClient(array(b, "heart_rate_entries"), client)) {
+        for (JsonObject e : ofClient(array(b.state, "heart_rate_entries"), client)) {
             String day = str(e, "day");
             if (from != null && from.length() >= 10 && day.compareTo(from.substring(0, 10)) < 0) continue;
             if (to != null && to.length() >= 10 && day.compareTo(to.substring(0, 10)) > 0) continue;
@@ -1188,8 +1200,8 @@ final class HealthRoutes {
     private static JsonObject heartRateEntries(BackendServer b, Request r) {
         List<JsonObject> entries = heartRatesIn(b, r.client, r.query.get("from_date"), r.query.get("to_date"));
         java.util.Collections.reverse(entries);
-        int perPage = intOr(r.query.get("per_page"), 20);
-        int page = Math.max(1, intOr(r.query.get("page"), 1));
+        int perPage = parseInt(r.query.get("per_page"), 20);
+        int page = Math.max(1, parseInt(r.query.get("page"), 1));
         JsonArray items = new JsonArray();
         for (int i = (page - 1) * perPage; i < Math.min(entries.size(), page * perPage); i++) items.add(entries.get(i).deepCopy());
         JsonObject result = list(items);
@@ -1252,7 +1264,7 @@ final class HealthRoutes {
         }
         String previous = "";
         String next = "";
-        for (JsonObject e : ofClient(array(b, "heart_rate_entries"), r.client)) {
+        for (JsonObject e : ofClient(array(b.state, "heart_rate_entries"), r.client)) {
             String day = str(e, "day");
             if (from != null && from.length() >= 10 && day.compareTo(from.substring(0, 10)) < 0 && day.compareTo(previous) > 0) previous = day;
             if (to != null && to.length() >= 10 && day.compareTo(to.substring(0, 10)) > 0 && (next.isEmpty() || day.compareTo(next) < 0)) next = day;
@@ -1268,10 +1280,6 @@ final class HealthRoutes {
     // ----------------------------------------------------------------------------------------
     // Helpers
 
-    static JsonArray array(BackendServer b, String key) {
-        if (!b.state.has(key)) b.state.add(key, new JsonArray());
-        return b.state.getAsJsonArray(key);
-    }
 
     static JsonObject byId(JsonArray items, String id) {
         for (JsonElement e : items) {
@@ -1292,21 +1300,6 @@ final class HealthRoutes {
     private static boolean contains(JsonArray values, String value) {
         for (JsonElement e : values) if (value.equals(e.getAsString())) return true;
         return false;
-    }
-
-    static JsonObject body(Request r) {
-        if (r.json != null && r.json.isJsonObject()) return r.json.getAsJsonObject();
-        JsonObject o = new JsonObject();
-        for (Map.Entry<String, String> e : r.form.entrySet()) o.addProperty(e.getKey(), e.getValue());
-        return o;
-    }
-
-    static int intOr(String s, int fallback) {
-        try {
-            return s == null ? fallback : Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 
     static TimeZone clientZone(JsonObject client) {

@@ -8,6 +8,9 @@ import static com.calbezo.stubs.backend.BackendServer.list;
 import static com.calbezo.stubs.backend.BackendServer.num;
 import static com.calbezo.stubs.backend.BackendServer.object;
 import static com.calbezo.stubs.backend.BackendServer.str;
+import static com.calbezo.stubs.backend.BackendServer.array;
+import static com.calbezo.stubs.backend.BackendServer.body;
+import static com.calbezo.stubs.backend.BackendServer.parseInt;
 
 import com.calbezo.stubs.backend.BackendServer.Response;
 import com.google.gson.JsonArray;
@@ -70,8 +73,7 @@ final class NutritionRoutes {
         b.authed("POST", "food_journal/v2/add", r -> addFoodJournal(b, r));
         b.authed("PUT", "food_journal/v2/update/{id}", r -> updateFoodJournal(b, r));
         b.authed("POST", "v2/file/gen-presigned-urls-food-journal", r -> SocialRoutes.presignedUrls(b, r, "food-journal"));
-        // The pictures, as a storage bucket serves them: uploaded ones with their bytes, seeded ones drawn.
-        b.open("GET", "file/upload/food-journal/{client}/{key}", r -> uploadedPicture(b, "food-journal", r));
+        // The pictures, as a storage bucket serves them: seeded ones drawn (SocialRoutes serves the uploaded ones).
         b.open("GET", "file/recipe-book/{name}", r -> {
             synchronized (b) {
                 for (JsonElement e : array(b.state, "recipe_books")) {
@@ -192,6 +194,10 @@ final class NutritionRoutes {
                 return recipe == null ? recipeNotFound(b) : logRecipe(b, r, recipe, "recipe_book");
             }
         });
+
+        registerPlanner(b);
+        registerCollections(b);
+        registerShoppingLists(b);
 
         b.authed("POST", "macro/mark-seen-macro-note", r -> {
             synchronized (b) {
@@ -363,21 +369,6 @@ final class NutritionRoutes {
         } catch (RuntimeException e) {
             return null;
         }
-    }
-
-    /** The bytes of a picture uploaded through the presigned path, or 404. */
-    static Response uploadedPicture(BackendServer b, String kind, BackendServer.Request r) {
-        String url = b.baseUrl() + "file/upload/" + kind + "/" + r.path.get(0) + "/" + r.path.get(1);
-        synchronized (b) {
-            for (JsonElement e : array(b.state, "uploads")) {
-                JsonObject upload = e.getAsJsonObject();
-                if (url.equals(str(upload, "url"))) {
-                    return Response.file(java.util.Base64.getDecoder().decode(str(upload, "content")),
-                            str(upload, "content_type").isEmpty() ? "image/jpeg" : str(upload, "content_type"));
-                }
-            }
-        }
-        return b.error(404, "No such file.", "FILE_NOT_FOUND", "Error");
     }
 
     /** A one-page PDF document whose page shows [title]. */
@@ -1012,13 +1003,6 @@ final class NutritionRoutes {
         return b.ok(data(t));
     }
 
-    private static int parseInt(String value, int fallback) {
-        try {
-            return value == null ? fallback : Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
-    }
 
     /** The ingredients of the planned recipes of [start]..[end], summed by ingredient and unit. */
     private static Response planShoppingList(BackendServer b, BackendServer.Request r) {
@@ -1198,7 +1182,10 @@ final class NutritionRoutes {
                 double value = nutrient(recipe, key);
                 if (to > 0 && (value < from || value > to)) inRange = false;
             }
-            if (inRange) matches.add(recipeView(b, recipe));
+            if (!inRange) continue;
+            JsonObject view = recipeView(b, recipe);
+            view.addProperty("module_type", "recipe_book");
+            matches.add(view);
         }
         return page(matches, r);
     }
@@ -1223,16 +1210,27 @@ final class NutritionRoutes {
 
     /** A recipe the client logs by itself (RecipeDetailClientResponse), with its log count under [module]. */
     private static JsonObject loggableRecipe(BackendServer b, JsonObject client, JsonObject recipe, String module) {
+        return loggableRecipe(b, client, recipe, module, null);
+    }
+
+    /** As above; with a [source] (a planner entry), only the logs of that entry count. */
+    private static JsonObject loggableRecipe(BackendServer b, JsonObject client, JsonObject recipe, String module, String source) {
         int logged = 0;
+        double servings = 0;
         for (JsonElement e : array(b.state, "recipe_logs")) {
             JsonObject log = e.getAsJsonObject();
-            if (str(log, "client").equals(str(client, "_id")) && str(log, "recipe").equals(str(recipe, "_id")) && str(log, "module").equals(module)) logged++;
+            if (!str(log, "client").equals(str(client, "_id")) || !str(log, "recipe").equals(str(recipe, "_id"))) continue;
+            if (source != null ? str(log, "source").equals(source) : str(log, "module").equals(module)) {
+                logged++;
+                servings = num(log, "number_of_serving");
+            }
         }
         JsonObject item = new JsonObject();
         item.addProperty("_id", str(recipe, "_id"));
         item.add("recipe", recipeView(b, recipe));
         item.addProperty("is_logged", logged > 0);
         item.addProperty("logged_count", logged);
+        if (logged > 0) item.addProperty("number_of_serving", servings);
         item.addProperty("my_pick", false);
         item.addProperty("is_saved", false);
         return item;
@@ -1240,6 +1238,11 @@ final class NutritionRoutes {
 
     /** Logs [recipe] (body: number_of_serving, day yyyy-MM-dd) with its macros as a meal of that day. */
     private static Response logRecipe(BackendServer b, BackendServer.Request r, JsonObject recipe, String module) {
+        return logRecipe(b, r, recipe, module, null);
+    }
+
+    /** As above, for the entry [source] of a module (a planner or unscheduled entry). */
+    private static Response logRecipe(BackendServer b, BackendServer.Request r, JsonObject recipe, String module, String source) {
         JsonObject body = body(r);
         double servings = body.has("number_of_serving") && !body.get("number_of_serving").isJsonNull() ? body.get("number_of_serving").getAsDouble() : 1;
         if (servings <= 0) return b.error(400, "The number of servings must be more than 0.", "RECIPE_INVALID_FIELD", "Error");
@@ -1251,6 +1254,8 @@ final class NutritionRoutes {
         log.addProperty("client", str(r.client, "_id"));
         log.addProperty("recipe", str(recipe, "_id"));
         log.addProperty("module", module);
+        if (source != null) log.addProperty("source", source);
+        log.addProperty("created_at", Instant.now().toString());
         log.addProperty("day", YMD.format(d));
         log.addProperty("number_of_serving", servings);
         log.addProperty("macro", str(meal, "_id"));
@@ -1259,20 +1264,489 @@ final class NutritionRoutes {
     }
 
     // ----------------------------------------------------------------------------------------
-    // Helpers
+    // The client's own meal planner: recipes scheduled on days, the unscheduled list, their logs
 
-    private static JsonObject body(BackendServer.Request r) {
-        return r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+    /** Meal groups of a planner day in this order; other names follow in the order first used. */
+    private static final String[] MEAL_GROUPS = {"Breakfast", "Lunch", "Dinner", "Snack"};
+
+    private static void registerPlanner(BackendServer b) {
+        b.authed("GET", "meal-planner-client", r -> {
+            LocalDate start = planDay(r.query.getOrDefault("start_day", ""));
+            LocalDate end = planDay(r.query.getOrDefault("end_day", ""));
+            if (start == null || end == null || end.isBefore(start)) return badDay(b);
+            synchronized (b) {
+                JsonArray days = new JsonArray();
+                for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) days.add(plannerDay(b, r.client, d));
+                return b.ok(list(days));
+            }
+        });
+        b.authed("POST", "meal-planner-client/recipes", r -> scheduleRecipe(b, r));
+        b.authed("PUT", "meal-planner-client/recipes/days", r -> updatePlannerDay(b, r));
+        b.authed("GET", "meal-planner-client/recipe-detail/{recipe_id}", r -> {
+            synchronized (b) {
+                JsonObject entry = clientItem(b, "planner_recipes", r.client, r.path.get(0));
+                return entry == null ? recipeNotFound(b) : b.ok(data(plannerItem(b, r.client, entry)));
+            }
+        });
+        b.authed("POST", "meal-planner-client/recipes/log/{id}", r -> {
+            synchronized (b) {
+                JsonObject entry = clientItem(b, "planner_recipes", r.client, r.path.get(0));
+                if (entry == null || recipe(b, str(entry, "recipe")) == null) return recipeNotFound(b);
+                return logRecipe(b, r, recipe(b, str(entry, "recipe")), "meal_planner", str(entry, "_id"));
+            }
+        });
+        b.authed("GET", "recipe-unscheduled", r -> {
+            String module = r.query.getOrDefault("from_module_type", "");
+            synchronized (b) {
+                JsonArray items = new JsonArray();
+                for (JsonElement e : array(b.state, "planner_unscheduled")) {
+                    JsonObject entry = e.getAsJsonObject();
+                    if (!str(entry, "client").equals(str(r.client, "_id"))) continue;
+                    if (!module.isEmpty() && !str(entry, "module_type").equals(module)) continue;
+                    if (recipe(b, str(entry, "recipe")) != null) items.add(plannerItem(b, r.client, entry));
+                }
+                return b.ok(list(items));
+            }
+        });
+        b.authed("POST", "recipe-unscheduled", r -> {
+            JsonObject body = body(r);
+            synchronized (b) {
+                if (recipe(b, str(body, "recipe")) == null) return recipeNotFound(b);
+                for (JsonElement e : array(b.state, "planner_unscheduled")) {
+                    JsonObject entry = e.getAsJsonObject();
+                    if (str(entry, "client").equals(str(r.client, "_id")) && str(entry, "recipe").equals(str(body, "recipe"))) {
+                        return b.error(400, "This recipe is already in your meal planner.", "RECIPE_ALREADY_UNSCHEDULED", "Error");
+                    }
+                }
+                JsonObject entry = new JsonObject();
+                entry.addProperty("_id", "un-" + UUID.randomUUID());
+                entry.addProperty("client", str(r.client, "_id"));
+                entry.addProperty("recipe", str(body, "recipe"));
+                entry.addProperty("module_type", str(body, "module_type"));
+                entry.addProperty("created_at", Instant.now().toString());
+                array(b.state, "planner_unscheduled").add(entry);
+                return b.ok(object("success", true));
+            }
+        });
+        b.authed("GET", "recipe-unscheduled/recipe-detail/{recipe_id}", r -> {
+            synchronized (b) {
+                JsonObject entry = clientItem(b, "planner_unscheduled", r.client, r.path.get(0));
+                return entry == null ? recipeNotFound(b) : b.ok(data(plannerItem(b, r.client, entry)));
+            }
+        });
+        b.authed("DELETE", "recipe-unscheduled/{recipe_id}", r -> {
+            synchronized (b) {
+                JsonObject entry = clientItem(b, "planner_unscheduled", r.client, r.path.get(0));
+                if (entry == null) return recipeNotFound(b);
+                array(b.state, "planner_unscheduled").remove(entry);
+                return b.ok(object("success", true));
+            }
+        });
+        b.authed("POST", "recipe-unscheduled/{id}/log", r -> {
+            synchronized (b) {
+                JsonObject entry = clientItem(b, "planner_unscheduled", r.client, r.path.get(0));
+                if (entry == null || recipe(b, str(entry, "recipe")) == null) return recipeNotFound(b);
+                return logRecipe(b, r, recipe(b, str(entry, "recipe")), "recipe_unscheduled", str(entry, "_id"));
+            }
+        });
+        b.authed("GET", "recipe-logged-meals/{recipe_id}", r -> {
+            boolean newestFirst = parseInt(r.query.get("sort"), -1) < 0;
+            synchronized (b) {
+                java.util.List<JsonObject> logs = new java.util.ArrayList<>();
+                for (JsonElement e : array(b.state, "recipe_logs")) {
+                    JsonObject log = e.getAsJsonObject();
+                    if (str(log, "client").equals(str(r.client, "_id")) && str(log, "recipe").equals(r.path.get(0))) logs.add(log);
+                }
+                logs.sort(java.util.Comparator.comparing((JsonObject log) -> str(log, "created_at")));
+                if (newestFirst) java.util.Collections.reverse(logs);
+                JsonArray items = new JsonArray();
+                for (JsonObject log : logs) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("_id", str(log, "_id"));
+                    item.addProperty("number_of_serving", num(log, "number_of_serving"));
+                    item.addProperty("created_at", str(log, "created_at"));
+                    item.addProperty("day", str(log, "day"));
+                    items.add(item);
+                }
+                return b.ok(list(items));
+            }
+        });
+        b.authed("POST", "recipe-logged-meals/un-log", r -> {
+            JsonArray ids = array(body(r), "recipe_logged_meals");
+            if (ids.size() == 0) return b.error(400, "Choose the logged meals to un-log.", "RECIPE_INVALID_FIELD", "Error");
+            synchronized (b) {
+                JsonArray logs = array(b.state, "recipe_logs");
+                for (int i = logs.size() - 1; i >= 0; i--) {
+                    JsonObject log = logs.get(i).getAsJsonObject();
+                    if (str(log, "client").equals(str(r.client, "_id")) && ids.contains(log.get("_id"))) {
+                        removeMacroMeal(b, str(log, "macro"));
+                        logs.remove(i);
+                    }
+                }
+                return b.ok(object("success", true));
+            }
+        });
     }
 
-    /** The array under [key] of [o] (added empty when missing). */
-    static JsonArray array(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        if (e == null || !e.isJsonArray()) {
-            JsonArray a = new JsonArray();
-            o.add(key, a);
-            return a;
+    /** The entry of [client] with this id in the list under [key], or null. */
+    private static JsonObject clientItem(BackendServer b, String key, JsonObject client, String id) {
+        for (JsonElement e : array(b.state, key)) {
+            JsonObject entry = e.getAsJsonObject();
+            if (str(entry, "_id").equals(id) && str(entry, "client").equals(str(client, "_id"))) return entry;
         }
-        return e.getAsJsonArray();
+        return null;
     }
+
+    /** A planner or unscheduled entry as the app reads it (RecipeDetailClientResponse), with its logs. */
+    private static JsonObject plannerItem(BackendServer b, JsonObject client, JsonObject entry) {
+        JsonObject item = loggableRecipe(b, client, recipe(b, str(entry, "recipe")), null, str(entry, "_id"));
+        item.addProperty("_id", str(entry, "_id"));
+        item.addProperty("meal_plan_recipe", str(entry, "recipe"));
+        item.addProperty("my_pick", entry.has("my_pick") && entry.get("my_pick").getAsBoolean());
+        if (entry.has("day")) item.addProperty("day", str(entry, "day"));
+        // The module the entry is in, and the module the recipe was taken from.
+        item.getAsJsonObject("recipe").addProperty("module_type", entry.has("day") ? "meal_planner" : "recipe_unscheduled");
+        item.getAsJsonObject("recipe").addProperty("source_id", entry.has("day") ? str(entry, "source_id") : str(entry, "module_type"));
+        return item;
+    }
+
+    private static JsonObject plannerDay(BackendServer b, JsonObject client, LocalDate d) {
+        java.util.Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+        for (String name : MEAL_GROUPS) groups.put(name, new JsonArray());
+        for (JsonElement e : array(b.state, "planner_recipes")) {
+            JsonObject entry = e.getAsJsonObject();
+            if (!str(entry, "client").equals(str(client, "_id")) || !str(entry, "day").equals(YMD.format(d))) continue;
+            if (recipe(b, str(entry, "recipe")) == null) continue;
+            groups.computeIfAbsent(str(entry, "meal_group_name"), k -> new JsonArray()).add(plannerItem(b, client, entry));
+        }
+        JsonObject day = new JsonObject();
+        day.addProperty("_id", "pd-" + str(client, "_id") + "-" + COMPACT.format(d));
+        day.addProperty("client", str(client, "_id"));
+        day.addProperty("team", str(b.team(), "_id"));
+        day.addProperty("note", "");
+        day.addProperty("show_dietary_info", true);
+        day.addProperty("day", YMD.format(d));
+        JsonArray mealGroups = new JsonArray();
+        for (java.util.Map.Entry<String, JsonArray> g : groups.entrySet()) {
+            JsonObject group = new JsonObject();
+            group.addProperty("_id", "pg-" + COMPACT.format(d) + "-" + mealGroups.size());
+            group.addProperty("name", g.getKey());
+            group.add("recipes", g.getValue());
+            mealGroups.add(group);
+        }
+        day.add("meal_group", mealGroups);
+        return day;
+    }
+
+    /** Schedules a recipe on a day's meal group; one taken from the unscheduled list (source_id) leaves it. */
+    private static Response scheduleRecipe(BackendServer b, BackendServer.Request r) {
+        JsonObject body = body(r);
+        LocalDate d = planDay(str(body, "day"));
+        if (d == null) return badDay(b);
+        if (str(body, "meal_group_name").isEmpty()) return b.error(400, "Choose a meal for the recipe.", "MEAL_PLANNER_INVALID_FIELD", "Error");
+        synchronized (b) {
+            if (recipe(b, str(body, "recipe")) == null) return recipeNotFound(b);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("_id", "pr-" + UUID.randomUUID());
+            entry.addProperty("client", str(r.client, "_id"));
+            entry.addProperty("day", YMD.format(d));
+            entry.addProperty("meal_group_name", str(body, "meal_group_name"));
+            entry.addProperty("recipe", str(body, "recipe"));
+            entry.addProperty("my_pick", body.has("my_pick") && body.get("my_pick").getAsBoolean());
+            entry.addProperty("source_id", str(body, "source_id"));
+            array(b.state, "planner_recipes").add(entry);
+            JsonObject source = clientItem(b, "planner_unscheduled", r.client, str(body, "source_id"));
+            if (source != null) array(b.state, "planner_unscheduled").remove(source);
+            return b.ok(data(plannerDay(b, r.client, d)));
+        }
+    }
+
+    /**
+     * Sets a day's meal groups as listed: a listed entry of another day moves to this day and
+     * group, an entry of this day that isn't listed leaves the planner.
+     */
+    private static Response updatePlannerDay(BackendServer b, BackendServer.Request r) {
+        JsonObject body = body(r);
+        LocalDate d = planDay(str(body, "day"));
+        if (d == null) return badDay(b);
+        synchronized (b) {
+            java.util.Set<String> listed = new java.util.HashSet<>();
+            for (JsonElement g : array(body, "meal_group")) {
+                for (JsonElement e : array(g.getAsJsonObject(), "recipes")) {
+                    JsonObject entry = clientItem(b, "planner_recipes", r.client, str(e.getAsJsonObject(), "_id"));
+                    if (entry == null) return recipeNotFound(b);
+                    entry.addProperty("day", YMD.format(d));
+                    entry.addProperty("meal_group_name", str(g.getAsJsonObject(), "name"));
+                    listed.add(str(entry, "_id"));
+                }
+            }
+            JsonArray entries = array(b.state, "planner_recipes");
+            for (int i = entries.size() - 1; i >= 0; i--) {
+                JsonObject entry = entries.get(i).getAsJsonObject();
+                if (str(entry, "client").equals(str(r.client, "_id")) && str(entry, "day").equals(YMD.format(d)) && !listed.contains(str(entry, "_id"))) {
+                    entries.remove(i);
+                }
+            }
+            return b.ok(data(plannerDay(b, r.client, d)));
+        }
+    }
+
+    // ----------------------------------------------------------------------------------------
+    // Saved recipe collections of the client
+
+    private static void registerCollections(BackendServer b) {
+        b.authed("GET", "recipe-collections", r -> {
+            String included = r.query.getOrDefault("include_recipe", "");
+            synchronized (b) {
+                JsonArray items = new JsonArray();
+                for (JsonElement e : array(b.state, "recipe_collections")) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (!str(c, "client").equals(str(r.client, "_id"))) continue;
+                    JsonObject view = collectionView(b, c);
+                    view.addProperty("have_include_recipe", !included.isEmpty() && collectionHas(c, included));
+                    items.add(view);
+                }
+                return b.ok(list(page(items, r)));
+            }
+        });
+        b.authed("POST", "recipe-collections", r -> {
+            JsonObject body = body(r);
+            String name = str(body, "name").trim();
+            if (name.isEmpty()) return b.error(400, "Please enter a name for the collection.", "RECIPE_COLLECTION_INVALID_FIELD", "Error");
+            synchronized (b) {
+                for (JsonElement e : array(b.state, "recipe_collections")) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (str(c, "client").equals(str(r.client, "_id")) && str(c, "name").equalsIgnoreCase(name)) {
+                        return b.error(400, "A collection with this name already exists.", "RECIPE_COLLECTION_EXISTED", "Error");
+                    }
+                }
+                JsonObject c = new JsonObject();
+                c.addProperty("_id", "col-" + UUID.randomUUID());
+                c.addProperty("client", str(r.client, "_id"));
+                c.addProperty("name", name);
+                c.add("recipes", new JsonArray());
+                array(b.state, "recipe_collections").add(c);
+                Response invalid = addToCollection(b, c, array(body, "recipes"));
+                return invalid != null ? invalid : b.ok(data(collectionView(b, c)));
+            }
+        });
+        b.authed("PATCH", "recipe-collections/{collection_id}", r -> {
+            String name = str(body(r), "name").trim();
+            if (name.isEmpty()) return b.error(400, "Please enter a name for the collection.", "RECIPE_COLLECTION_INVALID_FIELD", "Error");
+            synchronized (b) {
+                JsonObject c = clientItem(b, "recipe_collections", r.client, r.path.get(0));
+                if (c == null) return collectionNotFound(b);
+                c.addProperty("name", name);
+                return b.ok(object("success", true));
+            }
+        });
+        b.authed("DELETE", "recipe-collections/{collection_id}", r -> {
+            synchronized (b) {
+                JsonObject c = clientItem(b, "recipe_collections", r.client, r.path.get(0));
+                if (c == null) return collectionNotFound(b);
+                array(b.state, "recipe_collections").remove(c);
+                return b.ok(object("success", true));
+            }
+        });
+        b.authed("GET", "recipe-collections/{collection_id}/recipes", r -> {
+            String excluded = r.query.getOrDefault("exclude_recipe_collection", "");
+            synchronized (b) {
+                JsonObject c = clientItem(b, "recipe_collections", r.client, r.path.get(0));
+                if (c == null) return collectionNotFound(b);
+                JsonObject other = excluded.isEmpty() ? null : clientItem(b, "recipe_collections", r.client, excluded);
+                JsonArray recipes = new JsonArray();
+                for (JsonElement e : array(c, "recipes")) {
+                    JsonObject saved = e.getAsJsonObject();
+                    JsonObject recipe = recipe(b, str(saved, "recipe"));
+                    if (recipe == null || (other != null && collectionHas(other, str(saved, "recipe")))) continue;
+                    recipes.add(collectionRecipeView(b, r.client, saved, recipe));
+                }
+                return b.ok(list(page(recipes, r)));
+            }
+        });
+        b.authed("POST", "recipe-collections/{collection_id}/recipes", r -> {
+            synchronized (b) {
+                JsonObject c = clientItem(b, "recipe_collections", r.client, r.path.get(0));
+                if (c == null) return collectionNotFound(b);
+                Response invalid = addToCollection(b, c, array(body(r), "recipes"));
+                return invalid != null ? invalid : b.ok(data(collectionView(b, c)));
+            }
+        });
+        b.authed("DELETE", "recipe-collections/{collection_id}/recipes/{recipe_id}", r -> {
+            synchronized (b) {
+                JsonObject c = clientItem(b, "recipe_collections", r.client, r.path.get(0));
+                if (c == null) return collectionNotFound(b);
+                JsonArray recipes = array(c, "recipes");
+                for (int i = recipes.size() - 1; i >= 0; i--) {
+                    if (str(recipes.get(i).getAsJsonObject(), "recipe").equals(r.path.get(1))) recipes.remove(i);
+                }
+                return b.ok(object("success", true));
+            }
+        });
+        b.authed("GET", "recipe-collections/recipes/{recipe_id}", r -> {
+            synchronized (b) {
+                JsonObject recipe = recipe(b, r.path.get(0));
+                if (recipe == null || !savedByClient(b, r.client, r.path.get(0))) return recipeNotFound(b);
+                JsonObject item = loggableRecipe(b, r.client, recipe, "recipe_collection");
+                item.addProperty("is_saved", true);
+                item.getAsJsonObject("recipe").addProperty("module_type", "recipe_collection");
+                return b.ok(data(item));
+            }
+        });
+        b.authed("POST", "recipe-collections/recipes/{recipe_id}/log", r -> {
+            synchronized (b) {
+                JsonObject recipe = recipe(b, r.path.get(0));
+                if (recipe == null || !savedByClient(b, r.client, r.path.get(0))) return recipeNotFound(b);
+                return logRecipe(b, r, recipe, "recipe_collection");
+            }
+        });
+    }
+
+    private static Response collectionNotFound(BackendServer b) {
+        return b.error(404, "This collection no longer exists.", "RECIPE_COLLECTION_NOT_FOUND", "Not found");
+    }
+
+    private static boolean collectionHas(JsonObject collection, String recipeId) {
+        for (JsonElement e : array(collection, "recipes")) {
+            if (str(e.getAsJsonObject(), "recipe").equals(recipeId)) return true;
+        }
+        return false;
+    }
+
+    private static boolean savedByClient(BackendServer b, JsonObject client, String recipeId) {
+        for (JsonElement e : array(b.state, "recipe_collections")) {
+            JsonObject c = e.getAsJsonObject();
+            if (str(c, "client").equals(str(client, "_id")) && collectionHas(c, recipeId)) return true;
+        }
+        return false;
+    }
+
+    /** Adds the listed recipes ({recipe, source_id, module_type}) not yet in the collection; an unknown recipe is refused. */
+    private static Response addToCollection(BackendServer b, JsonObject collection, JsonArray items) {
+        for (JsonElement e : items) {
+            if (recipe(b, str(e.getAsJsonObject(), "recipe")) == null) return recipeNotFound(b);
+        }
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            if (collectionHas(collection, str(item, "recipe"))) continue;
+            JsonObject saved = new JsonObject();
+            saved.addProperty("recipe", str(item, "recipe"));
+            saved.addProperty("source_id", str(item, "source_id"));
+            saved.addProperty("module_type", str(item, "module_type"));
+            saved.addProperty("saved_at", Instant.now().toString());
+            array(collection, "recipes").add(saved);
+        }
+        return null;
+    }
+
+    private static JsonObject collectionRecipeView(BackendServer b, JsonObject client, JsonObject saved, JsonObject recipe) {
+        JsonObject view = recipeView(b, recipe);
+        view.addProperty("module_type", "recipe_collection");
+        view.addProperty("source_id", str(saved, "source_id"));
+        int collections = 0;
+        for (JsonElement e : array(b.state, "recipe_collections")) {
+            JsonObject c = e.getAsJsonObject();
+            if (str(c, "client").equals(str(client, "_id")) && collectionHas(c, str(recipe, "_id"))) collections++;
+        }
+        view.addProperty("number_of_collections", collections);
+        return view;
+    }
+
+    /** A collection as the app reads it (RecipeCollectionResponse), with its first recipes for the cover. */
+    private static JsonObject collectionView(BackendServer b, JsonObject collection) {
+        JsonObject view = new JsonObject();
+        view.addProperty("_id", str(collection, "_id"));
+        view.addProperty("name", str(collection, "name"));
+        view.addProperty("is_default", collection.has("is_default") && collection.get("is_default").getAsBoolean());
+        JsonArray recipes = new JsonArray();
+        for (JsonElement e : array(collection, "recipes")) {
+            JsonObject recipe = recipe(b, str(e.getAsJsonObject(), "recipe"));
+            if (recipe != null) recipes.add(recipeView(b, recipe));
+        }
+        view.addProperty("number_of_recipes", recipes.size());
+        JsonArray cover = new JsonArray();
+        for (int i = 0; i < Math.min(4, recipes.size()); i++) cover.add(recipes.get(i));
+        view.add("recipes", cover);
+        return view;
+    }
+
+    // ----------------------------------------------------------------------------------------
+    // The client's shopping lists (v2): the lists themselves
+
+    private static void registerShoppingLists(BackendServer b) {
+        b.authed("GET", "v2/shopping-lists", r -> {
+            boolean newestFirst = parseInt(r.query.get("sort"), -1) < 0;
+            synchronized (b) {
+                java.util.List<JsonObject> lists = new java.util.ArrayList<>();
+                for (JsonElement e : array(b.state, "shopping_lists")) {
+                    if (str(e.getAsJsonObject(), "client").equals(str(r.client, "_id"))) lists.add(e.getAsJsonObject());
+                }
+                lists.sort(java.util.Comparator.comparing((JsonObject l) -> str(l, "updated_at")));
+                if (newestFirst) java.util.Collections.reverse(lists);
+                JsonArray items = new JsonArray();
+                for (JsonObject l : lists) items.add(shoppingListView(b, l));
+                return b.ok(data(items));
+            }
+        });
+        b.authed("POST", "v2/shopping-lists", r -> {
+            String name = str(body(r), "name").trim();
+            if (name.isEmpty()) return b.error(400, "Please enter a name for the shopping list.", "SHOPPING_LIST_INVALID_FIELD", "Error");
+            synchronized (b) {
+                JsonObject l = new JsonObject();
+                l.addProperty("_id", "sl-" + UUID.randomUUID());
+                l.addProperty("client", str(r.client, "_id"));
+                l.addProperty("name", name);
+                l.addProperty("updated_at", Instant.now().toString());
+                l.add("recipes", new JsonArray());
+                array(b.state, "shopping_lists").add(l);
+                return b.ok(data(shoppingListView(b, l)));
+            }
+        });
+        b.authed("PATCH", "v2/shopping-lists/{id}", r -> {
+            String name = str(body(r), "name").trim();
+            if (name.isEmpty()) return b.error(400, "Please enter a name for the shopping list.", "SHOPPING_LIST_INVALID_FIELD", "Error");
+            synchronized (b) {
+                JsonObject l = clientItem(b, "shopping_lists", r.client, r.path.get(0));
+                if (l == null) return shoppingListNotFound(b);
+                l.addProperty("name", name);
+                l.addProperty("updated_at", Instant.now().toString());
+                return b.ok(object("success", true));
+            }
+        });
+        b.authed("DELETE", "v2/shopping-lists/{id}", r -> {
+            synchronized (b) {
+                JsonObject l = clientItem(b, "shopping_lists", r.client, r.path.get(0));
+                if (l == null) return shoppingListNotFound(b);
+                array(b.state, "shopping_lists").remove(l);
+                return b.ok(object("success", true));
+            }
+        });
+    }
+
+    private static Response shoppingListNotFound(BackendServer b) {
+        return b.error(404, "This shopping list no longer exists.", "SHOPPING_LIST_NOT_FOUND", "Not found");
+    }
+
+    /** A shopping list as the app reads it (ShoppingListCollectionResponse); its items are its recipes' ingredients. */
+    private static JsonObject shoppingListView(BackendServer b, JsonObject list) {
+        java.util.Map<String, JsonObject> ingredients = new java.util.LinkedHashMap<>();
+        for (JsonElement e : array(list, "recipes")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject recipe = recipe(b, str(item, "recipe"));
+            if (recipe != null) addIngredients(ingredients, recipe, item.has("servings") ? item.get("servings").getAsDouble() : 1);
+        }
+        JsonObject view = new JsonObject();
+        view.addProperty("_id", str(list, "_id"));
+        view.addProperty("team", str(b.team(), "_id"));
+        view.addProperty("client", str(list, "client"));
+        view.addProperty("name", str(list, "name"));
+        view.addProperty("total_items", String.valueOf(ingredients.size()));
+        view.addProperty("is_default", list.has("is_default") && list.get("is_default").getAsBoolean());
+        view.addProperty("last_used_at", str(list, "updated_at"));
+        view.addProperty("is_selected", false);
+        return view;
+    }
+
+    // ----------------------------------------------------------------------------------------
+    // Helpers
 }

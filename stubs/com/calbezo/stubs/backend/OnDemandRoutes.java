@@ -9,6 +9,7 @@ import static com.calbezo.stubs.backend.BackendServer.data;
 import static com.calbezo.stubs.backend.BackendServer.list;
 import static com.calbezo.stubs.backend.BackendServer.num;
 import static com.calbezo.stubs.backend.BackendServer.str;
+import static com.calbezo.stubs.backend.BackendServer.parseInt;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -409,7 +410,7 @@ final class OnDemandRoutes {
         if (found == null) return notFound(b, "category");
         List<JsonObject> workouts = workoutsOf(b, java.util.Collections.singletonList(found[0]));
         String last = r.query.getOrDefault("lastWorkoutId", "");
-        int perPage = parse(r.query.get("perPage"), 20);
+        int perPage = parseInt(r.query.get("perPage"), 20);
         int from = 0;
         for (int i = 0; i < workouts.size(); i++) if (str(workouts.get(i), "_id").equals(last)) from = i + 1;
         JsonArray items = new JsonArray();
@@ -448,19 +449,12 @@ final class OnDemandRoutes {
                 if (contains(str(w, "title"), text) && seen.add(str(w, "_id"))) found.add(w);
             }
         }
-        int page = parse(r.query.get("page"), 1);
-        int perPage = parse(r.query.get("per_page"), 20);
+        int page = parseInt(r.query.get("page"), 1);
+        int perPage = parseInt(r.query.get("per_page"), 20);
         if (page < 1 || perPage < 1) return b.error(400, "Page and page size must be positive.", "ONDEMAND_INVALID_PAGE", "Error");
         return b.ok(page(b, found, page, perPage, "data"));
     }
 
-    private static int parse(String value, int fallback) {
-        try {
-            return value == null ? fallback : Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
-    }
 
     private static final java.time.format.DateTimeFormatter MDY = java.time.format.DateTimeFormatter.ofPattern("MM-dd-yyyy");
     private static final java.time.format.DateTimeFormatter ISO_DAY = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'00:00:00.000'Z'");
@@ -522,8 +516,8 @@ final class OnDemandRoutes {
 
     private static BackendServer.Response searchPrograms(BackendServer b, BackendServer.Request r) {
         JsonArray all = programs(b, r.client, r.query.getOrDefault("text_search", ""));
-        int page = parse(r.query.get("page"), 1);
-        int perPage = parse(r.query.get("per_page"), 20);
+        int page = parseInt(r.query.get("page"), 1);
+        int perPage = parseInt(r.query.get("per_page"), 20);
         if (page < 1 || perPage < 1) return b.error(400, "Page and page size must be positive.", "STUDIO_INVALID_PAGE", "Error");
         JsonArray items = new JsonArray();
         for (int i = (page - 1) * perPage; i < Math.min(all.size(), page * perPage); i++) items.add(all.get(i));
@@ -761,7 +755,7 @@ final class OnDemandRoutes {
             if (!"paused".equals(str(pr, "status"))) {
                 return b.error(400, "Only a paused program can be resumed.", "STUDIO_PROGRAM_NOT_PAUSED", "Error");
             }
-            int resumeOn = parse(r.form.get("resumeOn"), 0);
+            int resumeOn = parseInt(r.form.get("resumeOn"), 0);
             int total = num(p, "number_of_weeks") * 7;
             if (resumeOn < 1 || resumeOn > total) {
                 return b.error(400, "Choose a day between 1 and " + total + ".", "STUDIO_PROGRAM_INVALID_DAY", "Error");
@@ -1010,8 +1004,8 @@ final class OnDemandRoutes {
 
     private static BackendServer.Response searchResources(BackendServer b, BackendServer.Request r) {
         String text = r.query.getOrDefault("text_search", "");
-        int page = parse(r.query.get("page"), 1);
-        int perPage = parse(r.query.get("per_page"), 20);
+        int page = parseInt(r.query.get("page"), 1);
+        int perPage = parseInt(r.query.get("per_page"), 20);
         if (page < 1 || perPage < 1) return b.error(400, "Page and page size must be positive.", "STUDIO_INVALID_PAGE", "Error");
         Set<String> ids = new LinkedHashSet<>();
         for (JsonElement e : b.state.getAsJsonArray("resource_collections")) {

@@ -1,8 +1,8 @@
 // Part of the backend stand-in (see BackendServer): the routes of inbox, forum, uploads, push registration, app review, issue reports.
 // Uploads: file/gen-presigned-urls-<kind> answers one PUT URL per named file, on this stand-in
 // (file/upload/<kind>/<client>/<key>, in place of the storage bucket); the PUT keeps the bytes in
-// memory and records them under "uploads" (base64 in "content"). general/log-upload-data keeps the
-// app's upload events under "upload_logs".
+// memory and records them under "uploads" (base64 in "content"); a GET of that URL gives the bytes back,
+// for every kind. general/log-upload-data keeps the app's upload events under "upload_logs".
 // Inbox: rooms and messages live under "inbox_rooms" / "inbox_messages" (stubs/backend/social.json;
 // "minutes_ago" turns into a timestamp at start). Each change is written into the Firebase Realtime
 // Database stand-in where the server would: rooms/<room> (room, members, last message),
@@ -16,6 +16,9 @@ import static com.calbezo.stubs.backend.BackendServer.data;
 import static com.calbezo.stubs.backend.BackendServer.num;
 import static com.calbezo.stubs.backend.BackendServer.object;
 import static com.calbezo.stubs.backend.BackendServer.str;
+import static com.calbezo.stubs.backend.BackendServer.array;
+import static com.calbezo.stubs.backend.BackendServer.body;
+import static com.calbezo.stubs.backend.BackendServer.parseInt;
 
 import com.calbezo.stubs.backend.BackendServer.Response;
 import com.google.gson.JsonArray;
@@ -50,6 +53,8 @@ final class SocialRoutes {
             b.authed("POST", "file/gen-presigned-urls-" + kind, r -> presignedUrls(b, r, kind));
         }
         b.open("PUT", "file/upload/{kind}/{client}/{key}", r -> storeUpload(b, r));
+        // Open, as a stored file's URL is: the bytes of any kind of upload.
+        b.open("GET", "file/upload/{kind}/{client}/{key}", r -> uploadedFile(b, r));
         b.authed("POST", "general/log-upload-data", r -> logUploadData(b, r));
 
         // Link previews, app reviews, issue reports.
@@ -125,7 +130,7 @@ final class SocialRoutes {
         b.authed("PUT", "forum/update-group-setting", r -> forum(b, r, str(body(r), "groupId"), g -> {
             JsonObject sent = body(r);
             int mode = sent.has("notification_mode") ? sent.get("notification_mode").getAsInt() : -1;
-            if (mode < 0 || mode > 2) return b.error(400, "Please choose a notification setting.", "FORUM_INVALID_SETTING", "Error");
+            if (mode < 0 || mode > 4) return b.error(400, "Please choose a notification setting.", "FORUM_INVALID_SETTING", "Error");
             JsonObject setting = groupSetting(g, str(r.client, "_id"));
             for (String key : new String[]{"notification_mode", "is_mention_by_other_users", "is_mention_using_everyone"}) {
                 if (sent.has(key)) setting.add(key, sent.get(key));
@@ -1003,13 +1008,6 @@ final class SocialRoutes {
         return b.error(404, "This option has been removed.", "FORUM_POLL_OPTION_NOT_FOUND", "Error");
     }
 
-    private static int parseInt(String s, int fallback) {
-        try {
-            return s == null ? fallback : Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
-    }
 
     /** A JSON object as plain maps, lists and numbers, the form the Realtime Database holds. */
     private static Object tree(JsonElement e) {
@@ -1063,6 +1061,21 @@ final class SocialRoutes {
         return b.ok(new JsonObject());
     }
 
+    /** The bytes kept by storeUpload for this URL, with their content type, or 404. */
+    private static Response uploadedFile(BackendServer b, BackendServer.Request r) {
+        String url = b.baseUrl() + "file/upload/" + r.path.get(0) + "/" + r.path.get(1) + "/" + r.path.get(2);
+        synchronized (b) {
+            for (JsonElement e : array(b.state, "uploads")) {
+                JsonObject upload = e.getAsJsonObject();
+                if (url.equals(str(upload, "url"))) {
+                    String type = str(upload, "content_type");
+                    return Response.file(Base64.getDecoder().decode(str(upload, "content")), type.isEmpty() ? "application/octet-stream" : type);
+                }
+            }
+        }
+        return b.error(404, "No such file.", "FILE_NOT_FOUND", "Error");
+    }
+
     private static Response logUploadData(BackendServer b, BackendServer.Request r) {
         JsonObject entry = body(r).deepCopy();
         if (entry.size() == 0) return b.error(400, "Nothing to log.", "GENERAL_MISSING_FIELD", "Error");
@@ -1075,19 +1088,4 @@ final class SocialRoutes {
 
     // ----------------------------------------------------------------------------------------
     // Helpers
-
-    private static JsonObject body(BackendServer.Request r) {
-        return r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
-    }
-
-    /** The array under [key] of [o] (added empty when missing). */
-    private static JsonArray array(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        if (e == null || !e.isJsonArray()) {
-            JsonArray a = new JsonArray();
-            o.add(key, a);
-            return a;
-        }
-        return e.getAsJsonArray();
-    }
 }

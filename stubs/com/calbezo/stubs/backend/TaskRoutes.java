@@ -1,13 +1,16 @@
 // Part of the backend stand-in (see BackendServer): the routes of tasks, habits, goals, comments, forms and questionnaires.
 // Their state comes from stubs/backend/tasks.json (keys "tasks", "habits", "habit_tracking", "habit_notes",
 // "goal_countdowns", "comments", "forms", "form_answers"); seed dates are given as day offsets from the
-// stand-in's today and resolved on first use.
+// stand-in's today and resolved on first use. What a body-metric or progress-photo task logs goes
+// with the client's other entries ("body_metric_entries", "progress_photos", marked with the task).
 package com.calbezo.stubs.backend;
 
 import static com.calbezo.stubs.backend.BackendServer.data;
 import static com.calbezo.stubs.backend.BackendServer.list;
 import static com.calbezo.stubs.backend.BackendServer.num;
 import static com.calbezo.stubs.backend.BackendServer.str;
+import static com.calbezo.stubs.backend.BackendServer.array;
+import static com.calbezo.stubs.backend.BackendServer.parseInt;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -43,11 +46,29 @@ final class TaskRoutes {
         b.authed("GET", "task/v3/get-task-detail", r -> {
             synchronized (b) {
                 JsonObject task = task(b, r, r.query.get("taskId"));
-                return task == null ? taskNotFound(b) : b.ok(data(taskView(task)));
+                return task == null ? taskNotFound(b) : b.ok(data(taskView(b, task)));
             }
         });
         b.authed("PUT", "task/complete", r -> setTaskStatus(b, r, 1));
         b.authed("PUT", "task/uncomplete", r -> setTaskStatus(b, r, 0));
+        b.authed("POST", "body-metric-entry/log-entries-for-task", r -> logMetricsForTask(b, r));
+        b.authed("POST", "task/v4/{task_id}/log-photos", r -> logPhotos(b, r));
+        b.authed("PUT", "task/update_photo_detail", r -> updatePhotos(b, r));
+        b.authed("POST", "task/remove_photos", r -> {
+            synchronized (b) {
+                JsonObject body = BackendServer.body(r);
+                JsonObject task = task(b, r, str(body, "taskId"));
+                if (task == null) return taskNotFound(b);
+                JsonArray ids = array(body, "photoIds");
+                JsonArray all = array(b.state, "progress_photos");
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    JsonObject p = all.get(i).getAsJsonObject();
+                    if (str(p, "task").equals(str(task, "_id")) && ids.contains(p.get("_id"))) all.remove(i);
+                }
+                if (taskPhotos(b, task).isEmpty()) task.addProperty("status", 0);
+                return b.ok(data(taskView(b, task)));
+            }
+        });
 
         // Habits.
         b.authed("GET", "habits/client-active", r -> habitList(b, r, h -> !ended(h)));
@@ -79,7 +100,7 @@ final class TaskRoutes {
             synchronized (b) {
                 if (habit(b, r, r.query.get("habit_id")) == null) return habitNotFound(b);
                 List<JsonObject> notes = new ArrayList<>();
-                for (JsonElement e : array(b, "habit_notes")) {
+                for (JsonElement e : array(b.state, "habit_notes")) {
                     if (str(e.getAsJsonObject(), "habit_id").equals(r.query.get("habit_id"))) notes.add(e.getAsJsonObject());
                 }
                 // Newest first, one page.
@@ -97,7 +118,7 @@ final class TaskRoutes {
         b.authed("PATCH", "habit-notes/{note_id}", r -> saveNote(b, r, r.path.get(0)));
         b.authed("DELETE", "habit-notes/{note_id}", r -> {
             synchronized (b) {
-                JsonArray notes = array(b, "habit_notes");
+                JsonArray notes = array(b.state, "habit_notes");
                 for (int i = 0; i < notes.size(); i++) {
                     JsonObject note = notes.get(i).getAsJsonObject();
                     if (str(note, "_id").equals(r.path.get(0)) && habit(b, r, str(note, "habit_id")) != null) {
@@ -114,7 +135,7 @@ final class TaskRoutes {
             synchronized (b) {
                 boolean pinnedOnly = "true".equals(r.query.get("is_pinned_on_today_screen"));
                 List<JsonObject> mine = new ArrayList<>();
-                for (JsonElement e : array(b, "goal_countdowns")) {
+                for (JsonElement e : array(b.state, "goal_countdowns")) {
                     JsonObject g = e.getAsJsonObject();
                     if (!str(g, "client").equals(str(r.client, "_id"))) continue;
                     if (pinnedOnly && !g.get("is_pinned_on_today_screen").getAsBoolean()) continue;
@@ -146,7 +167,7 @@ final class TaskRoutes {
             synchronized (b) {
                 JsonObject g = countdown(b, r);
                 if (g == null) return countdownNotFound(b);
-                array(b, "goal_countdowns").remove(g);
+                array(b.state, "goal_countdowns").remove(g);
                 return b.ok(data(countdownView(g)));
             }
         });
@@ -182,7 +203,7 @@ final class TaskRoutes {
         b.authed("POST", "comment/add", r -> addComment(b, r));
         b.authed("DELETE", "comment/remove/{id}", r -> {
             synchronized (b) {
-                JsonArray all = array(b, "comments");
+                JsonArray all = array(b.state, "comments");
                 for (int i = 0; i < all.size(); i++) {
                     JsonObject c = all.get(i).getAsJsonObject();
                     if (!str(c, "_id").equals(r.path.get(0))) continue;
@@ -206,7 +227,7 @@ final class TaskRoutes {
             synchronized (b) {
                 String search = r.query.getOrDefault("text_search", "").toLowerCase(Locale.ENGLISH);
                 List<JsonObject> mine = new ArrayList<>();
-                for (JsonElement e : array(b, "form_answers")) {
+                for (JsonElement e : array(b.state, "form_answers")) {
                     JsonObject a = e.getAsJsonObject();
                     if (!str(a, "client").equals(str(r.client, "_id"))) continue;
                     JsonObject form = form(b, str(a, "form"));
@@ -251,7 +272,7 @@ final class TaskRoutes {
             synchronized (b) {
                 JsonObject answer = formAnswer(b, r, r.path.get(0));
                 if (answer == null) return formNotFound(b);
-                array(b, "form_answers").remove(answer);
+                array(b.state, "form_answers").remove(answer);
                 return b.ok(data(BackendServer.object("success", true)));
             }
         });
@@ -278,7 +299,7 @@ final class TaskRoutes {
                 if (!body.has("signed_user_info")) {
                     return b.error(400, "The signer's name and email are required.", "FORM_MISSING_FIELD", "Error");
                 }
-                array(b, "signature_accept_infos").add(withClient(body, r.client));
+                array(b.state, "signature_accept_infos").add(withClient(body, r.client));
                 return b.ok(data(BackendServer.object("success", true)));
             }
         });
@@ -286,7 +307,7 @@ final class TaskRoutes {
 
     private static List<JsonObject> comments(BackendServer b, String item, String topic) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : array(b, "comments")) {
+        for (JsonElement e : array(b.state, "comments")) {
             JsonObject c = e.getAsJsonObject();
             if (str(c, "item").equals(item) && str(c, "topic").equals(topic)) found.add(c);
         }
@@ -330,7 +351,7 @@ final class TaskRoutes {
     private static void countOnItem(BackendServer b, JsonObject c) {
         String topic = str(c, "topic"), item = str(c, "item");
         if ("reply_comment".equals(topic)) {
-            for (JsonElement e : array(b, "comments")) {
+            for (JsonElement e : array(b.state, "comments")) {
                 JsonObject parent = e.getAsJsonObject();
                 if (str(parent, "_id").equals(item)) {
                     countOnItem(b, parent);
@@ -340,7 +361,7 @@ final class TaskRoutes {
             return;
         }
         if ("task".equals(topic)) {
-            for (JsonElement e : array(b, "tasks")) {
+            for (JsonElement e : array(b.state, "tasks")) {
                 if (str(e.getAsJsonObject(), "_id").equals(item)) e.getAsJsonObject().addProperty("total_comment", threadSize(b, item, topic));
             }
         }
@@ -358,7 +379,7 @@ final class TaskRoutes {
             }
             if ("reply_comment".equals(str(body, "topic"))) {
                 boolean parentExists = false;
-                for (JsonElement e : array(b, "comments")) parentExists |= str(e.getAsJsonObject(), "_id").equals(str(body, "item"));
+                for (JsonElement e : array(b.state, "comments")) parentExists |= str(e.getAsJsonObject(), "_id").equals(str(body, "item"));
                 if (!parentExists) return b.error(404, "This comment has been deleted.", "COMMENT_NOT_FOUND", "Error");
             }
             JsonObject c = new JsonObject();
@@ -374,7 +395,7 @@ final class TaskRoutes {
             String now = format(new Date(System.currentTimeMillis()), ISO);
             c.addProperty("createdAt", now);
             c.addProperty("updatedAt", now);
-            array(b, "comments").add(c);
+            array(b.state, "comments").add(c);
             countOnItem(b, c);
             JsonObject answer = data(commentView(b, c));
             answer.addProperty("total", threadSize(b, str(c, "item"), str(c, "topic")));
@@ -390,7 +411,7 @@ final class TaskRoutes {
     }
 
     private static JsonObject form(BackendServer b, String id) {
-        for (JsonElement e : array(b, "forms")) {
+        for (JsonElement e : array(b.state, "forms")) {
             if (str(e.getAsJsonObject(), "_id").equals(id)) return e.getAsJsonObject();
         }
         return null;
@@ -403,7 +424,7 @@ final class TaskRoutes {
     /** A submission of the client by its id, or else the client's latest submission of the form [id]. */
     private static JsonObject formAnswer(BackendServer b, BackendServer.Request r, String id) {
         JsonObject latest = null;
-        for (JsonElement e : array(b, "form_answers")) {
+        for (JsonElement e : array(b.state, "form_answers")) {
             JsonObject a = e.getAsJsonObject();
             if (!str(a, "client").equals(str(r.client, "_id"))) continue;
             if (str(a, "_id").equals(id)) return a;
@@ -473,7 +494,7 @@ final class TaskRoutes {
             if (body.has("task") && !body.get("task").isJsonNull()) submission.add("task", body.get("task"));
             submission.addProperty("is_unread_comment", false);
             submission.add("questions", answers);
-            array(b, "form_answers").add(submission);
+            array(b.state, "form_answers").add(submission);
             form.addProperty("number_of_responses", num(form, "number_of_responses") + 1);
             return b.ok(data(answerView(b, submission)));
         }
@@ -484,7 +505,7 @@ final class TaskRoutes {
             "remind_one_week_before"};
 
     private static JsonObject countdown(BackendServer b, BackendServer.Request r) {
-        for (JsonElement e : array(b, "goal_countdowns")) {
+        for (JsonElement e : array(b.state, "goal_countdowns")) {
             JsonObject g = e.getAsJsonObject();
             if (str(g, "_id").equals(r.path.get(0)) && str(g, "client").equals(str(r.client, "_id"))) return g;
         }
@@ -528,7 +549,7 @@ final class TaskRoutes {
             if (g == null) {
                 merged.addProperty("_id", newId("countdown"));
                 merged.addProperty("client", str(r.client, "_id"));
-                array(b, "goal_countdowns").add(merged);
+                array(b.state, "goal_countdowns").add(merged);
                 return b.ok(data(countdownView(merged)));
             }
             for (String key : merged.keySet()) g.add(key, merged.get(key));
@@ -536,13 +557,6 @@ final class TaskRoutes {
         }
     }
 
-    private static int parseInt(String s, int fallback) {
-        try {
-            return Integer.parseInt(s);
-        } catch (RuntimeException e) {
-            return fallback;
-        }
-    }
 
     private static JsonObject noteView(JsonObject note) {
         JsonObject v = new JsonObject();
@@ -563,9 +577,9 @@ final class TaskRoutes {
                 note.addProperty("_id", newId("note"));
                 note.addProperty("habit_id", str(body, "habit_id"));
                 note.addProperty("created_at", now);
-                array(b, "habit_notes").add(note);
+                array(b.state, "habit_notes").add(note);
             } else {
-                for (JsonElement e : array(b, "habit_notes")) {
+                for (JsonElement e : array(b.state, "habit_notes")) {
                     if (str(e.getAsJsonObject(), "_id").equals(noteId)) note = e.getAsJsonObject();
                 }
                 if (note == null || habit(b, r, str(note, "habit_id")) == null) {
@@ -590,7 +604,7 @@ final class TaskRoutes {
 
     private static List<JsonObject> habitsOf(BackendServer b, JsonObject client) {
         List<JsonObject> habits = new ArrayList<>();
-        for (JsonElement e : array(b, "habits")) {
+        for (JsonElement e : array(b.state, "habits")) {
             JsonObject h = e.getAsJsonObject();
             if (!str(h, "client").equals(str(client, "_id"))) continue;
             if (!h.has("start_date")) {
@@ -600,7 +614,7 @@ final class TaskRoutes {
             habits.add(h);
         }
         // Seed values of past days, given as offsets too.
-        for (JsonElement e : array(b, "habit_tracking")) {
+        for (JsonElement e : array(b.state, "habit_tracking")) {
             JsonObject t = e.getAsJsonObject();
             if (!t.has("day")) t.addProperty("day", format(daysFromToday(num(t, "day_offset")), HABIT_DAY));
         }
@@ -649,7 +663,7 @@ final class TaskRoutes {
 
     private static float value(BackendServer b, JsonObject h, Date day) {
         String key = format(day, HABIT_DAY);
-        for (JsonElement e : array(b, "habit_tracking")) {
+        for (JsonElement e : array(b.state, "habit_tracking")) {
             JsonObject t = e.getAsJsonObject();
             if (str(t, "habit").equals(str(h, "_id")) && str(t, "day").equals(key)) return t.get("value").getAsFloat();
         }
@@ -765,7 +779,7 @@ final class TaskRoutes {
                 return b.error(400, "You can only track days of this habit up to today.", "HABIT_INVALID_DAY", "Error");
             }
             String key = format(day, HABIT_DAY);
-            JsonArray tracking = array(b, "habit_tracking");
+            JsonArray tracking = array(b.state, "habit_tracking");
             JsonObject entry = null;
             for (JsonElement e : tracking) {
                 JsonObject t = e.getAsJsonObject();
@@ -837,18 +851,10 @@ final class TaskRoutes {
     // ----------------------------------------------------------------------------------------
     // Tasks
 
-    private static JsonArray array(BackendServer b, String key) {
-        JsonArray a = b.state.getAsJsonArray(key);
-        if (a == null) {
-            a = new JsonArray();
-            b.state.add(key, a);
-        }
-        return a;
-    }
 
     private static List<JsonObject> tasksOf(BackendServer b, JsonObject client) {
         List<JsonObject> tasks = new ArrayList<>();
-        for (JsonElement e : array(b, "tasks")) {
+        for (JsonElement e : array(b.state, "tasks")) {
             JsonObject t = e.getAsJsonObject();
             if (!str(t, "client").equals(str(client, "_id"))) continue;
             if (!t.has("day")) {
@@ -878,7 +884,7 @@ final class TaskRoutes {
         for (JsonObject t : tasksOf(b, r.client)) {
             Date day = parse(str(t, "day"), TASK_DAY);
             if (day == null || (start != null && day.before(start)) || (end != null && day.after(end))) continue;
-            days.computeIfAbsent(day, d -> new JsonArray()).add(taskView(t));
+            days.computeIfAbsent(day, d -> new JsonArray()).add(taskView(b, t));
         }
         JsonArray result = new JsonArray();
         for (Date day : days.descendingKeySet()) {
@@ -890,9 +896,12 @@ final class TaskRoutes {
         return result;
     }
 
-    /** A task in the app's shape: every list present, absent objects null. */
-    private static JsonObject taskView(JsonObject t) {
+    /** A task in the app's shape: every list present, absent objects null; its logged photos are the client's progress photos of the task. */
+    private static JsonObject taskView(BackendServer b, JsonObject t) {
         JsonObject v = t.deepCopy();
+        JsonArray photos = new JsonArray();
+        for (JsonObject p : taskPhotos(b, t)) photos.add(photoView(b, p));
+        v.add("logged_photos", photos);
         v.remove("client");
         v.remove("day_offset");
         for (String key : new String[]{"metrics", "logged_metric_entries", "logged_photos"}) {
@@ -914,12 +923,214 @@ final class TaskRoutes {
             task.addProperty("status", status);
             String formAnswerId = r.form.get("formAnswerId");
             if (status == 1 && formAnswerId != null) {
+                // The task carries the submission it was completed with.
+                JsonObject submitted = formAnswer(b, r, formAnswerId);
+                if (submitted == null || !str(submitted, "_id").equals(formAnswerId)) return formNotFound(b);
                 JsonObject answer = new JsonObject();
                 answer.addProperty("_id", formAnswerId);
+                JsonObject form = form(b, str(submitted, "form"));
+                answer.addProperty("current_form_name", form == null ? "" : str(form, "name"));
+                answer.addProperty("updatedAt", str(submitted, "submitted_at"));
                 task.add("form_answer", answer);
             }
             task.addProperty("updatedAt", format(new Date(System.currentTimeMillis()), ISO));
-            return b.ok(data(taskView(task)));
+            return b.ok(data(taskView(b, task)));
+        }
+    }
+
+    /**
+     * Body-metric values logged from a body-metric task: each becomes a body-metric entry of the
+     * client (as body-metric-entry/add-entries keeps them) and the task's logged entry of its type;
+     * the task is completed once each of its metrics has a value.
+     */
+    private static BackendServer.Response logMetricsForTask(BackendServer b, BackendServer.Request r) {
+        synchronized (b) {
+            JsonObject body = BackendServer.body(r);
+            JsonObject task = task(b, r, str(body, "taskId"));
+            if (task == null) return taskNotFound(b);
+            JsonArray items = array(body, "items");
+            if (items.size() == 0) return b.error(400, "Please enter a value.", "BODYMETRIC_MISSING_FIELD", "Error");
+            List<JsonObject> logged = new ArrayList<>();
+            for (JsonElement e : items) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject type = null;
+                for (JsonElement t : array(b.state, "body_metric_types")) {
+                    if (str(t.getAsJsonObject(), "_id").equals(str(item, "type"))) type = t.getAsJsonObject();
+                }
+                if (type == null || !array(task, "metrics").contains(item.get("type"))) {
+                    return b.error(400, "This metric is not part of the task.", "BODYMETRIC_ITEM_NOT_FOUND", "Error");
+                }
+                float value = item.has("value") ? item.get("value").getAsFloat() : 0f;
+                if (value <= 0) return b.error(400, "Please enter a valid value.", "BODYMETRIC_INVALID_VALUE", "Invalid value");
+                String unitKey = str(type, "unit");
+                for (java.util.Map.Entry<String, JsonElement> u : b.state.getAsJsonObject("units").entrySet()) {
+                    if (str(u.getValue().getAsJsonObject(), "_id").equals(str(item, "unit"))) unitKey = u.getKey();
+                }
+                Date date = HealthRoutes.parseDate(str(item, "date"));
+                if (date == null) date = new Date(System.currentTimeMillis());
+                String now = HealthRoutes.formatDate(new Date(System.currentTimeMillis()));
+                JsonObject entry = new JsonObject();
+                entry.addProperty("_id", newId("bme"));
+                entry.addProperty("client", str(r.client, "_id"));
+                entry.addProperty("metric_code", str(type, "unique_code"));
+                entry.addProperty("value", value);
+                entry.addProperty("unit", unitKey);
+                entry.addProperty("date", HealthRoutes.formatDate(date));
+                entry.addProperty("day", HealthRoutes.dayOf(r.client, date));
+                entry.addProperty("sync_from", "client");
+                entry.addProperty("task", str(task, "_id"));
+                entry.addProperty("createdAt", now);
+                entry.addProperty("updatedAt", now);
+                logged.add(entry);
+
+                JsonObject shown = new JsonObject();
+                BackendServer.copy(entry, shown, "_id", "client", "value", "date", "day", "task", "createdAt", "updatedAt");
+                shown.addProperty("isSeen", true);
+                shown.add("unit", b.state.getAsJsonObject("units").get(unitKey).deepCopy());
+                JsonObject typeView = new JsonObject();
+                BackendServer.copy(type, typeView, "_id", "name", "unique_code", "active", "featuring");
+                typeView.add("unit", b.state.getAsJsonObject("units").get(str(type, "unit")).deepCopy());
+                shown.add("type", typeView);
+                // The latest value of a type replaces the one logged before.
+                JsonArray onTask = array(task, "logged_metric_entries");
+                for (int i = onTask.size() - 1; i >= 0; i--) {
+                    if (str(onTask.get(i).getAsJsonObject().getAsJsonObject("type"), "_id").equals(str(type, "_id"))) onTask.remove(i);
+                }
+                onTask.add(shown);
+            }
+            for (JsonObject entry : logged) array(b.state, "body_metric_entries").add(entry);
+            boolean all = true;
+            for (JsonElement m : array(task, "metrics")) {
+                boolean found = false;
+                for (JsonElement l : task.getAsJsonArray("logged_metric_entries")) {
+                    if (str(l.getAsJsonObject().getAsJsonObject("type"), "_id").equals(m.getAsString())) found = true;
+                }
+                all &= found;
+            }
+            if (all) task.addProperty("status", 1);
+            task.addProperty("updatedAt", format(new Date(System.currentTimeMillis()), ISO));
+            return b.ok(data(taskView(b, task)));
+        }
+    }
+
+    // Progress photos logged from a progress-photo task: kept with the client's progress photos
+    // ("progress_photos", as measurement/history lists them), marked with the task.
+
+    private static List<JsonObject> taskPhotos(BackendServer b, JsonObject task) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : array(b.state, "progress_photos")) {
+            JsonObject p = e.getAsJsonObject();
+            if (str(p, "task").equals(str(task, "_id")) && str(p, "client").equals(str(task, "client"))) found.add(p);
+        }
+        return found;
+    }
+
+    /** A progress photo as the app's measurement: unit and type as objects. */
+    private static JsonObject photoView(BackendServer b, JsonObject p) {
+        JsonObject v = p.deepCopy();
+        JsonElement unit = b.state.getAsJsonObject("units").get(str(p, "unit"));
+        v.add("unit", unit == null ? JsonNull.INSTANCE : unit.deepCopy());
+        JsonObject type = null;
+        for (JsonElement t : array(b.state, "body_metric_types")) {
+            if ("weight".equals(str(t.getAsJsonObject(), "unique_code"))) {
+                type = new JsonObject();
+                BackendServer.copy(t.getAsJsonObject(), type, "_id", "name", "unique_code", "active", "featuring");
+                type.add("unit", b.state.getAsJsonObject("units").get(str(t.getAsJsonObject(), "unit")).deepCopy());
+            }
+        }
+        v.add("type", type == null ? JsonNull.INSTANCE : type);
+        return v;
+    }
+
+    /** Fills a progress photo from the body {date, value, unit, tags: [{image, image_thumbnail, tag}]}; null when it has no image. */
+    private static String fillPhoto(BackendServer b, BackendServer.Request r, JsonObject p, JsonObject body) {
+        JsonArray images = new JsonArray();
+        JsonArray thumbnails = new JsonArray();
+        JsonArray tags = new JsonArray();
+        for (JsonElement e : array(body, "tags")) {
+            JsonObject tag = e.getAsJsonObject();
+            if (str(tag, "image").isEmpty()) continue;
+            JsonObject kept = new JsonObject();
+            kept.addProperty("image", str(tag, "image"));
+            // Without a thumbnail of its own, the image stands for it.
+            kept.addProperty("image_thumbnail", str(tag, "image_thumbnail").isEmpty() ? str(tag, "image") : str(tag, "image_thumbnail"));
+            if (tag.has("tag") && !tag.get("tag").isJsonNull()) kept.add("tag", tag.get("tag"));
+            tags.add(kept);
+            images.add(str(kept, "image"));
+            thumbnails.add(str(kept, "image_thumbnail"));
+        }
+        if (images.size() == 0) return "Please add at least one photo.";
+        p.add("tags", tags);
+        p.add("images", images);
+        p.add("image_thumbnails", thumbnails);
+        p.addProperty("image", images.get(0).getAsString());
+        p.addProperty("image_thumbnail", thumbnails.get(0).getAsString());
+        String value = str(body, "value");
+        if (!value.isEmpty()) {
+            float weight;
+            try {
+                weight = Float.parseFloat(value);
+            } catch (NumberFormatException e) {
+                return "Please enter a valid weight.";
+            }
+            if (weight < 0) return "Please enter a valid weight.";
+            // 0 is the app's "no weight entered".
+            if (weight > 0) {
+                p.addProperty("value", weight);
+                for (java.util.Map.Entry<String, JsonElement> u : b.state.getAsJsonObject("units").entrySet()) {
+                    if (str(u.getValue().getAsJsonObject(), "_id").equals(str(body, "unit"))) p.addProperty("unit", u.getKey());
+                }
+            }
+        }
+        Date date = HealthRoutes.parseDate(str(body, "date"));
+        if (date != null || !p.has("date")) {
+            if (date == null) date = new Date(System.currentTimeMillis());
+            p.addProperty("date", HealthRoutes.formatDate(date));
+            p.addProperty("day", HealthRoutes.dayOf(r.client, date));
+        }
+        p.addProperty("updatedAt", HealthRoutes.formatDate(new Date(System.currentTimeMillis())));
+        return null;
+    }
+
+    /** The photos of a progress-photo task (one progress photo with its tagged images); logging them completes the task. */
+    private static BackendServer.Response logPhotos(BackendServer b, BackendServer.Request r) {
+        synchronized (b) {
+            JsonObject task = task(b, r, r.path.get(0));
+            if (task == null) return taskNotFound(b);
+            JsonObject body = BackendServer.body(r);
+            List<JsonObject> logged = taskPhotos(b, task);
+            JsonObject p = logged.isEmpty() ? new JsonObject() : logged.get(0);
+            JsonObject changed = p.deepCopy();
+            String problem = fillPhoto(b, r, changed, body);
+            if (problem != null) return b.error(400, problem, "PROGRESS_PHOTO_INVALID", "Error");
+            if (logged.isEmpty()) {
+                changed.addProperty("_id", newId("pp"));
+                changed.addProperty("client", str(r.client, "_id"));
+                changed.addProperty("task", str(task, "_id"));
+                changed.addProperty("isSeen", true);
+                changed.addProperty("createdAt", str(changed, "updatedAt"));
+                array(b.state, "progress_photos").add(changed);
+            } else {
+                for (String key : changed.keySet()) p.add(key, changed.get(key));
+            }
+            task.addProperty("status", 1);
+            task.addProperty("updatedAt", format(new Date(System.currentTimeMillis()), ISO));
+            return b.ok(data(photoView(b, logged.isEmpty() ? changed : p)));
+        }
+    }
+
+    private static BackendServer.Response updatePhotos(BackendServer b, BackendServer.Request r) {
+        synchronized (b) {
+            JsonObject body = BackendServer.body(r);
+            JsonObject task = task(b, r, str(body, "taskId"));
+            if (task == null) return taskNotFound(b);
+            List<JsonObject> logged = taskPhotos(b, task);
+            if (logged.isEmpty()) return b.error(404, "This photo no longer exists.", "PROGRESS_PHOTO_NOT_FOUND", "Error");
+            JsonObject changed = logged.get(0).deepCopy();
+            String problem = fillPhoto(b, r, changed, body);
+            if (problem != null) return b.error(400, problem, "PROGRESS_PHOTO_INVALID", "Error");
+            for (String key : changed.keySet()) logged.get(0).add(key, changed.get(key));
+            return b.ok(data(taskView(b, task)));
         }
     }
 

@@ -6,6 +6,8 @@ package com.calbezo.stubs.backend;
 import static com.calbezo.stubs.backend.BackendServer.data;
 import static com.calbezo.stubs.backend.BackendServer.object;
 import static com.calbezo.stubs.backend.BackendServer.str;
+import static com.calbezo.stubs.backend.BackendServer.array;
+import static com.calbezo.stubs.backend.BackendServer.body;
 
 import com.calbezo.stubs.backend.BackendServer.Request;
 import com.calbezo.stubs.backend.BackendServer.Response;
@@ -35,7 +37,7 @@ final class TodayRoutes {
     static void register(BackendServer b) {
         synchronized (b) {
             ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
-            for (JsonElement e : array(b, "notifications")) {
+            for (JsonElement e : array(b.state, "notifications")) {
                 JsonObject n = e.getAsJsonObject();
                 ZonedDateTime at = now;
                 if (n.has("minutes_ago")) at = at.minusMinutes(n.remove("minutes_ago").getAsLong());
@@ -44,12 +46,12 @@ final class TodayRoutes {
                 n.addProperty("updatedAt", TIME.format(at));
             }
             LocalDate today = LocalDate.now();
-            for (JsonElement e : array(b, "auto_messages")) {
+            for (JsonElement e : array(b.state, "auto_messages")) {
                 JsonObject m = e.getAsJsonObject();
                 if (m.has("start_days_ago")) m.addProperty("start_day", today.minusDays(m.remove("start_days_ago").getAsLong()).toString());
                 if (m.has("end_days_ago")) m.addProperty("end_day", today.minusDays(m.remove("end_days_ago").getAsLong()).toString());
             }
-            for (JsonElement e : array(b, "training_log")) {
+            for (JsonElement e : array(b.state, "training_log")) {
                 JsonObject t = e.getAsJsonObject();
                 if (t.has("days_ago")) t.addProperty("day", today.minusDays(t.remove("days_ago").getAsLong()).toString());
             }
@@ -83,7 +85,7 @@ final class TodayRoutes {
         JsonArray mine = new JsonArray();
         int unread = 0;
         synchronized (b) {
-            for (JsonElement e : array(b, "notifications")) {
+            for (JsonElement e : array(b.state, "notifications")) {
                 JsonObject n = e.getAsJsonObject();
                 if (!clientId.equals(str(n, "client"))) continue;
                 mine.add(n);
@@ -127,7 +129,7 @@ final class TodayRoutes {
         String clientId = str(r.client, "_id");
         int count = 0;
         synchronized (b) {
-            for (JsonElement e : array(b, "notifications")) {
+            for (JsonElement e : array(b.state, "notifications")) {
                 JsonObject n = e.getAsJsonObject();
                 if (clientId.equals(str(n, "client")) && !n.get("count_notification_checked").getAsBoolean()) count++;
             }
@@ -141,7 +143,7 @@ final class TodayRoutes {
         if (denied != null) return denied;
         String clientId = str(r.client, "_id");
         synchronized (b) {
-            for (JsonElement e : array(b, "notifications")) {
+            for (JsonElement e : array(b.state, "notifications")) {
                 JsonObject n = e.getAsJsonObject();
                 if (clientId.equals(str(n, "client"))) n.addProperty("count_notification_checked", true);
             }
@@ -157,7 +159,7 @@ final class TodayRoutes {
         String id = str(body(r), "id");
         boolean found = false;
         synchronized (b) {
-            for (JsonElement e : array(b, "notifications")) {
+            for (JsonElement e : array(b.state, "notifications")) {
                 JsonObject n = e.getAsJsonObject();
                 if (!clientId.equals(str(n, "client"))) continue;
                 if (id.isEmpty() || id.equals(str(n, "_id"))) {
@@ -199,7 +201,7 @@ final class TodayRoutes {
         String type = r.query.getOrDefault("type", "");
         JsonArray result = new JsonArray();
         synchronized (b) {
-            for (JsonElement e : array(b, "auto_messages")) {
+            for (JsonElement e : array(b.state, "auto_messages")) {
                 JsonObject m = e.getAsJsonObject();
                 if (!type.isEmpty() && !type.equals(str(m, "type"))) continue;
                 if (!contains(m.getAsJsonArray("clients"), clientId)) continue;
@@ -257,7 +259,7 @@ final class TodayRoutes {
         long seconds = 0;
         Set<LocalDate> days = new HashSet<>();
         synchronized (b) {
-            for (JsonElement e : array(b, "training_log")) {
+            for (JsonElement e : array(b.state, "training_log")) {
                 JsonObject t = e.getAsJsonObject();
                 if (!clientId.equals(str(t, "client"))) continue;
                 seconds += t.get("seconds").getAsLong();
@@ -299,7 +301,7 @@ final class TodayRoutes {
                 saved.addProperty("owner", clientId);
                 saved.addProperty("type", type);
                 saved.addProperty("createdAt", now);
-                array(b, "user_infos").add(saved);
+                array(b.state, "user_infos").add(saved);
             }
             saved.addProperty("content", str(body, "content"));
             saved.addProperty("updatedAt", now);
@@ -312,7 +314,7 @@ final class TodayRoutes {
 
     private static JsonObject findUserInfo(BackendServer b, String clientId, String type) {
         synchronized (b) {
-            for (JsonElement e : array(b, "user_infos")) {
+            for (JsonElement e : array(b.state, "user_infos")) {
                 JsonObject i = e.getAsJsonObject();
                 if (clientId.equals(str(i, "owner")) && type.equals(str(i, "type"))) return i;
             }
@@ -322,15 +324,6 @@ final class TodayRoutes {
 
     // ----------------------------------------------------------------------------------------
     // Helpers
-
-    private static JsonArray array(BackendServer b, String key) {
-        if (!b.state.has(key)) b.state.add(key, new JsonArray());
-        return b.state.getAsJsonArray(key);
-    }
-
-    private static JsonObject body(Request r) {
-        return r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
-    }
 
     private static int intParam(Request r, String key, int fallback) {
         try {

@@ -12,6 +12,7 @@ import static com.calbezo.stubs.backend.BackendServer.list;
 import static com.calbezo.stubs.backend.BackendServer.num;
 import static com.calbezo.stubs.backend.BackendServer.object;
 import static com.calbezo.stubs.backend.BackendServer.str;
+import static com.calbezo.stubs.backend.BackendServer.array;
 
 import com.calbezo.stubs.backend.BackendServer.Request;
 import com.calbezo.stubs.backend.BackendServer.Response;
@@ -204,6 +205,9 @@ final class WorkoutRoutes {
         // Tracking and results.
         b.authed("POST", "workout/v2/assignment/{aid}/track", r -> track(b, r, r.path.get(0), false));
         b.authed("POST", "workout/v2/assignment/{aid}/trackOffline", r -> track(b, r, r.path.get(0), false));
+        // Workouts started or cancelled while offline, reported when the device is back online.
+        b.authed("POST", "offline_mode/sync_to_in_progress", r -> syncStatus(b, r, IN_PROGRESS));
+        b.authed("POST", "offline_mode/sync_to_assigned", r -> syncStatus(b, r, ASSIGNED));
         b.authed("POST", "assignment/client-update-tracked-workout", r -> {
             JsonObject body = r.json == null ? new JsonObject() : r.json.getAsJsonObject();
             return track(b, r, str(body, "assignmentId"), true);
@@ -244,6 +248,24 @@ final class WorkoutRoutes {
                 return b.ok(object("success", true));
             }
         });
+    }
+
+    /** Moves each listed workout of the client to [status]; completed ones stay completed. */
+    private static Response syncStatus(BackendServer b, Request r, int status) {
+        JsonObject body = r.json == null ? new JsonObject() : r.json.getAsJsonObject();
+        synchronized (b) {
+            for (JsonElement id : array(body, "assignments")) {
+                JsonObject a = assignment(b, r, id.getAsString());
+                if (a == null || num(a, "status") == COMPLETED) continue;
+                if (status == ASSIGNED) {
+                    reset(a);
+                } else if (num(a, "status") != IN_PROGRESS) {
+                    a.addProperty("status", IN_PROGRESS);
+                    a.addProperty("start_date", Instant.now().toString());
+                }
+            }
+        }
+        return b.ok(object("success", true));
     }
 
     private static Response markDownload(BackendServer b, Request r, boolean downloaded) {
@@ -612,15 +634,6 @@ final class WorkoutRoutes {
     // ----------------------------------------------------------------------------------------
     // State helpers
 
-    static JsonArray array(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        if (e == null || !e.isJsonArray()) {
-            JsonArray a = new JsonArray();
-            o.add(key, a);
-            return a;
-        }
-        return e.getAsJsonArray();
-    }
 
     private static boolean mine(JsonObject a, Request r) {
         return str(a, "client").equals(str(r.client, "_id"));

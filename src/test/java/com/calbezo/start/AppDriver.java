@@ -93,9 +93,18 @@ final class AppDriver implements AutoCloseable {
      */
     private static void freshWorkManager() {
         try {
-            java.lang.reflect.Field field = Class.forName("androidx.work.impl.WorkManagerImpl").getDeclaredField("sDefaultInstance");
-            field.setAccessible(true);
-            field.set(null, null);
+            // getInstance() answers sDelegatedInstance first: the instance of the first test's
+            // application, whose scheduler and constraint trackers never see a later test's device.
+            for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+                java.lang.reflect.Field field = Class.forName("androidx.work.impl.WorkManagerImpl").getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+            // Its constraint trackers (network, battery, storage) are a static too, holding the
+            // first test's context and the device state it last saw.
+            java.lang.reflect.Field trackers = Class.forName("androidx.work.impl.constraints.trackers.Trackers").getDeclaredField("sInstance");
+            trackers.setAccessible(true);
+            trackers.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -216,7 +225,8 @@ final class AppDriver implements AutoCloseable {
         return top() == null ? null : top().findViewById(id);
     }
 
-    private static View findText(View view, String text) {
+    /** The first shown TextView under [view] whose text is [text], or null. */
+    static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
@@ -264,6 +274,21 @@ final class AppDriver implements AutoCloseable {
      * until neither the screens nor the backend have seen anything new for a while, or
      * [maxMillis] of real time have passed.
      */
+    /** The simple class name of the top activity. */
+    String topName() {
+        return top().getClass().getSimpleName();
+    }
+
+    /** Swipes [view] from its left edge to past its right edge, then settles. */
+    void swipe(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, view.getWidth() + 10, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, view.getWidth() + 10, y, 0));
+        settle(30_000);
+    }
+
     void settle(long maxMillis) {
         waitFor(() -> true, maxMillis);
     }

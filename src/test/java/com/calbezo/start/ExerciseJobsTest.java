@@ -174,14 +174,6 @@ public class ExerciseJobsTest {
     }
 
     /** A finger drawn across [view] from its left end past its right end. */
-    private void swipe(android.view.View view) {
-        long t = android.os.SystemClock.uptimeMillis();
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, y, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, view.getWidth() + 10, y, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, view.getWidth() + 10, y, 0));
-        driver.settle(30_000);
-    }
 
     /**
      * Job 20: a workout completed the day after yesterday's earns the two-day streak badge, shown
@@ -197,7 +189,7 @@ public class ExerciseJobsTest {
         androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) driver.find("section_header_view_pager");
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
         driver.settle(5000);
-        swipe(driver.find("btn_workout_complete"));
+        driver.swipe(driver.find("btn_workout_complete"));
         driver.waitFor(() -> driver.top().getClass().getSimpleName().equals("ConfirmTrackingActivity"), 30_000);
         assertEquals("ConfirmTrackingActivity", driver.top().getClass().getSimpleName());
         // Yesterday's leg day and today's workout: two days in a row.

@@ -19,12 +19,29 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import androidx.health.connect.client.HealthConnectClient;
+import androidx.health.connect.client.aggregate.AggregateMetric;
+import androidx.health.connect.client.records.DistanceRecord;
+import androidx.health.connect.client.records.ExerciseSegment;
+import androidx.health.connect.client.records.ExerciseSessionRecord;
+import androidx.health.connect.client.records.Record;
+import androidx.health.connect.client.records.metadata.Metadata;
+import androidx.health.connect.client.testing.AggregationTestUtils;
+import androidx.health.connect.client.testing.FakeHealthConnectClient;
+import androidx.health.connect.client.units.Length;
+import androidx.health.connect.client.testing.FakePermissionController;
+import com.calbezo.settingoverview.integration.healthconnect.HealthConnectManager;
 
 /**
  * Jobs 55-63 (activities and health metrics), from the app's start through its own screens,
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HealthJobsTest.HealthConnectOnDevice.class)
 public class HealthJobsTest {
 
     private static final String EMAIL = "alex.client@company.example";
@@ -41,6 +58,9 @@ public class HealthJobsTest {
 
     @After
     public void tearDown() {
+        deviceClient = null;
+        distances.clear();
+        byId.clear();
         driver.close();
     }
 
@@ -49,9 +69,6 @@ public class HealthJobsTest {
         assertEquals("com.calbezo.main.MainActivity", driver.top().getClass().getName());
     }
 
-    private String topName() {
-        return driver.top().getClass().getSimpleName();
-    }
 
     private List<JsonObject> stateList(String key) {
         List<JsonObject> items = new ArrayList<>();
@@ -93,7 +110,7 @@ public class HealthJobsTest {
         startOnMain();
         driver.click("btn_create_log_activity");
         driver.click("layoutLogActivities");
-        assertEquals("LogActivityActivity", topName());
+        assertEquals("LogActivityActivity", driver.topName());
         driver.clickText("Running");
         // The first tracking field is Distance, in km.
         type("edt_input_value", "5");
@@ -132,7 +149,7 @@ public class HealthJobsTest {
     public void addWeightEntry() {
         startOnMain();
         openCard("Weight");
-        assertEquals("MetricActivity", topName());
+        assertEquals("MetricActivity", driver.topName());
         driver.click("imvAddMetricData");
         type("edt_value", "72.5");
         driver.click("btnAddMetric");
@@ -151,7 +168,7 @@ public class HealthJobsTest {
         startOnMain();
         driver.tab("You");
         driver.click("container_progress_photo");
-        assertEquals("ProgressPhotoActivity", topName());
+        assertEquals("ProgressPhotoActivity", driver.topName());
         List<String> texts = AppDriver.texts();
         // The newest photo is selected; both photos' weights are listed with their dates.
         assertTrue(texts.toString(), texts.contains("66 kg"));
@@ -166,7 +183,7 @@ public class HealthJobsTest {
         startOnMain();
         driver.tab("You");
         driver.click("container_step_tracking");
-        assertEquals("MainMetricTrackingActivity", topName());
+        assertEquals("MainMetricTrackingActivity", driver.topName());
         assertTrue(driver.count("GET /api/body-metric-entry/steps-metric-data") > 0);
         driver.click("imvOptions");
         type("idcf_step_target", "9000");
@@ -178,19 +195,54 @@ public class HealthJobsTest {
         assertEquals(9000, targets.get(0).get("value").getAsInt());
     }
 
-    /** Job 60: You, the steps card (no integration), add the day's steps by hand. */
+    /**
+     * Job 60: You, the steps card (no integration): add the day's steps by hand twice; the week
+     * and month charts show the day's total, and removing an entry from the history lowers it.
+     */
     @Test
     public void addStepsManually() {
         startOnMain();
         openCard("Steps");
-        assertEquals("MainStepManualActivity", topName());
-        driver.click("tvAddStep");
-        type("edt_value", "8200");
-        driver.click("btnAddMetric");
+        assertEquals("MainStepManualActivity", driver.topName());
+        for (String steps : new String[] {"8200", "1800"}) {
+            driver.click("tvAddStep");
+            type("edt_value", steps);
+            driver.click("btnAddMetric");
+        }
         List<JsonObject> entries = stateList("body_metric_entries");
-        assertEquals(1, entries.size());
+        assertEquals(2, entries.size());
         assertEquals("steps", entries.get(0).get("metric_code").getAsString());
         assertEquals(8200, entries.get(0).get("value").getAsInt());
+        // Both entries fall on today: the week chart's daily average is their sum.
+        assertTrue(chartValues().toString(), chartValues().contains("10,000"));
+        driver.click("btnOption2");
+        assertTrue(chartValues().toString(), chartValues().contains("10,000"));
+        driver.click("btnOption1");
+        // Swipe the 1,800 row of the week's history open and remove it.
+        View row = AppDriver.findText(driver.find("list_steps_data"), "1,800");
+        while (!(row instanceof com.chauthai.swipereveallayout.SwipeRevealLayout)) row = (View) row.getParent();
+        driver.swipe(row);
+        row.findViewById(com.calbezo.R.id.btnRemove).performClick();
+        driver.waitFor(() -> stateList("body_metric_entries").size() == 1, 10_000);
+        assertEquals(8200, stateList("body_metric_entries").get(0).get("value").getAsInt());
+        assertTrue(chartValues().toString(), chartValues().contains("8,200") && !chartValues().contains("10,000"));
+    }
+
+    /** The values (daily averages) of the steps charts shown on the top screen. */
+    private List<String> chartValues() {
+        List<String> values = new ArrayList<>();
+        collectChartValues(driver.top().getWindow().getDecorView(), values);
+        return values;
+    }
+
+    private static void collectChartValues(View view, List<String> into) {
+        if (!view.isShown()) return;
+        if (view instanceof com.calbezo.library.custom.metrictracking.FlexibleChartHorizontal) {
+            into.add(((android.widget.TextView) view.findViewById(com.calbezo.R.id.txt_value)).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectChartValues(group.getChildAt(i), into);
+        }
     }
 
     /** Job 61: You, the sleep card, add a sleep entry: stored with its duration and shown in the history. */
@@ -198,7 +250,7 @@ public class HealthJobsTest {
     public void addSleepEntry() {
         startOnMain();
         openCard("Sleep");
-        assertEquals("MetricSleepContainerActivity", topName());
+        assertEquals("MetricSleepContainerActivity", driver.topName());
         driver.click("imvAddMetricData");
         // A new entry starts as the last 24 hours, which the sheet accepts.
         assertTrue(driver.find("btnAddMetric").isEnabled());
@@ -216,7 +268,7 @@ public class HealthJobsTest {
     public void addHeartRate() {
         startOnMain();
         openCard("Heart");
-        assertEquals("MetricHeartRateActivity", topName());
+        assertEquals("MetricHeartRateActivity", driver.topName());
         driver.click("imvAddMetricData");
         type("edt_value", "64");
         driver.click("btnAddMetric");
@@ -233,7 +285,7 @@ public class HealthJobsTest {
     public void bodyFatOutOfRangeIsRefused() {
         startOnMain();
         openCard("Body Fat");
-        assertEquals("MetricActivity", topName());
+        assertEquals("MetricActivity", driver.topName());
         driver.click("imvAddMetricData");
         type("edt_value", "120");
         driver.click("btnAddMetric");
@@ -267,5 +319,114 @@ public class HealthJobsTest {
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(driver.app.getString(com.calbezo.library.R.string.text_log_activity_invalid_zero_value)));
         assertEquals(0, driver.count("POST /api/log-activities"));
         assertEquals(0, stateList("log_activities").size());
+    }
+
+    /**
+     * Job 56: a run recorded in Health Connect on the device; Settings, App integrations, Health
+     * Connect (connected), its options, Activity list: the run is listed; select it and sync: the
+     * backend holds it as a logged activity synced from Health Connect, with its distance.
+     */
+    @Test
+    public void importWorkoutFromHealthConnect() throws Exception {
+        FakeHealthConnectClient device = healthConnectWithPermissions();
+        java.time.Instant end = java.time.Instant.now().minus(java.time.Duration.ofHours(2));
+        java.time.Instant start = end.minus(java.time.Duration.ofMinutes(40));
+        // A session with its one running segment (the app skips sessions without segments as empty).
+        insert(device, new ExerciseSessionRecord(start, null, end, null, Metadata.manualEntry(),
+                ExerciseSessionRecord.EXERCISE_TYPE_RUNNING, "Morning run", null,
+                java.util.Collections.singletonList(new ExerciseSegment(start, end, ExerciseSegment.EXERCISE_SEGMENT_TYPE_RUNNING, 0))),
+                new DistanceRecord(start, null, end, null, Length.meters(6500), Metadata.manualEntry()));
+        healthConnectConnectedOnBackend();
+        startOnMain();
+        driver.tab("You");
+        driver.click("iv_setting");
+        driver.click("app_integration_container");
+        driver.click("clHealConnectContainer");
+        driver.click("imv_setting_fitbit_option");
+        driver.clickText(driver.app.getString(com.calbezo.R.string.text_activity_list));
+        assertEquals("SyncHealthConnectActivity", driver.topName());
+        driver.click("cbSelectItem");
+        assertEquals("Sync activity count 1", String.valueOf(((android.widget.TextView) driver.find("btn_sync_activity")).getText()));
+        driver.click("btn_sync_activity");
+        driver.waitFor(() -> !stateList("log_activities").isEmpty(), 20_000);
+        List<JsonObject> imported = stateList("log_activities");
+        assertEquals(1, imported.size());
+        assertEquals("lalib-running", imported.get(0).get("log_activity_library").getAsString());
+        assertEquals("RUNNING", imported.get(0).get("agent_synced_activity").getAsString());
+    }
+
+    private static FakeHealthConnectClient deviceClient;
+
+    /**
+     * The device's Health Connect, as the library's entry points (HealthConnectClient.getSdkStatus,
+     * getOrCreate) see it: installed with [deviceClient] when a test has put one there, else absent.
+     */
+    @Implements(className = "androidx.health.connect.client.HealthConnectClient$Companion", isInAndroidSdk = false)
+    public static class HealthConnectOnDevice {
+        @Implementation
+        protected int getSdkStatus(android.content.Context context, String providerPackageName) {
+            return deviceClient == null ? HealthConnectClient.SDK_UNAVAILABLE : HealthConnectClient.SDK_AVAILABLE;
+        }
+
+        @Implementation
+        protected HealthConnectClient getOrCreate(android.content.Context context, String providerPackageName) {
+            if (deviceClient == null) throw new UnsupportedOperationException("Health Connect is not installed");
+            return deviceClient;
+        }
+    }
+
+    /** Health Connect on the device, with every read permission the app asks for granted; call before the app starts. */
+    private FakeHealthConnectClient healthConnectWithPermissions() throws Exception {
+        deviceClient = new FakeHealthConnectClient();
+        ((FakePermissionController) deviceClient.getPermissionController()).grantPermissions(HealthConnectManager.Companion.getPermissions());
+        // The fake leaves aggregation to the test: total distance of the distance records in the range.
+        FakeHealthConnectClient device = deviceClient;
+        device.getOverrides().setAggregate(request -> {
+            java.time.Instant from = request.getTimeRangeFilter$connect_client_release().getStartTime();
+            java.time.Instant to = request.getTimeRangeFilter$connect_client_release().getEndTime();
+            double meters = 0;
+            for (Record r : distances) {
+                DistanceRecord d = (DistanceRecord) r;
+                if (!d.getStartTime().isBefore(from) && !d.getEndTime().isAfter(to)) meters += d.getDistance().getMeters();
+            }
+            java.util.Map<AggregateMetric<Object>, Object> totals = new java.util.HashMap<>();
+            if (meters > 0) totals.put((AggregateMetric) DistanceRecord.DISTANCE_TOTAL, Length.meters(meters));
+            return AggregationTestUtils.AggregationResult(request.getDataOriginFilter$connect_client_release(), totals);
+        });
+        // The app's graph is built anew, as in a process started with Health Connect on the device.
+        driver.app.inject();
+        return deviceClient;
+    }
+
+    /** The client's Health Connect integration is on record as connected. */
+    private void healthConnectConnectedOnBackend() {
+        driver.backend.change(state -> {
+            for (JsonElement c : state.getAsJsonArray("clients")) {
+                JsonObject hc = new JsonObject();
+                hc.addProperty("source", "HEALTH_CONNECT");
+                hc.addProperty("status", "CONNECTED");
+                JsonObject integrations = new JsonObject();
+                integrations.add("HEALTH_CONNECT", hc);
+                c.getAsJsonObject().add("integrations", integrations);
+            }
+        });
+    }
+
+    private static final List<Record> distances = new ArrayList<>();
+
+    /** Records by the id Health Connect gave them (the fake's own readRecord fails to find them). */
+    private static final java.util.Map<String, Record> byId = new java.util.HashMap<>();
+
+    private static void insert(FakeHealthConnectClient device, Record... records) {
+        for (Record r : records) if (r instanceof DistanceRecord) distances.add(r);
+        try {
+            androidx.health.connect.client.response.InsertRecordsResponse inserted = (androidx.health.connect.client.response.InsertRecordsResponse)
+                    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> device.insertRecords(java.util.Arrays.asList(records), continuation));
+            for (int i = 0; i < records.length; i++) byId.put(inserted.getRecordIdsList().get(i), records[i]);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        device.getOverrides().setReadRecord(id -> new androidx.health.connect.client.response.ReadRecordResponse<>(byId.get(id)));
     }
 }

@@ -43,9 +43,6 @@ public class NutritionJobsTest {
         driver.close();
     }
 
-    private String topName() {
-        return driver.top().getClass().getSimpleName();
-    }
 
     private JsonObject byId(String key, String id) {
         for (JsonElement e : driver.backend.state().getAsJsonArray(key)) {
@@ -59,17 +56,108 @@ public class NutritionJobsTest {
     public void foodJournalBrowseLikeDelete() {
         driver.tab("Coaching");
         driver.click("ll_food_journal");
-        assertEquals("FoodJournalActivity", topName());
+        assertEquals("FoodJournalActivity", driver.topName());
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Oatmeal with berries"));
         driver.clickText("Oatmeal with berries");
-        assertEquals("IndividualFoodJournalActivity", topName());
+        assertEquals("IndividualFoodJournalActivity", driver.topName());
         driver.click("ll_like");
         assertEquals("[\"coach-1\",\"client-1\"]", byId("food_journals", "fj-1").get("liker_ids").toString());
         driver.click("tv_edit");
         driver.clickText(driver.app.getString(com.calbezo.library.R.string.txt_delete));
-        assertEquals("FoodJournalActivity", topName());
+        assertEquals("FoodJournalActivity", driver.topName());
         assertEquals(null, byId("food_journals", "fj-1"));
         assertFalse(AppDriver.texts().contains("Oatmeal with berries"));
+    }
+
+    /**
+     * Job 45: a new food journal entry with a photo picked from the album (the picker is another
+     * app: its answer is handed back as it would be), uploaded through the presigned path; then
+     * the entry's caption is edited.
+     */
+    @Test
+    public void foodJournalAddWithPhotoThenEdit() throws Exception {
+        driver.tab("Coaching");
+        driver.click("ll_food_journal");
+        driver.click("tv_add");
+        assertEquals("AddEditFoodJournalActivity", driver.topName());
+        type("edt_caption", "Salmon bowl");
+        // The user has let the app read photos.
+        org.robolectric.Shadows.shadowOf(driver.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        driver.click("btn_add_photo");
+        driver.click("btn_open_album");
+        pickImage("bowl.png");
+        driver.waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) driver.find("add_edit_food_journal_recycler_view")).getAdapter().getItemCount() == 1, 10_000);
+        online();
+        driver.click("tv_post");
+        driver.waitFor(() -> !"AddEditFoodJournalActivity".equals(driver.topName()), 20_000);
+        assertEquals("food-journal", only("uploads").get("kind").getAsString());
+        JsonObject added = null;
+        for (JsonElement e : driver.backend.state().getAsJsonArray("food_journals")) {
+            if ("Salmon bowl".equals(e.getAsJsonObject().get("caption").getAsString())) added = e.getAsJsonObject();
+        }
+        assertNotNull(added);
+        String picture = added.getAsJsonArray("pictures").get(0).getAsString();
+        assertTrue(picture, picture.contains("/file/upload/food-journal/") && picture.endsWith("bowl.png"));
+        driver.waitFor(() -> AppDriver.texts().contains("Salmon bowl"), 10_000);
+        driver.clickText("Salmon bowl");
+        driver.click("tv_edit");
+        driver.clickText(driver.app.getString(com.calbezo.R.string.edit));
+        type("edt_caption", "Salmon rice bowl");
+        driver.click("tv_post");
+        assertEquals("Salmon rice bowl", byId("food_journals", added.get("_id").getAsString()).get("caption").getAsString());
+        assertEquals(picture, byId("food_journals", added.get("_id").getAsString()).getAsJsonArray("pictures").get(0).getAsString());
+    }
+
+    /**
+     * Job 50: the client's own meal planner: a recipe found in the recipe books' search is added
+     * to the planner, shows in the planner's unscheduled list, and is removed from there.
+     * (Scheduling it on a day is a drag on the scheduler screen.)
+     */
+    @Test
+    public void mealPlannerUnscheduledAddAndRemove() {
+        driver.tab("Coaching");
+        driver.click("llRecipeBooksToday");
+        driver.click("llSearch");
+        driver.click("imvAddRecipe");
+        JsonObject added = only("planner_unscheduled");
+        assertEquals("rec-oats", added.get("recipe").getAsString());
+        assertEquals("recipe_book", added.get("module_type").getAsString());
+        ((androidx.activity.ComponentActivity) driver.top()).getOnBackPressedDispatcher().onBackPressed();
+        driver.click("llRecipeBooksToday");
+        driver.click("btnMyPlanner");
+        assertEquals("MealPlannerWeekFragment", currentFragment());
+        android.view.View unscheduled = driver.find("layoutUnscheduled");
+        assertNotNull(AppDriver.findText(unscheduled, "Overnight oats"));
+        unscheduled.findViewById(driver.app.getResources().getIdentifier("imvMoreOption", "id", driver.app.getPackageName())).performClick();
+        driver.settle(3000);
+        driver.clickText(driver.app.getString(com.calbezo.R.string.text_remove_from_meal_planner));
+        assertEquals(0, driver.backend.state().getAsJsonArray("planner_unscheduled").size());
+        assertEquals(null, AppDriver.findText(driver.find("layoutUnscheduled"), "Overnight oats"));
+    }
+
+    /** The device's network is up and validated, as WorkManager's CONNECTED constraint asks. */
+    private void online() {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) driver.app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /** Answers the document picker the top screen opened with a small PNG file named [name]. */
+    private void pickImage(String name) throws java.io.IOException {
+        android.content.Intent asked = driver.external.get(driver.external.size() - 1);
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
+        java.io.File file = new java.io.File(driver.app.getCacheDir(), name);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.rgb(230, 120, 40));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.content.Intent picked = new android.content.Intent().setData(android.net.Uri.fromFile(file));
+        org.robolectric.Shadows.shadowOf(driver.top()).receiveResult(asked, android.app.Activity.RESULT_OK, picked);
+        driver.settle(3000);
     }
 
     /** Touches the field of the input view [idName] (its EditText), as a user does, and types [text]. */
@@ -116,7 +204,7 @@ public class NutritionJobsTest {
     public void macrosSetGoalAndAddMeal() {
         driver.tab("Coaching");
         driver.click("tv_set_macros_goal");
-        assertEquals("MacrosActivity", topName());
+        assertEquals("MacrosActivity", driver.topName());
         type("protein_value", "150");
         type("carbs_value", "200");
         type("fat_value", "60");
@@ -139,7 +227,7 @@ public class NutritionJobsTest {
     public void mealPlanWeekRecipeLog() {
         driver.tab("Coaching");
         driver.click("ll_meal_plan");
-        assertEquals("MealPlanActivity", topName());
+        assertEquals("MealPlanActivity", driver.topName());
         // With recipe books shared too, the plan opens in the tabs of the meal plan container.
         assertEquals("MealPlanContainerFragment", currentFragment());
         assertTrue(AppDriver.texts().contains("Lean week"));
@@ -164,7 +252,7 @@ public class NutritionJobsTest {
     public void recipeBooksOpenBook() {
         driver.tab("Coaching");
         driver.click("llRecipeBooksToday");
-        assertEquals("MealPlanActivity", topName());
+        assertEquals("MealPlanActivity", driver.topName());
         List<String> books = AppDriver.texts();
         assertTrue(books.toString(), books.contains("Plant-based dinners") && books.contains("Meal prep guide"));
         driver.clickText("Quick breakfasts");

@@ -3,6 +3,7 @@ package com.calbezo.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -227,6 +229,55 @@ public class OnDemandJobsTest {
         assertEquals("https://video.coachapp.example/?url=morning-mobility.mp4", driver.top().getIntent().getStringExtra("URL_VIDEO"));
     }
 
+    /** The client's log of an on-demand workout, or null. */
+    private JsonObject logOf(String workoutId) {
+        for (JsonElement e : driver.backend.state().getAsJsonArray("log_activities")) {
+            JsonObject l = e.getAsJsonObject();
+            if (l.has("on_demand_workout") && l.get("on_demand_workout").getAsString().equals(workoutId)) return l;
+        }
+        return null;
+    }
+
+    /**
+     * Job 30: after watching a video the client logs it (calories, note), sees the result and
+     * edits it. A log in the very minute the video started has no duration: its button is off.
+     */
+    @Test
+    public void watchedVideoIsLoggedAndEdited() {
+        openCollection("Strength at Home");
+        driver.clickText("Morning Mobility Flow");
+        driver.click("btn_watch_video");
+        int startMinute = java.time.LocalTime.now().getMinute();
+        back();
+        driver.click("btn_log_workout");
+        if (java.time.LocalTime.now().getMinute() == startMinute) assertFalse(driver.find("btn_log_activity").isEnabled());
+        driver.click("imv_back");
+        // The video plays on into the next minute.
+        driver.waitFor(() -> java.time.LocalTime.now().getMinute() != startMinute, 65_000);
+
+        driver.click("btn_log_workout");
+        assertTrue(driver.find("btn_log_activity").isEnabled());
+        type("edt_input_value", "180");
+        type("edt_log_activity_input_note", "Felt loose");
+        driver.click("btn_log_activity");
+        JsonObject log = logOf("odw-mobility");
+        assertNotNull(log);
+        assertEquals("ondemand_video", log.get("log_type").getAsString());
+        assertEquals("Felt loose", log.get("note").getAsString());
+        assertTrue(log.toString(), log.get("tracking_fields").toString().contains("180"));
+        assertShown("Morning Mobility Flow");
+        assertShown("180");
+        assertShown("Felt loose");
+
+        driver.click("imv_edit");
+        driver.clickText("Edit result");
+        type("edt_log_activity_input_note", "Felt loose, hips tight");
+        driver.click("btn_log_on_demand");
+        assertEquals(1, driver.count("PATCH /api/log-activities/" + log.get("_id").getAsString()));
+        assertEquals("Felt loose, hips tight", logOf("odw-mobility").get("note").getAsString());
+        assertShown("Felt loose, hips tight");
+    }
+
     // ------------------------------------------------------------------------------------------
     // Job 31: studio programs
 
@@ -278,6 +329,57 @@ public class OnDemandJobsTest {
         assertEquals("paused", status("sp-strength"));
     }
 
+    /** Job 31: the programs tab's search finds the client's published programs by name. */
+    @Test
+    public void programSearchFindsProgramsByName() {
+        openOnDemandTab();
+        driver.clickText("Programs");
+        shown("clSearchView").performClick();
+        driver.settle(30_000);
+        assertEquals("SearchStudioProgramActivity", driver.topName());
+        type("edt_search", "couch");
+        assertTrue(driver.count("GET /api/v2/studio-program/fetch-by-client") > 0);
+        assertShown("Couch to 5K");
+        List<String> onSearchScreen = new java.util.ArrayList<>();
+        textsOf(driver.top().getWindow().getDecorView(), onSearchScreen);
+        assertFalse(onSearchScreen.toString(), onSearchScreen.contains("Foundations of Strength"));
+        driver.clickText("Couch to 5K");
+        assertEquals("StudioProgramDetailActivity", driver.topName());
+    }
+
+    /** Job 31: a program followed to its end offers a restart, which begins it again from day one. */
+    @Test
+    public void completedProgramIsRestarted() {
+        driver.startSignedIn(EMAIL, PASSWORD);
+        // Started fifteen days ago: its two weeks have passed.
+        driver.backend.change(state -> {
+            JsonArray all = state.getAsJsonArray("studio_program_clients");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject old = all.get(i).getAsJsonObject();
+                if (old.get("client").getAsString().equals("client-1") && old.get("studio_program").getAsString().equals("sp-strength")) all.remove(i);
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("_id", "spc-client-1-sp-strength");
+            p.addProperty("client", "client-1");
+            p.addProperty("studio_program", "sp-strength");
+            p.addProperty("status", "active");
+            String started = java.time.Instant.now().minus(java.time.Duration.ofDays(15)).toString();
+            p.addProperty("started_at", started);
+            p.addProperty("counting_from", started);
+            p.addProperty("counted_from_day", 0);
+            p.addProperty("completed_day", 0);
+            all.add(p);
+        });
+        driver.tab("Coaching");
+        driver.clickText("Foundations of Strength");
+        assertEquals("completed", status("sp-strength"));
+        driver.click("tv_studio_program_status");
+        driver.click("btn_confirm");
+        assertEquals(1, driver.count("POST /api/studio-program-client/restart-program"));
+        assertEquals("active", status("sp-strength"));
+        assertEquals(0, programProgress("sp-strength").get("completed_day").getAsInt());
+    }
+
     // ------------------------------------------------------------------------------------------
     // Job 32: a studio program workout
 
@@ -318,4 +420,139 @@ public class OnDemandJobsTest {
 
     // ------------------------------------------------------------------------------------------
     // Job 23: the workout builder
+
+    /** The training calendar, with the team letting clients create their own workouts. */
+    private void openCalendarWithBuilder() {
+        driver.startSignedIn(EMAIL, PASSWORD);
+        driver.backend.change(state -> {
+            for (JsonElement e : state.getAsJsonArray("workout_visibility_preferences")) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("type").getAsString().equals("allow_client_to_create_workouts")) p.addProperty("state", true);
+            }
+        });
+        driver.tab("Coaching");
+        driver.click("ll_training");
+        assertEquals("TrainingActivity", driver.topName());
+    }
+
+    /** Taps the first rest day of the shown week: its row offers only to add a workout. */
+    private void tapRestDay() {
+        RecyclerView list = (RecyclerView) driver.find("recycler_view_training");
+        int addId = driver.app.getResources().getIdentifier("imv_add_workout", "id", driver.app.getPackageName());
+        int nameId = driver.app.getResources().getIdentifier("txt_workout_name", "id", driver.app.getPackageName());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            driver.settle(200);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && row.itemView.findViewById(addId).getVisibility() == android.view.View.VISIBLE
+                    && ((TextView) row.itemView.findViewById(nameId)).getText().length() == 0) {
+                row.itemView.performClick();
+                driver.settle(30_000);
+                return;
+            }
+        }
+        throw new IllegalStateException("No rest day this week");
+    }
+
+    /** Scrolls the list [idName] until a row shows [text]; false when none does. */
+    private boolean scrollToText(String idName, String text) {
+        RecyclerView list = (RecyclerView) driver.find(idName);
+        for (int i = 0; i < list.getAdapter().getItemCount() && !AppDriver.texts().contains(text); i++) {
+            list.scrollToPosition(i);
+            driver.settle(200);
+        }
+        return AppDriver.texts().contains(text);
+    }
+
+    /** The client's assignment titled [title], or null. */
+    private JsonObject assignmentTitled(String title) {
+        for (JsonElement e : driver.backend.state().getAsJsonArray("assignments")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("title").getAsString().equals(title) && a.get("client").getAsString().equals("client-1")) return a;
+        }
+        return null;
+    }
+
+    /** The exercise ids of an assignment's target sections, in order. */
+    private static List<String> exercisesOf(JsonObject assignment) {
+        List<String> ids = new java.util.ArrayList<>();
+        for (JsonElement s : assignment.getAsJsonArray("sections_target")) {
+            for (JsonElement g : s.getAsJsonObject().getAsJsonArray("exercises")) {
+                for (JsonElement ss : g.getAsJsonObject().getAsJsonArray("supersets")) {
+                    ids.add(ss.getAsJsonObject().getAsJsonObject("exercise_instance").get("exercise").getAsString());
+                }
+            }
+        }
+        return ids;
+    }
+
+    /**
+     * Job 23: on a rest day of the calendar the client builds a workout (name, one exercise),
+     * saves it onto that day, then edits it to add a second exercise.
+     */
+    @Test
+    public void ownWorkoutIsBuiltAndEdited() {
+        openCalendarWithBuilder();
+        tapRestDay();
+        assertEquals("WorkoutBuilderMainActivity", driver.topName());
+        type("edt_workout_name", "Garage Session");
+        driver.click("txt_next");
+        assertEquals("ExerciseLibraryBuilderActivity", driver.topName());
+        driver.clickText("Push-up");
+        driver.click("button_continue");
+        assertShown("Garage Session");
+        assertShown("Push-up");
+        driver.click("btn_save");
+        assertEquals(1, driver.count("POST /api/workout/v2/assignment/add"));
+        JsonObject built = assignmentTitled("Garage Session");
+        assertNotNull(built);
+        assertTrue(built.get("is_created_by_client").getAsBoolean());
+        assertEquals(1, built.getAsJsonArray("sections_target").size());
+        assertEquals(List.of("ex-pushup"), exercisesOf(built));
+        assertEquals("TrainingActivity", driver.topName());
+        assertTrue(scrollToText("recycler_view_training", "Garage Session"));
+
+        driver.clickText("Garage Session");
+        driver.click("view_option_edit");
+        assertEquals("WorkoutBuilderMainActivity", driver.topName());
+        assertShown("Push-up");
+        driver.click("imv_add");
+        driver.clickText("Plank");
+        driver.click("button_continue");
+        assertShown("Plank");
+        driver.click("btn_save");
+        String id = built.get("_id").getAsString();
+        assertEquals(1, driver.count("PUT /api/workout/v2/assignment/" + id + "/update"));
+        assertEquals(List.of("ex-pushup", "ex-plank"), exercisesOf(assignmentTitled("Garage Session")));
+        assertEquals("TrainingActivity", driver.topName());
+    }
+
+    /**
+     * Rules of job 23: a blank name goes nowhere; a workout is not saved once the coach has
+     * taken the permission back, and the builder closes.
+     */
+    @Test
+    public void builderRefusesBlankNameAndRevokedPermission() {
+        openCalendarWithBuilder();
+        tapRestDay();
+        type("edt_workout_name", "   ");
+        driver.click("txt_next");
+        assertEquals("WorkoutBuilderMainActivity", driver.topName());
+
+        type("edt_workout_name", "Late Idea");
+        driver.click("txt_next");
+        driver.clickText("Burpee");
+        driver.click("button_continue");
+        driver.backend.change(state -> {
+            for (JsonElement e : state.getAsJsonArray("workout_visibility_preferences")) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("type").getAsString().equals("allow_client_to_create_workouts")) p.addProperty("state", false);
+            }
+        });
+        driver.click("btn_save");
+        assertEquals(0, driver.count("POST /api/workout/v2/assignment/add"));
+        assertNull(assignmentTitled("Late Idea"));
+        driver.clickText("Close");
+        assertEquals("TrainingActivity", driver.topName());
+    }
 }

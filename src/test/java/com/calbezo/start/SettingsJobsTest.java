@@ -37,6 +37,15 @@ public class SettingsJobsTest {
     @Before
     public void setUp() throws Exception {
         driver = new AppDriver();
+        // The device is online: its Wi-Fi is connected and has validated internet access, which
+        // WorkManager checks before it runs work that needs the network.
+        android.net.ConnectivityManager network = (android.net.ConnectivityManager) driver.app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(network).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        android.net.NetworkCapabilities wifi = network.getNetworkCapabilities(network.getActiveNetwork());
+        org.robolectric.Shadows.shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
         driver.startSignedIn(EMAIL, PASSWORD);
         driver.tab("You");
         driver.click("iv_setting");
@@ -120,6 +129,45 @@ public class SettingsJobsTest {
         assertEquals(updates + 1, driver.count("PUT /api/profile/update"));
         assertEquals("Alexis", client().get("first_name").getAsString());
         assertEquals("Morgan", client().get("last_name").getAsString());
+    }
+
+    /** Job 72: Settings → profile → avatar → photo library: the picked picture is uploaded and becomes the avatar. */
+    @Test
+    public void profileAvatarIsUploadedAndSaved() throws Exception {
+        driver.click("profile_container");
+        // A picture on the device's storage, and the storage permission the user grants.
+        java.io.File picture = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Pictures/beach.jpg");
+        picture.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        org.robolectric.Shadows.shadowOf(driver.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        driver.click("avatar");
+        android.widget.ListView options = AppDriver.findType(AppDriver.windows().get(AppDriver.windows().size() - 1), android.widget.ListView.class);
+        options.performItemClick(options.getChildAt(1), 1, 1);
+        driver.settle(5_000);
+        android.content.Intent pick = driver.external.get(driver.external.size() - 1);
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        // The document picker hands back the chosen picture.
+        org.robolectric.Shadows.shadowOf(driver.top()).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        driver.settle(10_000);
+
+        driver.click("btn_save");
+        driver.waitFor(() -> client().has("avatar"), 30_000);
+
+        // The picture went to storage through the presigned URL, and its address is the avatar.
+        String avatar = client().get("avatar").getAsString();
+        JsonObject upload = driver.backend.state().getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals("avatar", upload.get("kind").getAsString());
+        assertEquals(picture.length(), upload.get("size").getAsLong());
+        assertEquals(upload.get("url").getAsString(), avatar);
+        // Settings shows it, read back from there.
+        assertTrue(driver.count("GET " + android.net.Uri.parse(avatar).getPath()) > 0);
+        android.graphics.drawable.Drawable shown = ((android.widget.ImageView) driver.find("avatar")).getDrawable();
+        if (shown instanceof android.graphics.drawable.TransitionDrawable) shown = ((android.graphics.drawable.TransitionDrawable) shown).getDrawable(1);
+        assertTrue(String.valueOf(shown), shown instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     /** Job 73: Settings → change password, with the current, new and repeated password. */
@@ -311,6 +359,57 @@ public class SettingsJobsTest {
         assertEquals(1, driver.count("POST /api/oura/connect"));
         assertEquals("daily heartrate", connectedSource("OURA").get("scope").getAsString());
         showsText(com.calbezo.R.string.text_oura_connected_header);
+    }
+
+    /** Job 83: Oura's "sync now" syncs this month so far; another within minutes is refused with the last sync's time. */
+    @Test
+    public void ouraSyncNowIsLimited() {
+        connectOpensProviderPage("clOuraContainer", "ln_oura_connect");
+        providerRedirects("coachclientapp://oauth-callback/oura?code=oura-code-2&scope=daily");
+        driver.click("ln_oura_sync_data");
+
+        JsonObject oura = connectedSource("OURA");
+        String today = java.time.LocalDate.now().toString();
+        assertEquals(today, oura.get("synced_end_date").getAsString());
+        assertEquals(today.substring(0, 8) + "01", oura.get("synced_start_date").getAsString());
+        String synced = oura.get("last_sync").getAsString();
+
+        driver.click("ln_oura_sync_data");
+        assertEquals(2, driver.count("POST /api/oura/sync-manual"));
+        assertEquals(synced, connectedSource("OURA").get("last_sync").getAsString());
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertEquals(driver.app.getString(com.calbezo.R.string.text_fitbit_sync_limit_request_message),
+                ((TextView) toast.getView().findViewById(com.calbezo.R.id.tv_message)).getText().toString());
+    }
+
+    /**
+     * Job 82: Garmin, connected earlier (its sign-in asks Garmin's own host first, which tests
+     * don't reach): its screen syncs this month, and the option menu disconnects it.
+     */
+    @Test
+    public void garminConnectedSyncsAndDisconnects() {
+        driver.backend.change(state -> {
+            JsonObject garmin = new JsonObject();
+            garmin.addProperty("_id", "integration-client-1-garmin");
+            garmin.addProperty("source", "GARMIN");
+            garmin.addProperty("sourceId", "garmin-token-1");
+            garmin.addProperty("status", "CONNECTED");
+            garmin.addProperty("is_syncing", false);
+            JsonObject client = state.getAsJsonArray("clients").get(0).getAsJsonObject();
+            if (!client.has("integrations")) client.add("integrations", new JsonObject());
+            client.getAsJsonObject("integrations").add("GARMIN", garmin);
+        });
+        driver.click("app_integration_container");
+        driver.click("cl_garmin_container");
+        driver.click("ln_garmin_sync_data");
+        assertEquals(1, driver.count("POST /api/garmin/sync-manual"));
+        JsonObject garmin = client().getAsJsonObject("integrations").getAsJsonObject("GARMIN");
+        assertEquals(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MM-dd-yyyy")), garmin.get("synced_end_date").getAsString());
+
+        driver.click("imv_setting_fitbit_option");
+        driver.clickText(driver.app.getString(com.calbezo.R.string.disconnect));
+        assertEquals(1, driver.count("POST /api/garmin/disconnect"));
+        assertFalse(client().getAsJsonObject("integrations").has("GARMIN"));
     }
 
     /** Job 84: Cronometer sends the code back with the state it was given; the app connects Cronometer. */

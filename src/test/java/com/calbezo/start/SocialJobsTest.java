@@ -68,6 +68,85 @@ public class SocialJobsTest {
         assertEquals("com.calbezo.forum.MainForumActivity", driver.top().getClass().getName());
     }
 
+    private void openInbox() {
+        driver.startSignedIn(EMAIL, PASSWORD);
+        driver.tab("Inbox");
+        driver.waitFor(() -> AppDriver.texts().contains("Morning Runners") && AppDriver.texts().contains("Dana Reyes"), 20_000);
+    }
+
+    /** Job 65: the Inbox tab lists both chats; search narrows them, a group is archived, a chat marked unread. */
+    @Test
+    public void inboxListSearchesArchivesAndMarksUnread() {
+        openInbox();
+        ((EditText) driver.find("edt_search")).setText("runners");
+        driver.waitFor(() -> !AppDriver.texts().contains("Dana Reyes"), 10_000);
+        assertTrue(AppDriver.texts().contains("Morning Runners"));
+        ((EditText) driver.find("edt_search")).setText("");
+        driver.waitFor(() -> AppDriver.texts().contains("Dana Reyes"), 10_000);
+        assertEquals(0, unread("client-1_coach-1", "client-1"));
+        row("Dana Reyes", "container_mark_as_unread").findViewById(id("container_mark_as_unread")).performClick();
+        driver.waitFor(() -> unread("client-1_coach-1", "client-1") == 1, 10_000);
+        row("Morning Runners", "container_archived").findViewById(id("container_archived")).performClick();
+        driver.waitFor(() -> !AppDriver.texts().contains("Morning Runners"), 10_000);
+        assertTrue(inboxRoom("group-1").getAsJsonObject("user_state").getAsJsonObject("client-1").get("archived").getAsBoolean());
+        assertTrue(AppDriver.texts().contains("Dana Reyes"));
+    }
+
+    /** Job 66: a chat row opens the chat; a typed message is sent, kept by the stand-in and shown. */
+    @Test
+    public void chatSendsTextMessage() {
+        openInbox();
+        row("Dana Reyes", "containerGroupChat").findViewById(id("containerGroupChat")).performClick();
+        driver.waitFor(() -> AppDriver.texts().contains("Welcome aboard! How did the first week feel?"), 20_000);
+        assertEquals("InboxDetailActivity", driver.topName());
+        ((EditText) driver.find("edt_content")).setText("Legs are sore but feeling great");
+        driver.settle(2_000);
+        driver.click("btn_send");
+        driver.waitFor(() -> AppDriver.texts().contains("Legs are sore but feeling great"), 20_000);
+        JsonObject last = null;
+        for (JsonElement e : driver.backend.state().getAsJsonArray("inbox_messages")) last = e.getAsJsonObject();
+        assertEquals("Legs are sore but feeling great", last.get("content").getAsString());
+        assertEquals("client-1", last.get("sender").getAsString());
+        assertEquals("client-1_coach-1", last.get("room_id").getAsString());
+        assertEquals(1, unread("client-1_coach-1", "coach-1"));
+        assertTrue(AppDriver.texts().contains("Legs are sore but feeling great"));
+    }
+
+    /** Job 67: the group chat's menu opens its settings with the members; mute for eight hours, then leave. */
+    @Test
+    public void groupChatSettingsMuteAndLeave() {
+        openInbox();
+        row("Morning Runners", "containerGroupChat").findViewById(id("containerGroupChat")).performClick();
+        driver.waitFor(() -> AppDriver.texts().contains("Count me in!"), 20_000);
+        driver.click("imv_menu_options");
+        driver.click("container_setting");
+        driver.waitFor(() -> AppDriver.texts().contains("Riley Park"), 20_000);
+        assertTrue(driver.count("GET /api/v2/inbox/rooms/group-1/members") > 0);
+        driver.click("view_mute_option");
+        driver.clickText("Eight hours");
+        driver.waitFor(() -> AppDriver.texts().contains("Unmute notifications"), 10_000);
+        long until = inboxRoom("group-1").getAsJsonObject("user_state").getAsJsonObject("client-1").get("mute_until").getAsLong();
+        assertTrue(until > System.currentTimeMillis() + 7 * 3_600_000L);
+        driver.click("tvLeaveGroup");
+        driver.clickText("Leave");
+        driver.waitFor(() -> !inboxRoom("group-1").getAsJsonArray("members").toString().contains("client-1"), 10_000);
+        assertFalse(inboxRoom("group-1").getAsJsonArray("members").toString().contains("client-1"));
+    }
+
+    /** Inbox rule: a blank message is not sent. */
+    @Test
+    public void chatBlankMessageIsNotSent() {
+        openInbox();
+        row("Morning Runners", "containerGroupChat").findViewById(id("containerGroupChat")).performClick();
+        driver.waitFor(() -> AppDriver.texts().contains("Count me in!"), 20_000);
+        ((EditText) driver.find("edt_content")).setText("   ");
+        driver.settle(2_000);
+        driver.find("btn_send").performClick();
+        driver.settle(3_000);
+        assertEquals(0, driver.count("POST /api/v2/inbox/messages"));
+        assertEquals(3, driver.backend.state().getAsJsonArray("inbox_messages").size());
+    }
+
     /** Job 68: the Today forum card opens the group's timeline; a like and a poll vote are kept by the stand-in. */
     @Test
     public void forumTimelineShowsPostsLikesAndVotes() {
@@ -102,6 +181,19 @@ public class SocialJobsTest {
         assertEquals("client-1", added.get("author").getAsString());
         assertEquals("forum-1", added.get("group").getAsString());
         assertTrue(AppDriver.texts().contains("Ran my first 10k this morning"));
+        // Its author edits it from the post's menu.
+        row("Ran my first 10k this morning", "imvOptions").findViewById(id("imvOptions")).performClick();
+        driver.settle(3_000);
+        driver.clickText("Edit post");
+        ((EditText) driver.find("edt_caption")).setText("Ran my first 10k this morning in 58 minutes");
+        driver.settle(3_000);
+        driver.click("tv_post");
+        String postId = added.get("_id").getAsString();
+        driver.waitFor(() -> "Ran my first 10k this morning in 58 minutes".equals(forumPost(postId).get("caption").getAsString())
+                && !AppDriver.texts().contains("Save"), 20_000);
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Ran my first 10k this morning in 58 minutes"));
+        assertEquals("Ran my first 10k this morning in 58 minutes", forumPost(postId).get("caption").getAsString());
+        assertEquals(1, driver.count("PUT /api/forum-post/edit-post"));
     }
 
     /** Job 70: tapping a post opens its detail, which the stand-in then counts as read. */
@@ -115,14 +207,33 @@ public class SocialJobsTest {
         assertTrue(AppDriver.texts().contains("Which day suits the group run?"));
     }
 
-    /** Job 71: the group header opens its details with the members. */
+    /** Job 71: the leaderboard ranks the members; the group's details list them, keep a notification setting and let the client leave. */
     @Test
-    public void forumDetailListsMembers() {
+    public void forumDetailLeaderboardSettingsAndLeave() {
         openForum();
+        driver.click("tv_leader_board");
+        driver.waitFor(() -> AppDriver.texts().contains("Most steps this week"), 20_000);
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Riley Park"));
+        driver.top().onBackPressed();
+        driver.settle(3_000);
         driver.click("btn_view_forum_detail");
         driver.waitFor(() -> AppDriver.texts().contains("Riley Park"), 20_000);
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Riley Park"));
         assertTrue(driver.count("GET /api/forum-member/get-list-user") + driver.count("GET /api/forum-member/get-users") > 0);
+        driver.click("btn_setting");
+        driver.waitFor(() -> driver.count("GET /api/forum/get-group-setting") > 0, 20_000);
+        driver.find("cbSettingNone").findViewById(id("button")).performClick();
+        driver.click("btn_save");
+        driver.waitFor(() -> driver.backend.state().getAsJsonArray("forum_groups").get(0).getAsJsonObject()
+                .getAsJsonObject("settings").has("client-1"), 10_000);
+        JsonObject group = driver.backend.state().getAsJsonArray("forum_groups").get(0).getAsJsonObject();
+        assertEquals(0, group.getAsJsonObject("settings").getAsJsonObject("client-1").get("notification_mode").getAsInt());
+        driver.waitFor(() -> driver.find("btn_leave_group") != null && driver.find("btn_leave_group").isShown(), 10_000);
+        driver.click("btn_leave_group");
+        driver.clickText("Leave");
+        driver.waitFor(() -> !driver.backend.state().getAsJsonArray("forum_groups").get(0).getAsJsonObject()
+                .getAsJsonArray("members").toString().contains("client-1"), 10_000);
+        assertFalse(driver.backend.state().getAsJsonArray("forum_groups").get(0).getAsJsonObject()
+                .getAsJsonArray("members").toString().contains("client-1"));
     }
 
     /** The list row (or screen part) that shows [text] and holds the view [idName]. */

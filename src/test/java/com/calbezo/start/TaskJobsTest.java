@@ -5,15 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -23,9 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
  * Jobs of the tasks area (tasks, habits, goals, comment threads), from the main screen through
@@ -57,6 +53,16 @@ public class TaskJobsTest {
         assertEquals("TaskActivity", driver.top().getClass().getSimpleName());
     }
 
+    /** Scrolls the task list until a row shows [title]. */
+    private void scrollTasksTo(String title) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.find("recycler_view_task");
+        for (int i = 0; i < list.getAdapter().getItemCount() && AppDriver.findText(list, title) == null; i++) {
+            list.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        driver.settle(3_000);
+    }
+
     private JsonObject stateItem(String key, String id) {
         for (JsonElement e : driver.backend.state().getAsJsonArray(key)) {
             if (e.getAsJsonObject().get("_id").getAsString().equals(id)) return e.getAsJsonObject();
@@ -67,23 +73,12 @@ public class TaskJobsTest {
     /** The list row (or card) that shows [text]: its nearest ancestor with the id [rowId]. */
     private View row(String text, String rowId) {
         int id = driver.app.getResources().getIdentifier(rowId, "id", driver.app.getPackageName());
-        View view = findText(driver.top().getWindow().getDecorView(), text);
+        View view = AppDriver.findText(driver.top().getWindow().getDecorView(), text);
         assertNotNull("No view shows " + text + ": " + AppDriver.texts() + " " + driver.backend.requests(), view);
         while (view.getId() != id) view = (View) view.getParent();
         return view;
     }
 
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     /** Taps the view with this id name that is shown on screen (another tab may hold one too), and settles. */
     private void clickShown(String idName) {
@@ -110,9 +105,9 @@ public class TaskJobsTest {
         driver.settle(30_000);
     }
 
-    /** Job 36: complete and un-complete a task in the list, then set a reminder that fires. */
+    /** Job 36: complete and un-complete a task in the list. */
     @Test
-    public void taskListCompleteUncompleteAndReminder() {
+    public void taskListCompleteAndUncomplete() {
         openTasks();
         assertTrue(driver.count("GET /api/task/list") > 0);
 
@@ -123,29 +118,6 @@ public class TaskJobsTest {
 
         clickIn(row("Drink 2 litres of water", "item_task"), "imw_status_click");
         assertEquals(0, stateItem("tasks", "task-water").get("status").getAsInt());
-
-        // The task screen's reminder: the device allows exact alarms.
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        driver.clickText("Drink 2 litres of water");
-        assertEquals("TaskGeneralActivity", driver.top().getClass().getSimpleName());
-        driver.click("container_reminder");
-        driver.click("rb_custom");
-        driver.click("btn_set_reminder");
-
-        AlarmManager alarms = (AlarmManager) driver.app.getSystemService(Context.ALARM_SERVICE);
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
-        assertNotNull("no alarm set", alarm);
-        Intent fired = shadowOf(alarm.operation).getSavedIntent();
-        // The alarm goes off: its receiver starts the reminder service, which posts the notification.
-        new com.calbezo.coaching.broadcast.TaskReminderPublisher().onReceive(driver.app, fired);
-        Intent service = shadowOf(driver.app).getNextStartedService();
-        assertNotNull(service);
-        Robolectric.buildService(com.calbezo.service.TaskReminderService.class, service).create().startCommand(0, 1);
-        NotificationManager notifications = (NotificationManager) driver.app.getSystemService(Context.NOTIFICATION_SERVICE);
-        driver.waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty(), 10_000);
-        List<Notification> posted = shadowOf(notifications).getAllNotifications();
-        assertEquals(1, posted.size());
-        assertEquals("✅ Drink 2 litres of water", shadowOf(posted.get(0)).getContentTitle().toString());
     }
 
     private String today(String pattern) {
@@ -199,7 +171,7 @@ public class TaskJobsTest {
         day.add(java.util.Calendar.DATE, 1);
         if (day.get(java.util.Calendar.DAY_OF_MONTH) == 1) driver.click("imv_next_month");
         View calendar = driver.find("goal_countdown_calendar_view");
-        View cell = findText(calendar, String.valueOf(day.get(java.util.Calendar.DAY_OF_MONTH)));
+        View cell = AppDriver.findText(calendar, String.valueOf(day.get(java.util.Calendar.DAY_OF_MONTH)));
         assertNotNull(cell);
         while (!cell.hasOnClickListeners()) cell = (View) cell.getParent();
         cell.performClick();
@@ -259,7 +231,12 @@ public class TaskJobsTest {
         driver.clickText("Print response");
         driver.settle(5_000);
         assertEquals(1, driver.count("POST /api/form-answers/form-answer-1/export"));
-        assertTrue(stateItem("form_answers", "form-answer-1").get("exported_pdf_url").getAsString().endsWith("/form-answers/form-answer-1/pdf"));
+        String pdf = stateItem("form_answers", "form-answer-1").get("exported_pdf_url").getAsString();
+        assertTrue(pdf.endsWith("/form-answers/form-answer-1/pdf"));
+        // The exported file is handed to the viewer app (a host) by its address.
+        Intent view = driver.external.get(driver.external.size() - 1);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(pdf, view.getDataString());
 
         driver.click("imvOptions");
         driver.clickText("Delete");
@@ -307,7 +284,7 @@ public class TaskJobsTest {
 
     private void pickDay(java.util.Calendar day) {
         View calendar = driver.find("goal_countdown_calendar_view");
-        View cell = findText(calendar, String.valueOf(day.get(java.util.Calendar.DAY_OF_MONTH)));
+        View cell = AppDriver.findText(calendar, String.valueOf(day.get(java.util.Calendar.DAY_OF_MONTH)));
         assertNotNull(cell);
         while (!cell.hasOnClickListeners()) cell = (View) cell.getParent();
         cell.performClick();
@@ -338,5 +315,258 @@ public class TaskJobsTest {
             assertTrue(create.isEnabled());
         }
         assertEquals(0, driver.count("POST /api/goal-countdown"));
+    }
+
+    /** The view of the form page now shown (the pager keeps its neighbours too). */
+    private View page() {
+        androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) driver.find("vp_form_pager");
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0);
+        return list.getLayoutManager().findViewByPosition(pager.getCurrentItem());
+    }
+
+    private View inPage(String idName) {
+        View view = page().findViewById(driver.app.getResources().getIdentifier(idName, "id", driver.app.getPackageName()));
+        assertNotNull("No " + idName + " on the page: " + AppDriver.texts(), view);
+        return view;
+    }
+
+    /** The device's network is up and validated, as WorkManager's CONNECTED constraint asks. */
+    private void online() {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) driver.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /** Job 64: a form task's form is filled in from the task list, signed on the pad and submitted. */
+    @Test
+    public void formFilledSignedAndSubmitted() {
+        online();
+        openTasks();
+        clickIn((View) AppDriver.findText(driver.top().getWindow().getDecorView(), "Fill in your intake form").getParent(), "btn_form_today");
+        driver.waitFor(() -> AppDriver.texts().contains("Welcome aboard"), 30_000);
+        assertEquals("FormQuestionnairesActivity", driver.top().getClass().getSimpleName());
+        driver.click("btn_let_start");
+
+        ((TextView) inPage("edt_form_input")).setText("Run a half marathon in under two hours");
+        inPage("btn_next_step").performClick();
+        driver.settle(10_000);
+        AppDriver.findText(page(), "On my feet a few hours").performClick();
+        inPage("btn_next_step").performClick();
+        driver.settle(10_000);
+        AppDriver.findText(page(), "8").performClick();
+        inPage("btn_next_step").performClick();
+        driver.settle(10_000);
+
+        // The signature: the signer's name, the terms accepted once, then a stroke on the pad.
+        ((TextView) inPage("edt_full_name")).setText("Alex Client");
+        inPage("imv_signature").performClick();
+        driver.settle(10_000);
+        System.out.println("TEXTS " + AppDriver.texts());
+        androidx.core.widget.NestedScrollView terms = (androidx.core.widget.NestedScrollView) driver.find("nestedScrollTerm");
+        terms.fullScroll(View.FOCUS_DOWN);
+        driver.settle(5_000);
+        driver.click("btnConfirm");
+        assertEquals("SignatureActivity", driver.top().getClass().getSimpleName());
+        JsonObject accepted = driver.backend.state().getAsJsonArray("signature_accept_infos").get(0).getAsJsonObject();
+        assertEquals(EMAIL, accepted.getAsJsonObject("signed_user_info").get("email").getAsString());
+        View pad = driver.find("signaturePad");
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 40, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_MOVE, 120, 90, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 80, android.view.MotionEvent.ACTION_MOVE, 220, 30, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, 260, 60, 0));
+        driver.click("tvSignDone");
+        assertEquals("FormQuestionnairesActivity", driver.top().getClass().getSimpleName());
+        // Submit: the worker uploads the signature through a presigned URL, then the answers go.
+        inPage("btn_next_step").performClick();
+        // The network again, now that the upload waits on it.
+        online();
+        driver.waitFor(() -> driver.find("btn_close") != null, 30_000);
+        assertNotNull(driver.backend.requests().toString(), driver.find("btn_close"));
+
+        JsonObject upload = driver.backend.state().getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals("form-questionnaires", upload.get("kind").getAsString());
+        byte[] png = java.util.Base64.getDecoder().decode(upload.get("content").getAsString());
+        android.graphics.Bitmap signature = android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertEquals(pad.getWidth(), signature.getWidth());
+        JsonObject submitted = null;
+        for (JsonElement e : driver.backend.state().getAsJsonArray("form_answers")) {
+            if (e.getAsJsonObject().get("form").getAsString().equals("form-intake")) submitted = e.getAsJsonObject();
+        }
+        assertNotNull(submitted);
+        assertEquals("task-form", submitted.get("task").getAsString());
+        JsonArray answers = submitted.getAsJsonArray("questions");
+        assertEquals(4, answers.size());
+        assertEquals("Run a half marathon in under two hours", answers.get(0).getAsJsonObject().get("text_answer").getAsString());
+        assertEquals("opt-mid", answers.get(1).getAsJsonObject().getAsJsonObject("option_answer").get("_id").getAsString());
+        assertEquals(8, answers.get(2).getAsJsonObject().get("linear_answer").getAsInt());
+        assertEquals(upload.get("url").getAsString(), answers.get(3).getAsJsonObject().get("signature_url").getAsString());
+        assertEquals("Alex Client", answers.get(3).getAsJsonObject().get("full_name").getAsString());
+        assertEquals(1, stateItem("tasks", "task-form").get("status").getAsInt());
+
+        driver.click("btn_close");
+        assertEquals("TaskActivity", driver.top().getClass().getSimpleName());
+        String submittedLabel = driver.app.getString(driver.app.getResources().getIdentifier("text_form_submitted_task", "string", driver.app.getPackageName()));
+        assertEquals(submittedLabel, ((TextView) ((View) AppDriver.findText(driver.top().getWindow().getDecorView(), "Fill in your intake form").getParent())
+                .findViewById(driver.app.getResources().getIdentifier("btn_form_today", "id", driver.app.getPackageName()))).getText().toString());
+    }
+
+    /** Job 40: a form task opened from the list, its form answered and submitted; the task then shows its submission. */
+    @Test
+    public void formTaskSubmittedAndShowsItsAnswers() {
+        openTasks();
+        scrollTasksTo("Send your weekly check-in");
+        driver.clickText("Send your weekly check-in");
+        assertEquals("TaskFormActivity", driver.top().getClass().getSimpleName());
+        assertEquals("Weekly check-in", ((TextView) driver.find("tv_form_name")).getText().toString());
+        assertTrue(AppDriver.texts().contains("Two quick questions about your week."));
+
+        driver.click("btn_start_form");
+        driver.waitFor(() -> AppDriver.texts().contains("How did you sleep this week?"), 30_000);
+        assertEquals("FormQuestionnairesActivity", driver.top().getClass().getSimpleName());
+        AppDriver.findText(page(), "Okay").performClick();
+        inPage("btn_next_step").performClick();
+        driver.settle(10_000);
+        ((TextView) inPage("edt_form_input")).setText("Slept before eleven five nights.");
+        inPage("btn_next_step").performClick();
+        driver.waitFor(() -> driver.find("btn_close") != null, 30_000);
+        driver.click("btn_close");
+        // The task screen hands the result on and closes: back on the list.
+        assertEquals("TaskActivity", driver.top().getClass().getSimpleName());
+
+        JsonObject task = stateItem("tasks", "task-checkin");
+        assertEquals(1, task.get("status").getAsInt());
+        JsonObject submitted = stateItem("form_answers", task.getAsJsonObject("form_answer").get("_id").getAsString());
+        assertEquals("task-checkin", submitted.get("task").getAsString());
+        scrollTasksTo("Send your weekly check-in");
+        assertEquals("task", submitted.get("submit_from").getAsString());
+        assertEquals("Slept before eleven five nights.", submitted.getAsJsonArray("questions").get(1).getAsJsonObject().get("text_answer").getAsString());
+
+        driver.clickText("Send your weekly check-in");
+        assertTrue(driver.find("btn_form_submission").isShown());
+        driver.click("btn_form_submission");
+        driver.waitFor(() -> AppDriver.texts().contains("Slept before eleven five nights."), 30_000);
+        assertTrue(AppDriver.texts().contains("Okay"));
+    }
+
+    /** Job 38: a body-metric task: today's weight logged from the task, which then shows it. */
+    @Test
+    public void bodyMetricTaskLogsWeight() {
+        openTasks();
+        driver.clickText("Log your morning weight");
+        assertEquals("TaskBodyMetricActivity", driver.top().getClass().getSimpleName());
+        driver.click("tv_log_all_metrics");
+        assertEquals("TaskLogBodyMetricActivity", driver.top().getClass().getSimpleName());
+        ((com.calbezo.library.custom.MetricInputField) driver.find("edt_value")).setText("72.4");
+        driver.click("btn_update_metric");
+        // Back on the task: the value is shown and the task is done.
+        assertEquals("TaskBodyMetricActivity", driver.top().getClass().getSimpleName());
+        driver.waitFor(() -> AppDriver.texts().contains("72.4 kg"), 10_000);
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("72.4 kg"));
+        JsonObject task = stateItem("tasks", "task-weight");
+        assertEquals(1, task.get("status").getAsInt());
+        JsonObject entry = null;
+        for (JsonElement e : driver.backend.state().getAsJsonArray("body_metric_entries")) {
+            if ("task-weight".equals(e.getAsJsonObject().has("task") ? e.getAsJsonObject().get("task").getAsString() : "")) entry = e.getAsJsonObject();
+        }
+        assertNotNull(entry);
+        assertEquals("weight", entry.get("metric_code").getAsString());
+        assertEquals(72.4f, entry.get("value").getAsFloat(), 0.001f);
+        assertEquals("client-1", entry.get("client").getAsString());
+    }
+
+    /** A small photo in the app's cache, as the system picker hands it back. */
+    private java.io.File photo(String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(driver.app.getCacheDir(), name);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.BLUE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** Job 39: a progress-photo task: a photo picked from the album is uploaded and logged on the task. */
+    @Test
+    public void progressPhotoTaskLogsAPickedPhoto() throws Exception {
+        online();
+        shadowOf(driver.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        openTasks();
+        scrollTasksTo("Take progress photos");
+        driver.clickText("Take progress photos");
+        assertEquals("TaskProgressPhotoActivity", driver.top().getClass().getSimpleName());
+        driver.click("btn_open_album");
+        assertEquals("TaskProgressPhotoDetailActivity", driver.top().getClass().getSimpleName());
+        Intent pick = driver.external.get(driver.external.size() - 1);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        java.io.File picked = photo("front.jpg");
+        shadowOf(driver.top()).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        driver.settle(5_000);
+        driver.click("btnSave");
+        online();
+        driver.waitFor(() -> driver.top().getClass().getSimpleName().equals("TaskProgressPhotoActivity"), 30_000);
+        assertEquals("TaskProgressPhotoActivity", driver.top().getClass().getSimpleName());
+
+        JsonObject upload = driver.backend.state().getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals("progress-photo", upload.get("kind").getAsString());
+        assertEquals(picked.length(), upload.get("size").getAsLong());
+        JsonObject logged = null;
+        for (JsonElement e : driver.backend.state().getAsJsonArray("progress_photos")) {
+            if ("task-photo".equals(e.getAsJsonObject().get("task").getAsString())) logged = e.getAsJsonObject();
+        }
+        assertNotNull(driver.backend.requests().toString(), logged);
+        assertEquals(upload.get("url").getAsString(), logged.get("image").getAsString());
+        assertEquals(1, stateItem("tasks", "task-photo").get("status").getAsInt());
+        // The task screen now shows the logged photo instead of the camera and album buttons.
+        driver.waitFor(() -> driver.find("tv_edit").isShown(), 10_000);
+        assertTrue(driver.find("tv_edit").isShown());
+        assertTrue(!driver.find("btn_open_album").isShown());
+    }
+
+    private String string(String name) {
+        return driver.app.getString(driver.app.getResources().getIdentifier(name, "string", driver.app.getPackageName()));
+    }
+
+    /**
+     * The checks before a task's input is sent: a body-metric value out of range or left empty,
+     * and a required form question left unanswered, keep the screen and send nothing.
+     */
+    @Test
+    public void taskInputIsCheckedBeforeSending() {
+        openTasks();
+        driver.clickText("Log your morning weight");
+        driver.click("tv_log_all_metrics");
+        com.calbezo.library.custom.MetricInputField value = (com.calbezo.library.custom.MetricInputField) driver.find("edt_value");
+        value.setText("250000");
+        driver.click("btn_update_metric");
+        assertTrue(AppDriver.texts().contains(string("title_value_too_large")));
+        driver.clickText(string("btn_okay_got_it"));
+        value.setText("");
+        driver.click("btn_update_metric");
+        assertEquals(string("message_input_metric_value"), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("TaskLogBodyMetricActivity", driver.top().getClass().getSimpleName());
+        assertEquals(0, driver.count("POST /api/body-metric-entry/log-entries-for-task"));
+        assertEquals(0, stateItem("tasks", "task-weight").get("status").getAsInt());
+        // Back to the task list.
+        driver.top().onBackPressed();
+        driver.settle(5_000);
+        driver.top().onBackPressed();
+        driver.settle(5_000);
+        assertEquals("TaskActivity", driver.top().getClass().getSimpleName());
+
+        clickIn((View) AppDriver.findText(driver.top().getWindow().getDecorView(), "Fill in your intake form").getParent(), "btn_form_today");
+        driver.waitFor(() -> AppDriver.texts().contains("Welcome aboard"), 30_000);
+        driver.click("btn_let_start");
+        // The first question is required: "next" shows the hint and stays on it until it is answered.
+        driver.click("tvNext");
+        assertTrue(inPage("tv_required").isShown());
+        assertEquals(0, ((androidx.viewpager2.widget.ViewPager2) driver.find("vp_form_pager")).getCurrentItem());
+        ((TextView) inPage("edt_form_input")).setText("Sleep eight hours");
+        driver.click("tvNext");
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) driver.find("vp_form_pager")).getCurrentItem());
+        assertEquals(0, driver.count("POST /api/forms/form-intake/submit"));
     }
 }

@@ -73,9 +73,6 @@ public class TodayJobsTest {
         return ((TextView) view).getText().toString();
     }
 
-    private String topName() {
-        return driver.top().getClass().getSimpleName();
-    }
 
     private JsonObject notification(String id) {
         for (JsonElement e : driver.backend.state().getAsJsonArray("notifications")) {
@@ -90,7 +87,7 @@ public class TodayJobsTest {
 
     private void openNotificationCenter() {
         driver.click("container_notification");
-        assertEquals("NotificationActivity", topName());
+        assertEquals("NotificationActivity", driver.topName());
     }
 
     /** Job 9: the Today tab greets the client and shows today's announcements and the bell. */
@@ -121,7 +118,7 @@ public class TodayJobsTest {
         assertFalse(texts.contains("Weekly check-in"));
 
         driver.clickText("Welcome to Harbor Strength");
-        assertEquals("AnnouncementDetailActivity", topName());
+        assertEquals("AnnouncementDetailActivity", driver.topName());
         texts = AppDriver.texts();
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("three short workouts and one long walk")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Dana Reyes")));
@@ -145,7 +142,7 @@ public class TodayJobsTest {
         assertEquals(4, ((RecyclerView) driver.find("recycler_notification")).getAdapter().getItemCount());
 
         driver.clickText("Dana Reyes updated your goal");
-        assertEquals("GoalsActivity", topName());
+        assertEquals("GoalsActivity", driver.topName());
         assertTrue(notification("notif-goal").get("checked").getAsBoolean());
         assertFalse(notification("notif-task").get("checked").getAsBoolean());
     }
@@ -165,10 +162,10 @@ public class TodayJobsTest {
             }
         });
         driver.clickText("Dana Reyes updated your goal");
-        assertEquals("GoalsActivity", topName());
+        assertEquals("GoalsActivity", driver.topName());
         driver.top().finish();
         driver.settle(10_000);
-        assertEquals("NotificationActivity", topName());
+        assertEquals("NotificationActivity", driver.topName());
         assertTrue(ShadowToast.showedToast("This notification no longer exists."));
     }
 
@@ -208,7 +205,7 @@ public class TodayJobsTest {
         openNotificationCenter();
         driver.clickText("Your year in review is ready. Take a look!");
 
-        assertEquals("WebviewActivity", topName());
+        assertEquals("WebviewActivity", driver.topName());
         String token = new PreferenceHelper(driver.app).getToken();
         String expected = RECAP_URL + "?token=" + token + "&client_id=client-1&client_email=" + EMAIL + "&platform=android-client";
         assertEquals(expected, driver.top().getIntent().getStringExtra("URL"));
@@ -243,7 +240,7 @@ public class TodayJobsTest {
         }
         driver.settle(30_000);
 
-        assertEquals("WebviewActivity", topName());
+        assertEquals("WebviewActivity", driver.topName());
         String token = new PreferenceHelper(driver.app).getToken();
         assertEquals(RECAP_URL + "?token=" + token + "&client_id=client-1&client_email=" + EMAIL + "&platform=android-client",
                 driver.top().getIntent().getStringExtra("URL"));
@@ -256,7 +253,7 @@ public class TodayJobsTest {
         startOnMain();
         openNotificationCenter();
         driver.clickText("Your year in review is ready. Take a look!");
-        assertEquals("NotificationActivity", topName());
+        assertEquals("NotificationActivity", driver.topName());
         assertTrue(notification("notif-recap").get("checked").getAsBoolean());
     }
 
@@ -307,7 +304,7 @@ public class TodayJobsTest {
         startOnMain();
         driver.tab("Coaching");
         driver.click("avatar_coach");
-        assertEquals("CoachProfileActivity", topName());
+        assertEquals("CoachProfileActivity", driver.topName());
         assertEquals("Dana Reyes", text(driver.find("tv_coach_name")));
         assertEquals("Strength & Conditioning Coach", text(driver.find("tv_bio")));
         assertTrue(text(driver.find("tv_about_me_content")).startsWith("Ten years of coaching"));
@@ -358,7 +355,7 @@ public class TodayJobsTest {
 
     private void saveGoal(String goal) {
         driver.click("tv_goal");
-        assertEquals("GoalsActivity", topName());
+        assertEquals("GoalsActivity", driver.topName());
         ((EditText) driver.find("edt_goals")).setText(goal);
         ((AppCompatActivity) driver.top()).getOnBackPressedDispatcher().onBackPressed();
         driver.settle(30_000);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -173,16 +174,6 @@ public class WorkoutJobsTest {
         return null;
     }
 
-    /** A finger drawn across [view] from its left end past its right end. */
-    private void swipe(android.view.View view) {
-        long t = android.os.SystemClock.uptimeMillis();
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, y, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, view.getWidth() + 10, y, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, view.getWidth() + 10, y, 0));
-        driver.settle(30_000);
-    }
-
     /** Preview of [title] from the calendar, started: the section pager is up. */
     private void startWorkout(String title) {
         openPreview(title);
@@ -208,7 +199,7 @@ public class WorkoutJobsTest {
         androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) driver.find("section_header_view_pager");
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
         driver.settle(5000);
-        swipe(driver.find("btn_workout_complete"));
+        driver.swipe(driver.find("btn_workout_complete"));
         driver.waitFor(() -> driver.top().getClass().getSimpleName().equals("ConfirmTrackingActivity"), 30_000);
 
         // The result: the warm-up's two sets of ten push-ups, the rest untracked.
@@ -226,6 +217,37 @@ public class WorkoutJobsTest {
             assertEquals(10f, set.getAsJsonObject().getAsJsonObject("sets").getAsJsonObject("reps").get("value").getAsFloat(), 0f);
         }
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Tracked set item 2 10 reps"));
+    }
+
+    /**
+     * Job 18: a completed workout opens from the calendar on its result; rating it "difficult"
+     * on the slider saves the rating.
+     */
+    @Test
+    public void completedWorkoutResultRated() {
+        openTrainingCalendar();
+        if (!scrollToText("recycler_view_training", "Leg Day")) {
+            // Yesterday's workout is on last week's page when the week began today.
+            androidx.viewpager.widget.ViewPager weeks = (androidx.viewpager.widget.ViewPager) driver.find("training_viewpager");
+            weeks.setCurrentItem(weeks.getCurrentItem() - 1);
+            driver.settle(10_000);
+        }
+        assertTrue(AppDriver.texts().toString(), scrollToText("recycler_view_training", "Leg Day"));
+        driver.clickText("Leg Day");
+        driver.waitFor(() -> driver.topName().equals("ConfirmTrackingActivity"), 30_000);
+        assertEquals("ConfirmTrackingActivity", driver.topName());
+        assertTrue(driver.count("GET /api/assignment/get-assignment") > 0);
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Back Squat"));
+
+        // A finger lifted at four fifths of the slider: "difficult" (3).
+        android.widget.SeekBar rating = (android.widget.SeekBar) driver.find("sb_rating_workout");
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = rating.getWidth() * 0.8f, y = rating.getHeight() / 2f;
+        rating.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        rating.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        driver.settle(10_000);
+        assertEquals(1, driver.count("PUT /api/workout/v2/assignment/asg-legs/updateResult"));
+        assertEquals(3, assignment("asg-legs").get("rating").getAsInt());
     }
 
     /** Job 24: the workout history lists the completed workouts by day. */
@@ -293,5 +315,304 @@ public class WorkoutJobsTest {
         driver.waitFor(() -> driver.top().getClass().getSimpleName().equals("RegularTrackingActivity"), 30_000);
         assertEquals("RegularTrackingActivity", driver.top().getClass().getSimpleName());
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Walking Lunge"));
+    }
+
+    /** The section pager's page [index] of the started workout. */
+    private void sectionPage(int index) {
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) driver.find("section_header_view_pager");
+        pager.setCurrentItem(index);
+        driver.settle(5000);
+    }
+
+    /** Back on the section pager: its last page completes the workout with a swipe; the result opens. */
+    private void completeWorkout() {
+        driver.waitFor(() -> driver.topName().equals("SectionHeaderPagerActivity"), 60_000);
+        assertEquals("SectionHeaderPagerActivity", driver.topName());
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) driver.find("section_header_view_pager");
+        sectionPage(pager.getAdapter().getCount() - 1);
+        driver.swipe(driver.find("btn_workout_complete"));
+        driver.waitFor(() -> driver.topName().equals("ConfirmTrackingActivity"), 30_000);
+        assertEquals("ConfirmTrackingActivity", driver.topName());
+    }
+
+    /** The completed section [sectionId] of [aid] as the stand-in keeps it. */
+    private JsonObject completedSection(String aid, String sectionId) {
+        for (JsonElement s : assignment(aid).getAsJsonArray("sections_complete")) {
+            if (sectionId.equals(s.getAsJsonObject().get("_id").getAsString())) return s.getAsJsonObject();
+        }
+        throw new AssertionError("No completed section " + sectionId + " in " + assignment(aid));
+    }
+
+    /** Job 17 (superset): both exercises of the pull superset are marked done together; the result holds their sets. */
+    @Test
+    public void supersetSectionTracked() {
+        startWorkout("Upper Body Strength");
+        sectionPage(2);
+        driver.click("btn_start_section");
+        assertEquals("RegularTrackingActivity", driver.topName());
+        assertTrue(showsFragment("RegularSuperSetTrackingFragment"));
+        driver.click("btn_mark_all_supersets");
+        android.app.Activity tracking = driver.top();
+        driver.click("btn_workout_complete");
+        driver.waitFor(() -> driver.top() != tracking, 30_000);
+        completeWorkout();
+
+        JsonObject pull = completedSection("asg-upper", "sec-22");
+        assertTrue(pull.get("section_completed").getAsBoolean());
+        com.google.gson.JsonArray pair = pull.getAsJsonArray("exercises").get(0).getAsJsonObject().getAsJsonArray("supersets");
+        assertEquals(2, pair.size());
+        for (JsonElement exercise : pair) {
+            com.google.gson.JsonArray sets = exercise.getAsJsonObject().getAsJsonArray("training_sets");
+            assertEquals(2, sets.size());
+            for (JsonElement set : sets) assertTrue(set.getAsJsonObject().get("is_completed").getAsBoolean());
+        }
+    }
+
+    /** Rule of jobs 16-17: a workout with nothing checked off can't be swiped complete. */
+    @Test
+    public void workoutWithNothingTrackedIsNotCompleted() {
+        startWorkout("Core Finisher");
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) driver.find("section_header_view_pager");
+        sectionPage(pager.getAdapter().getCount() - 1);
+        driver.swipe(driver.find("btn_workout_complete"));
+        assertEquals("SectionHeaderPagerActivity", driver.topName());
+        assertEquals(0, driver.count("POST /api/workout/v2/assignment/asg-core/track"));
+        assertEquals(1, assignment("asg-core").get("status").getAsInt());
+    }
+
+    /**
+     * Job 17 (AMRAP): two rounds counted with "Next round" against the ten-minute clock, then the
+     * section is stopped from the pause sheet and saved with its rounds.
+     */
+    @Test
+    public void amrapRoundsSavedFromPause() {
+        startWorkout("Conditioning Mix");
+        driver.click("btn_start_section");
+        assertEquals("AmrapTrackingActivity", driver.topName());
+        driver.settle(10_000);
+        driver.click("btn_next_round");
+        driver.click("btn_next_round");
+        assertTrue(topTexts().toString(), topTexts().contains("Round 3"));
+        driver.click("btn_pause");
+        assertTrue(showsFragment("PauseBottomFragment"));
+        android.app.Activity tracking = driver.top();
+        driver.click("txt_stop");
+        driver.waitFor(() -> driver.top() != tracking, 30_000);
+        completeWorkout();
+
+        JsonObject amrap = completedSection("asg-conditioning", "sec-30");
+        assertEquals(2, amrap.get("round_complete").getAsInt());
+        assertTrue(amrap.get("time_complete").getAsInt() > 0);
+        int done = 0;
+        for (JsonElement set : amrap.getAsJsonArray("exercises").get(0).getAsJsonObject().getAsJsonArray("supersets")
+                .get(0).getAsJsonObject().getAsJsonArray("training_sets")) {
+            if (set.getAsJsonObject().get("is_completed").getAsBoolean()) done++;
+        }
+        assertEquals(2, done);
+    }
+
+    /** Whether the top screen shows a fragment of class [name]. */
+    private boolean showsFragment(String name) {
+        if (!(driver.top() instanceof androidx.fragment.app.FragmentActivity)) return false;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) driver.top()).getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().equals(name) && f.isAdded()) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Job 17 (interval): the intervals run on the app's clock with the rest timer between them,
+     * and the section ends by itself; the workout's result holds every interval done.
+     */
+    @Test
+    public void intervalSectionRunsWithRestTimer() {
+        startWorkout("Interval Session");
+        driver.click("btn_start_section");
+        assertEquals("IntervalTrackingActivity", driver.topName());
+        android.app.Activity tracking = driver.top();
+        boolean[] rested = {false};
+        driver.waitFor(() -> {
+            rested[0] |= showsFragment("RestTimerFragment");
+            return driver.top() != tracking;
+        }, 120_000);
+        assertTrue(rested[0]);
+        completeWorkout();
+
+        JsonObject intervals = completedSection("asg-intervals", "sec-49");
+        assertTrue(intervals.get("section_completed").getAsBoolean());
+        int done = 0;
+        for (JsonElement group : intervals.getAsJsonArray("exercises")) {
+            for (JsonElement set : group.getAsJsonObject().getAsJsonArray("supersets").get(0).getAsJsonObject().getAsJsonArray("training_sets")) {
+                assertTrue(set.getAsJsonObject().get("is_completed").getAsBoolean());
+                done++;
+            }
+        }
+        assertEquals(3, done);
+    }
+
+    /** The shown views with id [idName] under [root], depth first. */
+    private java.util.List<android.view.View> viewsWithId(android.view.View root, String idName) {
+        int id = driver.app.getResources().getIdentifier(idName, "id", driver.app.getPackageName());
+        java.util.List<android.view.View> found = new java.util.ArrayList<>();
+        java.util.ArrayDeque<android.view.View> todo = new java.util.ArrayDeque<>();
+        todo.push(root);
+        while (!todo.isEmpty()) {
+            android.view.View v = todo.pop();
+            if (v.getVisibility() != android.view.View.VISIBLE) continue;
+            if (v.getId() == id) found.add(v);
+            if (v instanceof android.view.ViewGroup) {
+                for (int k = ((android.view.ViewGroup) v).getChildCount() - 1; k >= 0; k--) todo.push(((android.view.ViewGroup) v).getChildAt(k));
+            }
+        }
+        return found;
+    }
+
+    /**
+     * Job 17 (timed): three rounds for time; the first is ticked set by set, the others counted
+     * with "Next round"; the done sheet saves the section with its rounds and time.
+     */
+    @Test
+    public void timedSectionRoundsSaved() {
+        startWorkout("Conditioning Mix");
+        sectionPage(1);
+        driver.click("btn_start_section");
+        assertEquals("TimedTrackingActivity", driver.topName());
+        driver.settle(10_000);
+        for (android.view.View check : viewsWithId(driver.find("recycler_view_timed_tracking"), "set_item_header_container")) {
+            check.performClick();
+            driver.settle(5000);
+        }
+        assertTrue(topTexts().toString(), topTexts().contains("Round 2"));
+        driver.click("btn_next_round");
+        assertTrue(topTexts().toString(), topTexts().contains("Round 3"));
+        driver.click("btn_next_round");
+        assertTrue(showsFragment("TimedDoneFragment"));
+        android.app.Activity tracking = driver.top();
+        driver.click("btn_save");
+        driver.waitFor(() -> driver.top() != tracking, 30_000);
+        completeWorkout();
+
+        // Each round adds a completed set per exercise, with the targets as values.
+        JsonObject timed = completedSection("asg-conditioning", "sec-39");
+        assertTrue(timed.get("section_completed").getAsBoolean());
+        assertEquals(3, timed.get("round_complete").getAsInt());
+        assertTrue(timed.get("time_complete").getAsInt() > 0);
+        com.google.gson.JsonArray squats = timed.getAsJsonArray("exercises").get(0).getAsJsonObject()
+                .getAsJsonArray("supersets").get(0).getAsJsonObject().getAsJsonArray("training_sets");
+        assertEquals(3, squats.size());
+        for (JsonElement set : squats) {
+            assertTrue(set.getAsJsonObject().get("is_completed").getAsBoolean());
+            assertEquals(40f, set.getAsJsonObject().getAsJsonObject("sets").getAsJsonObject("weight").get("value").getAsFloat(), 0f);
+        }
+    }
+
+    /** Drags the rearrange handle of [row] down by [dy] pixels, step by step, and lets go. */
+    private void dragRowDown(android.view.View row, float dy) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) row.getParent();
+        android.view.View handle = row.findViewById(driver.app.getResources().getIdentifier("ib_rearrange", "id", driver.app.getPackageName()));
+        int[] at = new int[2], base = new int[2];
+        handle.getLocationInWindow(at);
+        list.getLocationInWindow(base);
+        float x = at[0] - base[0] + handle.getWidth() / 2f, y = at[1] - base[1] + handle.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + step * 50, android.view.MotionEvent.ACTION_MOVE, x, y + dy * step / 10, 0));
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 600, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        driver.settle(10_000);
+    }
+
+    /** The row of the rearrange list that shows [title], scrolled to the top of the list. */
+    private android.view.View rearrangeRow(String title) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.find("recycler_view_training");
+        android.view.View row = AppDriver.findText(list, title);
+        while (row.getParent() != list) row = (android.view.View) row.getParent();
+        list.scrollBy(0, row.getTop());
+        driver.settle(3000);
+        row = AppDriver.findText(list, title);
+        while (row.getParent() != list) row = (android.view.View) row.getParent();
+        return row;
+    }
+
+    /** Job 14: a workout is dragged by its handle from today to tomorrow. */
+    @Test
+    public void rearrangeMovesWorkoutToNextDay() {
+        openTrainingCalendar();
+        driver.click("tv_rearrange");
+        assertEquals("RearrangeTrainingActivity", driver.topName());
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.find("recycler_view_training");
+        android.view.View row = rearrangeRow("Core Finisher");
+        int position = list.getChildAdapterPosition(row);
+        // Below it: today's footer row, then tomorrow's (a rest day).
+        android.view.View footer = list.getLayoutManager().findViewByPosition(position + 1);
+        android.view.View tomorrow = list.getLayoutManager().findViewByPosition(position + 2);
+        // Far enough to move (half its own height) and past the footer, not past tomorrow's row:
+        // the workout lands on tomorrow.
+        float dy = Math.max(row.getHeight() / 2f + 2, footer.getHeight() + 2);
+        assertTrue(dy < footer.getHeight() + tomorrow.getHeight());
+        dragRowDown(row, dy);
+
+        assertEquals(1, driver.count("PUT /api/workout/v2/assignment/move_assignment"));
+        assertEquals(MDY.format(LocalDate.now().plusDays(1)), assignment("asg-core").get("day").getAsString());
+    }
+
+    /** The device loses (false) or regains (true) its network, and the system tells the app. */
+    private void network(boolean connected) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) driver.app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        if (!connected) savedNetwork = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(connected ? savedNetwork : null);
+        // Delivered as a device does, with the registering screen (the one on top) as the
+        // receiver's context; Robolectric's own delivery hands it a bare ContextImpl.
+        android.content.Intent change = new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION);
+        for (org.robolectric.shadows.ShadowApplication.Wrapper w : shadowOf(driver.app).getRegisteredReceivers()) {
+            if (w.intentFilter.hasAction(change.getAction())) w.broadcastReceiver.onReceive(driver.top(), change);
+        }
+        driver.settle(5000);
+    }
+
+    private android.net.NetworkInfo savedNetwork;
+
+    /**
+     * Job 26: a workout completed while offline is kept on the device; back online, the main
+     * screen sends it to the server.
+     */
+    @Test
+    public void offlineWorkoutSyncedOnReconnect() {
+        startWorkout("Core Finisher");
+        driver.click("btn_start_section");
+        driver.click("btn_mark_all_sets");
+        android.app.Activity tracking = driver.top();
+        driver.click("btn_workout_complete");
+        driver.waitFor(() -> driver.top() != tracking, 30_000);
+
+        network(false);
+        completeWorkoutOffline();
+        assertEquals(0, driver.count("POST /api/workout/v2/assignment/asg-core/track"));
+        assertEquals(1, assignment("asg-core").get("status").getAsInt());
+
+        // Back to the main screen, then the network returns.
+        while (!driver.topName().equals("MainActivity")) {
+            driver.top().finish();
+            driver.settle(3000);
+        }
+        network(true);
+        driver.waitFor(() -> driver.count("POST /api/workout/v2/assignment/asg-core/trackOffline") > 0, 30_000);
+        assertEquals(1, driver.count("POST /api/workout/v2/assignment/asg-core/trackOffline"));
+        assertEquals(2, assignment("asg-core").get("status").getAsInt());
+        com.google.gson.JsonArray sets = completedSection("asg-core", "sec-67").getAsJsonArray("exercises").get(0).getAsJsonObject()
+                .getAsJsonArray("supersets").get(0).getAsJsonObject().getAsJsonArray("training_sets");
+        assertEquals(2, sets.size());
+        for (JsonElement set : sets) assertTrue(set.getAsJsonObject().get("is_completed").getAsBoolean());
+    }
+
+    /** The last page of the section pager completes the workout with a swipe. */
+    private void completeWorkoutOffline() {
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) driver.find("section_header_view_pager");
+        sectionPage(pager.getAdapter().getCount() - 1);
+        driver.swipe(driver.find("btn_workout_complete"));
+        driver.settle(10_000);
     }
 }

@@ -295,16 +295,28 @@ object TrainingUtils {
 
     /**
      * The list shown when rearranging workouts: [weekCount] weeks from week [startWeek] (0 is
-     * this week, -1 last week).
+     * this week, -1 last week). A day with workouts ends in a footer row of that day, so a workout
+     * dropped above a row takes that row's day (RearrangeTrainingListAdapter.moveItem).
      */
     @JvmStatic
     fun getRearrangeTrainingAssignmentItem(
         days: List<AssignmentDayData>?,
         startWeek: Int,
         weekCount: Int
-    ): MutableList<AssignmentItem> =
-        getTrainingAssignmentItem(days, startWeek * CalendarUtils.TOTAL_WEEK_DAYS, weekCount, null)
-            .toMutableList()
+    ): MutableList<AssignmentItem> {
+        val items = getTrainingAssignmentItem(days, startWeek * CalendarUtils.TOTAL_WEEK_DAYS, weekCount, null)
+        val withFooters = mutableListOf<AssignmentItem>()
+        items.forEachIndexed { index, item ->
+            withFooters.add(item)
+            val next = items.getOrNull(index + 1)
+            if (item.status != AssignmentStatus.REST && next?.dayString != item.dayString) {
+                withFooters.add(
+                    item.copy(id = "", status = AssignmentStatus.FOOTER, showDate = false, title = "", assignment = null)
+                )
+            }
+        }
+        return withFooters
+    }
 
     /**
      * The entry of [days] for [date]; entries whose date cannot be read are taken by position.

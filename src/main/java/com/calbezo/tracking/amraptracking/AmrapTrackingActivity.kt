@@ -575,7 +575,9 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                 }
             }
 
+            // The completed round shows for a second, then the next round is filled in.
             recyclerViewAmrapTracking.postDelayed({
+                NextRoundPopulator(this@AmrapTrackingActivity)()
             }, 1_000L)
         }
     }

@@ -262,12 +262,13 @@ class TimedTrackingActivity :
                 if (binding.recyclerViewTimedTracking.itemDecorationCount == 0) {
                     itemDivider(AddItemDecorationAction(binding.recyclerViewTimedTracking))
                 }
-                // The scroll to top is checked once, 1000 ms later. Unlike handleSetItemList, the
-                // scroll does not happen at once.
+                // The scroll to top is checked once, 1000 ms later, and the completed round then
+                // gives way to the next. Unlike handleSetItemList, the scroll does not happen at once.
                 binding.timedNestedScrollView.postDelayed({
                     if (data.isBackToTop) {
                         binding.timedNestedScrollView.scrollTo(0, 0)
                     }
+                    VibrateAndAdvanceAction(this, data)()
                 }, 1000L)
             }
         }
