@@ -87,7 +87,7 @@ public class NutritionJobsTest {
         driver.click("btn_open_album");
         pickImage("bowl.png");
         driver.waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) driver.find("add_edit_food_journal_recycler_view")).getAdapter().getItemCount() == 1, 10_000);
-        online();
+        driver.online();
         driver.click("tv_post");
         driver.waitFor(() -> !"AddEditFoodJournalActivity".equals(driver.topName()), 20_000);
         assertEquals("food-journal", only("uploads").get("kind").getAsString());
@@ -135,15 +135,6 @@ public class NutritionJobsTest {
         assertEquals(null, AppDriver.findText(driver.find("layoutUnscheduled"), "Overnight oats"));
     }
 
-    /** The device's network is up and validated, as WorkManager's CONNECTED constraint asks. */
-    private void online() {
-        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) driver.app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        org.robolectric.Shadows.shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
-        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-    }
 
     /** Answers the document picker the top screen opened with a small PNG file named [name]. */
     private void pickImage(String name) throws java.io.IOException {

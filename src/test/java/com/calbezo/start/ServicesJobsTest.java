@@ -145,27 +145,6 @@ public class ServicesJobsTest {
         assertEquals("MainActivity", driver.topName());
     }
 
-    /** The device's network is up and validated, as WorkManager's CONNECTED constraint asks. */
-    private void online() {
-        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) driver.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-    }
-
-    /** A small photo in the app's cache, as the system picker hands it back. */
-    private java.io.File photo(String name) throws java.io.IOException {
-        java.io.File file = new java.io.File(driver.app.getCacheDir(), name);
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(android.graphics.Color.BLUE);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
-
     /**
      * From the Today forum card, the group's composer with [caption] and [picked] chosen in the
      * system picker (its "pick medias" entry) as the picker hands a file back.
@@ -197,7 +176,7 @@ public class ServicesJobsTest {
      */
     @Test
     public void oversizedPickIsRefused() throws Exception {
-        online();
+        driver.online();
         shadowOf(driver.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
         java.io.File big = new java.io.File(driver.app.getCacheDir(), "long-run.mp4");
         try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(big, "rw")) {
@@ -217,9 +196,9 @@ public class ServicesJobsTest {
      */
     @Test
     public void forumPhotoPostUploadsInTheBackground() throws Exception {
-        online();
+        driver.online();
         shadowOf(driver.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
-        java.io.File picked = photo("trail.jpg");
+        java.io.File picked = driver.photo("trail.jpg");
         composeForumPost("Trail run views", picked);
         driver.click("tv_post");
         driver.waitFor(() -> AppDriver.texts().contains("Trail run views") && driver.count("GET /api/forum-post/get-list-post") >= 2, 30_000);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -330,20 +329,11 @@ public class TaskJobsTest {
         return view;
     }
 
-    /** The device's network is up and validated, as WorkManager's CONNECTED constraint asks. */
-    private void online() {
-        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) driver.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-    }
 
     /** Job 64: a form task's form is filled in from the task list, signed on the pad and submitted. */
     @Test
     public void formFilledSignedAndSubmitted() {
-        online();
+        driver.online();
         openTasks();
         clickIn((View) AppDriver.findText(driver.top().getWindow().getDecorView(), "Fill in your intake form").getParent(), "btn_form_today");
         driver.waitFor(() -> AppDriver.texts().contains("Welcome aboard"), 30_000);
@@ -383,7 +373,7 @@ public class TaskJobsTest {
         // Submit: the worker uploads the signature through a presigned URL, then the answers go.
         inPage("btn_next_step").performClick();
         // The network again, now that the upload waits on it.
-        online();
+        driver.online();
         driver.waitFor(() -> driver.find("btn_close") != null, 30_000);
         assertNotNull(driver.backend.requests().toString(), driver.find("btn_close"));
 
@@ -478,21 +468,11 @@ public class TaskJobsTest {
         assertEquals("client-1", entry.get("client").getAsString());
     }
 
-    /** A small photo in the app's cache, as the system picker hands it back. */
-    private java.io.File photo(String name) throws java.io.IOException {
-        java.io.File file = new java.io.File(driver.app.getCacheDir(), name);
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(android.graphics.Color.BLUE);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
 
     /** Job 39: a progress-photo task: a photo picked from the album is uploaded and logged on the task. */
     @Test
     public void progressPhotoTaskLogsAPickedPhoto() throws Exception {
-        online();
+        driver.online();
         shadowOf(driver.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
         openTasks();
         scrollTasksTo("Take progress photos");
@@ -502,11 +482,11 @@ public class TaskJobsTest {
         assertEquals("TaskProgressPhotoDetailActivity", driver.top().getClass().getSimpleName());
         Intent pick = driver.external.get(driver.external.size() - 1);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
-        java.io.File picked = photo("front.jpg");
+        java.io.File picked = driver.photo("front.jpg");
         shadowOf(driver.top()).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
         driver.settle(5_000);
         driver.click("btnSave");
-        online();
+        driver.online();
         driver.waitFor(() -> driver.top().getClass().getSimpleName().equals("TaskProgressPhotoActivity"), 30_000);
         assertEquals("TaskProgressPhotoActivity", driver.top().getClass().getSimpleName());
 
