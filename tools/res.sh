@@ -51,7 +51,7 @@ rm -rf "$GEN"; mkdir -p "$GEN"
 set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I "$FW" \
-  "${S_ARGS[@]}" \
+  "${S_ARGS[@]}" -A src/main/assets \
   --extra-packages "$EXTRA" \
   -J "$GEN" -F "$T/resources.ap_" --output-text-symbols "$T"
 set +x

@@ -306,7 +306,7 @@ final class AccountRoutes {
     // ----------------------------------------------------------------------------------------
     // Integrations
 
-    private static JsonObject integrationsOf(JsonObject client) {
+    static JsonObject integrationsOf(JsonObject client) {
         if (!client.has("integrations")) client.add("integrations", new JsonObject());
         return client.getAsJsonObject("integrations");
     }
@@ -321,7 +321,7 @@ final class AccountRoutes {
     }
 
     /** Records [source] as connected for the client with the provider's account id. */
-    private static JsonObject connect(JsonObject client, String source, String sourceId) {
+    static JsonObject connect(JsonObject client, String source, String sourceId) {
         String now = java.time.Instant.now().toString();
         JsonObject integration = new JsonObject();
         integration.addProperty("_id", "integration-" + BackendServer.str(client, "_id") + "-" + source.toLowerCase());

@@ -221,9 +221,12 @@ public final class BackendServer {
         OnDemandRoutes.register(this);
         TaskRoutes.register(this);
         NutritionRoutes.register(this);
+        ScanMealRoutes.register(this);
+        ShoppingListRoutes.register(this);
         HealthRoutes.register(this);
         SocialRoutes.register(this);
         ExerciseRoutes.register(this);
+        IntegrationRoutes.register(this);
     }
 
     // ----------------------------------------------------------------------------------------

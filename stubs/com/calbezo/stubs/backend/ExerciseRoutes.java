@@ -280,6 +280,7 @@ final class ExerciseRoutes {
     /** One exercise tracked in one completed workout of the client: its completed sets. */
     private static final class Tracked {
         String assignment;
+        String title;
         String exercise;
         LocalDate day;
         JsonObject info;
@@ -307,7 +308,20 @@ final class ExerciseRoutes {
             o.addProperty("updatedAt", day + "T00:00:00.000Z");
             o.add("exercise", info.deepCopy());
             JsonObject instance = superset.getAsJsonObject("exercise_instance");
-            o.add("exercise_instance", instance == null ? info.deepCopy() : instance.deepCopy());
+            instance = instance == null ? info.deepCopy() : instance.deepCopy();
+            if (!instance.has("exercise")) instance.addProperty("exercise", exercise);
+            o.add("exercise_instance", instance);
+            // The workout the sets were tracked in: its title and day head the entry.
+            JsonObject link = new JsonObject();
+            link.addProperty("__v", 0);
+            link.addProperty("_id", assignment);
+            link.addProperty("title", title);
+            link.addProperty("day", MDY.format(day));
+            link.addProperty("start_date", day + "T00:00:00.000Z");
+            link.addProperty("status", COMPLETED);
+            link.addProperty("isTrainerTracked", false);
+            for (String k : new String[] {"sections_complete", "sections_target", "workout_complete", "workout_target"}) link.add(k, new JsonArray());
+            o.add("link", link);
             o.add("training_sets", sets.deepCopy());
             o.addProperty("type", "exercise");
             o.addProperty("user", "");
@@ -336,6 +350,7 @@ final class ExerciseRoutes {
                             JsonObject superset = ss.getAsJsonObject();
                             Tracked t = new Tracked();
                             t.assignment = str(a, "_id");
+                            t.title = str(a, "title");
                             t.day = day;
                             t.superset = superset;
                             JsonObject instance = superset.getAsJsonObject("exercise_instance");
@@ -361,6 +376,7 @@ final class ExerciseRoutes {
                 if (!str(h, "client").equals(str(r.client, "_id"))) continue;
                 Tracked t = new Tracked();
                 t.assignment = str(h, "assignment");
+                t.title = str(h, "title");
                 t.exercise = str(h, "exercise");
                 t.day = LocalDate.now().plusDays(num(h, "day_offset"));
                 t.info = libraryExercise(b, t.exercise);

@@ -197,7 +197,7 @@ final class NutritionRoutes {
 
         registerPlanner(b);
         registerCollections(b);
-        registerShoppingLists(b);
+        registerFlexible(b);
 
         b.authed("POST", "macro/mark-seen-macro-note", r -> {
             synchronized (b) {
@@ -1671,80 +1671,112 @@ final class NutritionRoutes {
     }
 
     // ----------------------------------------------------------------------------------------
-    // The client's shopping lists (v2): the lists themselves
+    // A flexible meal plan ("type": "flexible"): the client picks each meal from options, which
+    // for a meal of the week are the recipes the plan's days give it; an option is logged on any
+    // day. An option is addressed as "fx-<plan>-<group>-<recipe>".
 
-    private static void registerShoppingLists(BackendServer b) {
-        b.authed("GET", "v2/shopping-lists", r -> {
-            boolean newestFirst = parseInt(r.query.get("sort"), -1) < 0;
+    private static void registerFlexible(BackendServer b) {
+        b.authed("GET", "meal-planner-client/meal-options-in-week", r -> {
+            String day = r.query.getOrDefault("day", "");
+            LocalDate d = day.isEmpty() ? LocalDate.now() : planDay(day);
+            if (d == null) return badDay(b);
             synchronized (b) {
-                java.util.List<JsonObject> lists = new java.util.ArrayList<>();
-                for (JsonElement e : array(b.state, "shopping_lists")) {
-                    if (str(e.getAsJsonObject(), "client").equals(str(r.client, "_id"))) lists.add(e.getAsJsonObject());
+                JsonObject plan = flexiblePlan(b, r.client);
+                if (plan == null) return noMealPlan(b);
+                JsonObject week = new JsonObject();
+                week.addProperty("_id", "fw-" + str(plan, "_id").replace("-", "") + "-" + COMPACT.format(d.with(java.time.DayOfWeek.MONDAY)));
+                week.addProperty("note", str(plan, "note"));
+                JsonArray groups = new JsonArray();
+                for (JsonObject g : flexibleOptions(b, plan, r.client)) {
+                    JsonObject group = new JsonObject();
+                    group.addProperty("_id", str(g, "_id"));
+                    group.addProperty("name", str(g, "name"));
+                    group.addProperty("meal_plan_client", str(plan, "_id"));
+                    group.add("recipes", g.get("recipes"));
+                    groups.add(group);
                 }
-                lists.sort(java.util.Comparator.comparing((JsonObject l) -> str(l, "updated_at")));
-                if (newestFirst) java.util.Collections.reverse(lists);
-                JsonArray items = new JsonArray();
-                for (JsonObject l : lists) items.add(shoppingListView(b, l));
-                return b.ok(data(items));
+                week.add("meal_group", groups);
+                return b.ok(data(week));
             }
         });
-        b.authed("POST", "v2/shopping-lists", r -> {
-            String name = str(body(r), "name").trim();
-            if (name.isEmpty()) return b.error(400, "Please enter a name for the shopping list.", "SHOPPING_LIST_INVALID_FIELD", "Error");
+        // The options by meal, as the planner's list of recipes to schedule shows them.
+        b.authed("GET", "meal-client-flexible/by-client", r -> {
             synchronized (b) {
-                JsonObject l = new JsonObject();
-                l.addProperty("_id", "sl-" + UUID.randomUUID());
-                l.addProperty("client", str(r.client, "_id"));
-                l.addProperty("name", name);
-                l.addProperty("updated_at", Instant.now().toString());
-                l.add("recipes", new JsonArray());
-                array(b.state, "shopping_lists").add(l);
-                return b.ok(data(shoppingListView(b, l)));
+                JsonObject plan = flexiblePlan(b, r.client);
+                JsonArray groups = new JsonArray();
+                if (plan != null) {
+                    for (JsonObject g : flexibleOptions(b, plan, r.client)) {
+                        JsonObject group = new JsonObject();
+                        group.addProperty("meal_group", str(g, "name"));
+                        group.add("recipes", g.get("recipes"));
+                        groups.add(group);
+                    }
+                }
+                return b.ok(list(groups));
             }
         });
-        b.authed("PATCH", "v2/shopping-lists/{id}", r -> {
-            String name = str(body(r), "name").trim();
-            if (name.isEmpty()) return b.error(400, "Please enter a name for the shopping list.", "SHOPPING_LIST_INVALID_FIELD", "Error");
+        b.authed("GET", "meal-client-flexible/recipe-detail/{recipe_id}", r -> {
             synchronized (b) {
-                JsonObject l = clientItem(b, "shopping_lists", r.client, r.path.get(0));
-                if (l == null) return shoppingListNotFound(b);
-                l.addProperty("name", name);
-                l.addProperty("updated_at", Instant.now().toString());
-                return b.ok(object("success", true));
+                JsonObject option = flexibleOption(b, r.client, r.path.get(0));
+                return option == null ? recipeNotFound(b) : b.ok(data(option));
             }
         });
-        b.authed("DELETE", "v2/shopping-lists/{id}", r -> {
+        b.authed("POST", "meal-client-flexible/log/{id}", r -> {
             synchronized (b) {
-                JsonObject l = clientItem(b, "shopping_lists", r.client, r.path.get(0));
-                if (l == null) return shoppingListNotFound(b);
-                array(b.state, "shopping_lists").remove(l);
-                return b.ok(object("success", true));
+                JsonObject option = flexibleOption(b, r.client, r.path.get(0));
+                if (option == null) return recipeNotFound(b);
+                return logRecipe(b, r, recipe(b, str(option, "meal_plan_recipe")), "flexible_meal_plan", r.path.get(0));
             }
         });
     }
 
-    private static Response shoppingListNotFound(BackendServer b) {
-        return b.error(404, "This shopping list no longer exists.", "SHOPPING_LIST_NOT_FOUND", "Not found");
+    private static JsonObject flexiblePlan(BackendServer b, JsonObject client) {
+        JsonObject plan = mealPlan(b, client);
+        return plan != null && "flexible".equals(str(plan, "type")) ? plan : null;
     }
 
-    /** A shopping list as the app reads it (ShoppingListCollectionResponse); its items are its recipes' ingredients. */
-    private static JsonObject shoppingListView(BackendServer b, JsonObject list) {
-        java.util.Map<String, JsonObject> ingredients = new java.util.LinkedHashMap<>();
-        for (JsonElement e : array(list, "recipes")) {
-            JsonObject item = e.getAsJsonObject();
-            JsonObject recipe = recipe(b, str(item, "recipe"));
-            if (recipe != null) addIngredients(ingredients, recipe, item.has("servings") ? item.get("servings").getAsDouble() : 1);
+    /** The plan's meals ("<meal> Options", by first use over the week), each with its recipes once, as options. */
+    private static java.util.List<JsonObject> flexibleOptions(BackendServer b, JsonObject plan, JsonObject client) {
+        java.util.Map<String, java.util.LinkedHashSet<String>> byMeal = new java.util.LinkedHashMap<>();
+        for (JsonElement day : array(plan, "days")) {
+            for (JsonElement g : array(day.getAsJsonObject(), "meal_group")) {
+                java.util.Set<String> recipes = byMeal.computeIfAbsent(str(g.getAsJsonObject(), "name"), k -> new java.util.LinkedHashSet<>());
+                for (JsonElement id : array(g.getAsJsonObject(), "recipes")) recipes.add(id.getAsString());
+            }
         }
-        JsonObject view = new JsonObject();
-        view.addProperty("_id", str(list, "_id"));
-        view.addProperty("team", str(b.team(), "_id"));
-        view.addProperty("client", str(list, "client"));
-        view.addProperty("name", str(list, "name"));
-        view.addProperty("total_items", String.valueOf(ingredients.size()));
-        view.addProperty("is_default", list.has("is_default") && list.get("is_default").getAsBoolean());
-        view.addProperty("last_used_at", str(list, "updated_at"));
-        view.addProperty("is_selected", false);
-        return view;
+        String planKey = str(plan, "_id").replace("-", "");
+        java.util.List<JsonObject> groups = new java.util.ArrayList<>();
+        for (java.util.Map.Entry<String, java.util.LinkedHashSet<String>> meal : byMeal.entrySet()) {
+            JsonObject group = new JsonObject();
+            group.addProperty("_id", "fg-" + planKey + "-" + groups.size());
+            group.addProperty("name", meal.getKey() + " Options");
+            JsonArray recipes = new JsonArray();
+            for (String recipeId : meal.getValue()) {
+                JsonObject recipe = recipe(b, recipeId);
+                if (recipe == null) continue;
+                String id = "fx-" + planKey + "-" + groups.size() + "-" + recipeId;
+                JsonObject item = loggableRecipe(b, client, recipe, null, id);
+                item.addProperty("_id", id);
+                item.addProperty("meal_plan_recipe", recipeId);
+                item.getAsJsonObject("recipe").addProperty("module_type", "flexible_meal_plan");
+                recipes.add(item);
+            }
+            group.add("recipes", recipes);
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    /** The option of the client's flexible plan with this id, or null. */
+    private static JsonObject flexibleOption(BackendServer b, JsonObject client, String id) {
+        JsonObject plan = flexiblePlan(b, client);
+        if (plan == null) return null;
+        for (JsonObject g : flexibleOptions(b, plan, client)) {
+            for (JsonElement item : g.getAsJsonArray("recipes")) {
+                if (str(item.getAsJsonObject(), "_id").equals(id)) return item.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     // ----------------------------------------------------------------------------------------

@@ -27,6 +27,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.giphy.sdk.core.models.Media;
+import com.giphy.sdk.ui.GiphyLibrary;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -246,6 +248,8 @@ final class SocialRoutes {
     private static void startInbox(BackendServer b) {
         synchronized (b) {
             FirebaseDatabase.reset();
+            // The GIF service's library, which the chat's GIF picker searches.
+            GiphyLibrary.publish(GSON.fromJson(array(b.state, "giphy_gifs"), new TypeToken<List<Media>>() { }.getType()));
             long now = System.currentTimeMillis();
             for (JsonElement e : array(b.state, "inbox_messages")) {
                 JsonObject m = e.getAsJsonObject();
@@ -572,8 +576,10 @@ final class SocialRoutes {
         synchronized (b) {
             JsonObject room = memberRoom(b, r);
             if (room == null) return roomNotFound(b);
+            // The others are listed (the app puts the client itself first); the total counts everyone.
             List<String> ids = memberIds(room);
             total = ids.size();
+            ids.remove(str(r.client, "_id"));
             for (int i = (page - 1) * perPage; i < ids.size() && members.size() < perPage; i++) {
                 JsonObject member = new JsonObject();
                 member.addProperty("_id", "member-" + str(room, "_id") + "-" + ids.get(i));

@@ -2,7 +2,8 @@
 // Their state comes from stubs/backend/tasks.json (keys "tasks", "habits", "habit_tracking", "habit_notes",
 // "goal_countdowns", "comments", "forms", "form_answers"); seed dates are given as day offsets from the
 // stand-in's today and resolved on first use. What a body-metric or progress-photo task logs goes
-// with the client's other entries ("body_metric_entries", "progress_photos", marked with the task).
+// with the client's other entries ("body_metric_entries", "progress_photos", marked with the task);
+// progress photos added from the You tab (v2/measurements) go to "progress_photos" with no task.
 package com.calbezo.stubs.backend;
 
 import static com.calbezo.stubs.backend.BackendServer.data;
@@ -67,6 +68,18 @@ final class TaskRoutes {
                 }
                 if (taskPhotos(b, task).isEmpty()) task.addProperty("status", 0);
                 return b.ok(data(taskView(b, task)));
+            }
+        });
+
+        // Progress photos added, edited or deleted from the You tab (no task).
+        b.authed("POST", "v2/measurements", r -> addPhoto(b, r));
+        b.authed("PATCH", "v2/measurements/{id}", r -> updatePhoto(b, r));
+        b.authed("DELETE", "measurement/delete/{id}", r -> {
+            synchronized (b) {
+                JsonObject p = clientPhoto(b, r, r.path.get(0));
+                if (p == null) return photoNotFound(b);
+                array(b.state, "progress_photos").remove(p);
+                return b.ok(BackendServer.object("success", true));
             }
         });
 
@@ -1119,13 +1132,58 @@ final class TaskRoutes {
         }
     }
 
+    /** A progress photo of the client's own, added from the You tab: the body as ProgressPhotoRequest. */
+    private static BackendServer.Response addPhoto(BackendServer b, BackendServer.Request r) {
+        synchronized (b) {
+            JsonObject body = BackendServer.body(r);
+            JsonObject p = new JsonObject();
+            String problem = fillPhoto(b, r, p, body);
+            if (problem != null) return b.error(400, problem, "PROGRESS_PHOTO_INVALID", "Error");
+            p.addProperty("_id", newId("pp"));
+            p.addProperty("client", str(r.client, "_id"));
+            p.addProperty("task", "");
+            p.addProperty("isSeen", true);
+            p.addProperty("createdAt", str(p, "updatedAt"));
+            p.addProperty("__v", 0);
+            if (body.has("other_metrics") && body.get("other_metrics").isJsonArray()) p.add("other_metrics", body.get("other_metrics"));
+            array(b.state, "progress_photos").add(p);
+            return b.ok(data(photoView(b, p)));
+        }
+    }
+
+    private static BackendServer.Response updatePhoto(BackendServer b, BackendServer.Request r) {
+        synchronized (b) {
+            JsonObject p = clientPhoto(b, r, r.path.get(0));
+            if (p == null) return photoNotFound(b);
+            JsonObject body = BackendServer.body(r);
+            JsonObject changed = p.deepCopy();
+            String problem = fillPhoto(b, r, changed, body);
+            if (problem != null) return b.error(400, problem, "PROGRESS_PHOTO_INVALID", "Error");
+            if (body.has("other_metrics") && body.get("other_metrics").isJsonArray()) changed.add("other_metrics", body.get("other_metrics"));
+            for (String key : changed.keySet()) p.add(key, changed.get(key));
+            return b.ok(data(photoView(b, p)));
+        }
+    }
+
+    private static JsonObject clientPhoto(BackendServer b, BackendServer.Request r, String id) {
+        for (JsonElement e : array(b.state, "progress_photos")) {
+            JsonObject p = e.getAsJsonObject();
+            if (str(p, "_id").equals(id) && str(p, "client").equals(str(r.client, "_id"))) return p;
+        }
+        return null;
+    }
+
+    private static BackendServer.Response photoNotFound(BackendServer b) {
+        return b.error(404, "This photo no longer exists.", "PROGRESS_PHOTO_NOT_FOUND", "Error");
+    }
+
     private static BackendServer.Response updatePhotos(BackendServer b, BackendServer.Request r) {
         synchronized (b) {
             JsonObject body = BackendServer.body(r);
             JsonObject task = task(b, r, str(body, "taskId"));
             if (task == null) return taskNotFound(b);
             List<JsonObject> logged = taskPhotos(b, task);
-            if (logged.isEmpty()) return b.error(404, "This photo no longer exists.", "PROGRESS_PHOTO_NOT_FOUND", "Error");
+            if (logged.isEmpty()) return photoNotFound(b);
             JsonObject changed = logged.get(0).deepCopy();
             String problem = fillPhoto(b, r, changed, body);
             if (problem != null) return b.error(400, problem, "PROGRESS_PHOTO_INVALID", "Error");

@@ -14,6 +14,8 @@ import com.calbezo.library.util.gone
 import com.calbezo.library.util.onClick
 import com.calbezo.library.util.visible
 import com.giphy.sdk.core.models.Media
+import com.giphy.sdk.ui.pagination.GPHContent
+import com.giphy.sdk.ui.views.GPHGridCallback
 
 /**
  * The GIF picker panel that chat, comment, habit and forum screens embed in their own container.
@@ -67,6 +69,14 @@ class PickGifBottomSheetDialog : Fragment() {
             onCollapse()
         }
         viewBinding.viewCloseContainer.onClick { onCollapse() }
+        viewBinding.gifsGridView.callback = object : GPHGridCallback {
+            override fun contentDidUpdate(resultCount: Int) {
+                // With no results to show, the empty text appears.
+                if (resultCount == 0) viewBinding.tvEmpty.visible() else viewBinding.tvEmpty.gone()
+            }
+
+            override fun didSelectMedia(media: Media) = onGifSelected(media)
+        }
         // Scrolling the grid while typing hands the screen back to the GIFs.
         viewBinding.gifsGridView.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) onKeyboardChanged()
@@ -105,10 +115,8 @@ class PickGifBottomSheetDialog : Fragment() {
 
     private fun searchGif(query: String) {
         searchQuery = query
-        // The grid is the GIF service's view; with no results to show, the empty text appears.
-        binding?.let {
-            if (it.gifsGridView.childCount == 0) it.tvEmpty.visible() else it.tvEmpty.gone()
-        }
+        // The grid is the GIF service's view; it fetches the GIFs and reports them to the callback.
+        binding?.gifsGridView?.content = if (query.isEmpty()) GPHContent.trendingGifs else GPHContent.searchQuery(query)
     }
 
     override fun onDestroyView() {

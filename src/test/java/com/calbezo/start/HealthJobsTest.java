@@ -355,6 +355,80 @@ public class HealthJobsTest {
         assertEquals("RUNNING", imported.get(0).get("agent_synced_activity").getAsString());
     }
 
+    /**
+     * Job 80: Health Connect on the device (a heart rate recorded this morning), not yet connected.
+     * Settings, App integrations, Health Connect, connect: the system asks for the app's read
+     * permissions and the user allows them; the app records the connection, shows the connected
+     * screen, and its sync brings the heart rate to the backend.
+     */
+    @Test
+    public void connectHealthConnect() throws Exception {
+        FakeHealthConnectClient device = healthConnectOnDevice();
+        java.time.Instant at = java.time.Instant.now().minus(java.time.Duration.ofHours(3));
+        insert(device, new androidx.health.connect.client.records.HeartRateRecord(at, null, at.plusSeconds(60), null,
+                java.util.Collections.singletonList(new androidx.health.connect.client.records.HeartRateRecord.Sample(at, 58)), Metadata.manualEntry()));
+        driver.online();
+        startOnMain();
+        openHealthConnectSettings();
+        driver.click("ln_health_connect_connect");
+        answerPermissionRequest(device, HealthConnectManager.Companion.getPermissions());
+
+        assertEquals(1, driver.count("POST /api/profile/app-integration/connect"));
+        JsonObject hc = driver.backend.state().getAsJsonArray("clients").get(0).getAsJsonObject()
+                .getAsJsonObject("integrations").getAsJsonObject("HEALTH_CONNECT");
+        assertEquals("CONNECTED", hc.get("status").getAsString());
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(driver.app.getString(com.calbezo.R.string.text_health_connect_connected_header)));
+        driver.waitFor(() -> !stateList("heart_rate_entries").isEmpty(), 20_000);
+        JsonObject synced = stateList("heart_rate_entries").get(0);
+        assertEquals(58, synced.get("value").getAsInt());
+        assertEquals("health_connect", synced.get("source").getAsString());
+    }
+
+    /**
+     * Connecting Health Connect needs at least one of the app's read permissions: refused all, the
+     * app records nothing and stays on the connect screen; allowed only heart rate, it connects.
+     */
+    @Test
+    public void healthConnectNeedsAPermission() throws Exception {
+        FakeHealthConnectClient device = healthConnectOnDevice();
+        startOnMain();
+        openHealthConnectSettings();
+        driver.click("ln_health_connect_connect");
+        answerPermissionRequest(device, java.util.Collections.emptySet());
+        assertEquals(0, driver.count("POST /api/profile/app-integration/connect"));
+        assertTrue(driver.find("ln_health_connect_connect").isShown());
+        assertTrue(!driver.backend.state().getAsJsonArray("clients").get(0).getAsJsonObject().has("integrations")
+                || !driver.backend.state().getAsJsonArray("clients").get(0).getAsJsonObject().getAsJsonObject("integrations").has("HEALTH_CONNECT"));
+
+        driver.click("ln_health_connect_connect");
+        answerPermissionRequest(device, java.util.Collections.singleton(androidx.health.connect.client.permission.HealthPermission.Companion
+                .getReadPermission(kotlin.jvm.JvmClassMappingKt.getKotlinClass(androidx.health.connect.client.records.HeartRateRecord.class))));
+        assertEquals(1, driver.count("POST /api/profile/app-integration/connect"));
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(driver.app.getString(com.calbezo.R.string.text_health_connect_connected_header)));
+    }
+
+    private void openHealthConnectSettings() {
+        driver.tab("You");
+        driver.click("iv_setting");
+        driver.click("app_integration_container");
+        driver.click("clHealConnectContainer");
+    }
+
+    /** The system's permission screen answers the app's last request: [granted] allowed, the rest denied. */
+    private void answerPermissionRequest(FakeHealthConnectClient device, java.util.Set<String> granted) {
+        android.app.Activity activity = driver.top();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("no permission request", request);
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = granted.contains(request.requestedPermissions[i]) ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED;
+        }
+        org.robolectric.Shadows.shadowOf(driver.app).grantPermissions(granted.toArray(new String[0]));
+        ((FakePermissionController) device.getPermissionController()).grantPermissions(granted);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        driver.settle(10_000);
+    }
+
     private static FakeHealthConnectClient deviceClient;
 
     /**
@@ -377,8 +451,14 @@ public class HealthJobsTest {
 
     /** Health Connect on the device, with every read permission the app asks for granted; call before the app starts. */
     private FakeHealthConnectClient healthConnectWithPermissions() throws Exception {
+        FakeHealthConnectClient device = healthConnectOnDevice();
+        ((FakePermissionController) device.getPermissionController()).grantPermissions(HealthConnectManager.Companion.getPermissions());
+        return device;
+    }
+
+    /** Health Connect on the device, nothing granted to the app yet; call before the app starts. */
+    private FakeHealthConnectClient healthConnectOnDevice() throws Exception {
         deviceClient = new FakeHealthConnectClient();
-        ((FakePermissionController) deviceClient.getPermissionController()).grantPermissions(HealthConnectManager.Companion.getPermissions());
         // The fake leaves aggregation to the test: total distance of the distance records in the range.
         FakeHealthConnectClient device = deviceClient;
         device.getOverrides().setAggregate(request -> {

@@ -268,4 +268,236 @@ public class NutritionJobsTest {
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("100 cal"));
         assertEquals(0, driver.backend.state().getAsJsonArray("macro_goals").size());
     }
+
+    /**
+     * Job 52: the recipe books' search finds recipes by name, then by a diet chosen in the filter
+     * sheet.
+     */
+    @Test
+    public void searchRecipesByNameAndDiet() {
+        driver.tab("Coaching");
+        driver.click("llRecipeBooksToday");
+        driver.click("llSearch");
+        assertEquals("SearchRecipesFragment", currentFragment());
+        type("edtSearch", "bowl");
+        driver.waitFor(() -> AppDriver.findText(driver.find("recyclerRecipeBooks"), "Overnight oats") == null, 10_000);
+        assertNotNull(AppDriver.findText(driver.find("recyclerRecipeBooks"), "Greek yogurt bowl"));
+        assertEquals(1, recipesShown());
+        driver.click("imvClear");
+        driver.click("imvFilter");
+        driver.clickText("Vegan");
+        driver.click("btnApplyFilter");
+        assertNotNull(AppDriver.findText(driver.find("recyclerRecipeBooks"), "Lentil curry"));
+        assertEquals(1, recipesShown());
+        assertEquals("1", ((android.widget.TextView) driver.find("tvFilterCount")).getText().toString());
+    }
+
+    /** The recipes the search list shows (without its loading row). */
+    private int recipesShown() {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.find("recyclerRecipeBooks");
+        return ((androidx.recyclerview.widget.ConcatAdapter) list.getAdapter()).getAdapters().get(0).getItemCount();
+    }
+
+    /**
+     * Job 53: You → Recipe collection; a new collection is named and filled from the saved
+     * recipes, then opens with its recipe.
+     */
+    @Test
+    public void recipeCollectionCreateFromSaved() {
+        driver.tab("You");
+        driver.click("containerRecipeCollection");
+        assertEquals("RecipeCollectionFragment", currentFragment());
+        assertNotNull(AppDriver.findText(driver.find("rcv_collection"), "Saved recipes"));
+        driver.click("tv_add");
+        type("edtCollectionName", "Weeknight dinners");
+        driver.click("btnSave");
+        assertEquals("AddFromSaveCollectionFragment", currentFragment());
+        driver.clickText("Lentil curry");
+        driver.click("btn_save");
+        assertEquals("CollectionDetailFragment", currentFragment());
+        assertTrue(AppDriver.texts().contains("Weeknight dinners"));
+        assertNotNull(AppDriver.findText(driver.find("rcvRecipes"), "Lentil curry"));
+        JsonObject created = null;
+        for (JsonElement e : driver.backend.state().getAsJsonArray("recipe_collections")) {
+            if ("Weeknight dinners".equals(e.getAsJsonObject().get("name").getAsString())) created = e.getAsJsonObject();
+        }
+        assertNotNull(created);
+        assertEquals(1, created.getAsJsonArray("recipes").size());
+        assertEquals("rec-lentil", created.getAsJsonArray("recipes").get(0).getAsJsonObject().get("recipe").getAsString());
+    }
+
+    /**
+     * A collection name of only spaces can't be saved; a search that no recipe matches shows the
+     * no-results view, not the one for books without recipes.
+     */
+    @Test
+    public void collectionNameAndEmptySearch() {
+        driver.tab("You");
+        driver.click("containerRecipeCollection");
+        driver.click("tv_add");
+        type("edtCollectionName", "   ");
+        assertFalse(driver.find("btnSave").isEnabled());
+        type("edtCollectionName", "Soups");
+        assertTrue(driver.find("btnSave").isEnabled());
+        assertEquals(1, driver.backend.state().getAsJsonArray("recipe_collections").size());
+        driver.closeAll();
+
+        driver.launch();
+        driver.tab("Coaching");
+        driver.click("llRecipeBooksToday");
+        driver.click("llSearch");
+        type("edtSearch", "pizza");
+        driver.waitFor(() -> recipesShown() == 0, 10_000);
+        assertEquals(android.view.View.VISIBLE, driver.find("tvNoRecipesResult").getVisibility());
+        assertEquals(android.view.View.GONE, driver.find("tvNoRecipesAvailable").getVisibility());
+    }
+
+    /**
+     * Job 47: "+" → Log food opens the meal scanner; a picture picked from the gallery (standing
+     * for the camera's shot) is uploaded and recognised; its name and protein are edited, the
+     * result is liked, and the food is logged to the day's macros.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void scanMealEditAndLogFood() throws Exception {
+        galleryPicture(0xDC7A2C);
+        driver.tab("Today");
+        driver.click("btn_create_log_activity");
+        driver.click("layoutLogFoodMacro");
+        assertEquals("ScanMealActivity", driver.topName());
+        assertEquals("CameraScanMealFragment", currentFragment());
+        pickFromGallery();
+        driver.waitFor(() -> "ScannerNutritionDetailFragment".equals(currentFragment()), 20_000);
+        assertEquals("avatar", only("uploads").get("kind").getAsString());
+        List<String> result = AppDriver.texts();
+        assertTrue(result.toString(), result.contains("Lentil curry") && result.contains("361"));
+
+        driver.click("tvMealTitle");
+        type("edt_meal_name", "Red lentil curry");
+        driver.click("btn_save");
+        driver.find("layoutProtein").findViewById(idOf("imvEdit")).performClick();
+        driver.settle(3000);
+        assertEquals("EditNutritionFragment", currentFragment());
+        type("edt_new_value", "24");
+        driver.click("btn_save");
+        assertEquals("ScannerNutritionDetailFragment", currentFragment());
+        // 24 g protein, 52 g carbs, 9 g fat: 4/4/9 calories per gram.
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("385"));
+        driver.click("imvLike");
+        assertEquals("like", only("scan_macro_logs").get("reaction").getAsString());
+        driver.click("btnLogMeal");
+
+        assertEquals("FoodLogMacrosFragment", currentFragment());
+        assertNotNull(AppDriver.findText(driver.find("rvLogMacros"), "Red lentil curry"));
+        JsonObject food = only("food_macro_logs");
+        assertEquals("Red lentil curry", food.get("name_food").getAsString());
+        assertEquals(24.0, food.getAsJsonObject("nutrition").get("protein").getAsDouble(), 0.01);
+        assertEquals(only("scan_macro_logs").get("_id").getAsString(), food.get("macro_log_id").getAsString());
+        assertEquals(385.0, only("macro_meals").getAsJsonObject("value").get("calories").getAsDouble(), 0.01);
+    }
+
+    /**
+     * A picture without food (a white plate) gives the no-food view and nothing to log; a nutrition
+     * value left empty can't be saved.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void scanMealNoFoodAndEmptyValue() throws Exception {
+        galleryPicture(0xFFFFFF);
+        driver.tab("Today");
+        driver.click("btn_create_log_activity");
+        driver.click("layoutLogFoodMacro");
+        pickFromGallery();
+        driver.waitFor(() -> driver.find("blurNoFoodDetectedView").getVisibility() == android.view.View.VISIBLE, 20_000);
+        assertEquals("CameraScanMealFragment", currentFragment());
+        assertEquals(0.0, only("scan_macro_logs").getAsJsonObject("nutrition").get("calories").getAsDouble(), 0.01);
+
+        galleryPicture(0xDC7A2C);
+        driver.click("imvNoFoodClose");
+        pickFromGallery();
+        driver.waitFor(() -> "ScannerNutritionDetailFragment".equals(currentFragment()), 20_000);
+        driver.find("layout_fats").findViewById(idOf("imvEdit")).performClick();
+        driver.settle(3000);
+        type("edt_new_value", "");
+        assertFalse(driver.find("btn_save").isEnabled());
+        assertEquals(0, driver.backend.state().getAsJsonArray("food_macro_logs").size());
+    }
+
+    private int idOf(String name) {
+        return driver.app.getResources().getIdentifier(name, "id", driver.app.getPackageName());
+    }
+
+    /**
+     * The device's gallery holds one picture of one colour (RGB [colour]); the user lets the app
+     * read photos and use the camera, and the device is online (uploads wait for a network).
+     */
+    private void galleryPicture(int colour) throws java.io.IOException {
+        java.io.File picture = new java.io.File(driver.app.getCacheDir(), "meal.png");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) image.setRGB(x, y, colour);
+        }
+        javax.imageio.ImageIO.write(image, "png", picture);
+        MediaStoreStandIn.picture = picture;
+        org.robolectric.Robolectric.buildContentProvider(MediaStoreStandIn.class).create("media");
+        org.robolectric.Shadows.shadowOf(driver.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA);
+        driver.online();
+    }
+
+    /** On the scanner: the gallery button, the gallery's only picture, Choose. */
+    private void pickFromGallery() {
+        driver.click("imvPickImage");
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) driver.find("rcv_gallery");
+        grid.getChildAt(0).findViewById(idOf("imageView")).performClick();
+        driver.settle(1000);
+        driver.click("tv_choose");
+    }
+
+    /** The device's media store (a provider of the system): the gallery's one picture, album "Camera". */
+    public static class MediaStoreStandIn extends android.content.ContentProvider {
+        static java.io.File picture;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                if (projection[i].equals(android.provider.MediaStore.Images.Media.BUCKET_DISPLAY_NAME)) row[i] = "Camera";
+                else if (projection[i].equals(android.provider.MediaStore.Images.Media._ID)) row[i] = 1L;
+                else row[i] = "image/png";
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(picture, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
 }

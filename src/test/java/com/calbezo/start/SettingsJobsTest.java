@@ -19,6 +19,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /**
  * Jobs 72 to 75 and 78 to 85 of the settings area (profile, email and password, notification
@@ -54,6 +57,7 @@ public class SettingsJobsTest {
 
     @After
     public void tearDown() {
+        com.google.android.gms.fitness.FitnessStore.clear();
         driver.close();
     }
 
@@ -474,5 +478,87 @@ public class SettingsJobsTest {
         assertEquals(1, driver.backend.state().getAsJsonArray("account_delete_requests").size());
         // The confirmation tells the client that the request went to the coach.
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().stream().anyMatch(t -> t.startsWith("Submit request remove account title")));
+    }
+
+    /**
+     * Google Fit needs the activity-recognition permission first: refused for good at the system's
+     * prompt, the app asks the user to allow it in the settings and connects nothing.
+     */
+    @Test
+    public void googleFitWithoutActivityPermissionConnectsNothing() {
+        driver.click("app_integration_container");
+        driver.click("container_google_fit");
+        driver.click("btn_sign_in_google");
+        android.app.Activity settings = driver.top();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(settings).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.ACTIVITY_RECOGNITION, asked.requestedPermissions[0]);
+        settings.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        driver.settle(5_000);
+
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(driver.app.getString(com.calbezo.R.string.check_your_setting)));
+        assertEquals(0, driver.count("POST /api/profile/app-integration/connect"));
+        assertFalse(client().has("integrations") && client().getAsJsonObject("integrations").has("GOOGLE_FIT"));
+    }
+
+    /** The fitness read access the app's Google Fit options ask for (activity, body, heart rate). */
+    private static final com.google.android.gms.common.api.Scope[] FITNESS_READ = {
+            new com.google.android.gms.common.api.Scope("https://www.googleapis.com/auth/fitness.activity.read"),
+            new com.google.android.gms.common.api.Scope("https://www.googleapis.com/auth/fitness.body.read"),
+            new com.google.android.gms.common.api.Scope("https://www.googleapis.com/auth/fitness.heart_rate.read")};
+
+    /**
+     * Job 79: Google Fit on the phone counted a walk of 4,200 steps an hour ago. Settings → App
+     * integrations → Google Fit, connect: Google's account screen asks for the fitness access and
+     * the user allows it; the app records Google Fit as connected and syncs the walk's steps.
+     */
+    @Test
+    @Config(shadows = PlayServicesOnDevice.class)
+    public void googleFitConnectsAndSyncsSteps() {
+        long walkEnd = System.currentTimeMillis() - 60 * 60 * 1000L;
+        com.google.android.gms.fitness.FitnessStore.addDataPoint(com.google.android.gms.fitness.data.DataPoint.builder(
+                new com.google.android.gms.fitness.data.DataSource.Builder().setAppPackageName("com.google.android.gms")
+                        .setDataType(com.google.android.gms.fitness.data.DataType.TYPE_STEP_COUNT_DELTA)
+                        .setType(com.google.android.gms.fitness.data.DataSource.TYPE_DERIVED).setStreamName("estimated_steps").build())
+                .setTimeInterval(walkEnd - 40 * 60 * 1000L, walkEnd, java.util.concurrent.TimeUnit.MILLISECONDS)
+                .setField(com.google.android.gms.fitness.data.Field.FIELD_STEPS, 4200).build());
+        org.robolectric.Shadows.shadowOf(driver.app).grantPermissions(android.Manifest.permission.ACTIVITY_RECOGNITION);
+        driver.click("app_integration_container");
+        driver.click("container_google_fit");
+        driver.click("btn_sign_in_google");
+
+        android.content.Intent consent = driver.external.get(driver.external.size() - 1);
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", consent.getAction());
+        org.robolectric.Shadows.shadowOf(driver.top()).receiveResult(consent, android.app.Activity.RESULT_OK,
+                com.calbezo.stubs.google.GoogleSignInStandIn.permissionsResult(EMAIL, FITNESS_READ));
+        driver.waitFor(() -> client().has("integrations") && client().getAsJsonObject("integrations").has("GOOGLE_FIT"), 20_000);
+
+        assertEquals(1, driver.count("POST /api/profile/app-integration/connect"));
+        assertTrue(client().getAsJsonObject("integrations").getAsJsonObject("GOOGLE_FIT").get("status").getAsBoolean());
+        driver.waitFor(() -> !steps().isEmpty(), 20_000);
+        int total = 0;
+        for (JsonObject e : steps()) total += e.get("value").getAsInt();
+        assertEquals(4200, total);
+        assertEquals("GOOGLE_FIT", steps().get(0).get("sync_from").getAsString());
+    }
+
+    private java.util.List<JsonObject> steps() {
+        java.util.List<JsonObject> steps = new java.util.ArrayList<>();
+        com.google.gson.JsonArray entries = driver.backend.state().getAsJsonArray("body_metric_entries");
+        if (entries != null) for (JsonElement e : entries) {
+            if ("steps".equals(e.getAsJsonObject().get("metric_code").getAsString())) steps.add(e.getAsJsonObject());
+        }
+        return steps;
+    }
+
+    /**
+     * Google Play services on the device, up to date: Google's own screens (its account screen)
+     * answer the app's sign-in requests. Robolectric has none.
+     */
+    @Implements(className = "com.google.android.gms.common.GoogleApiAvailability", isInAndroidSdk = false)
+    public static class PlayServicesOnDevice {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(android.content.Context context, int minApkVersion) {
+            return com.google.android.gms.common.ConnectionResult.SUCCESS;
+        }
     }
 }

@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,12 +117,133 @@ public class SocialJobsTest {
         assertTrue(AppDriver.texts().contains("Legs are sore but feeling great"));
     }
 
+    /**
+     * The chat's camera button, "Select pick medias" in its media dialog, and the system picker
+     * handing [picked] back, as a user picks a photo from the album.
+     */
+    private void pickIntoChat(java.io.File picked) {
+        driver.click("btn_camera");
+        List<View> windows = AppDriver.windows();
+        android.widget.ListView choices = AppDriver.findType(windows.get(windows.size() - 1), android.widget.ListView.class);
+        assertEquals("Select pick medias", choices.getAdapter().getItem(2).toString());
+        choices.performItemClick(choices.getChildAt(2), 2, choices.getAdapter().getItemId(2));
+        driver.settle(3_000);
+        Intent pick = driver.external.get(driver.external.size() - 1);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(driver.top()).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        driver.settle(5_000);
+    }
+
+    private JsonObject lastMessage() {
+        JsonObject last = null;
+        for (JsonElement e : driver.backend.state().getAsJsonArray("inbox_messages")) last = e.getAsJsonObject();
+        return last;
+    }
+
+    /**
+     * Job 66, photo: a photo picked from the album is uploaded through the presigned path in the
+     * background, sent as the message's attachment and shown as a photo row.
+     */
+    @Test
+    public void chatSendsPhotoMessage() throws Exception {
+        driver.online();
+        shadowOf(driver.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        java.io.File picked = driver.photo("stretch.jpg");
+        openDirectChat();
+        pickIntoChat(picked);
+        driver.waitFor(() -> driver.find("rv_attachment").isShown(), 10_000);
+        driver.click("btn_send");
+        driver.waitFor(() -> driver.count("POST /api/v2/inbox/messages") > 0, 30_000);
+        JsonObject upload = driver.backend.state().getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals("inbox", upload.get("kind").getAsString());
+        assertEquals(picked.length(), upload.get("size").getAsLong());
+        JsonObject sent = lastMessage();
+        assertEquals(upload.get("url").getAsString(), sent.get("attachment").getAsString());
+        assertEquals("image/jpeg", sent.get("attachment_type").getAsString());
+        assertEquals("client-1_coach-1", sent.get("room_id").getAsString());
+        // The chat shows it as a sent photo row.
+        driver.waitFor(() -> driver.find("container_message_attachment") != null && driver.find("container_message_attachment").isShown(), 10_000);
+        assertTrue(driver.find("container_message_attachment").isShown());
+    }
+
+    /**
+     * Job 66, GIF: the GIF button opens the picker on the GIF service's trending GIFs; a search
+     * narrows them, and the tapped GIF is sent with its source and shown as a GIF row.
+     */
+    @Test
+    public void chatSendsGifMessage() {
+        openDirectChat();
+        driver.click("imvGif");
+        ViewGroup grid = (ViewGroup) driver.find("gifsGridView");
+        driver.waitFor(() -> grid.getChildCount() > 0, 10_000);
+        assertEquals(5, grid.getChildCount());
+        ((EditText) driver.find("edtSearch")).setText("celebrate");
+        driver.settle(2_000);
+        assertEquals(2, grid.getChildCount());
+        assertEquals("High five", grid.getChildAt(0).getContentDescription().toString());
+        grid.getChildAt(0).performClick();
+        driver.waitFor(() -> driver.count("POST /api/v2/inbox/messages") > 0, 20_000);
+        JsonObject sent = lastMessage();
+        assertEquals("https://media.giphy.com/media/gif-1/giphy.gif", sent.get("attachment").getAsString());
+        assertEquals("giphy", sent.get("attachment_source").getAsString());
+        assertEquals("image/gif", sent.get("attachment_type").getAsString());
+        assertEquals("gif-1", sent.get("attachment_id").getAsString());
+        driver.waitFor(() -> driver.find("ivWatermarkAttachmentSource") != null && driver.find("ivWatermarkAttachmentSource").isShown(), 10_000);
+        assertTrue(driver.find("container_message_attachment").isShown());
+        // The picker stays open; a search that matches nothing shows the empty text.
+        ((EditText) driver.find("edtSearch")).setText("zebra crossing");
+        driver.settle(2_000);
+        assertEquals(0, ((ViewGroup) driver.find("gifsGridView")).getChildCount());
+        assertTrue(driver.find("tvEmpty").isShown());
+    }
+
+    /**
+     * Job 66, voice: the microphone button records a voice note (the device's recorder writes the
+     * file it was given); sent, it is uploaded in the background and kept with its duration.
+     */
+    @Test
+    public void chatSendsVoiceMessage() throws Exception {
+        driver.online();
+        shadowOf(driver.app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        openDirectChat();
+        driver.click("btn_micro");
+        com.calbezo.library.ui.audio.recorder.AudioRecorderComponent recorder =
+                (com.calbezo.library.ui.audio.recorder.AudioRecorderComponent) driver.find("arc_voice_chat");
+        assertTrue(recorder.isRecording());
+        // What the microphone records into the recorder's output file (AAC frames).
+        java.io.File note = recorder.getRecordFile();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(note)) {
+            for (int i = 0; i < 40; i++) out.write(new byte[] {(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 0x02, 0x1F, (byte) 0xFC, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+        }
+        driver.settle(3_000);
+        driver.click("btn_send");
+        driver.waitFor(() -> driver.count("POST /api/v2/inbox/messages") > 0, 30_000);
+        JsonObject upload = driver.backend.state().getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals("inbox", upload.get("kind").getAsString());
+        assertEquals(note.length(), upload.get("size").getAsLong());
+        JsonObject sent = lastMessage();
+        assertEquals(upload.get("url").getAsString(), sent.get("attachment").getAsString());
+        assertTrue(sent.get("attachment_type").getAsString(), sent.get("attachment_type").getAsString().startsWith("audio/"));
+        assertTrue(sent.get("attachment_duration").getAsLong() >= 1000);
+        driver.waitFor(() -> driver.find("audio_player") != null && driver.find("audio_player").isShown(), 10_000);
+        assertTrue(driver.find("audio_player").isShown());
+    }
+
+    private void openDirectChat() {
+        openInbox();
+        row("Dana Reyes", "containerGroupChat").findViewById(id("containerGroupChat")).performClick();
+        driver.waitFor(() -> AppDriver.texts().contains("Welcome aboard! How did the first week feel?"), 20_000);
+    }
+
     /** Job 67: the group chat's menu opens its settings with the members; mute for eight hours, then leave. */
     @Test
     public void groupChatSettingsMuteAndLeave() {
         openInbox();
+        assertEquals(2, unread("group-1", "client-1"));
         row("Morning Runners", "containerGroupChat").findViewById(id("containerGroupChat")).performClick();
-        driver.waitFor(() -> AppDriver.texts().contains("Count me in!"), 20_000);
+        driver.waitFor(() -> AppDriver.texts().contains("Count me in!") && unread("group-1", "client-1") == 0, 20_000);
+        // Opening the chat has read it.
+        assertEquals(0, unread("group-1", "client-1"));
         driver.click("imv_menu_options");
         driver.click("container_setting");
         driver.waitFor(() -> AppDriver.texts().contains("Riley Park"), 20_000);
@@ -133,9 +259,55 @@ public class SocialJobsTest {
         assertFalse(inboxRoom("group-1").getAsJsonArray("members").toString().contains("client-1"));
     }
 
-    /** Inbox rule: a blank message is not sent. */
+    /**
+     * Job 67, members: a group of seven shows four members in its settings and "View all", which
+     * lists every member.
+     */
     @Test
-    public void chatBlankMessageIsNotSent() {
+    public void groupChatViewAllParticipants() {
+        String[][] joining = {{"client-2", null, null}, {"client-3", null, null}, {"client-5", "Sam", "Ortiz"}, {"client-6", "Noor", "Haddad"}};
+        driver.backend.change(state -> {
+            for (JsonElement e : state.getAsJsonArray("inbox_rooms")) {
+                JsonObject group = e.getAsJsonObject();
+                if (!"group-1".equals(group.get("_id").getAsString())) continue;
+                for (String[] person : joining) {
+                    if (person[1] != null) {
+                        JsonObject client = new JsonObject();
+                        client.addProperty("_id", person[0]);
+                        client.addProperty("first_name", person[1]);
+                        client.addProperty("last_name", person[2]);
+                        state.getAsJsonArray("clients").add(client);
+                    }
+                    group.getAsJsonArray("members").add(person[0]);
+                    group.getAsJsonObject("user_state").add(person[0], new JsonObject());
+                }
+            }
+        });
+        openInbox();
+        row("Morning Runners", "containerGroupChat").findViewById(id("containerGroupChat")).performClick();
+        driver.waitFor(() -> AppDriver.texts().contains("Count me in!"), 20_000);
+        driver.click("imv_menu_options");
+        driver.click("container_setting");
+        driver.waitFor(() -> driver.find("tvViewAll") != null && driver.find("tvViewAll").isShown(), 20_000);
+        assertFalse(AppDriver.texts().contains("Noor Haddad"));
+        driver.click("tvViewAll");
+        driver.waitFor(() -> AppDriver.texts().contains("Sam Ortiz"), 20_000);
+        ((RecyclerView) driver.find("rcvListClient")).scrollToPosition(6);
+        driver.waitFor(() -> AppDriver.texts().contains("Noor Haddad"), 10_000);
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(java.util.Arrays.asList("Riley Park", "Jamie Lee", "Sam Ortiz", "Noor Haddad")));
+        assertTrue(AppDriver.texts().contains(driver.app.getString(com.calbezo.R.string.text_number_of_participants, 7)));
+        // The client is listed once, first, marked as themself.
+        assertEquals(1, java.util.Collections.frequency(AppDriver.texts(), "You"));
+    }
+
+    /**
+     * Inbox rules: a blank message is not sent; a picked file over the upload limit shows the
+     * size notice and nothing is uploaded.
+     */
+    @Test
+    public void chatRefusesBlankMessageAndOversizedFile() throws Exception {
+        driver.online();
+        shadowOf(driver.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
         openInbox();
         row("Morning Runners", "containerGroupChat").findViewById(id("containerGroupChat")).performClick();
         driver.waitFor(() -> AppDriver.texts().contains("Count me in!"), 20_000);
@@ -145,6 +317,19 @@ public class SocialJobsTest {
         driver.settle(3_000);
         assertEquals(0, driver.count("POST /api/v2/inbox/messages"));
         assertEquals(3, driver.backend.state().getAsJsonArray("inbox_messages").size());
+
+        ((EditText) driver.find("edt_content")).setText("");
+        java.io.File big = new java.io.File(driver.app.getCacheDir(), "race-day.mp4");
+        try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(big, "rw")) {
+            file.setLength(151L * 1024 * 1024);
+        }
+        pickIntoChat(big);
+        driver.waitFor(() -> AppDriver.texts().contains("Select photo limit size title"), 10_000);
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Select photo limit size title"));
+        driver.settle(3_000);
+        assertEquals(0, driver.count("POST /api/file/gen-presigned-urls-inbox"));
+        assertEquals(null, driver.backend.state().get("uploads"));
+        big.delete();
     }
 
     /** Job 68: the Today forum card opens the group's timeline; a like and a poll vote are kept by the stand-in. */

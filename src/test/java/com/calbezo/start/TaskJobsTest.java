@@ -119,6 +119,82 @@ public class TaskJobsTest {
         assertEquals(0, stateItem("tasks", "task-water").get("status").getAsInt());
     }
 
+    /** The time wheels of the reminder sheet set to [hour] (1-12), [minute], AM (0) or PM (1). */
+    private void pickTime(int hour, int minute, int ampm) {
+        ((com.shawnlin.numberpicker.NumberPicker) driver.find("hourWheel")).setValue(hour);
+        ((com.shawnlin.numberpicker.NumberPicker) driver.find("minuteWheel")).setValue(minute);
+        ((com.shawnlin.numberpicker.NumberPicker) driver.find("ampmWheel")).setValue(ampm);
+    }
+
+    /**
+     * Job 36: a reminder for a custom time on a task: the alarm is set for that time today, and
+     * when it goes off the reminder's notification is posted.
+     */
+    @Test
+    public void taskReminderAtCustomTimeNotifies() {
+        // The user has allowed the app exact alarms.
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        openTasks();
+        driver.clickText("Drink 2 litres of water");
+        driver.click("container_reminder");
+        driver.click("rb_custom");
+        pickTime(11, 59, 1);
+        driver.click("btn_set_reminder");
+
+        // The alarm goes off at 11:59 pm today, counted on the device's elapsed-time clock.
+        java.util.Calendar at = java.util.Calendar.getInstance();
+        at.set(java.util.Calendar.HOUR_OF_DAY, 23);
+        at.set(java.util.Calendar.MINUTE, 59);
+        at.set(java.util.Calendar.SECOND, 0);
+        at.set(java.util.Calendar.MILLISECOND, 0);
+        long expected = android.os.SystemClock.elapsedRealtime() + at.getTimeInMillis() - System.currentTimeMillis();
+        android.app.AlarmManager alarms = (android.app.AlarmManager) driver.app.getSystemService(android.content.Context.ALARM_SERVICE);
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
+        assertNotNull(alarm);
+        assertEquals(android.app.AlarmManager.ELAPSED_REALTIME_WAKEUP, alarm.getType());
+        assertTrue(alarm.getTriggerAtMs() + " vs " + expected, Math.abs(alarm.getTriggerAtMs() - expected) < 120_000);
+        // The sheet opened again shows the reminder kept on the device.
+        driver.click("container_reminder");
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(driver.app.getString(
+                driver.app.getResources().getIdentifier("reminder_set_description", "string", driver.app.getPackageName()), "11:59 PM")));
+
+        // When the alarm goes off, its receiver has the reminder service post the notification.
+        shadowOf(alarms).fireAlarm(alarm);
+        driver.settle(3_000);
+        Intent started = shadowOf(driver.app).getNextStartedService();
+        assertNotNull(started);
+        org.robolectric.Robolectric.buildService(com.calbezo.service.TaskReminderService.class, started).create().startCommand(0, 1);
+        android.app.NotificationManager notifications = (android.app.NotificationManager) driver.app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        driver.waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty(), 10_000);
+        android.app.Notification posted = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("✅ Drink 2 litres of water", shadowOf(posted).getContentTitle().toString());
+        assertEquals("Today at 11:59 PM", shadowOf(posted).getContentText().toString());
+    }
+
+    /**
+     * The reminder's rules: without exact-alarm access the sheet stays shut and the system's
+     * setting is asked for; a time already past today (12:00 am) sets no alarm and keeps no reminder.
+     */
+    @Test
+    public void taskReminderNeedsAlarmAccessAndALaterTime() {
+        openTasks();
+        driver.clickText("Drink 2 litres of water");
+        driver.click("container_reminder");
+        assertEquals(android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, driver.external.get(driver.external.size() - 1).getAction());
+        assertEquals(null, driver.find("btn_set_reminder"));
+
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        driver.click("container_reminder");
+        driver.click("rb_custom");
+        pickTime(12, 0, 0);
+        driver.click("btn_set_reminder");
+        android.app.AlarmManager alarms = (android.app.AlarmManager) driver.app.getSystemService(android.content.Context.ALARM_SERVICE);
+        assertEquals(null, shadowOf(alarms).peekNextScheduledAlarm());
+        // Opened again, the sheet offers to set a reminder: none was kept.
+        driver.click("container_reminder");
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(string("set_reminder")));
+    }
+
     private String today(String pattern) {
         return new java.text.SimpleDateFormat(pattern, java.util.Locale.ENGLISH).format(new java.util.Date());
     }
@@ -354,7 +430,6 @@ public class TaskJobsTest {
         ((TextView) inPage("edt_full_name")).setText("Alex Client");
         inPage("imv_signature").performClick();
         driver.settle(10_000);
-        System.out.println("TEXTS " + AppDriver.texts());
         androidx.core.widget.NestedScrollView terms = (androidx.core.widget.NestedScrollView) driver.find("nestedScrollTerm");
         terms.fullScroll(View.FOCUS_DOWN);
         driver.settle(5_000);
@@ -504,6 +579,55 @@ public class TaskJobsTest {
         driver.waitFor(() -> driver.find("tv_edit").isShown(), 10_000);
         assertTrue(driver.find("tv_edit").isShown());
         assertTrue(!driver.find("btn_open_album").isShown());
+    }
+
+    /**
+     * Job 39: You -> Progress photo -> add: a photo picked from the album, with a body fat (one out
+     * of range first), becomes a new progress photo in the gallery.
+     */
+    @Test
+    public void progressPhotoAddedFromYouTab() throws Exception {
+        driver.online();
+        shadowOf(driver.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        driver.startSignedIn(EMAIL, PASSWORD);
+        driver.tab("You");
+        clickShown("container_progress_photo");
+        assertEquals("ProgressPhotoActivity", driver.topName());
+        int before = driver.backend.state().getAsJsonArray("progress_photos").size();
+        driver.click("tv_add");
+        driver.click("btn_open_album");
+        assertEquals("TaskProgressPhotoDetailActivity", driver.topName());
+        Intent pick = driver.external.get(driver.external.size() - 1);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        java.io.File picked = driver.photo("side.jpg");
+        shadowOf(driver.top()).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        driver.settle(5_000);
+        // A body fat out of 0.1-99.99 is refused before anything is sent.
+        ((TextView) driver.find("edtBodyFatValue")).setText("150");
+        driver.click("btnSave");
+        assertTrue(AppDriver.texts().contains(string("text_invalid_value")));
+        driver.clickText(string("btn_okay_got_it"));
+        assertEquals(0, driver.count("POST /api/v2/measurements"));
+        ((TextView) driver.find("edtBodyFatValue")).setText("18.5");
+        driver.click("btnSave");
+        driver.online();
+        driver.waitFor(() -> driver.topName().equals("ProgressPhotoActivity"), 30_000);
+        assertEquals("ProgressPhotoActivity", driver.topName());
+        // The gallery lists the new photo too, and shows it: dated today.
+        assertEquals(before + 1, ((androidx.recyclerview.widget.RecyclerView) driver.find("rv_progress_photo")).getAdapter().getItemCount());
+        assertEquals(today("MM/dd/yy"), ((TextView) driver.find("tv_single_mode_date")).getText().toString());
+
+        JsonArray photos = driver.backend.state().getAsJsonArray("progress_photos");
+        assertEquals(before + 1, photos.size());
+        JsonObject added = photos.get(photos.size() - 1).getAsJsonObject();
+        JsonObject upload = driver.backend.state().getAsJsonArray("uploads").get(0).getAsJsonObject();
+        assertEquals(upload.get("url").getAsString(), added.get("image").getAsString());
+        assertEquals("", added.get("task").getAsString());
+        assertEquals("client-1", added.get("client").getAsString());
+        assertEquals(picked.length(), upload.get("size").getAsLong());
+        JsonObject bodyFat = added.getAsJsonArray("other_metrics").get(0).getAsJsonObject();
+        assertEquals(18.5f, bodyFat.get("value").getAsFloat(), 0.001f);
+        assertEquals("metric-body_fat", bodyFat.get("body_metric").getAsString());
     }
 
     private String string(String name) {

@@ -250,6 +250,32 @@ public class WorkoutJobsTest {
         assertEquals(3, assignment("asg-legs").get("rating").getAsInt());
     }
 
+    /**
+     * Job 20: the bench press sets lift well over a ton in all; the result's popup compares it
+     * with the heaviest object below it and unlocks that badge.
+     */
+    @Test
+    public void liftedWeightUnlocksBadge() {
+        startWorkout("Upper Body Strength");
+        sectionPage(1);
+        driver.click("btn_start_section");
+        assertEquals("RegularTrackingActivity", driver.topName());
+        driver.click("btn_mark_all_sets");
+        android.app.Activity tracking = driver.top();
+        driver.click("btn_workout_complete");
+        driver.waitFor(() -> driver.top() != tracking, 30_000);
+        completeWorkout();
+
+        assertEquals(1, driver.count("POST /api/achievement/unlock-badge"));
+        JsonObject badge = driver.backend.state().getAsJsonArray("achievement_badges").get(0).getAsJsonObject();
+        // 1,350 kg: past the 1,000 lb horse, short of the 12,000 lb elephant.
+        assertEquals("1003", badge.get("id").getAsString());
+        assertEquals("animal", badge.get("type").getAsString());
+        assertEquals(android.view.View.VISIBLE, driver.find("layout_fragment").getVisibility());
+        String message = ((android.widget.TextView) driver.find("txt_message")).getText().toString();
+        assertTrue(message, message.contains("horse"));
+    }
+
     /** Job 24: the workout history lists the completed workouts by day. */
     @Test
     public void workoutHistoryListsCompletedWorkouts() {
@@ -282,6 +308,24 @@ public class WorkoutJobsTest {
         assertEquals("ex-bench", note.get("exercise").getAsString());
         assertEquals("Grip one finger wider.", note.get("content").getAsString());
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Grip one finger wider."));
+    }
+
+    /** Job 22: during tracking, the exercise's history shows the sets tracked in an earlier workout. */
+    @Test
+    public void exerciseHistoryShownDuringTracking() {
+        startWorkout("Upper Body Strength");
+        driver.click("btn_start_section");
+        assertEquals("RegularTrackingActivity", driver.topName());
+        driver.click("imv_history");
+        assertTrue(showsFragment("ExerciseHistoryFragment"));
+        assertEquals(1, driver.count("GET /api/exercise_history/exercise_entries"));
+        // Three days ago's bodyweight workout: 12, 12 and 10 push-ups, on the sheet over the screen.
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        collectTexts(AppDriver.windows().get(AppDriver.windows().size() - 1), shown);
+        shown.removeIf(String::isEmpty);
+        assertTrue(shown.toString(), shown.contains("Bodyweight Basics"));
+        int at = shown.lastIndexOf("Push-up");
+        assertEquals(shown.toString(), java.util.Arrays.asList("Set", "Reps", "1", "12", "2", "12", "3", "10"), shown.subList(at + 1, at + 9));
     }
 
     /** Job 25: the exercise records list shows the exercises tracked in completed workouts. */
@@ -409,6 +453,50 @@ public class WorkoutJobsTest {
             if (set.getAsJsonObject().get("is_completed").getAsBoolean()) done++;
         }
         assertEquals(2, done);
+    }
+
+    /**
+     * Job 17 (AMRAP): the ten minutes run out in round 2; the time-up sheet won't go below that
+     * round, one more round is added, and after it the section is saved with three rounds.
+     */
+    @Test
+    public void amrapTimeUpAddsRoundAndSaves() {
+        startWorkout("Conditioning Mix");
+        driver.click("btn_start_section");
+        assertEquals("AmrapTrackingActivity", driver.topName());
+        driver.settle(10_000);
+        driver.click("btn_next_round");
+        for (int s = 0; s < 660 && !showsFragment("TimeUpFragment"); s += 10) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        }
+        driver.settle(3000);
+        assertTrue(showsFragment("TimeUpFragment"));
+        android.widget.TextView rounds = (android.widget.TextView) driver.find("txt_round_count");
+        assertEquals("2", rounds.getText().toString());
+        driver.click("imv_minus_round");
+        assertEquals("2", rounds.getText().toString());
+        driver.click("imv_add_round");
+        assertEquals("3", rounds.getText().toString());
+        driver.click("btnContinue");
+        assertFalse(showsFragment("TimeUpFragment"));
+
+        android.view.View timeUp = driver.find("layout_time_up");
+        assertEquals(android.view.View.VISIBLE, timeUp.getVisibility());
+        android.view.View next = timeUp.findViewById(driver.app.getResources().getIdentifier("btn_next_round", "id", driver.app.getPackageName()));
+        android.view.View save = timeUp.findViewById(driver.app.getResources().getIdentifier("btn_save", "id", driver.app.getPackageName()));
+        assertEquals(android.view.View.VISIBLE, next.getVisibility());
+        next.performClick();
+        driver.settle(5000);
+        // The last round offers only Save.
+        assertEquals(android.view.View.GONE, next.getVisibility());
+        android.app.Activity tracking = driver.top();
+        save.performClick();
+        driver.waitFor(() -> driver.top() != tracking, 30_000);
+        completeWorkout();
+
+        JsonObject amrap = completedSection("asg-conditioning", "sec-30");
+        assertEquals(3, amrap.get("round_complete").getAsInt());
+        assertEquals(600, amrap.get("time_complete").getAsInt());
     }
 
     /** Whether the top screen shows a fragment of class [name]. */
@@ -557,6 +645,71 @@ public class WorkoutJobsTest {
 
         assertEquals(1, driver.count("PUT /api/workout/v2/assignment/move_assignment"));
         assertEquals(MDY.format(LocalDate.now().plusDays(1)), assignment("asg-core").get("day").getAsString());
+    }
+
+    /** The ids of the client's workouts on [day] (MM-dd-yyyy) in the stand-in's order. */
+    private java.util.List<String> workoutsOn(String day) {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (JsonElement e : driver.backend.state().getAsJsonArray("assignments")) {
+            if (day.equals(e.getAsJsonObject().get("day").getAsString())) ids.add(e.getAsJsonObject().get("_id").getAsString());
+        }
+        return ids;
+    }
+
+    /** Job 14: within today, the last workout is dragged above the one before it. */
+    @Test
+    public void rearrangeReordersWorkoutsWithinDay() {
+        String today = MDY.format(LocalDate.now());
+        assertEquals(java.util.Arrays.asList("asg-upper", "asg-conditioning", "asg-intervals", "asg-core"), workoutsOn(today));
+        openTrainingCalendar();
+        driver.click("tv_rearrange");
+        assertEquals("RearrangeTrainingActivity", driver.topName());
+        // Today's first workout at the top, so the drag stays clear of the list's edge.
+        android.view.View first = rearrangeRow("Upper Body Strength");
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.find("recycler_view_training");
+        int at = list.getChildAdapterPosition(first);
+        android.view.View above = list.getLayoutManager().findViewByPosition(at + 2);
+        android.view.View row = list.getLayoutManager().findViewByPosition(at + 3);
+        assertNotNull(AppDriver.findText(above, "Interval Session"));
+        assertNotNull(AppDriver.findText(row, "Core Finisher"));
+        // Up past the row above, not past two rows.
+        dragRowDown(row, -(above.getHeight() + 2));
+
+        assertEquals(1, driver.count("PUT /api/workout/v2/assignment/move_assignment"));
+        assertEquals(java.util.Arrays.asList("asg-upper", "asg-conditioning", "asg-core", "asg-intervals"), workoutsOn(today));
+    }
+
+    /**
+     * Rule of job 14: a move the server refuses (the coach deleted the workout meanwhile) is
+     * undone on screen, with a message.
+     */
+    @Test
+    public void refusedRearrangeMovesWorkoutBack() {
+        openTrainingCalendar();
+        driver.click("tv_rearrange");
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.find("recycler_view_training");
+        android.view.View row = rearrangeRow("Core Finisher");
+        int position = list.getChildAdapterPosition(row);
+        android.view.View footer = list.getLayoutManager().findViewByPosition(position + 1);
+        driver.backend.change(state -> {
+            com.google.gson.JsonArray all = state.getAsJsonArray("assignments");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (all.get(i).getAsJsonObject().get("_id").getAsString().equals("asg-core")) all.remove(i);
+            }
+        });
+        dragRowDown(row, Math.max(row.getHeight() / 2f + 2, footer.getHeight() + 2));
+
+        assertEquals(1, driver.count("PUT /api/workout/v2/assignment/move_assignment"));
+        assertEquals("Message error get training data", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // The row is back in its place, above today's footer.
+        list.scrollToPosition(position);
+        driver.settle(3000);
+        android.view.View back = list.getLayoutManager().findViewByPosition(position);
+        assertNotNull(back);
+        assertNotNull(AppDriver.findText(back, "Core Finisher"));
+        // Below it today's footer again, then tomorrow as a rest day.
+        assertEquals(2, list.getAdapter().getItemViewType(position + 1));
+        assertEquals(1, list.getAdapter().getItemViewType(position + 2));
     }
 
     /** The device loses (false) or regains (true) its network, and the system tells the app. */

@@ -1,5 +1,5 @@
 // Stand-in for the GIPHY SDK's media model (com.giphy.sdk.core.models, not served by any reachable registry):
-// a GIF with its id and the original rendition's URL and size.
+// a GIF with its id, title, tags and the original rendition's URL and size.
 package com.giphy.sdk.core.models
 
 data class Image(
@@ -15,4 +15,6 @@ data class Images(
 data class Media(
     val id: String,
     val images: Images = Images(),
+    val title: String? = null,
+    val tags: List<String> = emptyList(),
 )

@@ -2,7 +2,7 @@ package com.calbezo.inbox.detail
 
 import com.calbezo.library.model.inbox.ChatRoom
 
-private fun boundChatRoomAction(
+internal fun boundChatRoomAction(
     chatRoom: ChatRoom,
     model: InboxChatDetailViewModel
 ) {

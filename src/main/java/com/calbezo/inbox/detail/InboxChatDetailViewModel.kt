@@ -318,7 +318,7 @@ class InboxChatDetailViewModel @Inject constructor(
         _chatRoomDetail.postValue(chatRoom)
 
         GlobalScope.launch(Dispatchers.IO) {
-            chatRoom.id?.let { registerRoomListener(it) }
+            boundChatRoomAction(chatRoom, this@InboxChatDetailViewModel)
         }
         userData.postValue(preferenceHelper.getUser())
         listMessagesLiveData.postValue(listMessages)

@@ -2433,14 +2433,14 @@ object ImageLoader {
         onFailed: () -> Unit
     ) = object : RequestListener<Drawable> {
         // Used only by the retry loaders, where onFailed starts a second, separate load into the
-        // same view.
+        // same view. Glide refuses a load started inside its own callback, so onFailed is posted.
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
             target: Target<Drawable>?,
             isFirstResource: Boolean
         ): Boolean {
-            onFailed()
+            android.os.Handler(android.os.Looper.getMainLooper()).post(onFailed)
             // Returning false lets Glide carry on with its own handling. On failure any error
             // request or error drawable still runs, and on success the resource is still set on
             // the target, so onFailed and onSuccess only observe the outcome.

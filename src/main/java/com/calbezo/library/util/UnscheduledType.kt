@@ -1,14 +1,15 @@
 package com.calbezo.library.util
 
 /**
- * The meal groups of unscheduled recipes, by their module code. MY_PICK holds the recipes the
- * client picked without a meal.
+ * The meal groups of unscheduled recipes, by the group name a day's meal group carries (as the
+ * mappers give it, first letter capitalised, and as MealGroupOption sends it). MY_PICK holds the
+ * recipes the client picked without a meal.
  */
 enum class UnscheduledType(val type: String) {
-    BREAKFAST("breakfast"),
-    LUNCH("lunch"),
-    DINNER("dinner"),
-    SNACK("snack"),
+    BREAKFAST("Breakfast"),
+    LUNCH("Lunch"),
+    DINNER("Dinner"),
+    SNACK("Snack"),
     MY_PICK("my_pick");
 
     companion object {
@@ -19,7 +20,7 @@ enum class UnscheduledType(val type: String) {
         @JvmStatic
         fun fromItem(item: String?): UnscheduledType? {
             val key = item?.trim()?.lowercase()?.replace(' ', '_') ?: return null
-            return entries.firstOrNull { it.type == key }
+            return entries.firstOrNull { it.type.lowercase() == key }
         }
     }
 }

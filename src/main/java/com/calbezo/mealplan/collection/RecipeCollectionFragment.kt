@@ -46,7 +46,7 @@ class RecipeCollectionFragment :
     /**
      * Activity-scoped, so it shares the create-collection result with the other meal plan screens.
      */
-    private val mealPlanViewModel: MealPlanViewModel by activityViewModels()
+    private val mealPlanViewModel: MealPlanViewModel by activityViewModels { viewModelFactory }
 
     // Scoped to the activity but created through the injected factory
     private val parentViewModel: MealPlanViewModel by viewModels(

@@ -42,7 +42,7 @@ class CreateCollectionFragment :
     /**
      * Scoped to the activity so the new collection reaches other screens after this one is popped.
      */
-    private val mealPlanViewModel: MealPlanViewModel by activityViewModels()
+    private val mealPlanViewModel: MealPlanViewModel by activityViewModels { viewModelFactory }
 
     override fun getViewModelProvider(): CreateCollectionViewModel =
         ViewModelProvider(this, viewModelFactory)[modelClass()]

@@ -73,7 +73,7 @@ class ScannerNutritionDetailViewModel @Inject constructor(
                 _nutritionState.postValue(it)
             }
 
-            logFoodMacroRequest.macroLogId = foodLogged.id
+            logFoodMacroRequest.macroLogId = foodLogged.macroLogId
             logFoodMacroRequest.nameFood = foodLogged.nameFood
             logFoodMacroRequest.image = foodLogged.image
 

@@ -203,11 +203,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
         getBodyMetricTypes {
             measurementTypes = it
             getProfilePreference {
-                if (needSplitTodayData) {
-                    handleSyncTodayData(listOf(), onComplete)
-                } else {
-                    queryStepData(Date(requestStartTime), Date(requestEndTime))
-                }
+                ReadStepDataAction(requestStartTime, this, requestEndTime, onComplete, needSplitTodayData, requestSyncForeground).invoke()
             }
         }
     }
@@ -294,14 +290,14 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
     }
 
     /**
-     * onComplete runs whether or not a weight request could be built.
+     * onComplete runs after the weight upload, or at once when no weight request could be built.
      */
     private fun readWeightData(isAbleToSaveLastSync: Boolean = false, onComplete: (() -> Unit)? = null) {
         getBodyMetricTypes {
             measurementTypes = it
             getProfilePreference {
                 queryWeightData(isAbleToSaveLastSync)?.let {
-                    onComplete?.invoke()
+                    ReadWeightDataAction(this, isAbleToSaveLastSync, onComplete).invoke()
                 } ?: run {
                     onComplete?.invoke()
                 }
