@@ -133,7 +133,7 @@ public class AccountJobsTest {
 
         type("edt_forgot_password_email", "alex.client");
         driver.click("btn_send");
-        assertEquals("Email has wrong", error.getText().toString());
+        assertEquals("Please enter a valid email address.", error.getText().toString());
         assertEquals(0, driver.count("POST /api/auth/forgot"));
 
         // An address the backend doesn't know: the request is refused and the screen stays.

@@ -131,11 +131,11 @@ public class ExerciseJobsTest {
         driver.click("clSwapExercise");
         assertEquals("ExerciseLibraryActivity", driver.top().getClass().getSimpleName());
         assertTrue(driver.count("GET /api/exercise-clients") > 0);
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Exercise count 9"));
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Exercises: 9"));
 
         ((android.widget.EditText) driver.find("edtSearch")).setText("bur");
         driver.settle(5000);
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Exercise count 1"));
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Exercises: 1"));
         driver.clickText("Burpee");
         driver.click("btnConfirm");
         assertEquals("RegularTrackingActivity", driver.top().getClass().getSimpleName());

@@ -231,7 +231,7 @@ public class SettingsJobsTest {
         driver.click("btn_save");
         assertEquals(2, driver.count("PUT /api/profile/change_email"));
         assertEquals("alex.new@company.example", client().get("email").getAsString());
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Change email success message"));
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Your email has been changed."));
     }
 
     /** Job 74: Settings → Notifications → push: turn one off and save; email: turn one on and save. */
