@@ -167,7 +167,7 @@ public class AccountJobsTest {
         driver.signIn("jamie.pending@company.example", "Meadow#2024");
         driver.skipFirstRunPrompts();
         assertEquals(WAITING, driver.top().getClass().getName());
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Hello user Jamie"));
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Hello, Jamie"));
         assertTrue(driver.count("GET /api/v2/authentication/accounts") > 0);
         // One workspace only: nothing to switch to.
         assertEquals(View.GONE, driver.find("btn_switch_workspace").getVisibility());

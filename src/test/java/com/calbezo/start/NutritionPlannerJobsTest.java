@@ -57,7 +57,7 @@ public class NutritionPlannerJobsTest {
         assertNotNull(driver.find("rvFlexibleMealPlanWeek"));
         java.util.List<String> texts = AppDriver.texts();
         // One row of options a meal, each recipe the plan gives the meal in the week once.
-        assertTrue(texts.toString(), texts.contains("Options Breakfast") && texts.contains("Options Lunch") && texts.contains("Options Dinner"));
+        assertTrue(texts.toString(), texts.contains("Breakfast options") && texts.contains("Lunch options") && texts.contains("Dinner options"));
         androidx.recyclerview.widget.RecyclerView dinner = dinnerOptions();
         assertEquals(2, dinner.getAdapter().getItemCount());
         driver.clickText("Baked salmon and potatoes");
