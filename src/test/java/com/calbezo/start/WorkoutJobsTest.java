@@ -700,7 +700,7 @@ public class WorkoutJobsTest {
         dragRowDown(row, Math.max(row.getHeight() / 2f + 2, footer.getHeight() + 2));
 
         assertEquals(1, driver.count("PUT /api/workout/v2/assignment/move_assignment"));
-        assertEquals("Message error get training data", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("Couldn't load your workouts. Please try again.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         // The row is back in its place, above today's footer.
         list.scrollToPosition(position);
         driver.settle(3000);
