@@ -129,7 +129,7 @@ public class AccountJobsTest {
 
         driver.click("btn_send");
         assertEquals(View.VISIBLE, error.getVisibility());
-        assertEquals("Email is empty", error.getText().toString());
+        assertEquals("Please enter your email.", error.getText().toString());
 
         type("edt_forgot_password_email", "alex.client");
         driver.click("btn_send");

@@ -157,10 +157,10 @@ public class ServicesJobsTest {
         driver.click("post_box");
         ((android.widget.EditText) driver.find("edt_caption")).setText(caption);
         driver.click("iv_add_media");
-        // The choice list of the media dialog: "Select pick medias" is its third row.
+        // The choice list of the media dialog: "Choose from library" is its third row.
         List<android.view.View> windows = AppDriver.windows();
         android.widget.ListView choices = AppDriver.findType(windows.get(windows.size() - 1), android.widget.ListView.class);
-        assertEquals("Select pick medias", choices.getAdapter().getItem(2).toString());
+        assertEquals("Choose from library", choices.getAdapter().getItem(2).toString());
         choices.performItemClick(choices.getChildAt(2), 2, choices.getAdapter().getItemId(2));
         driver.settle(3_000);
         android.content.Intent pick = driver.external.get(driver.external.size() - 1);
@@ -183,8 +183,8 @@ public class ServicesJobsTest {
             file.setLength(151L * 1000 * 1000);
         }
         composeForumPost("Too big to share", big);
-        driver.waitFor(() -> AppDriver.texts().contains("Select photo limit size title"), 10_000);
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Select photo limit size title"));
+        driver.waitFor(() -> AppDriver.texts().contains("File too large"), 10_000);
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("File too large"));
         assertEquals(0, driver.count("POST /api/file/gen-presigned-urls-forum"));
         assertEquals(null, driver.backend.state().get("uploads"));
         big.delete();

@@ -118,14 +118,14 @@ public class SocialJobsTest {
     }
 
     /**
-     * The chat's camera button, "Select pick medias" in its media dialog, and the system picker
+     * The chat's camera button, "Choose from library" in its media dialog, and the system picker
      * handing [picked] back, as a user picks a photo from the album.
      */
     private void pickIntoChat(java.io.File picked) {
         driver.click("btn_camera");
         List<View> windows = AppDriver.windows();
         android.widget.ListView choices = AppDriver.findType(windows.get(windows.size() - 1), android.widget.ListView.class);
-        assertEquals("Select pick medias", choices.getAdapter().getItem(2).toString());
+        assertEquals("Choose from library", choices.getAdapter().getItem(2).toString());
         choices.performItemClick(choices.getChildAt(2), 2, choices.getAdapter().getItemId(2));
         driver.settle(3_000);
         Intent pick = driver.external.get(driver.external.size() - 1);
@@ -324,8 +324,8 @@ public class SocialJobsTest {
             file.setLength(151L * 1024 * 1024);
         }
         pickIntoChat(big);
-        driver.waitFor(() -> AppDriver.texts().contains("Select photo limit size title"), 10_000);
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Select photo limit size title"));
+        driver.waitFor(() -> AppDriver.texts().contains("File too large"), 10_000);
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("File too large"));
         driver.settle(3_000);
         assertEquals(0, driver.count("POST /api/file/gen-presigned-urls-inbox"));
         assertEquals(null, driver.backend.state().get("uploads"));
