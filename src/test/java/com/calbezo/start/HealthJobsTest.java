@@ -173,7 +173,7 @@ public class HealthJobsTest {
         // The newest photo is selected; both photos' weights are listed with their dates.
         assertTrue(texts.toString(), texts.contains("66 kg"));
         assertTrue(texts.toString(), texts.contains("68.5 kg"));
-        assertTrue(texts.toString(), texts.contains("Tag front"));
+        assertTrue(texts.toString(), texts.contains("Front"));
         assertTrue(driver.count("GET /api/measurement/history") > 0);
     }
 
@@ -346,7 +346,7 @@ public class HealthJobsTest {
         driver.clickText(driver.app.getString(com.calbezo.R.string.text_activity_list));
         assertEquals("SyncHealthConnectActivity", driver.topName());
         driver.click("cbSelectItem");
-        assertEquals("Sync activity count 1", String.valueOf(((android.widget.TextView) driver.find("btn_sync_activity")).getText()));
+        assertEquals("Sync activities (1)", String.valueOf(((android.widget.TextView) driver.find("btn_sync_activity")).getText()));
         driver.click("btn_sync_activity");
         driver.waitFor(() -> !stateList("log_activities").isEmpty(), 20_000);
         List<JsonObject> imported = stateList("log_activities");

@@ -415,7 +415,7 @@ public class OnDemandJobsTest {
         // here, so the viewer hands the URL back and the list offers to open it elsewhere.
         driver.clickText("Welcome Guide");
         assertEquals("ResourcesDetailActivity", driver.top().getClass().getSimpleName());
-        assertShown("Pdf view error");
+        assertShown("This PDF can't be opened. Please try again.");
     }
 
     // ------------------------------------------------------------------------------------------

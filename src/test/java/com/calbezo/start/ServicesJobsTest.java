@@ -240,7 +240,7 @@ public class ServicesJobsTest {
         com.calbezo.wear.DataLayerListenerService layer = Robolectric.buildService(com.calbezo.wear.DataLayerListenerService.class).create().get();
         layer.onMessageReceived(wear.message(watch, "/live_heart_rate_event", "132".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         driver.settle(3_000);
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("132") && AppDriver.texts().contains("Which zone Zone 2"));
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("132") && AppDriver.texts().contains("Zone 2"));
 
         // The watch's heart-rate session of this workout, as an asset of a data item.
         long end = System.currentTimeMillis() / 1000;

@@ -477,7 +477,7 @@ public class SettingsJobsTest {
         assertTrue(client().get("delete_requested").getAsBoolean());
         assertEquals(1, driver.backend.state().getAsJsonArray("account_delete_requests").size());
         // The confirmation tells the client that the request went to the coach.
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().stream().anyMatch(t -> t.startsWith("Submit request remove account title")));
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().stream().anyMatch(t -> t.startsWith("Request sent to your")));
     }
 
     /**

@@ -249,7 +249,7 @@ public class SocialJobsTest {
         driver.waitFor(() -> AppDriver.texts().contains("Riley Park"), 20_000);
         assertTrue(driver.count("GET /api/v2/inbox/rooms/group-1/members") > 0);
         driver.click("view_mute_option");
-        driver.clickText("Eight hours");
+        driver.clickText("8 hours");
         driver.waitFor(() -> AppDriver.texts().contains("Unmute notifications"), 10_000);
         long until = inboxRoom("group-1").getAsJsonObject("user_state").getAsJsonObject("client-1").get("mute_until").getAsLong();
         assertTrue(until > System.currentTimeMillis() + 7 * 3_600_000L);
@@ -346,7 +346,7 @@ public class SocialJobsTest {
         driver.settle(10_000);
         JsonObject options = forumPost("post-3").getAsJsonObject("poll");
         assertEquals("[\"client-1\"]", options.getAsJsonArray("options").get(1).getAsJsonObject().getAsJsonArray("voters").toString());
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Votes 2"));
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("2 votes"));
     }
 
     /** Job 69: the post box opens the composer; the written post is kept and shown on the timeline. */

@@ -216,7 +216,7 @@ public class WorkoutJobsTest {
             assertTrue(set.getAsJsonObject().get("is_completed").getAsBoolean());
             assertEquals(10f, set.getAsJsonObject().getAsJsonObject("sets").getAsJsonObject("reps").get("value").getAsFloat(), 0f);
         }
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Tracked set item 2 10 reps"));
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Set 2: 10 reps"));
     }
 
     /**
