@@ -309,8 +309,10 @@ final class HealthRoutes {
     private static Response logActivity(BackendServer b, Request r) {
         JsonObject body = body(r);
         String libraryId = str(body, "log_activity_library");
-        String agent = str(body, "agent_synced_activity");
-        if (libraryId.isEmpty() && !agent.isEmpty()) libraryId = syncedLibrary(b, str(body, "config_type"), agent);
+        // A workout from a health app names its source (config_type) and its activity type (agent_synced_activity).
+        String agent = str(body, "config_type");
+        String type = str(body, "agent_synced_activity");
+        if (libraryId.isEmpty() && !agent.isEmpty()) libraryId = syncedLibrary(b, agent, type);
         JsonObject library = byId(array(b.state, "log_activity_libraries"), libraryId);
         // A watched on-demand video is logged without a library: its workout names the log.
         JsonObject workout = null;
@@ -342,6 +344,7 @@ final class HealthRoutes {
         activity.add("tracking_fields", tracked);
         if (!agent.isEmpty()) {
             activity.addProperty("agent_synced_activity", agent);
+            activity.addProperty("synced_activity_type", type);
             activity.addProperty("generated_sync_activity_id", str(body, "generated_sync_activity_id"));
             activity.addProperty("sharing_map_setting", false);
         }
@@ -435,6 +438,7 @@ final class HealthRoutes {
         BackendServer.copy(src, a, "start_time", "end_time", "note", "log_type", "rating", "agent_synced_activity",
                 "generated_sync_activity_id", "sharing_map_setting");
         JsonArray tracking = new JsonArray();
+        JsonArray trackedFields = new JsonArray();
         for (JsonElement e : src.getAsJsonArray("tracking_fields")) {
             JsonObject t = e.getAsJsonObject();
             JsonObject fieldSrc = byId(array(b.state, "log_activity_fields"), str(t, "log_activity_field"));
@@ -446,12 +450,14 @@ final class HealthRoutes {
             }
             JsonObject out = new JsonObject();
             out.add("log_activity_field", field);
+            trackedFields.add(field.deepCopy());
             out.add("value", t.get("value"));
             out.add("unit", unit == null ? field.getAsJsonObject("unit_category").get("default_unit").deepCopy() : unit);
             tracking.add(out);
         }
         a.add("tracking_fields", tracking);
-        a.add("log_activity_fields", lib.has("log_activity_fields") ? lib.get("log_activity_fields") : new JsonArray());
+        // A log without a library (a watched video) has the fields it was tracked with.
+        a.add("log_activity_fields", lib.has("log_activity_fields") ? lib.get("log_activity_fields") : trackedFields);
         a.add("log_activity_categories", lib.has("log_activity_categories") ? lib.get("log_activity_categories") : new JsonArray());
         a.addProperty("number_of_comments", 0);
         JsonArray fives = src.getAsJsonArray("high_fives");
@@ -693,7 +699,7 @@ final class HealthRoutes {
         JsonArray items = new JsonArray();
         for (JsonObject e : entries) {
             JsonObject u = unitById(b, str(e, "unit"));
-            double ratio = u == null || unit == null ? 1 : unit.get("ratio").getAsDouble() / u.get("ratio").getAsDouble();
+            double ratio = u == null || unit == null ? 1 : u.get("ratio").getAsDouble() / unit.get("ratio").getAsDouble();
             total += e.get("value").getAsDouble() * ratio;
             items.add(entryItem(b, e));
         }

@@ -352,7 +352,12 @@ public class HealthJobsTest {
         List<JsonObject> imported = stateList("log_activities");
         assertEquals(1, imported.size());
         assertEquals("lalib-running", imported.get(0).get("log_activity_library").getAsString());
-        assertEquals("RUNNING", imported.get(0).get("agent_synced_activity").getAsString());
+        assertEquals("HEALTH_CONNECT", imported.get(0).get("agent_synced_activity").getAsString());
+        assertEquals("RUNNING", imported.get(0).get("synced_activity_type").getAsString());
+        // The 6,500 m run in the client's kilometres.
+        JsonObject distance = imported.get(0).getAsJsonArray("tracking_fields").get(0).getAsJsonObject();
+        assertEquals("lafield-distance", distance.get("log_activity_field").getAsString());
+        assertEquals(6.5, distance.get("value").getAsDouble(), 0.001);
     }
 
     /**

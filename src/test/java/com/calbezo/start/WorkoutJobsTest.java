@@ -268,12 +268,12 @@ public class WorkoutJobsTest {
 
         assertEquals(1, driver.count("POST /api/achievement/unlock-badge"));
         JsonObject badge = driver.backend.state().getAsJsonArray("achievement_badges").get(0).getAsJsonObject();
-        // 1,350 kg: past the 1,000 lb horse, short of the 12,000 lb elephant.
+        // 1,350 kg (2,976 lb): past the 1,000 lb horse, short of the 12,000 lb elephant.
         assertEquals("1003", badge.get("id").getAsString());
         assertEquals("animal", badge.get("type").getAsString());
         assertEquals(android.view.View.VISIBLE, driver.find("layout_fragment").getVisibility());
         String message = ((android.widget.TextView) driver.find("txt_message")).getText().toString();
-        assertTrue(message, message.contains("horse"));
+        assertTrue(message, message.contains("2 horses"));
     }
 
     /** Job 24: the workout history lists the completed workouts by day. */
