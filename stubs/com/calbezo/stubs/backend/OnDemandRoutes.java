@@ -644,7 +644,7 @@ final class OnDemandRoutes {
                 dayWorkout.addProperty("_id", dayId + "-slot");
                 dayWorkout.add("day_workout", detail);
                 dayWorkout.addProperty("day_index", num(day, "day_index"));
-                dayWorkout.addProperty("indexLocal", 0);
+                dayWorkout.addProperty("indexLocal", weekIndex * 7 + num(day, "day_index") + 1);
                 days.add(dayWorkout);
             }
             JsonObject o = new JsonObject();

@@ -85,7 +85,7 @@ final class SocialRoutes {
         b.authed("GET", "forum/get-list-group", r -> listGroups(b, r));
         b.authed("GET", "forum/get-group-detail", r -> forum(b, r, r.query.get("groupId"), g -> b.ok(data(groupView(b, g, r)))));
         b.authed("PUT", "forum/check-forum-indicator", r -> forum(b, r, r.form.get("groupId"), g -> {
-            array(g, "seen_by").add(str(r.client, "_id"));
+            if (!array(g, "seen_by").contains(new JsonPrimitive(str(r.client, "_id")))) array(g, "seen_by").add(str(r.client, "_id"));
             return b.ok(object("success", true));
         }));
         b.authed("GET", "forum-post/get-list-post", r -> forum(b, r, r.query.get("groupId"), g -> listPosts(b, r, g)));
@@ -800,7 +800,9 @@ final class SocialRoutes {
         for (JsonElement e : array(b.state, "forum_posts")) {
             if (str(e.getAsJsonObject(), "group").equals(str(group, "_id"))) posts.add(e.getAsJsonObject());
         }
-        posts.sort((x, y) -> Long.compare(y.get("time").getAsLong(), x.get("time").getAsLong()));
+        // Pinned posts first, then the newest.
+        posts.sort((x, y) -> x.get("isPin").getAsBoolean() != y.get("isPin").getAsBoolean() ? (x.get("isPin").getAsBoolean() ? -1 : 1)
+                : Long.compare(y.get("time").getAsLong(), x.get("time").getAsLong()));
         int perPage = Math.max(1, parseInt(r.query.get("perPage"), 20));
         String lastPostId = r.query.get("lastPostId");
         int from = 0;

@@ -275,6 +275,8 @@ public class OnDemandJobsTest {
         driver.click("btn_log_on_demand");
         assertEquals(1, driver.count("PATCH /api/log-activities/" + log.get("_id").getAsString()));
         assertEquals("Felt loose, hips tight", logOf("odw-mobility").get("note").getAsString());
+        // The calories logged with the video stay.
+        assertTrue(logOf("odw-mobility").get("tracking_fields").toString().contains("180"));
         assertShown("Felt loose, hips tight");
     }
 
@@ -389,6 +391,7 @@ public class OnDemandJobsTest {
         driver.startSignedIn(EMAIL, PASSWORD);
         driver.tab("Coaching");
         driver.clickText("Foundations of Strength");
+        assertShown(driver.app.getString(com.calbezo.R.string.studio_program_day, 1));
         driver.clickText("Full Body B");
         assertEquals("StudioWorkoutTrackingActivity", driver.top().getClass().getSimpleName());
         assertEquals(1, driver.count("GET /api/studio-program/get-workout-detail"));

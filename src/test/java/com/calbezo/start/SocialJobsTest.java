@@ -336,8 +336,10 @@ public class SocialJobsTest {
     @Test
     public void forumTimelineShowsPostsLikesAndVotes() {
         openForum();
-        assertTrue(driver.backend.state().getAsJsonArray("forum_groups").get(0).getAsJsonObject()
-                .getAsJsonArray("seen_by").toString().contains("client-1"));
+        assertEquals("[\"coach-1\",\"client-1\"]", driver.backend.state().getAsJsonArray("forum_groups").get(0).getAsJsonObject()
+                .getAsJsonArray("seen_by").toString());
+        // The pinned post heads the timeline under its header.
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(driver.app.getString(com.calbezo.R.string.label_pinned_post, 1)));
         View poll = row("Which day suits the group run?", "containerReaction");
         poll.findViewById(id("containerReaction")).performClick();
         driver.settle(10_000);
