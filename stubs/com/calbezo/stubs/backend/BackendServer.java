@@ -201,6 +201,17 @@ public final class BackendServer {
 
         // Onboarding.
         authed("GET", "onboarding-flow-form-clients", r -> ok(data(r.client.getAsJsonArray("onboarding_forms"))));
+        // The onboarding forms the client has submitted (client key "onboarding_form_submissions"), found by title.
+        authed("GET", "onboarding-flow-form-clients/submissions", r -> {
+            JsonArray found = new JsonArray();
+            String search = r.query.getOrDefault("search", "").toLowerCase();
+            if (r.client.has("onboarding_form_submissions")) {
+                for (JsonElement e : r.client.getAsJsonArray("onboarding_form_submissions")) {
+                    if (str(e.getAsJsonObject(), "title").toLowerCase().contains(search)) found.add(e.deepCopy());
+                }
+            }
+            return ok(data(found));
+        });
         authed("POST", "profile/watch-onboarding-video", r -> setFlag(r, "is_watched_video_mobile_client", true));
         authed("PUT", "profile/client/today", r -> setFlag(r, "is_first_access_today_screen", false));
         authed("PUT", "profile/update", this::updateProfile);

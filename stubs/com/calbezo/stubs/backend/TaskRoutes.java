@@ -1116,6 +1116,7 @@ final class TaskRoutes {
             JsonObject changed = p.deepCopy();
             String problem = fillPhoto(b, r, changed, body);
             if (problem != null) return b.error(400, problem, "PROGRESS_PHOTO_INVALID", "Error");
+            if (body.has("other_metrics") && body.get("other_metrics").isJsonArray()) changed.add("other_metrics", body.get("other_metrics"));
             if (logged.isEmpty()) {
                 changed.addProperty("_id", newId("pp"));
                 changed.addProperty("client", str(r.client, "_id"));

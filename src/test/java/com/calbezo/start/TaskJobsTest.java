@@ -320,6 +320,17 @@ public class TaskJobsTest {
         assertEquals(null, stateItem("form_answers", "form-answer-1"));
     }
 
+    /** Job 64: a client with no forms submitted has no Forms entry on You. */
+    @Test
+    public void formsEntryHiddenWithoutForms() {
+        driver.backend.change(s -> s.add("form_answers", new JsonArray()));
+        driver.startSignedIn(EMAIL, PASSWORD);
+        driver.tab("You");
+        driver.waitFor(() -> driver.count("GET /api/onboarding-flow-form-clients/submissions") > 0, 20_000);
+        driver.settle(2_000);
+        assertTrue(!driver.find("container_form_question").isShown());
+    }
+
     /** Job 42: a habit's insight (streaks, latest note) and a new note added from it. */
     @Test
     public void habitInsightAndNewNote() {
@@ -560,6 +571,7 @@ public class TaskJobsTest {
         java.io.File picked = driver.photo("front.jpg");
         shadowOf(driver.top()).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
         driver.settle(5_000);
+        ((TextView) driver.find("edtBodyFatValue")).setText("21");
         driver.click("btnSave");
         driver.online();
         driver.waitFor(() -> driver.top().getClass().getSimpleName().equals("TaskProgressPhotoActivity"), 30_000);
@@ -574,6 +586,7 @@ public class TaskJobsTest {
         }
         assertNotNull(driver.backend.requests().toString(), logged);
         assertEquals(upload.get("url").getAsString(), logged.get("image").getAsString());
+        assertEquals(21f, logged.getAsJsonArray("other_metrics").get(0).getAsJsonObject().get("value").getAsFloat(), 0.001f);
         assertEquals(1, stateItem("tasks", "task-photo").get("status").getAsInt());
         // The task screen now shows the logged photo instead of the camera and album buttons.
         driver.waitFor(() -> driver.find("tv_edit").isShown(), 10_000);
