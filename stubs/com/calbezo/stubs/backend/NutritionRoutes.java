@@ -338,7 +338,7 @@ final class NutritionRoutes {
 
     /** The app sends the date as an ISO instant (or MM-dd-yyyy); caption and at least one picture are needed. */
     private static String invalidJournal(JsonObject body) {
-        if (array(body, "pictures").size() == 0) return "Please add at least one photo.";
+        if (array(body, "pictures").size() == 0 && str(body, "caption").trim().isEmpty()) return "Please add a photo or a caption.";
         if (journalTime(str(body, "date")) == null) return "The date of the meal is missing.";
         return null;
     }
@@ -544,7 +544,12 @@ final class NutritionRoutes {
         if (start == null || end == null || end.isBefore(start)) return badDay(b);
         synchronized (b) {
             JsonObject body = new JsonObject();
-            JsonArray meals = mealsBetween(b, r.client, start, end);
+            // One entry a day, the day's meals summed, as the weekly table reads them.
+            JsonArray meals = new JsonArray();
+            for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
+                JsonArray dayMeals = mealsBetween(b, r.client, d, d);
+                if (dayMeals.size() > 0) meals.add(macroRecord("day-" + MDY.format(d), r.client, "meal", d, sumValues(dayMeals, 1)));
+            }
             body.add("meals", meals);
             JsonArray goals = new JsonArray();
             for (String type : new String[]{"training_day", "rest_day"}) {
@@ -714,6 +719,13 @@ final class NutritionRoutes {
         v.addProperty("original_recipe", str(recipe, "_id"));
         v.addProperty("team", str(b.team(), "_id"));
         v.addProperty("name_lowercase", str(recipe, "name").toLowerCase());
+        // Each ingredient's amount in metric and imperial units, as the app's unit setting reads them.
+        for (JsonElement e : array(v, "ingredients")) {
+            JsonObject i = e.getAsJsonObject();
+            if (!i.has("unit") || !i.get("unit").isJsonObject()) continue;
+            i.add("metric_converted", ShoppingListRoutes.converted(i.getAsJsonObject("unit"), i.get("value").getAsDouble(), false));
+            i.add("imperial_converted", ShoppingListRoutes.converted(i.getAsJsonObject("unit"), i.get("value").getAsDouble(), true));
+        }
         return v;
     }
 
@@ -825,11 +837,14 @@ final class NutritionRoutes {
             week.addProperty("_id", str(plan, "_id"));
             week.addProperty("title_setting", str(plan, "title_setting"));
             week.addProperty("note", str(plan, "note"));
-            JsonObject info = new JsonObject();
-            info.addProperty("name", str(plan, "name"));
-            info.addProperty("day", YMD.format(start));
-            info.addProperty("end_day", YMD.format(end));
-            week.add("meal_plan_data", info);
+            // A plan that ended (end_day) before this week is answered as completed, with its name and days.
+            if (!str(plan, "end_day").isEmpty() && LocalDate.parse(str(plan, "end_day"), YMD).isBefore(start)) {
+                JsonObject info = new JsonObject();
+                info.addProperty("name", str(plan, "name"));
+                info.addProperty("day", str(plan, "start_day"));
+                info.addProperty("end_day", str(plan, "end_day"));
+                week.add("meal_plan_data", info);
+            }
             JsonArray days = new JsonArray();
             boolean completed = true;
             for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {

@@ -103,7 +103,7 @@ final class ShoppingListRoutes {
                     i.addProperty("is_checked", checked.contains(i.get("_id")));
                     ingredients.add(i);
                 }
-                return b.ok(loadMore(page(ingredients, r), ingredients.size(), servings(l), r));
+                return b.ok(loadMore(page(ingredients, r), ingredients.size(), array(l, "recipes").size(), r));
             }
         });
         b.authed("GET", "v2/shopping-lists/{id}/recipes", r -> {
@@ -115,7 +115,7 @@ final class ShoppingListRoutes {
                     JsonObject view = recipeOnList(b, l, e.getAsJsonObject());
                     if (view != null) recipes.add(view);
                 }
-                return b.ok(loadMore(page(recipes, r), recipes.size(), servings(l), r));
+                return b.ok(loadMore(page(recipes, r), recipes.size(), recipes.size(), r));
             }
         });
         b.authed("POST", "v2/shopping-lists/{id}/recipes", r -> addRecipes(b, r));
@@ -230,13 +230,6 @@ final class ShoppingListRoutes {
         return new JsonPrimitive(str(pair, "recipe") + "/" + str(pair, "ingredient"));
     }
 
-    /** The servings on the list: the quantities of its recipes. */
-    private static int servings(JsonObject list) {
-        int servings = 0;
-        for (JsonElement e : array(list, "recipes")) servings += e.getAsJsonObject().get("quantity").getAsInt();
-        return servings;
-    }
-
     /**
      * Adds the recipes ({recipe, quantity, client_recipes}) to the list; a recipe already on it
      * takes the added quantity and entries. Unknown recipes and quantities under 1 are refused.
@@ -340,7 +333,7 @@ final class ShoppingListRoutes {
      * [value] of [unit] in the metric (g, ml) or imperial (oz, fl oz) unit of its group; a unit of
      * another group (a piece, a pinch) stays as it is.
      */
-    private static JsonObject converted(JsonObject unit, double value, boolean imperial) {
+    static JsonObject converted(JsonObject unit, double value, boolean imperial) {
         String group = str(unit, "unit_group");
         double base = value * (unit.has("ratio") ? unit.get("ratio").getAsDouble() : 1);
         String name;
@@ -375,11 +368,11 @@ final class ShoppingListRoutes {
     }
 
     /** The load-more envelope of a list's pages (ShoppingListLoadMoreResponse). */
-    private static JsonObject loadMore(JsonArray pageItems, int total, int servings, BackendServer.Request r) {
+    private static JsonObject loadMore(JsonArray pageItems, int total, int recipes, BackendServer.Request r) {
         JsonObject body = data(pageItems);
         body.addProperty("per_page", Math.max(1, parseInt(r.query.get("per_page"), 20)));
         body.addProperty("total", total);
-        body.addProperty("number_of_recipes", servings);
+        body.addProperty("number_of_recipes", recipes);
         return body;
     }
 

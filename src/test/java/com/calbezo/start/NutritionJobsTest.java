@@ -221,10 +221,12 @@ public class NutritionJobsTest {
         assertEquals("MealPlanActivity", driver.topName());
         // With recipe books shared too, the plan opens in the tabs of the meal plan container.
         assertEquals("MealPlanContainerFragment", currentFragment());
-        assertTrue(AppDriver.texts().contains("Lean week"));
+        // The whole week is shown, not only today's recipes.
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Overnight oats") && AppDriver.texts().contains("Scrambled eggs on toast"));
         driver.clickText("Scrambled eggs on toast");
         assertEquals("RecipeDetailFragment", currentFragment());
         assertTrue(AppDriver.texts().contains("Soft eggs on wholegrain toast."));
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("120 g"));
         driver.click("tvLogMeal");
         driver.click("civPlusRound");
         driver.click("btnLogMeal");
