@@ -61,6 +61,17 @@ final class AccountRoutes {
         b.authed("POST", "body-metric-entry/fitbit-disconnect", r -> disconnect(b, r, "FITBIT"));
         b.authed("GET", "fitbit-integration/auth/current-status", r -> fitbitStatus(b, r));
         b.authed("GET", "profile/metric-agent", r -> b.ok(BackendServer.data(metricAgents(b, r.client))));
+        // The source a metric is taken from ({app_name, metric_code}; "" = entered by hand).
+        b.authed("POST", "profile/switch-app-integration", r -> {
+            JsonObject body = BackendServer.body(r);
+            String metric = BackendServer.str(body, "metric_code");
+            if (metric.isEmpty()) return b.error(400, "Please choose a metric.", "14_3", "Error");
+            metricAgents(b, r.client);
+            synchronized (b) {
+                r.client.getAsJsonObject("metric_agents").addProperty(metric, BackendServer.str(body, "app_name"));
+            }
+            return b.ok(BackendServer.object("success", true));
+        });
 
         // Manual syncs of a connected provider: "sync now" on its screen, the main screen's Fitbit
         // sync at start, and the metric screens' syncs of a date range.

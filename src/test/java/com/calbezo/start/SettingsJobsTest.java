@@ -126,6 +126,8 @@ public class SettingsJobsTest {
     @Test
     public void profileEditSavesTheName() {
         driver.click("profile_container");
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Apr 18, 1992"));
+        assertTrue(AppDriver.texts().contains(driver.app.getString(com.calbezo.library.R.string.label_female)));
         type("item_first_name", "Alexis");
         long updates = driver.count("PUT /api/profile/update");
         driver.click("btn_save");
