@@ -108,6 +108,24 @@ public class NutritionJobsTest {
         assertEquals(picture, byId("food_journals", added.get("_id").getAsString()).getAsJsonArray("pictures").get(0).getAsString());
     }
 
+    /** Job 45: an entry with a caption and no photo is posted too. */
+    @Test
+    public void foodJournalCaptionOnly() {
+        driver.tab("Coaching");
+        driver.click("ll_food_journal");
+        driver.click("tv_add");
+        type("edt_caption", "Skipped lunch, big dinner");
+        driver.online();
+        driver.click("tv_post");
+        driver.waitFor(() -> !"AddEditFoodJournalActivity".equals(driver.topName()), 20_000);
+        JsonObject added = null;
+        for (JsonElement e : driver.backend.state().getAsJsonArray("food_journals")) {
+            if ("Skipped lunch, big dinner".equals(e.getAsJsonObject().get("caption").getAsString())) added = e.getAsJsonObject();
+        }
+        assertNotNull(added);
+        assertEquals(0, added.getAsJsonArray("pictures").size());
+    }
+
     /**
      * Job 50: the client's own meal planner: a recipe found in the recipe books' search is added
      * to the planner, shows in the planner's unscheduled list, and is removed from there.
