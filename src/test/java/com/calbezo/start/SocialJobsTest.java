@@ -338,8 +338,10 @@ public class SocialJobsTest {
         openForum();
         assertEquals("[\"coach-1\",\"client-1\"]", driver.backend.state().getAsJsonArray("forum_groups").get(0).getAsJsonObject()
                 .getAsJsonArray("seen_by").toString());
-        // The pinned post heads the timeline under its header.
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(driver.app.getString(com.calbezo.R.string.label_pinned_post, 1)));
+        // The pinned post heads the timeline, under the pinned header row.
+        List<com.calbezo.library.model.forum.ForumPost> timeline = ((com.calbezo.forum.main.TimeLinePostAdapter)
+                ((androidx.recyclerview.widget.RecyclerView) driver.find("list_posts")).getAdapter()).getListForumPost();
+        assertTrue(timeline.toString(), timeline.get(0).isPinned() && "post-1".equals(timeline.get(1).getId()));
         View poll = row("Which day suits the group run?", "containerReaction");
         poll.findViewById(id("containerReaction")).performClick();
         driver.settle(10_000);
