@@ -336,7 +336,7 @@ final class NutritionRoutes {
         }
     }
 
-    /** The app sends the date as an ISO instant (or MM-dd-yyyy); caption and at least one picture are needed. */
+    /** The app sends the date as an ISO instant (or MM-dd-yyyy); a caption or at least one picture is needed. */
     private static String invalidJournal(JsonObject body) {
         if (array(body, "pictures").size() == 0 && str(body, "caption").trim().isEmpty()) return "Please add a photo or a caption.";
         if (journalTime(str(body, "date")) == null) return "The date of the meal is missing.";

@@ -442,6 +442,17 @@ public class SettingsJobsTest {
         assertEquals(1, driver.count("POST /api/body-metric-entry/fitbit-connect"));
         assertTrue(connectedSource("FITBIT").get("scope").getAsString().contains("activity"));
         showsText(com.calbezo.R.string.text_fitbit_connected_header);
+
+        // Settings again: the profile carries the connection, so Fitbit opens connected and syncs.
+        driver.top().finish();
+        driver.settle(2_000);
+        driver.click("iv_setting");
+        driver.click("app_integration_container");
+        driver.click("cl_container_fitbit");
+        showsText(com.calbezo.R.string.text_fitbit_connected_header);
+        long syncs = driver.count("POST /api/body-metric-entry/sync-fitbit-manual");
+        driver.click("ln_fitbit_sync_data");
+        assertEquals(syncs + 1, driver.count("POST /api/body-metric-entry/sync-fitbit-manual"));
     }
 
     /** Job 74: Settings → Notifications → push → daily workout reminder: pick another hour. */
