@@ -206,6 +206,12 @@ public class NutritionPlannerJobsTest {
         java.util.List<String> shown = new java.util.ArrayList<>();
         collect(driver.find("rcvIngredients"), shown);
         assertTrue(shown.toString(), shown.contains("Spinach") && shown.contains("130 g") && shown.contains("320 g"));
+        // By recipe: two recipes on the list, the salmon one twice.
+        driver.click("tvByIngredientView");
+        driver.clickText(driver.app.getString(com.calbezo.R.string.label_by_recipe));
+        driver.settle(3_000);
+        assertEquals(driver.app.getResources().getQuantityString(com.calbezo.R.plurals.text_count_items, 2, 2),
+                ((android.widget.TextView) driver.find("tvItemsCount")).getText().toString());
 
         driver.click("tvShoppingName");
         assertTrue(driver.find("btnCreateNewList").isEnabled());
