@@ -412,6 +412,18 @@ public class WorkoutJobsTest {
         }
     }
 
+    /** Job 16 (free-style): the cool-down ticked alone counts as one of the two sections done; the workout completes. */
+    @Test
+    public void freeStyleSectionCountsAsDone() {
+        startWorkout("Interval Session");
+        sectionPage(1);
+        driver.click("cb_place_holder");
+        sectionPage(2);
+        assertEquals("1 of 2", ((android.widget.TextView) driver.find("tv_total_sections")).getText().toString());
+        completeWorkout();
+        assertTrue(completedSection("asg-intervals", "sec-55").get("section_completed").getAsBoolean());
+    }
+
     /** Rule of jobs 16-17: a workout with nothing checked off can't be swiped complete. */
     @Test
     public void workoutWithNothingTrackedIsNotCompleted() {

@@ -154,8 +154,8 @@ object TrainingUtils {
 
     /**
      * Counts for the workout summary. Exercises of regular sections count one by one (done when
-     * any of their sets is checked off); an AMRAP, timed or interval section counts as one section
-     * (done when tracked). Saving is allowed once anything is done.
+     * any of their sets is checked off); an AMRAP, timed, interval or free-style section counts as
+     * one section (done when tracked). Saving is allowed once anything is done.
      */
     @JvmStatic
     fun getCompletedExerciseOverTotalExercise(trainingModel: AssignmentDetail?): NumberExerciseTrackingModel {
@@ -166,8 +166,10 @@ object TrainingUtils {
         trainingModel?.sections_target?.forEachIndexed { index, target ->
             val section = trainingModel.sections_complete.getOrNull(index)
                 ?.takeIf { it._id == target._id } ?: target
-            when (SectionUtils.getSectionFormat(section.format)) {
-                SectionType.AMRAP, SectionType.TIMED, SectionType.INTERVAL -> {
+            val format = if (section.format == SectionType.FREESTYLE.value) SectionType.FREESTYLE
+                else SectionUtils.getSectionFormat(section.format)
+            when (format) {
+                SectionType.AMRAP, SectionType.TIMED, SectionType.INTERVAL, SectionType.FREESTYLE -> {
                     sectionCount++
                     if (section.section_completed || section.tracked) sectionCompleted++
                 }
