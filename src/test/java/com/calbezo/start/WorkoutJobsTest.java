@@ -248,6 +248,17 @@ public class WorkoutJobsTest {
         driver.settle(10_000);
         assertEquals(1, driver.count("PUT /api/workout/v2/assignment/asg-legs/updateResult"));
         assertEquals(3, assignment("asg-legs").get("rating").getAsInt());
+
+        // "Edit workout" opens the result in the section pager; its swipe saves the edit.
+        android.app.Activity result = driver.top();
+        driver.click("imv_edit_button");
+        driver.click("btnEditWorkout");
+        assertEquals("SectionHeaderPagerActivity", driver.topName());
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) driver.find("section_header_view_pager");
+        sectionPage(pager.getAdapter().getCount() - 1);
+        driver.swipe(driver.find("btn_workout_complete"));
+        driver.waitFor(() -> driver.top() == result, 30_000);
+        assertEquals(1, driver.count("POST /api/assignment/client-update-tracked-workout"));
     }
 
     /**

@@ -962,10 +962,8 @@ class ConfirmTrackingActivity :
             primaryColor = CustomBrandingUtils.primaryColor,
             isTrainingEnable = viewModel.isTrainingEnable(),
             onEdit = {
-                viewModel.editWorkout {
-                    // The screen closes once the view model reports the edit has started.
-                    finish()
-                }
+                // The pager opens on the result once the view model has set up the edit.
+                viewModel.editWorkout(SectionHeaderPagerLauncher(this))
             },
             onDelete = { dialog ->
                 openDeleteWorkoutDialog {

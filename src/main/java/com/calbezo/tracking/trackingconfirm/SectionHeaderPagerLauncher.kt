@@ -8,7 +8,7 @@ import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
  * Opens the section header pager for a result. 100 is the request code that the returned result
  * must be matched against.
  */
-private class SectionHeaderPagerLauncher(
+internal class SectionHeaderPagerLauncher(
     private val activity: ConfirmTrackingActivity,
 ) : () -> Unit {
 
