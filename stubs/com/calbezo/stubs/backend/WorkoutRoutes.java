@@ -375,6 +375,9 @@ final class WorkoutRoutes {
         JsonObject body = r.json == null ? new JsonObject() : r.json.getAsJsonObject();
         synchronized (b) {
             JsonObject a = assignment(b, r, aid);
+            // A studio program workout is kept, under its own id, as the client's assignment it tracks.
+            JsonObject studio = a == null ? OnDemandRoutes.byId(array(b.state, "studio_workouts"), aid) : null;
+            if (studio != null) (a = OnDemandRoutes.addAssignment(b, r.client, studio, LocalDate.now())).addProperty("_id", aid);
             if (a == null) return notFound(b);
             if (num(a, "status") == COMPLETED && !edit) return completedError(b);
             JsonArray sent = body.has("sections") && body.get("sections").isJsonArray() ? body.getAsJsonArray("sections") : new JsonArray();

@@ -394,6 +394,15 @@ public class OnDemandJobsTest {
         assertEquals(1, driver.count("GET /api/studio-program/get-workout-detail"));
         assertShown("Full Body B");
         assertShown("Hinge, push and carry.");
+
+        // Started, its free-style section ticked and the workout swiped complete: the result opens.
+        driver.click("btn_workout_preview_start");
+        assertEquals("SectionHeaderPagerActivity", driver.topName());
+        driver.click("cb_place_holder");
+        driver.swipe(driver.find("btn_workout_complete"));
+        driver.waitFor(() -> driver.topName().equals("ConfirmTrackingActivity"), 30_000);
+        assertEquals("ConfirmTrackingActivity", driver.topName());
+        assertEquals(1, driver.count("POST /api/workout/v2/assignment/spw-b/track"));
     }
 
     // ------------------------------------------------------------------------------------------

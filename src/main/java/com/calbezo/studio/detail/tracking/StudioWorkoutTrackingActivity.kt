@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
 import android.text.TextUtils
+import android.view.View
+import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -22,6 +24,7 @@ import com.calbezo.library.model.ExerciseInfo
 import com.calbezo.library.model.ExerciseInstance
 import com.calbezo.library.model.Section
 import com.calbezo.library.model.SuperSet
+import com.calbezo.library.ui.ConfirmDialog
 import com.calbezo.library.ui.FreeStyleSectionDialog
 import com.calbezo.library.util.applyBackgroundWorkoutFallback
 import com.calbezo.library.util.observe
@@ -31,12 +34,14 @@ import com.calbezo.library.util.gone
 import com.calbezo.library.util.invisible
 import com.calbezo.library.util.onClick
 import com.calbezo.library.util.onShowSnackBar
+import com.calbezo.library.util.redColor
 import com.calbezo.library.util.setTextWithHyperLink
 import com.calbezo.library.util.visible
 import com.calbezo.model.GeneralWorkoutPreviewItem
 import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
 import com.calbezo.tracking.trackingconfirm.ConfirmTrackingActivity
 import com.calbezo.util.CustomBrandingUtils
+import com.calbezo.util.DialogUtils
 import com.calbezo.util.DialogUtils.openExercisePopup
 import com.calbezo.util.DialogUtils.openExercisePopupWithListener
 import com.google.android.material.appbar.AppBarLayout
@@ -255,9 +260,50 @@ class StudioWorkoutTrackingActivity :
                 }
             }
         })
+
+        // Start (or continue) and cancel, as on the workout preview.
+        findViewById<View>(R.id.btn_workout_preview_start).onClick {
+            viewModel.gotoSectionHeaderPager(
+                onHandleWorkoutInProgress = { openContinueInProgress(it) },
+                startTracking = { startTracking(it) }
+            )
+        }
+        findViewById<View>(R.id.btn_workout_preview_cancel).onClick {
+            openConfirm(com.calbezo.library.R.string.cancel_workout_, com.calbezo.library.R.string.workout_cancel_message,
+                com.calbezo.library.R.string.resume_workout, com.calbezo.library.R.string.cancel_workout, {}) {
+                viewModel.cancelWorkout {
+                    setResult(RESULT_OK)
+                    finish()
+                }
+            }
+        }
+    }
+
+    /** Another workout is in progress: resume it, or cancel it and start this one. */
+    private fun openContinueInProgress(ongoing: AssignmentDetail) {
+        openConfirm(com.calbezo.library.R.string.workout_in_progress, com.calbezo.library.R.string.workout_in_progress_message,
+            com.calbezo.library.R.string.resume_current_workout, com.calbezo.library.R.string.start_new_workout,
+            { startTracking(ongoing.currentSectionIndex) }) {
+            viewModel.handleSkipOnDemandWorkout(ongoing, {}, { startTracking(it) })
+        }
+    }
+
+    private fun openConfirm(title: Int, content: Int, confirm: Int, dismiss: Int, onYes: () -> Unit, onNo: () -> Unit) {
+        DialogUtils.openConfirmPopup(supportFragmentManager, title, content, confirm, dismiss,
+            com.calbezo.library.R.drawable.ic_warning, redColor(), object : ConfirmDialog.OnConfirmListener {
+                override fun onConfirm() = onYes()
+                override fun onReject() = onNo()
+                override fun onClose() {}
+            })
     }
 
     private fun handleExerciseList(data: List<GeneralWorkoutPreviewItem>) {
+        // The workout's status is set before its list is posted.
+        viewModel.assignmentDataObservableField.get()?.let {
+            findViewById<TextView>(R.id.btn_workout_preview_start).text = it.startButtonText
+            findViewById<View>(R.id.btn_workout_preview_start).visibility = it.startButtonVisible
+            findViewById<View>(R.id.btn_workout_preview_cancel).visibility = it.cancelButtonVisible
+        }
         // The adapter and layout manager are built on the first list only, and the scroll is reset
         // to the top only then. Later emissions go through setData, so the scroll position is
         // kept.

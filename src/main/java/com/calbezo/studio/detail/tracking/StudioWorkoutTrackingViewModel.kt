@@ -632,7 +632,7 @@ class StudioWorkoutTrackingViewModel @Inject constructor(
         }
     }
 
-    private fun handleSkipOnDemandWorkout(
+    internal fun handleSkipOnDemandWorkout(
         onGoingAssignment: AssignmentDetail,
         onHandleWorkoutInprogress: (ad: AssignmentDetail) -> Unit,
         startTracking: (index: Int) -> Unit,
