@@ -581,6 +581,31 @@ public class TaskJobsTest {
         assertTrue(!driver.find("btn_open_album").isShown());
     }
 
+    /** Job 39: a progress-photo task: the camera writes the photo to the app's file provider; it is logged on the task. */
+    @Test
+    public void progressPhotoTaskLogsACameraPhoto() throws Exception {
+        driver.online();
+        shadowOf(driver.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        openTasks();
+        scrollTasksTo("Take progress photos");
+        driver.clickText("Take progress photos");
+        driver.click("btn_take_photo");
+        assertEquals("TaskProgressPhotoDetailActivity", driver.topName());
+        Intent capture = driver.external.get(driver.external.size() - 1);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        android.net.Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("io.calbezo.wlexamplecoach.provider", output.getAuthority());
+        try (java.io.OutputStream out = driver.app.getContentResolver().openOutputStream(output)) {
+            out.write(java.nio.file.Files.readAllBytes(driver.photo("camera.jpg").toPath()));
+        }
+        shadowOf(driver.top()).receiveResult(capture, android.app.Activity.RESULT_OK, new Intent());
+        driver.settle(5_000);
+        driver.click("btnSave");
+        driver.online();
+        driver.waitFor(() -> driver.topName().equals("TaskProgressPhotoActivity"), 30_000);
+        assertEquals(1, stateItem("tasks", "task-photo").get("status").getAsInt());
+    }
+
     /**
      * Job 39: You -> Progress photo -> add: a photo picked from the album, with a body fat (one out
      * of range first), becomes a new progress photo in the gallery.
