@@ -176,7 +176,7 @@ class IndividualFoodJournalActivity :
 
             commentFragment?.let {
                 supportFragmentManager.beginTransaction()
-                    .add(com.calbezo.R.id.frame_container, it, "CommentViewFragment")
+                    .replace(com.calbezo.R.id.frame_container, it, "CommentViewFragment")
                     .commit()
             }
 

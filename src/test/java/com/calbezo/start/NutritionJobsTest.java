@@ -62,6 +62,9 @@ public class NutritionJobsTest {
         assertEquals("IndividualFoodJournalActivity", driver.topName());
         driver.click("ll_like");
         assertEquals("[\"coach-1\",\"client-1\"]", byId("food_journals", "fj-1").get("liker_ids").toString());
+        // The liked entry is shown again with its one comment header, not one more.
+        assertEquals(1, ((androidx.fragment.app.FragmentActivity) driver.top()).getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof com.calbezo.comment.customview.CommentViewFragment).count());
         driver.click("tv_edit");
         driver.clickText(driver.app.getString(com.calbezo.library.R.string.txt_delete));
         assertEquals("FoodJournalActivity", driver.topName());
