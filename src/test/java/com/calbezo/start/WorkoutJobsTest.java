@@ -248,6 +248,17 @@ public class WorkoutJobsTest {
         driver.settle(10_000);
         assertEquals(1, driver.count("PUT /api/workout/v2/assignment/asg-legs/updateResult"));
         assertEquals(3, assignment("asg-legs").get("rating").getAsInt());
+
+        // "Edit workout" opens the result in the section pager; its swipe saves the edit.
+        android.app.Activity result = driver.top();
+        driver.click("imv_edit_button");
+        driver.click("btnEditWorkout");
+        assertEquals("SectionHeaderPagerActivity", driver.topName());
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) driver.find("section_header_view_pager");
+        sectionPage(pager.getAdapter().getCount() - 1);
+        driver.swipe(driver.find("btn_workout_complete"));
+        driver.waitFor(() -> driver.top() == result, 30_000);
+        assertEquals(1, driver.count("POST /api/assignment/client-update-tracked-workout"));
     }
 
     /**
@@ -410,6 +421,18 @@ public class WorkoutJobsTest {
             assertEquals(2, sets.size());
             for (JsonElement set : sets) assertTrue(set.getAsJsonObject().get("is_completed").getAsBoolean());
         }
+    }
+
+    /** Job 16 (free-style): the cool-down ticked alone counts as one of the two sections done; the workout completes. */
+    @Test
+    public void freeStyleSectionCountsAsDone() {
+        startWorkout("Interval Session");
+        sectionPage(1);
+        driver.click("cb_place_holder");
+        sectionPage(2);
+        assertEquals("1 of 2", ((android.widget.TextView) driver.find("tv_total_sections")).getText().toString());
+        completeWorkout();
+        assertTrue(completedSection("asg-intervals", "sec-55").get("section_completed").getAsBoolean());
     }
 
     /** Rule of jobs 16-17: a workout with nothing checked off can't be swiped complete. */
