@@ -455,7 +455,7 @@ public final class BackendServer {
         u.addProperty("auto_adjust_timezome", true);
         u.addProperty("is_sub_trainer", false);
         u.addProperty("is_sign_up_via_google", false);
-        u.addProperty("is_show_review_app_device_android", false);
+        u.addProperty("is_show_review_app_device_android", client.has("is_show_review_app_device_android") && client.get("is_show_review_app_device_android").getAsBoolean());
         u.addProperty("able_to_coach_request_delete_account", false);
         u.addProperty("created_from", "coach_invite");
         u.addProperty("account_id", "account-" + str(client, "_id"));

@@ -947,11 +947,10 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    // The app review popup is currently always disabled
     fun isShowAppReview(): Boolean {
         val isShowAppReview = preferenceHelper.getUser()?.isShowAppReview ?: false
         val canShowAppReviewPopup = CalbezoApplication.canShowAppReviewPopup
-        return false
+        return isShowAppReview && canShowAppReviewPopup
     }
 
     private fun getListWorkspace() {

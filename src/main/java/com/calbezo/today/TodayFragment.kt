@@ -292,12 +292,12 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
 
         handleShowLogoToday()
 
-        // The recap flag is read, but the recap layout is always kept hidden.
-        FirebaseRemoteConfigUtils().getRemoteConfigData().isShowRecap
-        binding.layoutShowRecap.root.gone()
+        val remoteConfig = FirebaseRemoteConfigUtils().getRemoteConfigData()
+        binding.layoutShowRecap.root.show(remoteConfig.isShowRecap)
+        binding.layoutShowRecap.root.onClick(onClicked = RecapClickHandler(this, remoteConfig))
         // The confetti is cancelled together with hiding the layout so it does not keep animating
         // offscreen.
-        binding.layoutShowRecap.confettiAnimation.cancelAnimation()
+        if (!remoteConfig.isShowRecap) binding.layoutShowRecap.confettiAnimation.cancelAnimation()
     }
 
     /**

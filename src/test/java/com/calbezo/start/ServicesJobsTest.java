@@ -112,8 +112,9 @@ public class ServicesJobsTest {
     }
 
     /**
-     * Job 89: the review popup that MainActivity places after a confirmed workout; "love it" is
-     * logged and hands over to the store's in-app review.
+     * Job 89: for a client whose profile allows the review, Main shows the review popup on its
+     * resume after a confirmed workout; "love it" is logged and hands over to the store's in-app
+     * review.
      */
     @Test
     public void rateTheAppLogsTheRatingAndAsksTheStore() {
@@ -121,13 +122,14 @@ public class ServicesJobsTest {
         com.calbezo.stubs.playstore.InAppReviewStore store = new com.calbezo.stubs.playstore.InAppReviewStore(driver.app);
         shadowOf(driver.app).setComponentNameAndServiceForBindServiceForIntent(
                 com.calbezo.stubs.playstore.InAppReviewStore.bindIntent(), com.calbezo.stubs.playstore.InAppReviewStore.COMPONENT, store);
+        driver.backend.change(state -> state.getAsJsonArray("clients").get(0).getAsJsonObject()
+                .addProperty("is_show_review_app_device_android", true));
         driver.startSignedIn(EMAIL, PASSWORD);
-        androidx.appcompat.app.AppCompatActivity main = (androidx.appcompat.app.AppCompatActivity) driver.top();
-        main.getSupportFragmentManager().beginTransaction()
-                .replace(driver.app.getResources().getIdentifier("flContainer", "id", driver.app.getPackageName()),
-                        com.calbezo.appreviewmanager.AppReviewManageFragment.Companion.newInstance())
-                .commitAllowingStateLoss();
+        WorkoutJobsTest.confirmWorkoutAndReturnToMain(driver);
         driver.waitFor(() -> driver.find("itemAbsolutely") != null, 10_000);
+        assertTrue(((androidx.appcompat.app.AppCompatActivity) driver.top()).getSupportFragmentManager().findFragmentById(
+                driver.app.getResources().getIdentifier("flContainer", "id", driver.app.getPackageName()))
+                instanceof com.calbezo.appreviewmanager.AppReviewManageFragment);
         driver.click("itemAbsolutely");
         driver.click("btnSubmit");
         JsonObject review = driver.backend.state().getAsJsonArray("app_reviews").get(0).getAsJsonObject();

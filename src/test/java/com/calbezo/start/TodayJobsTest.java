@@ -100,6 +100,8 @@ public class TodayJobsTest {
         // Three of the four notifications have not been seen on the badge yet.
         assertEquals("3", text(driver.find("tv_notification_count")));
         assertTrue(AppDriver.texts().contains("Welcome to Harbor Strength"));
+        // Remote Config's recap flag is off: no recap card.
+        assertEquals(View.GONE, driver.find("layoutShowRecap").getVisibility());
     }
 
     /**
@@ -212,6 +214,23 @@ public class TodayJobsTest {
         WebView web = AppDriver.findType(driver.top().getWindow().getDecorView(), WebView.class);
         assertEquals(expected, shadowOf(web).getLastLoadedUrl());
         assertTrue(notification("notif-recap").get("checked").getAsBoolean());
+    }
+
+    /** Job 12: with Remote Config's recap flag on, Today shows the recap card, whose tap opens the recap page. */
+    @Test
+    public void recapCardOpensRecapPage() {
+        java.util.Map<String, String> config = new java.util.HashMap<>();
+        config.put("mobile_show_recap", "true");
+        config.put("mobile_recap_url", RECAP_URL);
+        FirebaseRemoteConfig.setServerValues(config);
+        startOnMain();
+        assertEquals(View.VISIBLE, driver.find("layoutShowRecap").getVisibility());
+        driver.click("layoutShowRecap");
+
+        assertEquals("WebviewActivity", driver.topName());
+        String token = new PreferenceHelper(driver.app).getToken();
+        assertEquals(RECAP_URL + "?token=" + token + "&client_id=client-1&client_email=" + EMAIL + "&platform=android-client",
+                driver.top().getIntent().getStringExtra("URL"));
     }
 
     /**

@@ -217,6 +217,41 @@ public class WorkoutJobsTest {
             assertEquals(10f, set.getAsJsonObject().getAsJsonObject("sets").getAsJsonObject("reps").get("value").getAsFloat(), 0f);
         }
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Tracked set item 2 10 reps"));
+
+        // Job 89: this client's profile doesn't allow the review, so Main resumes without its popup.
+        leaveResultForMain(driver);
+        driver.settle(3_000);
+        assertEquals(null, driver.find("itemAbsolutely"));
+    }
+
+    /** Closes the result's achievement popup, then goes back until Main is on top again. */
+    static void leaveResultForMain(AppDriver driver) {
+        driver.click("btn_close");
+        for (int i = 0; i < 5 && !"MainActivity".equals(driver.topName()); i++) {
+            ((androidx.activity.ComponentActivity) driver.top()).getOnBackPressedDispatcher().onBackPressed();
+            driver.settle(10_000);
+        }
+        assertEquals("MainActivity", driver.topName());
+    }
+
+    /** Tracks the warm-up of today's "Upper Body Strength" from the training calendar, confirms the workout, and returns to Main. */
+    static void confirmWorkoutAndReturnToMain(AppDriver driver) {
+        driver.tab("Coaching");
+        driver.click("ll_training");
+        driver.clickText("Upper Body Strength");
+        driver.click("view_option_log");
+        driver.click("btn_workout_preview_start");
+        driver.click("btn_start_section");
+        driver.click("btn_mark_all_sets");
+        android.app.Activity tracking = driver.top();
+        driver.click("btn_workout_complete");
+        driver.waitFor(() -> driver.top() != tracking, 30_000);
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) driver.find("section_header_view_pager");
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        driver.settle(5000);
+        driver.swipe(driver.find("btn_workout_complete"));
+        driver.waitFor(() -> "ConfirmTrackingActivity".equals(driver.topName()), 30_000);
+        leaveResultForMain(driver);
     }
 
     /**
