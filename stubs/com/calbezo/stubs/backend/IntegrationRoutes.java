@@ -23,6 +23,7 @@ final class IntegrationRoutes {
     }
 
     static void register(BackendServer b) {
+        GarminRoutes.register(b);
         b.authed("POST", "profile/app-integration/connect", r -> connectApp(b, r));
         b.authed("PUT", "profile/update_health_app_integration_status", r -> updateGoogleFitStatus(b, r));
         b.authed("POST", "body-metric-entry/sync-steps-metric", r -> syncMetrics(b, r, "google_fit_id"));

@@ -386,10 +386,7 @@ public class SettingsJobsTest {
                 ((TextView) toast.getView().findViewById(com.calbezo.R.id.tv_message)).getText().toString());
     }
 
-    /**
-     * Job 82: Garmin, connected earlier (its sign-in asks Garmin's own host first, which tests
-     * don't reach): its screen syncs this month, and the option menu disconnects it.
-     */
+    /** Job 82: Garmin, connected earlier: its screen syncs this month, and the option menu disconnects it. */
     @Test
     public void garminConnectedSyncsAndDisconnects() {
         driver.backend.change(state -> {
@@ -414,6 +411,55 @@ public class SettingsJobsTest {
         driver.clickText(driver.app.getString(com.calbezo.R.string.disconnect));
         assertEquals(1, driver.count("POST /api/garmin/disconnect"));
         assertFalse(client().getAsJsonObject("integrations").has("GARMIN"));
+    }
+
+    /** Garmin's confirm page, where the user allows the app: Garmin records the verifier it sends back with the token. */
+    private void garminConfirms(String requestToken, String verifier) {
+        driver.backend.change(state -> {
+            for (JsonElement e : state.getAsJsonArray("garmin_request_tokens")) {
+                if (requestToken.equals(e.getAsJsonObject().get("oauth_token").getAsString())) e.getAsJsonObject().addProperty("oauth_verifier", verifier);
+            }
+        });
+    }
+
+    /**
+     * Job 82: Garmin's connect gets a signed request token and opens Garmin's confirm page; the
+     * callback's token and verifier get the access token, and Garmin connects with it.
+     */
+    @Test
+    public void garminConnectsThroughConfirmPage() {
+        android.net.Uri page = connectOpensProviderPage("cl_garmin_container", "ln_garmin_connect");
+        assertEquals("connect.garmin.com", page.getHost());
+        assertEquals("coachclientapp://oauth-callback/garmin", page.getQueryParameter("oauth_callback"));
+        String requestToken = page.getQueryParameter("oauth_token");
+        garminConfirms(requestToken, "gv-1");
+        providerRedirects("coachclientapp://oauth-callback/garmin?oauth_token=" + requestToken + "&oauth_verifier=gv-1");
+
+        assertEquals(1, driver.count("POST /api/garmin/connect"));
+        JsonObject access = driver.backend.state().getAsJsonArray("garmin_access_tokens").get(0).getAsJsonObject();
+        JsonObject garmin = client().getAsJsonObject("integrations").getAsJsonObject("GARMIN");
+        assertEquals("CONNECTED", garmin.get("status").getAsString());
+        assertEquals(access.get("oauth_token").getAsString(), garmin.get("sourceId").getAsString());
+        showsText(com.calbezo.R.string.text_garmin_connected_header);
+        assertNotNull(driver.find("ln_garmin_sync_data"));
+    }
+
+    /** Job 82: a callback whose verifier is not the one Garmin's confirm page gave ends in the connect error. */
+    @Test
+    public void garminCallbackWithWrongVerifierFails() {
+        String requestToken = connectOpensProviderPage("cl_garmin_container", "ln_garmin_connect").getQueryParameter("oauth_token");
+        garminConfirms(requestToken, "gv-2");
+        android.app.Activity authentication = driver.top();
+        providerRedirects("coachclientapp://oauth-callback/garmin?oauth_token=" + requestToken + "&oauth_verifier=forged");
+
+        assertFalse(driver.backend.state().has("garmin_access_tokens"));
+        assertTrue(org.robolectric.Shadows.shadowOf(authentication).getResultIntent().getParcelableExtra(
+                "AUTHENTICATION_GARMIN_RESULT_KEY") instanceof com.calbezo.library.model.garmin.GarminEvent.ShowConnectError);
+        assertEquals(SETTINGS, driver.top().getClass().getName());
+        assertNotNull(driver.find("ln_garmin_connect"));
+        assertEquals(0, driver.count("POST /api/garmin/connect"));
+        JsonObject integrations = client().getAsJsonObject("integrations");
+        assertTrue(integrations == null || !integrations.has("GARMIN"));
     }
 
     /** Job 84: Cronometer sends the code back with the state it was given; the app connects Cronometer. */

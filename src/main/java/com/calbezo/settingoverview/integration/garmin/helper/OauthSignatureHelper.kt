@@ -2,6 +2,7 @@ package com.calbezo.settingoverview.integration.garmin.helper
 
 import com.calbezo.CalbezoApplication
 import com.calbezo.R
+import com.calbezo.di.ApplicationModule
 import com.calbezo.library.extensions.getString
 import com.calbezo.library.util.OAuth1.services.HMACSha1SignatureService
 import com.calbezo.library.util.OAuth1.services.TimestampServiceImpl
@@ -63,10 +64,13 @@ object OauthSignatureHelper {
     private const val KEY_OAUTH_CONSUMER_KEY = "oauth_consumer_key"
     const val KEY_OAUTH_CALLBACK = "oauth_callback"
     const val KEY_OAUTH_VERIFIER = "oauth_verifier"
-    private const val END_POINT_GARMIN_REQUEST_TOKEN =
-        "https://connectapi.garmin.com/oauth-service/oauth/request_token"
-    private const val END_POINT_GARMIN_ACCESS_TOKEN =
-        "https://connectapi.garmin.com/oauth-service/oauth/access_token"
+    private val END_POINT_GARMIN_REQUEST_TOKEN get() = connectApi("oauth-service/oauth/request_token")
+    private val END_POINT_GARMIN_ACCESS_TOKEN get() = connectApi("oauth-service/oauth/access_token")
+
+    // The token steps follow a custom end point, as the other providers' token hosts do.
+    private fun connectApi(path: String) = CalbezoApplication.getInstance().preferenceHelper.let {
+        ApplicationModule.getOAuthHost("https://connectapi.garmin.com/", it.getEnvironment(), it.getEnvironmentCustomEndPoint())
+    } + path
 
     const val END_POINT_GARMIN_CONFIRM_TOKEN = "https://connect.garmin.com/oauthConfirm"
 
