@@ -29,7 +29,7 @@ public class CommentHeaderForumPostDetailBindingImpl extends CommentHeaderForumP
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public CommentHeaderForumPostDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -44,7 +44,7 @@ public class CommentHeaderForumPostDetailBindingImpl extends CommentHeaderForumP
             , (com.calbezo.library.custom.previewlink.PreviewLinkCustomView) bindings[6]
             , (android.widget.TextView) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
