@@ -28,13 +28,15 @@ public class ActivityFoodJournalBindingImpl extends ActivityFoodJournalBinding {
     }
     // views
     @NonNull
+    private final com.calbezo.library.custom.LoadingView mboundView7;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityFoodJournalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityFoodJournalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -44,6 +46,8 @@ public class ActivityFoodJournalBindingImpl extends ActivityFoodJournalBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (com.calbezo.library.custom.LoadingView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +93,19 @@ public class ActivityFoodJournalBindingImpl extends ActivityFoodJournalBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelProgressVisible((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelProgressVisible(androidx.databinding.ObservableField<java.lang.Integer> ViewModelProgressVisible, int fieldId) {
+        if (fieldId == com.calbezo.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -99,7 +116,30 @@ public class ActivityFoodJournalBindingImpl extends ActivityFoodJournalBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.calbezo.foodjournal.FoodJournalViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelProgressVisible = null;
+        java.lang.Integer viewModelProgressVisibleGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.progressVisible
+                    viewModelProgressVisible = viewModel.getProgressVisible();
+                }
+                updateRegistration(0, viewModelProgressVisible);
+                if (viewModelProgressVisible != null) {
+                    // read viewModel.progressVisible.get()
+                    viewModelProgressVisibleGet = viewModelProgressVisible.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mboundView7.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelProgressVisibleGet));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 2 (0x4L): viewModel.progressVisible
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -33,13 +33,15 @@ public class ActivityGoalsBindingImpl extends ActivityGoalsBinding {
     }
     // views
     @NonNull
+    private final com.calbezo.library.custom.LoadingView mboundView12;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityGoalsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityGoalsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -54,6 +56,8 @@ public class ActivityGoalsBindingImpl extends ActivityGoalsBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView12 = (com.calbezo.library.custom.LoadingView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,6 +103,19 @@ public class ActivityGoalsBindingImpl extends ActivityGoalsBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelProgressVisible((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelProgressVisible(androidx.databinding.ObservableField<java.lang.Integer> ViewModelProgressVisible, int fieldId) {
+        if (fieldId == com.calbezo.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -109,7 +126,30 @@ public class ActivityGoalsBindingImpl extends ActivityGoalsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.calbezo.goals.GoalsViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelProgressVisible = null;
+        java.lang.Integer viewModelProgressVisibleGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.progressVisible
+                    viewModelProgressVisible = viewModel.getProgressVisible();
+                }
+                updateRegistration(0, viewModelProgressVisible);
+                if (viewModelProgressVisible != null) {
+                    // read viewModel.progressVisible.get()
+                    viewModelProgressVisibleGet = viewModelProgressVisible.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mboundView12.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelProgressVisibleGet));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 2 (0x4L): viewModel.progressVisible
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -26,13 +26,17 @@ public class BottomSheetOptionPollDetaillBindingImpl extends BottomSheetOptionPo
     }
     // views
     @NonNull
+    private final com.calbezo.library.custom.LoadingView mboundView5;
+    @NonNull
+    private final com.calbezo.library.custom.LoadingView mboundView6;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public BottomSheetOptionPollDetaillBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private BottomSheetOptionPollDetaillBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -40,6 +44,10 @@ public class BottomSheetOptionPollDetaillBindingImpl extends BottomSheetOptionPo
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (com.calbezo.library.custom.LoadingView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (com.calbezo.library.custom.LoadingView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,6 +93,30 @@ public class BottomSheetOptionPollDetaillBindingImpl extends BottomSheetOptionPo
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelLoadingVisible((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeViewModelLoadMoreVisible((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoadingVisible(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLoadingVisible, int fieldId) {
+        if (fieldId == com.calbezo.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoadMoreVisible(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLoadMoreVisible, int fieldId) {
+        if (fieldId == com.calbezo.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -95,7 +127,47 @@ public class BottomSheetOptionPollDetaillBindingImpl extends BottomSheetOptionPo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.calbezo.forum.polloptiondetail.OptionPollDetailViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelLoadingVisible = null;
+        java.lang.Integer viewModelLoadingVisibleGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.loadingVisible
+                    viewModelLoadingVisible = viewModel.getLoadingVisible();
+                }
+                updateRegistration(0, viewModelLoadingVisible);
+                if (viewModelLoadingVisible != null) {
+                    // read viewModel.loadingVisible.get()
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
+                }
+        }
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelLoadMoreVisible = null;
+        java.lang.Integer viewModelLoadMoreVisibleGet = null;
+        if ((dirtyFlags & 0xbL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.loadMoreVisible
+                    viewModelLoadMoreVisible = viewModel.getLoadMoreVisible();
+                }
+                updateRegistration(1, viewModelLoadMoreVisible);
+                if (viewModelLoadMoreVisible != null) {
+                    // read viewModel.loadMoreVisible.get()
+                    viewModelLoadMoreVisibleGet = viewModelLoadMoreVisible.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mboundView5.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingVisibleGet));
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            this.mboundView6.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadMoreVisibleGet));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 2 (0x4L): viewModel.loadingVisible
+        flag 3 (0x8L): viewModel.loadMoreVisible
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

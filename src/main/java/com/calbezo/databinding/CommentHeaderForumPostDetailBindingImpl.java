@@ -35,7 +35,7 @@ public class CommentHeaderForumPostDetailBindingImpl extends CommentHeaderForumP
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private CommentHeaderForumPostDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.Barrier) bindings[1]
             , (com.calbezo.library.ui.ArrangeMediaComponent) bindings[2]
             , (com.calbezo.library.custom.forum.TimelinePostFooterComponent) bindings[3]
@@ -103,6 +103,19 @@ public class CommentHeaderForumPostDetailBindingImpl extends CommentHeaderForumP
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelPostType((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPostType(androidx.databinding.ObservableField<java.lang.Integer> ViewModelPostType, int fieldId) {
+        if (fieldId == com.calbezo.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -113,8 +126,32 @@ public class CommentHeaderForumPostDetailBindingImpl extends CommentHeaderForumP
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.calbezo.forum.postdetail.ForumPostDetailViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelPostType = null;
+        java.lang.Integer viewModelPostTypeGet = null;
+        if ((dirtyFlags & 0xeL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.postType
+                    viewModelPostType = viewModel.getPostType();
+                }
+                updateRegistration(0, viewModelPostType);
+                if (viewModelPostType != null) {
+                    // read viewModel.postType.get()
+                    viewModelPostTypeGet = viewModelPostType.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.leaderBoardView.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelPostTypeGet) == com.calbezo.library.util.Constants.ForumPostType.LEADER_BOARD.getType() ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.pollView.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelPostTypeGet) == com.calbezo.library.util.Constants.ForumPostType.POLL.getType() ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCaption, mCaption);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 3 (0x8L): viewModel.postType
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

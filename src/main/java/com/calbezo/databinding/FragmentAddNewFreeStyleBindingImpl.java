@@ -32,13 +32,15 @@ public class FragmentAddNewFreeStyleBindingImpl extends FragmentAddNewFreeStyleB
     }
     // views
     @NonNull
+    private final com.calbezo.library.custom.LoadingView mboundView11;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentAddNewFreeStyleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentAddNewFreeStyleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (com.calbezo.library.custom.attachment.FreeStyleAttachmentView) bindings[1]
             , (android.widget.Button) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -52,6 +54,8 @@ public class FragmentAddNewFreeStyleBindingImpl extends FragmentAddNewFreeStyleB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView11 = (com.calbezo.library.custom.LoadingView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,6 +101,52 @@ public class FragmentAddNewFreeStyleBindingImpl extends FragmentAddNewFreeStyleB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelLoadingVisible((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeViewModelIsInValidTitle((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeViewModelIsInValidInstruction((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+            case 3 :
+                return onChangeViewModelVideoLinkValid((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoadingVisible(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLoadingVisible, int fieldId) {
+        if (fieldId == com.calbezo.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsInValidTitle(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsInValidTitle, int fieldId) {
+        if (fieldId == com.calbezo.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsInValidInstruction(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsInValidInstruction, int fieldId) {
+        if (fieldId == com.calbezo.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelVideoLinkValid(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelVideoLinkValid, int fieldId) {
+        if (fieldId == com.calbezo.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -107,7 +157,81 @@ public class FragmentAddNewFreeStyleBindingImpl extends FragmentAddNewFreeStyleB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.calbezo.workoutbuilder.sectionworkoutbuilder.freestyle.AddEditFreeStyleBuilderViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelLoadingVisible = null;
+        java.lang.Integer viewModelLoadingVisibleGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.loadingVisible
+                    viewModelLoadingVisible = viewModel.getLoadingVisible();
+                }
+                updateRegistration(0, viewModelLoadingVisible);
+                if (viewModelLoadingVisible != null) {
+                    // read viewModel.loadingVisible.get()
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
+                }
+        }
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsInValidTitle = null;
+        java.lang.Boolean viewModelIsInValidTitleGet = null;
+        if ((dirtyFlags & 0xbL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.isInValidTitle
+                    viewModelIsInValidTitle = viewModel.isInValidTitle();
+                }
+                updateRegistration(1, viewModelIsInValidTitle);
+                if (viewModelIsInValidTitle != null) {
+                    // read viewModel.isInValidTitle.get()
+                    viewModelIsInValidTitleGet = viewModelIsInValidTitle.get();
+                }
+        }
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsInValidInstruction = null;
+        java.lang.Boolean viewModelIsInValidInstructionGet = null;
+        if ((dirtyFlags & 0x13L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.isInValidInstruction
+                    viewModelIsInValidInstruction = viewModel.isInValidInstruction();
+                }
+                updateRegistration(2, viewModelIsInValidInstruction);
+                if (viewModelIsInValidInstruction != null) {
+                    // read viewModel.isInValidInstruction.get()
+                    viewModelIsInValidInstructionGet = viewModelIsInValidInstruction.get();
+                }
+        }
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelVideoLinkValid = null;
+        java.lang.Boolean viewModelVideoLinkValidGet = null;
+        if ((dirtyFlags & 0x23L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.videoLinkValid
+                    viewModelVideoLinkValid = viewModel.getVideoLinkValid();
+                }
+                updateRegistration(3, viewModelVideoLinkValid);
+                if (viewModelVideoLinkValid != null) {
+                    // read viewModel.videoLinkValid.get()
+                    viewModelVideoLinkValidGet = viewModelVideoLinkValid.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mboundView11.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingVisibleGet));
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            this.edtSectionName.setError(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsInValidTitleGet) ? getRoot().getResources().getString(com.calbezo.R.string.required_field) : null);
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+            this.edtDescription.setError(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsInValidInstructionGet) ? getRoot().getResources().getString(com.calbezo.R.string.required_field) : null);
+        }
+        if ((dirtyFlags & 0x23L) != 0) {
+            this.edtAddVideo.setError(androidx.databinding.ViewDataBinding.safeUnbox(viewModelVideoLinkValidGet) ? null : getRoot().getResources().getString(com.calbezo.R.string.video_link_invalid));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 2 (0x4L): viewModel.loadingVisible
+        flag 3 (0x8L): viewModel.isInValidTitle
+        flag 4 (0x10L): viewModel.isInValidInstruction
+        flag 5 (0x20L): viewModel.videoLinkValid
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -33,7 +33,7 @@ public class FragmentFormDetailBindingImpl extends FragmentFormDetailBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentFormDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.calbezo.library.custom.formquestionnaires.progressbar.FormProgressBar) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (com.calbezo.library.custom.LoadingView) bindings[3]
@@ -87,6 +87,19 @@ public class FragmentFormDetailBindingImpl extends FragmentFormDetailBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelLoadingVisible((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoadingVisible(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLoadingVisible, int fieldId) {
+        if (fieldId == com.calbezo.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -97,7 +110,30 @@ public class FragmentFormDetailBindingImpl extends FragmentFormDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.calbezo.formquestionaries.formdetail.FormDetailViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelLoadingVisible = null;
+        java.lang.Integer viewModelLoadingVisibleGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.loadingVisible
+                    viewModelLoadingVisible = viewModel.getLoadingVisible();
+                }
+                updateRegistration(0, viewModelLoadingVisible);
+                if (viewModelLoadingVisible != null) {
+                    // read viewModel.loadingVisible.get()
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.loadingView.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingVisibleGet));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 2 (0x4L): viewModel.loadingVisible
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -39,13 +39,15 @@ public class FragmentRecipeBooksBindingImpl extends FragmentRecipeBooksBinding {
     }
     // views
     @NonNull
+    private final com.calbezo.library.custom.LoadingView mboundView18;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentRecipeBooksBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentRecipeBooksBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -66,6 +68,8 @@ public class FragmentRecipeBooksBindingImpl extends FragmentRecipeBooksBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView18 = (com.calbezo.library.custom.LoadingView) bindings[18];
+        this.mboundView18.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,6 +115,19 @@ public class FragmentRecipeBooksBindingImpl extends FragmentRecipeBooksBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelLoadingVisible((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoadingVisible(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLoadingVisible, int fieldId) {
+        if (fieldId == com.calbezo.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -121,7 +138,30 @@ public class FragmentRecipeBooksBindingImpl extends FragmentRecipeBooksBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.calbezo.recipebooks.RecipeBooksViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelLoadingVisible = null;
+        java.lang.Integer viewModelLoadingVisibleGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.loadingVisible
+                    viewModelLoadingVisible = viewModel.getLoadingVisible();
+                }
+                updateRegistration(0, viewModelLoadingVisible);
+                if (viewModelLoadingVisible != null) {
+                    // read viewModel.loadingVisible.get()
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mboundView18.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingVisibleGet));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 2 (0x4L): viewModel.loadingVisible
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -28,13 +28,15 @@ public class FragmentRecipeCollectionBindingImpl extends FragmentRecipeCollectio
     }
     // views
     @NonNull
+    private final com.calbezo.library.custom.LoadingView mboundView7;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentRecipeCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentRecipeCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -44,6 +46,8 @@ public class FragmentRecipeCollectionBindingImpl extends FragmentRecipeCollectio
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (com.calbezo.library.custom.LoadingView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +93,19 @@ public class FragmentRecipeCollectionBindingImpl extends FragmentRecipeCollectio
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelLoadingVisible((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoadingVisible(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLoadingVisible, int fieldId) {
+        if (fieldId == com.calbezo.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -99,7 +116,30 @@ public class FragmentRecipeCollectionBindingImpl extends FragmentRecipeCollectio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.calbezo.mealplan.collection.RecipeCollectionViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelLoadingVisible = null;
+        java.lang.Integer viewModelLoadingVisibleGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.loadingVisible
+                    viewModelLoadingVisible = viewModel.getLoadingVisible();
+                }
+                updateRegistration(0, viewModelLoadingVisible);
+                if (viewModelLoadingVisible != null) {
+                    // read viewModel.loadingVisible.get()
+                    viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mboundView7.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingVisibleGet));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 2 (0x4L): viewModel.loadingVisible
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

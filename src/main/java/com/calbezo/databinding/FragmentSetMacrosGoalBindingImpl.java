@@ -43,13 +43,15 @@ public class FragmentSetMacrosGoalBindingImpl extends FragmentSetMacrosGoalBindi
     }
     // views
     @NonNull
+    private final com.calbezo.library.custom.LoadingView mboundView22;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentSetMacrosGoalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private FragmentSetMacrosGoalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.Barrier) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (com.calbezo.library.custom.ItemInputMacroProperty) bindings[3]
@@ -74,6 +76,8 @@ public class FragmentSetMacrosGoalBindingImpl extends FragmentSetMacrosGoalBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView22 = (com.calbezo.library.custom.LoadingView) bindings[22];
+        this.mboundView22.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,6 +135,19 @@ public class FragmentSetMacrosGoalBindingImpl extends FragmentSetMacrosGoalBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelProgressVisible((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelProgressVisible(androidx.databinding.ObservableField<java.lang.Integer> ViewModelProgressVisible, int fieldId) {
+        if (fieldId == com.calbezo.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -141,10 +158,33 @@ public class FragmentSetMacrosGoalBindingImpl extends FragmentSetMacrosGoalBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.calbezo.macros.setgoal.SetMacrosGoalViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelProgressVisible = null;
+        java.lang.Integer viewModelProgressVisibleGet = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.progressVisible
+                    viewModelProgressVisible = viewModel.getProgressVisible();
+                }
+                updateRegistration(0, viewModelProgressVisible);
+                if (viewModelProgressVisible != null) {
+                    // read viewModel.progressVisible.get()
+                    viewModelProgressVisibleGet = viewModelProgressVisible.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            this.mboundView22.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelProgressVisibleGet));
+        }
         boolean percentMode = androidx.databinding.ViewDataBinding.safeUnbox(mIsPercentMode);
         this.groupInputPercent.setVisibility(percentMode ? android.view.View.VISIBLE : android.view.View.GONE);
         this.groupInputGram.setVisibility(percentMode ? android.view.View.GONE : android.view.View.VISIBLE);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 3 (0x8L): viewModel.progressVisible
+        flag 0 (0x1L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

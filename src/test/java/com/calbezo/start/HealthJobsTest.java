@@ -252,6 +252,10 @@ public class HealthJobsTest {
         openCard("Sleep");
         assertEquals("MetricSleepContainerActivity", driver.topName());
         driver.click("imvAddMetricData");
+        // The start time opens the date-time picker; closing it keeps the entry as it was.
+        driver.click("tvStartTimeValue");
+        assertNotNull(driver.find("select_date_time_calendar_view"));
+        driver.click("imv_close");
         // A new entry starts as the last 24 hours, which the sheet accepts.
         assertTrue(driver.find("btnAddMetric").isEnabled());
         driver.click("btnAddMetric");
