@@ -213,6 +213,19 @@ public class NutritionJobsTest {
         assertEquals("NutritionFragment", currentFragment());
     }
 
+    /** Job 46: with a goal set, the Coaching tab's macros card opens the day's nutrition view. */
+    @Test
+    public void macrosCardOpensNutritionView() {
+        driver.backend.change(state -> state.getAsJsonArray("macro_goals").add(com.google.gson.JsonParser.parseString(
+                "{\"_id\":\"goal-1\",\"client\":\"client-1\",\"type\":\"training_day\",\"rest_days\":\"\","
+                + "\"value\":{\"_id\":\"mv-1\",\"type\":\"gram\",\"calories\":1940,\"protein_gram\":150,\"carbs_gram\":200,"
+                + "\"fat_gram\":60,\"protein_percent\":31,\"carbs_percent\":41,\"fat_percent\":28}}")));
+        driver.tab("Coaching");
+        driver.click("ll_macro");
+        assertEquals("MacrosActivity", driver.topName());
+        assertEquals("NutritionFragment", currentFragment());
+    }
+
     /** Job 48: the Coaching tab's meal plan card opens the coach's week; a recipe of today is logged. */
     @Test
     public void mealPlanWeekRecipeLog() {
@@ -233,6 +246,10 @@ public class NutritionJobsTest {
         assertEquals("rec-eggs", log.get("recipe").getAsString());
         // Logging the recipe logs its macros for the 1.5 servings.
         assertEquals(570.0, only("macro_meals").getAsJsonObject("value").get("calories").getAsDouble(), 0.01);
+        // Back returns from the recipe to the plan, inside the same screen.
+        ((androidx.activity.ComponentActivity) driver.top()).getOnBackPressedDispatcher().onBackPressed();
+        driver.settle(30_000);
+        assertEquals("MealPlanContainerFragment", currentFragment());
     }
 
     /**

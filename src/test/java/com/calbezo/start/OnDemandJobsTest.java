@@ -173,6 +173,10 @@ public class OnDemandJobsTest {
         assertTrue(driver.count("POST /api/on-demand-workout-collections/odc-strength/client-fetch-workouts") > 0);
         assertShown("Core Burner");
         assertNotShown("Morning Mobility Flow");
+        // Back leaves the search for the collection, inside the same screen.
+        back();
+        assertEquals("OnDemandWorkoutActivity", driver.top().getClass().getSimpleName());
+        assertShown("Start here");
     }
 
     /** Job 28: the search of the workouts tab finds collections and workouts of all collections. */
