@@ -169,6 +169,8 @@ public class OnDemandJobsTest {
         assertNotShown("Coming soon");
 
         driver.click("imv_collection_detail_search");
+        // The field takes focus as a tap gives it (the search bar's toolbar switches its icons).
+        driver.find("edt_demand_search").requestFocus();
         type("edt_demand_search", "core");
         assertTrue(driver.count("POST /api/on-demand-workout-collections/odc-strength/client-fetch-workouts") > 0);
         assertShown("Core Burner");
