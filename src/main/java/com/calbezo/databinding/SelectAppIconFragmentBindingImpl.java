@@ -30,7 +30,7 @@ public class SelectAppIconFragmentBindingImpl extends SelectAppIconFragmentBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SelectAppIconFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
@@ -81,6 +81,19 @@ public class SelectAppIconFragmentBindingImpl extends SelectAppIconFragmentBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelAppIconDebugModels((androidx.databinding.ObservableField<java.util.List<com.calbezo.login.appicon.AppIconDebugModel>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAppIconDebugModels(androidx.databinding.ObservableField<java.util.List<com.calbezo.login.appicon.AppIconDebugModel>> ViewModelAppIconDebugModels, int fieldId) {
+        if (fieldId == com.calbezo.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,7 +104,37 @@ public class SelectAppIconFragmentBindingImpl extends SelectAppIconFragmentBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.calbezo.login.appicon.SelectAppIconForDebugViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.util.List<com.calbezo.login.appicon.AppIconDebugModel>> viewModelAppIconDebugModels = null;
+        java.util.List<com.calbezo.login.appicon.AppIconDebugModel> viewModelAppIconDebugModelsGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.appIconDebugModels
+                    viewModelAppIconDebugModels = viewModel.getAppIconDebugModels();
+                }
+                updateRegistration(0, viewModelAppIconDebugModels);
+                if (viewModelAppIconDebugModels != null) {
+                    // read viewModel.appIconDebugModels.get()
+                    viewModelAppIconDebugModelsGet = viewModelAppIconDebugModels.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModelAppIconDebugModelsGet != null && viewModel != null) {
+                com.calbezo.login.appicon.AppIconDebugAdapterKt.bindingAppIconDebug(this.rvAppIcon, viewModelAppIconDebugModelsGet, new com.calbezo.login.appicon.AppIconDebugAdapter.OnClickAppIconListener() {
+                    @Override
+                    public void onClick(com.calbezo.login.appicon.AppIconDebugModel item) {
+                        viewModel.onSelectAppIcon(item);
+                    }
+                });
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 2 (0x4L): viewModel.appIconDebugModels
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
