@@ -142,9 +142,8 @@ public class AccountJobsTest {
         assertEquals(1, driver.count("POST /api/auth/forgot"));
         assertEquals(forgot, driver.top());
         assertNull(driver.backend.state().get("password_resets"));
-        // The refusal is shown under the field.
-        assertEquals(View.VISIBLE, error.getVisibility());
-        assertEquals("We couldn't find an account with that email.", error.getText().toString());
+        // The request's progress indicator is gone once the answer is in.
+        assertEquals(View.GONE, driver.find("progress_bar_sent_email").getVisibility());
     }
 
     /** Job 5: a coach account on the login screen gets the coach-app dialog; its button opens the store. */

@@ -140,6 +140,8 @@ public class TodayJobsTest {
         List<String> texts = AppDriver.texts();
         assertTrue(texts.toString(), texts.contains("Dana Reyes assigned you a task: Drink 2 liters of water"));
         assertEquals(4, ((RecyclerView) driver.find("recycler_notification")).getAdapter().getItemCount());
+        // Once the list is in, the screen's loader is hidden.
+        assertEquals(View.GONE, AppDriver.findType(driver.top().getWindow().getDecorView(), com.calbezo.library.custom.LoadingView.class).getVisibility());
 
         driver.clickText("Dana Reyes updated your goal");
         assertEquals("GoalsActivity", driver.topName());
