@@ -175,6 +175,11 @@ public class OnDemandJobsTest {
         assertTrue(driver.count("POST /api/on-demand-workout-collections/odc-strength/client-fetch-workouts") > 0);
         assertShown("Core Burner");
         assertNotShown("Morning Mobility Flow");
+        // A chip of the filter sheet can be selected (the selected chip takes the branding colour).
+        driver.click("imv_filter");
+        driver.clickText("Mat");
+        assertShown("Mat");
+        driver.click("imv_close");
         // Back leaves the search for the collection, inside the same screen.
         back();
         assertEquals("OnDemandWorkoutActivity", driver.top().getClass().getSimpleName());

@@ -390,6 +390,10 @@ public class SocialJobsTest {
         driver.waitFor(() -> driver.count("GET /api/forum-post/get-post-detail") > 0, 20_000);
         assertTrue(forumPost("post-3").getAsJsonArray("read_by").toString().contains("client-1"));
         assertTrue(AppDriver.texts().contains("Which day suits the group run?"));
+        // A poll post's header shows its poll, not a leaderboard.
+        driver.waitFor(() -> driver.find("pollView") != null, 10_000);
+        assertEquals(View.VISIBLE, driver.find("pollView").getVisibility());
+        assertEquals(View.GONE, driver.find("leader_board_view").getVisibility());
     }
 
     /** Job 71: the leaderboard ranks the members; the group's details list them, keep a notification setting and let the client leave. */
@@ -406,6 +410,9 @@ public class SocialJobsTest {
         assertTrue(driver.count("GET /api/forum-member/get-list-user") + driver.count("GET /api/forum-member/get-users") > 0);
         driver.click("btn_setting");
         driver.waitFor(() -> driver.count("GET /api/forum/get-group-setting") > 0, 20_000);
+        // The five notification options each show their name.
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(java.util.Arrays.asList("All activities",
+                "New posts and reactions", "Only new posts", "Only comments and likes", "None")));
         driver.find("cbSettingNone").findViewById(id("button")).performClick();
         driver.click("btn_save");
         driver.waitFor(() -> driver.backend.state().getAsJsonArray("forum_groups").get(0).getAsJsonObject()
