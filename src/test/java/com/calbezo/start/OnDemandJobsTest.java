@@ -169,10 +169,21 @@ public class OnDemandJobsTest {
         assertNotShown("Coming soon");
 
         driver.click("imv_collection_detail_search");
+        // The field takes focus as a tap gives it (the search bar's toolbar switches its icons).
+        driver.find("edt_demand_search").requestFocus();
         type("edt_demand_search", "core");
         assertTrue(driver.count("POST /api/on-demand-workout-collections/odc-strength/client-fetch-workouts") > 0);
         assertShown("Core Burner");
         assertNotShown("Morning Mobility Flow");
+        // A chip of the filter sheet can be selected (the selected chip takes the branding colour).
+        driver.click("imv_filter");
+        driver.clickText("Mat");
+        assertShown("Mat");
+        driver.click("imv_close");
+        // Back leaves the search for the collection, inside the same screen.
+        back();
+        assertEquals("OnDemandWorkoutActivity", driver.top().getClass().getSimpleName());
+        assertShown("Start here");
     }
 
     /** Job 28: the search of the workouts tab finds collections and workouts of all collections. */
