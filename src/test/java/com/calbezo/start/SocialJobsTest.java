@@ -91,6 +91,8 @@ public class SocialJobsTest {
         assertEquals(0, unread("client-1_coach-1", "client-1"));
         row("Dana Reyes", "container_mark_as_unread").findViewById(id("container_mark_as_unread")).performClick();
         driver.waitFor(() -> unread("client-1_coach-1", "client-1") == 1, 10_000);
+        driver.waitFor(() -> row("Dana Reyes", "tvUnRead").findViewById(id("tvUnRead")).isShown(), 10_000);
+        assertEquals("1", ((android.widget.TextView) row("Dana Reyes", "tvUnRead").findViewById(id("tvUnRead"))).getText().toString());
         row("Morning Runners", "container_archived").findViewById(id("container_archived")).performClick();
         driver.waitFor(() -> !AppDriver.texts().contains("Morning Runners"), 10_000);
         assertTrue(inboxRoom("group-1").getAsJsonObject("user_state").getAsJsonObject("client-1").get("archived").getAsBoolean());
@@ -257,6 +259,10 @@ public class SocialJobsTest {
         driver.clickText("Leave");
         driver.waitFor(() -> !inboxRoom("group-1").getAsJsonArray("members").toString().contains("client-1"), 10_000);
         assertFalse(inboxRoom("group-1").getAsJsonArray("members").toString().contains("client-1"));
+        // Back on the chat list, the group left is gone.
+        driver.waitFor(() -> driver.topName().equals("MainActivity") && !AppDriver.texts().contains("Morning Runners"), 20_000);
+        assertFalse(AppDriver.texts().toString(), AppDriver.texts().contains("Morning Runners"));
+        assertTrue(AppDriver.texts().contains("Dana Reyes"));
     }
 
     /**

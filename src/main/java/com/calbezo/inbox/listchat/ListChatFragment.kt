@@ -42,7 +42,11 @@ class ListChatFragment : DataBindingBaseFragment<ListChatViewModel, FragmentList
 
     override fun modelClass() = ListChatViewModel::class.java
 
-    override fun initializeViewModel() {
+    override fun initializeViewModel() {}
+
+    /** Loads the list, again on each return (from a chat, its settings, another app). */
+    override fun onResume() {
+        super.onResume()
         viewModel.bound()
     }
 
@@ -85,7 +89,7 @@ class ListChatFragment : DataBindingBaseFragment<ListChatViewModel, FragmentList
     }
 
     /**
-     * Archived or left rooms drop out of the list through the room listener the view model keeps.
+     * Rooms read, archived or left in the chat drop out or change when the list reloads on return.
      */
     override fun onItemClick(chatRoom: ChatRoom) {
         InboxDetailActivity.startActivity(

@@ -104,7 +104,7 @@ class ListChatViewModel @Inject constructor(
       myId?.let {
         userRoomReference =
           FirebaseDatabaseUtils.getInstance().getUserRoomReference(it)
-        firstLoadChatRooms()
+        if (searchKey.isBlank()) firstLoadChatRooms() else getSearchRooms(page = 1)
       }
     }
   }
@@ -284,7 +284,7 @@ class ListChatViewModel @Inject constructor(
   }
 
   fun markAsUnread(roomId: String) {
-    safeExecute(markAsUnreadUseCase.execute(roomId)).safeSubscribe(onErrorObject = {
+    safeExecute(markAsUnreadUseCase.execute(roomId)).safeSubscribe(onSuccess = { bound() }, onErrorObject = {
       handleFeatureError(it)
     })
   }
