@@ -23,7 +23,7 @@ class HabitInsightViewModel @Inject constructor(
     val insightData: LiveData<InsightModel?> = _insightData
 
     /**
-     * Holds the notes list and a count. After a delete, the count becomes the remaining list size.
+     * Holds the notes list and a count.
      */
     private val _notesData = MutableLiveData<Pair<List<HabitNoteModel>, Int>?>()
     val notesData: LiveData<Pair<List<HabitNoteModel>, Int>?> = _notesData
@@ -106,14 +106,8 @@ class HabitInsightViewModel @Inject constructor(
         safeSubscribe(
             safeExecute(deleteHabitNoteUseCase.execute(note.id)),
             {
-                // The note is removed locally instead of refetched, e.g. a count of 5 with one
-                // listed note becomes an empty list with count 0.
-                _notesData.value?.let { notes ->
-                    notes.first?.toMutableList()?.let { list ->
-                        list.remove(note)
-                        _notesData.value = Pair(list, list.size)
-                    }
-                }
+                // Refetched, so the page and the count show the notes that remain.
+                getListHabitNotes()
             },
             {
             }
