@@ -109,7 +109,8 @@ class CalbezoApplication : MyApp(), HasActivityInjector, HasServiceInjector, Con
     lateinit var component: ApplicationComponent
 
     /**
-     * Present only on devices with sensors; BaseActivity reads the accelerometer through it.
+     * Present only in the debugging environment, on devices with sensors; BaseActivity reads the
+     * accelerometer through it.
      */
     var sensorManager: SensorManager? = null
 
@@ -264,7 +265,6 @@ class CalbezoApplication : MyApp(), HasActivityInjector, HasServiceInjector, Con
         FirebaseInitUtils.setUpFirebase()
         inject()
         restoreCaches()
-        sensorManager = getSystemService(SENSOR_SERVICE) as? SensorManager
 
         registerActivityLifecycleCallbacks(VisibilityTracker())
     }
@@ -278,6 +278,8 @@ class CalbezoApplication : MyApp(), HasActivityInjector, HasServiceInjector, Con
             .applicationModule(ApplicationModule(this))
             .build()
         component.inject(this)
+        // The shake dialog (crash, token expiry) is for internal testing only.
+        sensorManager = if (ApplicationModule.isDebugging(preferenceHelper.getEnvironment())) getSystemService(SENSOR_SERVICE) as? SensorManager else null
 
         if (::socket.isInitialized) socket.disconnect()
         socket = SocketManager(socketHost())

@@ -92,14 +92,21 @@ public class ServicesJobsTest {
     }
 
     /**
-     * Job 90: shaking the phone on a screen brings up the problem dialog (here the login screen,
-     * before any session); a gentle movement below the threshold shows nothing, and dismissing
-     * closes it so a later shake shows it again.
+     * Job 90: in the environment for internal testing, shaking the phone on a screen brings up the
+     * problem dialog (here the login screen, before any session); a gentle movement below the
+     * threshold shows nothing, and dismissing closes it so a later shake shows it again. Elsewhere
+     * a shake shows nothing.
      */
     @Test
     public void shakeShowsProblemDialog() {
         SensorManager sensors = (SensorManager) driver.app.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        driver.launch();
+        accelerate(sensors, 3.5f);
+        assertEquals(null, driver.find("tv_confirm"));
+        driver.closeAll();
+        new com.calbezo.data.preference.PreferenceHelper(driver.app).setEnvironment(com.calbezo.data.ApiConfig.DEBUG);
+        driver.app.inject();
         assertEquals("com.calbezo.login.LoginActivity", driver.launch().getClass().getName());
         accelerate(sensors, 1.5f);
         assertEquals(null, driver.find("tv_confirm"));
