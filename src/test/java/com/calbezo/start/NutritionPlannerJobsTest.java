@@ -111,6 +111,35 @@ public class NutritionPlannerJobsTest {
     }
 
     /**
+     * Job 50: on the planner's week, a planned day opens that day; a planned recipe and an
+     * unscheduled one open their detail.
+     */
+    @Test
+    public void plannerWeekOpensDayAndRecipes() {
+        driver.backend.change(s -> {
+            add(s, "planner_recipes", entry("pr-1", "rec-oats", "Breakfast"));
+            add(s, "planner_unscheduled", entry("un-1", "rec-chicken", null));
+        });
+        driver.startSignedIn(EMAIL, PASSWORD);
+        openPlanner();
+        driver.clickText("Chicken rice bowl");
+        assertEquals("RecipeDetailFragment", currentFragment());
+        driver.top().onBackPressed();
+        driver.settle(5_000);
+        driver.clickText("Overnight oats");
+        assertEquals("RecipeDetailFragment", currentFragment());
+        driver.top().onBackPressed();
+        driver.settle(5_000);
+        android.view.View days = driver.find("rcvListDay");
+        android.view.View day = AppDriver.findText(days, "Overnight oats");
+        while (day.getParent() != days) day = (android.view.View) day.getParent();
+        day.performClick();
+        driver.settle(10_000);
+        assertEquals("MealPlannerDayFragment", currentFragment());
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Overnight oats"));
+    }
+
+    /**
      * Long-presses [item] (the app starts a system drag with the recipe as its local state) and
      * lets the system's drag events arrive at the screen's root: started, moved to the middle of
      * [target], dropped there, ended.

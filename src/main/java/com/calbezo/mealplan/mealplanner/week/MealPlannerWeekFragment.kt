@@ -52,12 +52,8 @@ class MealPlannerWeekFragment :
 
     private val weekAdapter: WeekAdapter by lazy {
         WeekAdapter(
-            onDayTapped = {
-                handleNavigateToEditWeekPlan()
-            },
-            onRecipeTapped = {
-                handleNavigateToEditWeekPlan()
-            },
+            onDayTapped = WeekDayClickAction(this),
+            onRecipeTapped = WeekRecipeOpenAction(this),
             onMoreOptionsTapped = {
                 handleNavigateToEditWeekPlan()
             },
@@ -67,9 +63,7 @@ class MealPlannerWeekFragment :
     private val unscheduledAdapter: RecipesAdapter by lazy {
         RecipesAdapter(
             isUnscheduled = true,
-            onRecipeTapped = {
-                handleNavigateToEditWeekPlan(isCurrentWeek = true)
-            },
+            onRecipeTapped = UnscheduledRecipeOpenAction(this),
             onMoreOptionsTapped = {
                 onShowMoreOptionBottomSheet(it)
             }
