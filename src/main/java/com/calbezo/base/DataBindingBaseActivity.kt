@@ -3,6 +3,7 @@ package com.calbezo.base
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import com.calbezo.BaseNetworkListenerActivity
 import com.calbezo.BaseViewModel
 import com.calbezo.library.custom.LoadingPopup
@@ -133,6 +134,7 @@ abstract class DataBindingBaseActivity<T : BaseViewModel, B : ViewDataBinding>(
         super.onTrimMemory(level)
     }
 
-    open fun getViewModelProvider(): T = viewModelFactory.create(modelClass())
+    // Kept in the activity's ViewModelStore, so fragments that take the activity's view model get this one.
+    open fun getViewModelProvider(): T = ViewModelProvider(this, viewModelFactory)[modelClass()]
 
 }

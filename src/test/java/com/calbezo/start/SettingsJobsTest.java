@@ -428,6 +428,17 @@ public class SettingsJobsTest {
         assertEquals("cm-code-1", grant.get("code").getAsString());
         assertEquals(grant.get("user_id").getAsString(), cronometer.get("sourceId").getAsString());
         showsText(com.calbezo.R.string.text_cronometer_connected_header);
+
+        // Job 85: once Cronometer is disconnected, MyFitnessPal connects without asking to disconnect it.
+        driver.click("imv_setting_fitbit_option");
+        driver.clickText(driver.app.getString(com.calbezo.R.string.disconnect));
+        assertEquals(1, driver.count("POST /api/macro/cronometer/disconnect"));
+        driver.top().onBackPressed();
+        driver.settle(5_000);
+        driver.click("container_my_fitness_pal");
+        type("edt_my_fitness_pal", "alex_runs");
+        driver.click("btn_connect");
+        assertEquals(1, driver.count("POST /api/macro/submit-my-fitness-pal"));
     }
 
     /** Job 81: Fitbit sends the code back; the app exchanges it and connects Fitbit with the granted scopes. */
