@@ -356,14 +356,14 @@ public class TaskJobsTest {
         assertEquals("HabitActivity", driver.top().getClass().getSimpleName());
         // Deleting the note shown leaves the earlier one, listed and counted. (The written layout
         // leaves the notes list unlaid, so it is laid out here as the screen would.)
-        driver.waitFor(() -> AppDriver.texts().contains("All notes 2"), 10_000);
+        driver.waitFor(() -> AppDriver.texts().contains("All notes (2)"), 10_000);
         androidx.recyclerview.widget.RecyclerView notes = (androidx.recyclerview.widget.RecyclerView) driver.find("rcvListNotes");
         notes.measure(View.MeasureSpec.makeMeasureSpec(driver.top().getWindow().getDecorView().getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         notes.layout(0, 0, notes.getMeasuredWidth(), notes.getMeasuredHeight());
         driver.click("flDeleteNote");
-        driver.waitFor(() -> AppDriver.texts().contains("All notes 1"), 10_000);
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("All notes 1"));
+        driver.waitFor(() -> AppDriver.texts().contains("All notes (1)"), 10_000);
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("All notes (1)"));
         assertEquals(1, notes.getAdapter().getItemCount());
         assertEquals(1, driver.backend.state().getAsJsonArray("habit_notes").size());
     }
