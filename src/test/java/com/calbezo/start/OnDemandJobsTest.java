@@ -257,11 +257,12 @@ public class OnDemandJobsTest {
     public void watchedVideoIsLoggedAndEdited() {
         openCollection("Strength at Home");
         driver.clickText("Morning Mobility Flow");
+        int minuteBefore = java.time.LocalTime.now().getMinute();
         driver.click("btn_watch_video");
         int startMinute = java.time.LocalTime.now().getMinute();
         back();
         driver.click("btn_log_workout");
-        if (java.time.LocalTime.now().getMinute() == startMinute) assertFalse(driver.find("btn_log_activity").isEnabled());
+        if (java.time.LocalTime.now().getMinute() == minuteBefore) assertFalse(driver.find("btn_log_activity").isEnabled());
         driver.click("imv_back");
         // The video plays on into the next minute.
         driver.waitFor(() -> java.time.LocalTime.now().getMinute() != startMinute, 65_000);
