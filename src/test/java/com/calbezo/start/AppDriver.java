@@ -161,7 +161,9 @@ final class AppDriver implements AutoCloseable {
         Activity login = top();
         ((TextView) login.findViewById(id("edt_email"))).setText(email);
         ((TextView) login.findViewById(id("edt_password"))).setText(password);
-        login.findViewById(id("btn_login")).performClick();
+        View button = login.findViewById(id("btn_login"));
+        checkTappable(button, "btn_login");
+        button.performClick();
         // Until the next screen is up, or the login screen shows a dialog (its error).
         waitFor(() -> top() != login || windows().size() > 1, 60_000);
     }
@@ -169,7 +171,9 @@ final class AppDriver implements AutoCloseable {
     /** Taps a view of the top screen by its id name, and settles. */
     void tap(String idName) {
         Activity screen = top();
-        screen.findViewById(id(idName)).performClick();
+        View view = screen.findViewById(id(idName));
+        checkTappable(view, idName);
+        view.performClick();
         waitFor(() -> top() != screen, 30_000);
     }
 
@@ -185,6 +189,7 @@ final class AppDriver implements AutoCloseable {
     void click(String idName) {
         View view = find(idName);
         if (view == null) throw new IllegalStateException("No view " + idName + " on screen");
+        checkTappable(view, idName);
         view.performClick();
         settle(30_000);
     }
@@ -197,6 +202,7 @@ final class AppDriver implements AutoCloseable {
         if (view == null) throw new IllegalStateException("No view shows \"" + text + "\": " + texts());
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        checkTappable(target, "\"" + text + "\"");
         target.performClick();
         settle(30_000);
     }
@@ -321,7 +327,10 @@ final class AppDriver implements AutoCloseable {
                 changed = true;
             }
             if (changed) quietSince = System.currentTimeMillis();
-            else if (reached && System.currentTimeMillis() - quietSince > QUIET_MILLIS) return;
+            else if (reached && System.currentTimeMillis() - quietSince > QUIET_MILLIS) {
+                checkScreen();
+                return;
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -434,6 +443,122 @@ final class AppDriver implements AutoCloseable {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         if (id == 0) throw new IllegalStateException("No view id " + name);
         return id;
+    }
+
+    /** A finger can reach [view]: it has a size. */
+    private static void checkTappable(View view, String what) {
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            throw new AssertionError("Tapped view " + what + " (" + name(view) + ") has no size: "
+                    + view.getWidth() + "x" + view.getHeight() + " px");
+        }
+    }
+
+    /**
+     * The screen as a user sees it: in each window, no two shown texts overlap, and no picture or
+     * opaque background is drawn over a shown text. Throws naming the views.
+     */
+    void checkScreen() {
+        List<String> faults = new ArrayList<>();
+        for (View root : windows()) {
+            List<View> shown = new ArrayList<>();
+            collectShown(root, shown);
+            List<TextView> texts = new ArrayList<>();
+            List<android.graphics.Rect> boxes = new ArrayList<>();
+            for (int i = 0; i < shown.size(); i++) {
+                View v = shown.get(i);
+                android.graphics.Rect box = v instanceof TextView ? textBox((TextView) v) : null;
+                if (box == null) continue;
+                for (int j = 0; j < texts.size(); j++) {
+                    if (overlap(box, boxes.get(j))) faults.add("texts overlap: " + name(texts.get(j)) + " and " + name(v));
+                }
+                for (int k = i + 1; k < shown.size(); k++) {
+                    View over = shown.get(k);
+                    if (!covers(over)) continue;
+                    android.graphics.Rect r = new android.graphics.Rect();
+                    over.getGlobalVisibleRect(r);
+                    if (overlap(box, r)) faults.add((over instanceof android.widget.ImageView ? "picture " : "background of ")
+                            + name(over) + " drawn over text " + name(v));
+                }
+                texts.add((TextView) v);
+                boxes.add(box);
+            }
+        }
+        if (!faults.isEmpty()) {
+            throw new AssertionError("Screen " + (top() == null ? "?" : topName()) + ": " + String.join("; ", faults));
+        }
+    }
+
+    /** The shown views under [view] in drawing order (a parent before its children). */
+    private static void collectShown(View view, List<View> into) {
+        if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0f) return;
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!view.getGlobalVisibleRect(r)) return;
+        into.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectShown(group.getChildAt(i), into);
+        }
+    }
+
+    /** Where [view] draws its text (or the hint of an empty field) in its window, or null. */
+    private static android.graphics.Rect textBox(TextView view) {
+        CharSequence text = view.getText();
+        if (text == null || text.toString().trim().isEmpty()) text = view instanceof EditText ? view.getHint() : null;
+        if (text == null || text.toString().trim().isEmpty()) return null;
+        android.text.Layout layout = view.getLayout();
+        if (layout == null) return null;
+        float left;
+        float right;
+        if (view.getText().length() > 0) {
+            left = Float.MAX_VALUE;
+            right = 0;
+            for (int i = 0; i < layout.getLineCount(); i++) {
+                left = Math.min(left, layout.getLineLeft(i));
+                right = Math.max(right, layout.getLineRight(i));
+            }
+        } else {
+            left = 0;
+            right = view.getPaint().measureText(text.toString());
+        }
+        int top = view.getExtendedPaddingTop();
+        int box = view.getHeight() - top - view.getExtendedPaddingBottom();
+        int height = Math.min(layout.getHeight(), box);
+        int gravity = view.getGravity() & android.view.Gravity.VERTICAL_GRAVITY_MASK;
+        if (gravity == android.view.Gravity.CENTER_VERTICAL) top += (box - height) / 2;
+        else if (gravity == android.view.Gravity.BOTTOM) top += box - height;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getCompoundPaddingLeft() - view.getScrollX();
+        android.graphics.Rect r = new android.graphics.Rect(x + (int) left, at[1] + top, x + (int) Math.ceil(right), at[1] + top + height);
+        android.graphics.Rect visible = new android.graphics.Rect();
+        view.getGlobalVisibleRect(visible);
+        return r.intersect(visible) && r.width() > 0 && r.height() > 0 ? r : null;
+    }
+
+    /** [view] hides what is drawn below it: a picture, or an opaque background. */
+    private static boolean covers(View view) {
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) return true;
+        android.graphics.drawable.Drawable background = view.getBackground();
+        return background != null && background.getOpacity() == android.graphics.PixelFormat.OPAQUE;
+    }
+
+    private static boolean overlap(android.graphics.Rect a, android.graphics.Rect b) {
+        return Math.min(a.right, b.right) - Math.max(a.left, b.left) >= 2
+                && Math.min(a.bottom, b.bottom) - Math.max(a.top, b.top) >= 2;
+    }
+
+    /** A view as a fault names it: its id name, else its class and text. */
+    private static String name(View view) {
+        String name = view.getClass().getSimpleName();
+        if (view.getId() != View.NO_ID) {
+            try {
+                name = view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException ignored) {
+                // An id made in code.
+            }
+        }
+        if (view instanceof TextView) name += " \"" + ((TextView) view).getText() + "\"";
+        return name;
     }
 
     /** The windows on screen, bottom first (the activity, then dialogs above it). */
