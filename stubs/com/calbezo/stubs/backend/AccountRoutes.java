@@ -93,7 +93,7 @@ final class AccountRoutes {
         synchronized (b) {
             JsonObject client = clientByEmail(b, email);
             if (client == null) {
-                return b.error(404, "We couldn't find an account with that email.", "14_3", "Error");
+                return b.error(404, "We couldn't find an account with that email.", null, "Error");
             }
             JsonObject reset = new JsonObject();
             reset.addProperty("client_id", BackendServer.str(client, "_id"));

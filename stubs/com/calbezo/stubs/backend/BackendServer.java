@@ -705,7 +705,7 @@ public final class BackendServer {
     Response error(int code, String message, String errorCode, String title) {
         JsonObject o = new JsonObject();
         o.addProperty("message", message);
-        o.addProperty("errorCode", errorCode);
+        if (errorCode != null) o.addProperty("errorCode", errorCode);
         o.addProperty("title", title);
         return new Response(code, gson.toJson(o));
     }

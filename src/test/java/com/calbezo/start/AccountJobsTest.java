@@ -141,6 +141,7 @@ public class AccountJobsTest {
         driver.click("btn_send");
         assertEquals(1, driver.count("POST /api/auth/forgot"));
         assertEquals(forgot, driver.top());
+        assertEquals("We couldn't find an account with that email.", error.getText().toString());
         assertNull(driver.backend.state().get("password_resets"));
         // The request's progress indicator is gone once the answer is in.
         assertEquals(View.GONE, driver.find("progress_bar_sent_email").getVisibility());
