@@ -214,8 +214,8 @@ class HabitDetailFragment :
 
         selectTab(tabView)
 
-        // Each tab fragment is created on its first selection and added, not replaced. Later
-        // switches only hide and show, so every tab keeps its state.
+        // Each tab fragment is created on its first selection and added, not replaced, and the
+        // tab shown before is hidden. Later switches only hide and show, so every tab keeps its state.
         val habitTabFragment = habitFragment
         if (habitTabFragment == null) {
             // Input types other than TICK, CUP and INPUT fall back to the tick fragment.
@@ -244,6 +244,7 @@ class HabitDetailFragment :
             }
             val trans = childFragmentManager.beginTransaction().apply {
                 setReorderingAllowed(true)
+                currentFragment?.let { hide(it) }
                 add(R.id.flDetailContainer, fragment, "habit tab")
             }
             trans.commit()
@@ -270,6 +271,7 @@ class HabitDetailFragment :
             insightFragment = HabitInsightFragment.newInstance(viewModel.habitId ?: "")
             val trans = childFragmentManager.beginTransaction()
             trans.setReorderingAllowed(true)
+            currentFragment?.let { trans.hide(it) }
             trans.add(R.id.flDetailContainer, insightFragment!!, "insight tab")
             trans.commit()
             currentFragment = insightFragment
@@ -305,6 +307,7 @@ class HabitDetailFragment :
             }
             val trans = childFragmentManager.beginTransaction()
             trans.setReorderingAllowed(true)
+            currentFragment?.let { trans.hide(it) }
             trans.add(R.id.flDetailContainer, commentFragment!!, "comment tab")
             trans.commit()
             currentFragment = commentFragment
