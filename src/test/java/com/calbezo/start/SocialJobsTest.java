@@ -348,6 +348,7 @@ public class SocialJobsTest {
         List<com.calbezo.library.model.forum.ForumPost> timeline = ((com.calbezo.forum.main.TimeLinePostAdapter)
                 ((androidx.recyclerview.widget.RecyclerView) driver.find("list_posts")).getAdapter()).getListForumPost();
         assertTrue(timeline.toString(), timeline.get(0).isPinned() && "post-1".equals(timeline.get(1).getId()));
+        scrollToPost("post-3");
         View poll = row("Which day suits the group run?", "containerReaction");
         poll.findViewById(id("containerReaction")).performClick();
         driver.settle(10_000);
@@ -396,6 +397,7 @@ public class SocialJobsTest {
     public void forumPostDetailMarksItRead() {
         openForum();
         assertFalse(forumPost("post-3").getAsJsonArray("read_by").toString().contains("client-1"));
+        scrollToPost("post-3");
         row("Which day suits the group run?", "containerReaction").performClick();
         driver.waitFor(() -> driver.count("GET /api/forum-post/get-post-detail") > 0, 20_000);
         assertTrue(forumPost("post-3").getAsJsonArray("read_by").toString().contains("client-1"));
@@ -436,6 +438,14 @@ public class SocialJobsTest {
                 .getAsJsonArray("members").toString().contains("client-1"), 10_000);
         assertFalse(driver.backend.state().getAsJsonArray("forum_groups").get(0).getAsJsonObject()
                 .getAsJsonArray("members").toString().contains("client-1"));
+    }
+
+    /** Scrolls the forum timeline to the post [postId]: at a phone's size the pinned posts above it push it off the screen. */
+    private void scrollToPost(String postId) {
+        RecyclerView list = (RecyclerView) driver.find("list_posts");
+        List<com.calbezo.library.model.forum.ForumPost> posts = ((com.calbezo.forum.main.TimeLinePostAdapter) list.getAdapter()).getListForumPost();
+        for (int i = 0; i < posts.size(); i++) if (postId.equals(posts.get(i).getId())) list.scrollToPosition(i);
+        driver.settle(2_000);
     }
 
     /** The list row (or screen part) that shows [text] and holds the view [idName]. */
