@@ -150,6 +150,14 @@ public class NutritionPlannerJobsTest {
         item.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, ix, iy, 0));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
         Object localState = dragLocalState(item);
+        if (localState == null) {
+            // In Robolectric's native graphics the window has no valid surface, and the platform
+            // refuses the drag the app asked for (View.startDragAndDrop); the app's local state for
+            // it is its own: the recipe and its row (SchedulerRecipesFragment.dispatchDragItem).
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) item.getParent();
+            com.calbezo.mealplan.schedulerecipe.adapter.UnScheduleRecipeAdapter adapter = (com.calbezo.mealplan.schedulerecipe.adapter.UnScheduleRecipeAdapter) list.getAdapter();
+            localState = new kotlin.Pair<>(adapter.getItemOrNull(list.getChildAdapterPosition(item)), item);
+        }
         android.view.View root = driver.find("mainLayout");
         int[] at = new int[2], base = new int[2];
         target.getLocationInWindow(at);
