@@ -33,7 +33,9 @@ public class BindingInflationTest {
         binding.setCategory(new DemandCategory("c1", "", "", "", "Morning Mobility", "", "", "",
                 null, 3, new java.util.ArrayList<>(), null, "", ""));
         binding.executePendingBindings();
-        TextView name = (TextView) ((android.view.ViewGroup) binding.getRoot()).getChildAt(0);
+        // The card holds its name above its picture, in one column.
+        android.view.ViewGroup column = (android.view.ViewGroup) ((android.view.ViewGroup) binding.getRoot()).getChildAt(0);
+        TextView name = (TextView) column.getChildAt(0);
         assertEquals("Morning Mobility", name.getText().toString());
         assertNotNull(binding.imvCategoryBackground);
     }
