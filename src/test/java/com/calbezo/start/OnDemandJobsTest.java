@@ -522,6 +522,7 @@ public class OnDemandJobsTest {
         type("edt_workout_name", "Garage Session");
         driver.click("txt_next");
         assertEquals("ExerciseLibraryBuilderActivity", driver.topName());
+        assertTrue(scrollToText("recyclerview_exercise_list", "Push-up"));
         driver.clickText("Push-up");
         driver.click("button_continue");
         assertShown("Garage Session");
@@ -541,6 +542,7 @@ public class OnDemandJobsTest {
         assertEquals("WorkoutBuilderMainActivity", driver.topName());
         assertShown("Push-up");
         driver.click("imv_add");
+        assertTrue(scrollToText("recyclerview_exercise_list", "Plank"));
         driver.clickText("Plank");
         driver.click("button_continue");
         assertShown("Plank");
@@ -565,6 +567,7 @@ public class OnDemandJobsTest {
 
         type("edt_workout_name", "Late Idea");
         driver.click("txt_next");
+        assertTrue(scrollToText("recyclerview_exercise_list", "Burpee"));
         driver.clickText("Burpee");
         driver.click("button_continue");
         driver.backend.change(state -> {
