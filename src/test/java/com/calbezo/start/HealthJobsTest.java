@@ -180,6 +180,21 @@ public class HealthJobsTest {
     /** Job 59: You, Step tracking (steps from the connected app): set a daily target of 9000 steps. */
     @Test
     public void stepTrackingTarget() {
+        // The You tab lists Step tracking only for a client whose steps come from a connected app.
+        driver.backend.change(state -> {
+            for (JsonElement c : state.getAsJsonArray("clients")) {
+                JsonObject fitbit = new JsonObject();
+                fitbit.addProperty("source", "FITBIT");
+                fitbit.addProperty("status", "CONNECTED");
+                fitbit.addProperty("is_connected", true);
+                JsonObject integrations = new JsonObject();
+                integrations.add("FITBIT", fitbit);
+                c.getAsJsonObject().add("integrations", integrations);
+                JsonObject agents = new JsonObject();
+                agents.addProperty("steps", "FITBIT");
+                c.getAsJsonObject().add("metric_agents", agents);
+            }
+        });
         startOnMain();
         driver.tab("You");
         driver.click("container_step_tracking");
