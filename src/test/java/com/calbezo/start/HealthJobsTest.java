@@ -85,7 +85,8 @@ public class HealthJobsTest {
             cards.setCurrentItem(i, false);
             driver.settle(5_000);
             for (String t : AppDriver.texts()) {
-                if (t.contains(part)) {
+                // The card itself, not a row of the tab that names the same metric (Sleep tracking).
+                if (t.contains(part) && AppDriver.findText(cards, t) != null) {
                     driver.clickText(t);
                     return;
                 }
