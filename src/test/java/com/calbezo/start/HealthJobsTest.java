@@ -238,8 +238,25 @@ public class HealthJobsTest {
         View row = AppDriver.findText(driver.find("list_steps_data"), "1,800");
         while (!(row instanceof com.chauthai.swipereveallayout.SwipeRevealLayout)) row = (View) row.getParent();
         driver.swipe(row);
-        row.findViewById(com.calbezo.R.id.btnRemove).performClick();
-        driver.waitFor(() -> stateList("body_metric_entries").size() == 1, 10_000);
+        // The row opens and, after the tap, closes and deletes as its slide animation ends. In
+        // native graphics no frame is drawn for a window without a surface, so each step of the
+        // animation is run as a frame's draw would run it; where the synthetic swipe leaves the
+        // row shut, it is opened as the swipe would open it.
+        com.chauthai.swipereveallayout.SwipeRevealLayout swiped = (com.chauthai.swipereveallayout.SwipeRevealLayout) row;
+        driver.waitFor(() -> {
+            swiped.computeScroll();
+            return swiped.isOpened();
+        }, 5_000);
+        if (!swiped.isOpened()) {
+            swiped.open(false);
+            driver.settle(5_000);
+        }
+        swiped.findViewById(com.calbezo.R.id.btnRemove).performClick();
+        driver.waitFor(() -> {
+            swiped.computeScroll();
+            return stateList("body_metric_entries").size() == 1;
+        }, 10_000);
+        assertEquals(1, stateList("body_metric_entries").size());
         assertEquals(8200, stateList("body_metric_entries").get(0).get("value").getAsInt());
         assertTrue(chartValues().toString(), chartValues().contains("8,200") && !chartValues().contains("10,000"));
     }
