@@ -182,15 +182,10 @@ public class HealthJobsTest {
     @Test
     public void stepTrackingTarget() {
         // The You tab lists Step tracking only for a client whose steps come from a connected app.
+        connectedOnBackend("FITBIT");
         driver.backend.change(state -> {
             for (JsonElement c : state.getAsJsonArray("clients")) {
-                JsonObject fitbit = new JsonObject();
-                fitbit.addProperty("source", "FITBIT");
-                fitbit.addProperty("status", "CONNECTED");
-                fitbit.addProperty("is_connected", true);
-                JsonObject integrations = new JsonObject();
-                integrations.add("FITBIT", fitbit);
-                c.getAsJsonObject().add("integrations", integrations);
+                c.getAsJsonObject().getAsJsonObject("integrations").getAsJsonObject("FITBIT").addProperty("is_connected", true);
                 JsonObject agents = new JsonObject();
                 agents.addProperty("steps", "FITBIT");
                 c.getAsJsonObject().add("metric_agents", agents);
@@ -243,10 +238,6 @@ public class HealthJobsTest {
         // animation is run as a frame's draw would run it; where the synthetic swipe leaves the
         // row shut, it is opened as the swipe would open it.
         com.chauthai.swipereveallayout.SwipeRevealLayout swiped = (com.chauthai.swipereveallayout.SwipeRevealLayout) row;
-        driver.waitFor(() -> {
-            swiped.computeScroll();
-            return swiped.isOpened();
-        }, 5_000);
         if (!swiped.isOpened()) {
             swiped.open(false);
             driver.settle(5_000);
@@ -373,7 +364,7 @@ public class HealthJobsTest {
                 ExerciseSessionRecord.EXERCISE_TYPE_RUNNING, "Morning run", null,
                 java.util.Collections.singletonList(new ExerciseSegment(start, end, ExerciseSegment.EXERCISE_SEGMENT_TYPE_RUNNING, 0))),
                 new DistanceRecord(start, null, end, null, Length.meters(6500), Metadata.manualEntry()));
-        healthConnectConnectedOnBackend();
+        connectedOnBackend("HEALTH_CONNECT");
         startOnMain();
         driver.tab("You");
         driver.click("iv_setting");
@@ -520,15 +511,15 @@ public class HealthJobsTest {
         return deviceClient;
     }
 
-    /** The client's Health Connect integration is on record as connected. */
-    private void healthConnectConnectedOnBackend() {
+    /** The client's integration [source] is on record as connected. */
+    private void connectedOnBackend(String source) {
         driver.backend.change(state -> {
             for (JsonElement c : state.getAsJsonArray("clients")) {
-                JsonObject hc = new JsonObject();
-                hc.addProperty("source", "HEALTH_CONNECT");
-                hc.addProperty("status", "CONNECTED");
+                JsonObject integration = new JsonObject();
+                integration.addProperty("source", source);
+                integration.addProperty("status", "CONNECTED");
                 JsonObject integrations = new JsonObject();
-                integrations.add("HEALTH_CONNECT", hc);
+                integrations.add(source, integration);
                 c.getAsJsonObject().add("integrations", integrations);
             }
         });
