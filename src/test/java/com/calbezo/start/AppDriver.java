@@ -445,12 +445,93 @@ final class AppDriver implements AutoCloseable {
         return id;
     }
 
-    /** A finger can reach [view]: it has a size. */
-    private static void checkTappable(View view, String what) {
+    /**
+     * A finger can reach [view] and tell what it is: it has a size, shows a word or a picture (its
+     * own or a child's), and lies in its window, scrolled in through its scrolling parents where it
+     * lies outside, as a finger would scroll.
+     */
+    static void checkTappable(View view, String what) {
         if (view.getWidth() <= 0 || view.getHeight() <= 0) {
             throw new AssertionError("Tapped view " + what + " (" + name(view) + ") has no size: "
                     + view.getWidth() + "x" + view.getHeight() + " px");
         }
+        if (!showsWordOrPicture(view)) {
+            throw new AssertionError("Tapped view " + what + " (" + name(view) + ") shows no word or picture");
+        }
+        reach(view, what);
+    }
+
+    /**
+     * Scrolls [view] into its window through its scrolling parents where it lies outside, as a
+     * finger would; throws naming the view and its position where none can bring it in.
+     */
+    static void reach(View view, String what) {
+        if (inWindow(view)) return;
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (inWindow(view)) return;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        throw new AssertionError("View " + what + " (" + name(view) + ") is out of reach: at " + at[0] + "," + at[1]
+                + " (" + view.getWidth() + "x" + view.getHeight() + " px) in a " + root.getWidth() + "x" + root.getHeight()
+                + " px window, and no scrolling parent brings it in");
+    }
+
+    /** Enough of [view] lies in its window for a finger: 10 dp each way, or all of it where smaller. */
+    private static boolean inWindow(View view) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(r)) return false;
+        View root = view.getRootView();
+        if (!r.intersect(0, 0, root.getWidth(), root.getHeight())) return false;
+        int min = (int) (10 * view.getResources().getDisplayMetrics().density);
+        return r.width() >= Math.min(min, view.getWidth()) && r.height() >= Math.min(min, view.getHeight());
+    }
+
+    /** [view], or a shown child of it, shows a word (text, or an empty field's hint) or a picture. */
+    private static boolean showsWordOrPicture(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText() != null && text.getText().toString().trim().length() > 0) return true;
+            if (view instanceof EditText && text.getHint() != null && text.getHint().toString().trim().length() > 0) return true;
+            for (android.graphics.drawable.Drawable d : text.getCompoundDrawables()) if (d != null) return true;
+            if (view instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) view).getButtonDrawable() != null) return true;
+        }
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) return true;
+        // Seek, rating and progress bars draw their state; a custom view draws its own picture.
+        if (view instanceof android.widget.ProgressBar) return true;
+        if (!(view instanceof ViewGroup) && !(view instanceof TextView) && !(view instanceof android.widget.ImageView)
+                && !view.getClass().getName().startsWith("android.")) return true;
+        android.graphics.drawable.Drawable background = view.getBackground();
+        if (background != null) {
+            android.graphics.drawable.Drawable shown = background.getCurrent();
+            if (shown instanceof android.graphics.drawable.BitmapDrawable || shown instanceof android.graphics.drawable.VectorDrawable
+                    || shown instanceof androidx.vectordrawable.graphics.drawable.VectorDrawableCompat) return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (showsWordOrPicture(group.getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Types [text] into the field with this id name (or the text field it holds), as a finger taps
+     * it and the keyboard types: the field is brought into reach first. Then settles.
+     */
+    void type(String idName, String text) {
+        View view = find(idName);
+        if (view == null) throw new IllegalStateException("No view " + idName + " on screen");
+        EditText field = findType(view, EditText.class);
+        if (field == null) throw new IllegalStateException("No text field in " + idName);
+        reach(field, idName);
+        long t = android.os.SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        field.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        field.requestFocus();
+        field.setText(text);
+        settle(5_000);
     }
 
     /**
