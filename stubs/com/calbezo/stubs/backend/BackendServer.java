@@ -85,10 +85,29 @@ public final class BackendServer {
                 for (Map.Entry<String, JsonElement> e : readJson(area).entrySet()) state.add(e.getKey(), e.getValue());
             }
         }
+        unitRatios(state, state.getAsJsonObject("units"));
         BackendServer backend = new BackendServer(state);
         backend.server.start();
         FirebaseAuth.setTokenVerifier(backend::firebaseUserFor);
         return backend;
+    }
+
+    /** Gives every set_unit under [e] the ratio of its unit in the units table. */
+    private static void unitRatios(JsonElement e, JsonObject units) {
+        if (e.isJsonArray()) {
+            for (JsonElement item : e.getAsJsonArray()) unitRatios(item, units);
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> child : e.getAsJsonObject().entrySet()) {
+                if (child.getKey().equals("set_unit") && child.getValue().isJsonObject()) {
+                    JsonObject unit = child.getValue().getAsJsonObject();
+                    for (Map.Entry<String, JsonElement> u : units.entrySet()) {
+                        if (u.getValue().getAsJsonObject().get("_id").equals(unit.get("_id"))) unit.add("ratio", u.getValue().getAsJsonObject().get("ratio"));
+                    }
+                } else {
+                    unitRatios(child.getValue(), units);
+                }
+            }
+        }
     }
 
     private static JsonObject readJson(File file) throws IOException {

@@ -388,7 +388,7 @@ final class WorkoutRoutes {
             a.addProperty("status", COMPLETED);
             if (!edit) a.add("achivement", ExerciseRoutes.achievement(b, a));
             if (body.has("start_date")) a.add("start_date", body.get("start_date"));
-            a.add("end_date", body.has("date") ? body.get("date") : body.get("end_date"));
+            a.add("end_date", body.has("end_date") ? body.get("end_date") : body.get("date"));
             if (body.has("duration")) a.addProperty("duration", body.get("duration").getAsLong());
             int rating = body.has("rating") ? num(body, "rating") : -1;
             if (rating >= 0) a.addProperty("rating", rating);
