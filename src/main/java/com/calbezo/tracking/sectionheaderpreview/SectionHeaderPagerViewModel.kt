@@ -565,6 +565,8 @@ class SectionHeaderPagerViewModel @Inject constructor(
                 CalendarUtils.getCurrentDateToServerUTC()?.let { now ->
                     progressVisible.showIndicator()
                     val assignmentId = it._id
+                    // The edit's changes are made on sections_target, as while tracking.
+                    it.sections_complete = it.sections_target
                     val exercises = TrainingUtils.getListRecordSectionByJsonArray(it)
                     val duration = TrackingUtils.getDurationFromAssignment(it)
                     // An explicit end date wins. Otherwise the stored one is used, or an empty
