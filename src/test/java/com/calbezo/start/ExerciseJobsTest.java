@@ -104,7 +104,7 @@ public class ExerciseJobsTest {
         driver.click("txt_exercise_note");
         assertEquals("AddEditPersonalExerciseNoteActivity", driver.top().getClass().getSimpleName());
         driver.click("tv_exercise_note");
-        ((android.widget.EditText) driver.find("edt_exercise_note")).setText("Elbows at 45 degrees");
+        driver.type("edt_exercise_note", "Elbows at 45 degrees");
         driver.click("txt_done");
         driver.click("imv_back");
         assertEquals(1, driver.count("POST /api/exercise/set-personal-note"));
@@ -133,7 +133,7 @@ public class ExerciseJobsTest {
         assertTrue(driver.count("GET /api/exercise-clients") > 0);
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Exercises: 9"));
 
-        ((android.widget.EditText) driver.find("edtSearch")).setText("bur");
+        driver.type("edtSearch", "bur");
         driver.settle(5000);
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Exercises: 1"));
         driver.clickText("Burpee");
@@ -164,11 +164,11 @@ public class ExerciseJobsTest {
         driver.click("txt_alphabetical");
         assertEquals(java.util.Arrays.asList("Back Squat", "Barbell Row", "Bench Press", "Deadlift", "Push-up"), shownExercises());
 
-        ((android.widget.EditText) driver.find("edit_search")).setText("  bench ");
+        driver.type("edit_search", "  bench ");
         driver.settle(5000);
         assertEquals(java.util.Arrays.asList("Bench Press"), shownExercises());
 
-        ((android.widget.EditText) driver.find("edit_search")).setText("zumba");
+        driver.type("edit_search", "zumba");
         driver.settle(5000);
         assertTrue(shownExercises().isEmpty());
     }

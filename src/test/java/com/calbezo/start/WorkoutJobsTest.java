@@ -284,21 +284,36 @@ public class WorkoutJobsTest {
         assertEquals(1, driver.count("PUT /api/workout/v2/assignment/asg-legs/updateResult"));
         assertEquals(3, assignment("asg-legs").get("rating").getAsInt());
 
-        // "Edit workout" opens the result in the section pager; its swipe saves the edit.
+        // "Edit workout" opens the result in the section pager; the first set's reps go from 5 to
+        // 4 on the picker, and the pager's swipe saves the edit with it, keeping the workout's end.
+        String end = assignment("asg-legs").get("end_date").getAsString();
         android.app.Activity result = driver.top();
         driver.click("imv_edit_button");
         driver.click("btnEditWorkout");
         assertEquals("SectionHeaderPagerActivity", driver.topName());
+        driver.click("btn_start_section");
+        assertEquals("RegularTrackingActivity", driver.topName());
+        driver.clickText("5");
+        driver.type("number_picker", "4");
+        driver.click("btn_update_int_picker");
+        android.app.Activity tracking = driver.top();
+        driver.click("btn_workout_complete");
+        driver.waitFor(() -> driver.top() != tracking, 30_000);
         androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) driver.find("section_header_view_pager");
         sectionPage(pager.getAdapter().getCount() - 1);
         driver.swipe(driver.find("btn_workout_complete"));
         driver.waitFor(() -> driver.top() == result, 30_000);
         assertEquals(1, driver.count("POST /api/assignment/client-update-tracked-workout"));
+        JsonObject edited = completedSection("asg-legs", "sec-61").getAsJsonArray("exercises").get(0).getAsJsonObject()
+                .getAsJsonArray("supersets").get(0).getAsJsonObject().getAsJsonArray("training_sets").get(0).getAsJsonObject();
+        assertEquals(4f, edited.getAsJsonObject("sets").getAsJsonObject("reps").get("value").getAsFloat(), 0f);
+        assertEquals(java.time.Instant.parse(end), java.time.Instant.parse(assignment("asg-legs").get("end_date").getAsString()));
     }
 
     /**
-     * Job 20: the bench press sets lift well over a ton in all; the result's popup compares it
-     * with the heaviest object below it and unlocks that badge.
+     * Jobs 17 and 20: the first bench press set's planned 60 kg is raised to 65 on the workout
+     * keypad; the sets lift well over a ton in all; the result's popup compares it with the
+     * heaviest object below it and unlocks that badge.
      */
     @Test
     public void liftedWeightUnlocksBadge() {
@@ -306,6 +321,14 @@ public class WorkoutJobsTest {
         sectionPage(1);
         driver.click("btn_start_section");
         assertEquals("RegularTrackingActivity", driver.topName());
+        driver.clickText("60");
+        assertEquals("60", ((android.widget.TextView) driver.find("edt_value")).getText().toString().trim());
+        driver.click("inputPlus");
+        driver.click("input5");
+        driver.click("inputEqual");
+        assertEquals("65", ((android.widget.TextView) driver.find("edt_value")).getText().toString().trim());
+        driver.click("inputDone");
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("65"));
         driver.click("btn_mark_all_sets");
         android.app.Activity tracking = driver.top();
         driver.click("btn_workout_complete");
@@ -332,6 +355,10 @@ public class WorkoutJobsTest {
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Leg Day"));
         // Only completed workouts: today's assigned ones are not history.
         assertFalse(topTexts().contains("Upper Body Strength"));
+        // The row lies on screen under the week pager, and opens the workout's result.
+        driver.clickText("Leg Day");
+        driver.waitFor(() -> "ConfirmTrackingActivity".equals(driver.topName()), 30_000);
+        assertEquals("ConfirmTrackingActivity", driver.topName());
     }
 
     /** Job 22: an exercise of the preview shows its details; a personal note is written for it. */
@@ -347,7 +374,7 @@ public class WorkoutJobsTest {
 
         driver.click("txt_exercise_note");
         assertEquals("AddEditPersonalExerciseNoteActivity", driver.top().getClass().getSimpleName());
-        ((android.widget.EditText) driver.find("edt_exercise_note")).setText("Grip one finger wider.");
+        driver.type("edt_exercise_note", "Grip one finger wider.");
         driver.click("imv_back");
         assertEquals(1, driver.count("POST /api/exercise/set-personal-note"));
         JsonObject note = driver.backend.state().getAsJsonArray("exercise_notes").get(0).getAsJsonObject();
@@ -463,11 +490,24 @@ public class WorkoutJobsTest {
     public void freeStyleSectionCountsAsDone() {
         startWorkout("Interval Session");
         sectionPage(1);
-        driver.click("cb_place_holder");
+        tapOn("cbx_done_exe");
         sectionPage(2);
         assertEquals("1 of 2", ((android.widget.TextView) driver.find("tv_total_sections")).getText().toString());
         completeWorkout();
         assertTrue(completedSection("asg-intervals", "sec-55").get("section_completed").getAsBoolean());
+    }
+
+    /** A finger's tap on the middle of [idName] as its window takes it: the view on top there gets it. */
+    private void tapOn(String idName) {
+        android.view.View view = driver.find(idName);
+        AppDriver.checkTappable(view, idName);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        driver.settle(30_000);
     }
 
     /** Rule of jobs 16-17: a workout with nothing checked off can't be swiped complete. */
