@@ -718,8 +718,37 @@ final class OnDemandRoutes {
             pr.addProperty("completed_day", 0);
             pr.addProperty("paused_at", "");
             pr.addProperty("resumed_at", "");
-            return b.ok(data(message("OK", true, restart ? "Program restarted." : "Program started.")));
+            JsonObject m = message("OK", true, restart ? "Program restarted." : "Program started.");
+            m.add("today", todayWorkout(b, r.client, p, 0));
+            return b.ok(data(m));
         }
+    }
+
+    /**
+     * The workout of program day [dayIndex] (0-based), which is today's, as the client's assignment
+     * for today (made once); null on a day with no workout.
+     */
+    private static JsonElement todayWorkout(BackendServer b, JsonObject client, JsonObject program, int dayIndex) {
+        for (JsonElement we : program.getAsJsonArray("weeks")) {
+            if (num(we.getAsJsonObject(), "week_index") != dayIndex / 7) continue;
+            for (JsonElement de : we.getAsJsonObject().getAsJsonArray("days")) {
+                JsonArray workouts = de.getAsJsonObject().getAsJsonArray("workouts");
+                if (num(de.getAsJsonObject(), "day_index") != dayIndex % 7 || workouts.size() == 0) continue;
+                String workoutId = workouts.get(0).getAsString();
+                String today = MDY.format(java.time.LocalDate.now());
+                for (JsonElement e : b.state.getAsJsonArray("assignments")) {
+                    JsonObject a = e.getAsJsonObject();
+                    if (str(a, "client").equals(str(client, "_id")) && str(a, "studio_workout").equals(workoutId) && str(a, "day").equals(today)) {
+                        return WorkoutRoutes.detail(a);
+                    }
+                }
+                JsonObject a = addAssignment(b, client, byId(b.state.getAsJsonArray("studio_workouts"), workoutId), java.time.LocalDate.now());
+                a.remove("on_demand_workout");
+                a.addProperty("studio_workout", workoutId);
+                return WorkoutRoutes.detail(a);
+            }
+        }
+        return JsonNull.INSTANCE;
     }
 
     /** Pauses the client's other active program when forced; false when one is active and not forced. */
@@ -769,7 +798,9 @@ final class OnDemandRoutes {
             pr.addProperty("counting_from", now);
             pr.addProperty("counted_from_day", resumeOn - 1);
             pr.addProperty("completed_day", resumeOn - 1);
-            return b.ok(data(message("OK", true, "Program resumed.")));
+            JsonObject m = message("OK", true, "Program resumed.");
+            m.add("today", todayWorkout(b, r.client, p, resumeOn - 1));
+            return b.ok(data(m));
         }
     }
 

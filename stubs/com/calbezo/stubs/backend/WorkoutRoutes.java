@@ -627,7 +627,7 @@ final class WorkoutRoutes {
     }
 
     /** The detail as the app reads it: the stored assignment without the stand-in's own keys. */
-    private static JsonObject detail(JsonObject a) {
+    static JsonObject detail(JsonObject a) {
         JsonObject d = a.deepCopy();
         d.remove("is_created_by_client");
         d.remove("downloaded_on");

@@ -70,9 +70,20 @@ public class OnDemandJobsTest {
         driver.settle(10_000);
     }
 
-    private void type(String idName, String text) {
-        ((TextView) driver.find(idName)).setText(text);
-        driver.settle(30_000);
+    /** Drags the wheel list [idName] up by [rows] rows, slowly as a finger would, and lets it snap. */
+    private void dragWheel(String idName, int rows) {
+        RecyclerView wheel = (RecyclerView) driver.find(idName);
+        AppDriver.reach(wheel, idName);
+        float x = wheel.getWidth() / 2f;
+        float from = wheel.getHeight() - 10;
+        float to = from - rows * wheel.getChildAt(0).getHeight() - android.view.ViewConfiguration.get(wheel.getContext()).getScaledTouchSlop();
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 100, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        driver.settle(10_000);
     }
 
     /** The shown view with this id (several hidden tabs may hold one each). */
@@ -171,7 +182,7 @@ public class OnDemandJobsTest {
         driver.click("imv_collection_detail_search");
         // The field takes focus as a tap gives it (the search bar's toolbar switches its icons).
         driver.find("edt_demand_search").requestFocus();
-        type("edt_demand_search", "core");
+        driver.type("edt_demand_search", "core");
         assertTrue(driver.count("POST /api/on-demand-workout-collections/odc-strength/client-fetch-workouts") > 0);
         assertShown("Core Burner");
         assertNotShown("Morning Mobility Flow");
@@ -194,7 +205,7 @@ public class OnDemandJobsTest {
         shown("clSearchView").performClick();
         driver.settle(30_000);
         assertEquals("SearchWorkoutCollectionActivity", driver.top().getClass().getSimpleName());
-        type("edt_search", "str");
+        driver.type("edt_search", "str");
         assertTrue(driver.count("GET /api/on-demand-workout-collections/v2/client-fetch-collections") > 0);
         assertTrue(driver.count("GET /api/on-demand-workout-items/client-fetch-items") > 0);
         assertShown("Strength at Home");
@@ -269,8 +280,8 @@ public class OnDemandJobsTest {
 
         driver.click("btn_log_workout");
         assertTrue(driver.find("btn_log_activity").isEnabled());
-        type("edt_input_value", "180");
-        type("edt_log_activity_input_note", "Felt loose");
+        driver.type("edt_input_value", "180");
+        driver.type("edt_log_activity_input_note", "Felt loose");
         driver.click("btn_log_activity");
         JsonObject log = logOf("odw-mobility");
         assertNotNull(log);
@@ -283,7 +294,7 @@ public class OnDemandJobsTest {
 
         driver.click("imv_edit");
         driver.clickText("Edit result");
-        type("edt_log_activity_input_note", "Felt loose, hips tight");
+        driver.type("edt_log_activity_input_note", "Felt loose, hips tight");
         driver.click("btn_log_on_demand");
         assertEquals(1, driver.count("PATCH /api/log-activities/" + log.get("_id").getAsString()));
         assertEquals("Felt loose, hips tight", logOf("odw-mobility").get("note").getAsString());
@@ -295,7 +306,7 @@ public class OnDemandJobsTest {
     // ------------------------------------------------------------------------------------------
     // Job 31: studio programs
 
-    /** Job 31: start a studio program from its card, pause it, resume it on the day it stopped. */
+    /** Job 31: start a studio program from its card (today, day 1), pause it, resume it on a chosen day. */
     @Test
     public void studioProgramStartsAndPauses() {
         driver.startSignedIn(EMAIL, PASSWORD);
@@ -306,16 +317,21 @@ public class OnDemandJobsTest {
         driver.click("btn_studio_program_start");
         assertEquals("active", status("sp-strength"));
         assertEquals(1, driver.count("POST /api/studio-program-client/start-program"));
+        // Day 1 has a workout: the program starts today.
+        assertShown(driver.app.getString(com.calbezo.R.string.studio_program_start_training_description_today));
 
         driver.click("tv_studio_program_status");
         driver.click("btn_confirm");
         assertEquals("paused", status("sp-strength"));
         assertEquals(0, programProgress("sp-strength").get("completed_day").getAsInt());
 
+        // The wheel opens on day 1; two rows up it shows day 3, which the program resumes on.
         driver.click("tv_studio_program_status");
+        dragWheel("rv_resume_day", 2);
         driver.click("btn_resume");
         assertEquals(1, driver.count("POST /api/studio-program-client/resume-program"));
         assertEquals("active", status("sp-strength"));
+        assertEquals(2, programProgress("sp-strength").get("completed_day").getAsInt());
     }
 
     /**
@@ -351,7 +367,7 @@ public class OnDemandJobsTest {
         shown("clSearchView").performClick();
         driver.settle(30_000);
         assertEquals("SearchStudioProgramActivity", driver.topName());
-        type("edt_search", "couch");
+        driver.type("edt_search", "couch");
         assertTrue(driver.count("GET /api/v2/studio-program/fetch-by-client") > 0);
         assertShown("Couch to 5K");
         List<String> onSearchScreen = new java.util.ArrayList<>();
@@ -519,7 +535,7 @@ public class OnDemandJobsTest {
         openCalendarWithBuilder();
         tapRestDay();
         assertEquals("WorkoutBuilderMainActivity", driver.topName());
-        type("edt_workout_name", "Garage Session");
+        driver.type("edt_workout_name", "Garage Session");
         driver.click("txt_next");
         assertEquals("ExerciseLibraryBuilderActivity", driver.topName());
         assertTrue(scrollToText("recyclerview_exercise_list", "Push-up"));
@@ -561,11 +577,11 @@ public class OnDemandJobsTest {
     public void builderRefusesBlankNameAndRevokedPermission() {
         openCalendarWithBuilder();
         tapRestDay();
-        type("edt_workout_name", "   ");
+        driver.type("edt_workout_name", "   ");
         driver.click("txt_next");
         assertEquals("WorkoutBuilderMainActivity", driver.topName());
 
-        type("edt_workout_name", "Late Idea");
+        driver.type("edt_workout_name", "Late Idea");
         driver.click("txt_next");
         assertTrue(scrollToText("recyclerview_exercise_list", "Burpee"));
         driver.clickText("Burpee");
