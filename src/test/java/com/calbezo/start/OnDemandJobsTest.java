@@ -306,11 +306,10 @@ public class OnDemandJobsTest {
     // ------------------------------------------------------------------------------------------
     // Job 31: studio programs
 
-    /** Job 31: start a studio program from its card (today, day 1), pause it, resume it on a chosen day. */
+    /** Job 31: start a studio program from its on-demand card (today, day 1), pause it, resume it on a chosen day. */
     @Test
     public void studioProgramStartsAndPauses() {
-        driver.startSignedIn(EMAIL, PASSWORD);
-        driver.tab("Coaching");
+        openOnDemandTab();
         driver.clickText("Foundations of Strength");
         assertEquals("StudioProgramDetailActivity", driver.top().getClass().getSimpleName());
         assertShown("Foundations of Strength");
