@@ -665,8 +665,11 @@ public final class BackendServer {
         if (raw == null || raw.isEmpty()) return;
         for (String pair : raw.split("&")) {
             int eq = pair.indexOf('=');
-            if (eq < 0) into.put(decode(pair), "");
-            else into.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+            String key = decode(eq < 0 ? pair : pair.substring(0, eq));
+            String value = eq < 0 ? "" : decode(pair.substring(eq + 1));
+            // A repeated array key (name[]) keeps every value, comma-separated.
+            if (key.endsWith("[]") && into.containsKey(key)) value = into.get(key) + "," + value;
+            into.put(key, value);
         }
     }
 

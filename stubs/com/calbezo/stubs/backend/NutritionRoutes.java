@@ -23,6 +23,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.UUID;
 
 final class NutritionRoutes {
@@ -958,12 +959,12 @@ final class NutritionRoutes {
         return owner.equals("team") || owner.equals(str(client, "_id"));
     }
 
-    /** The team's and the client's recipes by name, dish type, dietary and calories, a page at a time (a repeated key counts by its last value). */
+    /** The team's and the client's recipes by name, dish type, every dietary asked and calories, a page at a time. */
     private static Response recipeLibrary(BackendServer b, BackendServer.Request r) {
         String text = r.query.getOrDefault("text_search", "").trim().toLowerCase();
         String category = r.query.getOrDefault("category", "");
-        String dietary = r.query.getOrDefault("dietaries[]", "");
-        String exclude = r.query.getOrDefault("exclude_recipes[]", "");
+        List<String> dietaries = values(r, "dietaries[]");
+        List<String> exclude = values(r, "exclude_recipes[]");
         int from = parseInt(r.query.get("from_calories"), 0);
         int to = parseInt(r.query.get("to_calories"), 0);
         int page = Math.max(1, parseInt(r.query.get("page"), 1));
@@ -975,8 +976,8 @@ final class NutritionRoutes {
                 if (!visible(recipe, r.client)) continue;
                 if (!text.isEmpty() && !str(recipe, "name").toLowerCase().contains(text)) continue;
                 if (!category.isEmpty() && !category.equals(str(recipe, "dish_type"))) continue;
-                if (!dietary.isEmpty() && !array(recipe, "dietaries").toString().contains("\"" + dietary + "\"")) continue;
-                if (!exclude.isEmpty() && exclude.equals(str(recipe, "_id"))) continue;
+                if (!hasAll(array(recipe, "dietaries"), dietaries)) continue;
+                if (exclude.contains(str(recipe, "_id"))) continue;
                 double calories = nutrient(recipe, "calories");
                 if (to > 0 && (calories < from || calories > to)) continue;
                 matches.add(recipeView(b, recipe));
@@ -1181,15 +1182,28 @@ final class NutritionRoutes {
         return null;
     }
 
+    /** The values of the repeated array key [key] of the query (none when absent). */
+    private static List<String> values(BackendServer.Request r, String key) {
+        List<String> values = new java.util.ArrayList<>();
+        for (String v : r.query.getOrDefault(key, "").split(",")) if (!v.isEmpty()) values.add(v);
+        return values;
+    }
+
+    /** [have] holds every one of [wanted]. */
+    private static boolean hasAll(JsonArray have, List<String> wanted) {
+        for (String w : wanted) if (!have.contains(new com.google.gson.JsonPrimitive(w))) return false;
+        return true;
+    }
+
     /** [recipes] matching the query (text, macro ranges, dietaries), a page of them, as the app reads recipes. */
     private static JsonArray searchRecipes(BackendServer b, BackendServer.Request r, JsonArray recipes) {
         String text = r.query.getOrDefault("text_search", "").trim().toLowerCase();
-        String dietary = r.query.getOrDefault("dietaries[]", "");
+        List<String> dietaries = values(r, "dietaries[]");
         JsonArray matches = new JsonArray();
         for (JsonElement e : recipes) {
             JsonObject recipe = e.getAsJsonObject();
             if (!text.isEmpty() && !str(recipe, "name").toLowerCase().contains(text)) continue;
-            if (!dietary.isEmpty() && !array(recipe, "dietaries").contains(new com.google.gson.JsonPrimitive(dietary))) continue;
+            if (!hasAll(array(recipe, "dietaries"), dietaries)) continue;
             boolean inRange = true;
             for (String key : new String[]{"calories", "protein", "carbs", "fat"}) {
                 int from = parseInt(r.query.get("from_" + key), 0);

@@ -431,14 +431,14 @@ final class ShoppingListRoutes {
         }
     }
 
-    /** A shopping list as the app reads it (ShoppingListCollectionResponse); its items are its ingredients. */
+    /** A shopping list as the app reads it (ShoppingListCollectionResponse); its items are its recipes. */
     private static JsonObject shoppingListView(BackendServer b, JsonObject list) {
         JsonObject view = new JsonObject();
         view.addProperty("_id", str(list, "_id"));
         view.addProperty("team", str(b.team(), "_id"));
         view.addProperty("client", str(list, "client"));
         view.addProperty("name", str(list, "name"));
-        view.addProperty("total_items", String.valueOf(ingredients(b, array(list, "recipes")).size()));
+        view.addProperty("total_items", String.valueOf(array(list, "recipes").size()));
         view.addProperty("is_default", list.has("is_default") && list.get("is_default").getAsBoolean());
         view.addProperty("last_used_at", str(list, "updated_at"));
         view.addProperty("is_selected", false);

@@ -169,7 +169,7 @@ class SearchRecipesFragment : DataBindingBaseFragment<SearchRecipesViewModel, Fr
             }
             sourcesSize == 0 -> {
                 handleShowLayout(false, true, true)
-                binding.tvCountRecipes.text = resources.getString(R.string.text_recipe_search_total, sourcesSize)
+                binding.tvCountRecipes.text = resources.getQuantityString(R.plurals.text_count_recipes, sourcesSize, sourcesSize)
             }
             totalFilter == 0 && isTextSearchEmpty -> {
                 handleShowLayout(false, false, true)
@@ -177,7 +177,7 @@ class SearchRecipesFragment : DataBindingBaseFragment<SearchRecipesViewModel, Fr
             }
             else -> {
                 handleShowLayout(false, false, true)
-                binding.tvCountRecipes.text = resources.getString(R.string.text_recipe_search_total, sourcesSize)
+                binding.tvCountRecipes.text = resources.getQuantityString(R.plurals.text_count_recipes, sourcesSize, sourcesSize)
             }
         }
     }

@@ -310,8 +310,9 @@ class RecipesBookDetailFragment :
                 // are hidden. The order keeps the "0" count visible.
                 headerAdapter.submitList(
                     listOf(
-                        resources.getString(
-                            R.string.text_recipe_search_total,
+                        resources.getQuantityString(
+                            R.plurals.text_count_recipes,
+                            sourcesSize,
                             sourcesSize
                         )
                     )
@@ -337,8 +338,9 @@ class RecipesBookDetailFragment :
                 )
                 headerAdapter.submitList(
                     listOf(
-                        resources.getString(
-                            R.string.text_recipe_search_total,
+                        resources.getQuantityString(
+                            R.plurals.text_count_recipes,
+                            sourcesSize,
                             sourcesSize
                         )
                     )

@@ -38,12 +38,12 @@ class WeekAdapter(
             val mealsGroupAll = mutableListOf<RecipeDetail>()
             data.mealsGroup.map { mealGroup ->
                 mealGroup.meals.map {
-                    // Each recipe is copied with its group's name and the group's id in place of
-                    // its own, so the tap callbacks receive these copies.
+                    // Each recipe is copied with its group's name and id, so the tap callbacks
+                    // receive these copies.
                     mealsGroupAll.add(
                         it.copy(
                             groupName = mealGroup.groupName,
-                            id = mealGroup.id
+                            groupId = mealGroup.id
                         )
                     )
                 }
