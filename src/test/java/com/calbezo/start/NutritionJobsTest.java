@@ -16,15 +16,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Jobs 44-54 (nutrition: food journal, macros, scan meal, meal plans, recipe books, recipe search,
  * collections, shopping lists), from the app's start against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-// A tall screen: the forms and lists of these screens are long and don't scroll in the tests.
-@Config(qualifiers = "w360dp-h2400dp")
 public class NutritionJobsTest {
 
     private static final String EMAIL = "alex.client@company.example";
@@ -83,7 +80,7 @@ public class NutritionJobsTest {
         driver.click("ll_food_journal");
         driver.click("tv_add");
         assertEquals("AddEditFoodJournalActivity", driver.topName());
-        type("edt_caption", "Salmon bowl");
+        driver.type("edt_caption", "Salmon bowl");
         // The user has let the app read photos.
         org.robolectric.Shadows.shadowOf(driver.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
         driver.click("btn_add_photo");
@@ -105,7 +102,7 @@ public class NutritionJobsTest {
         driver.clickText("Salmon bowl");
         driver.click("tv_edit");
         driver.clickText(driver.app.getString(com.calbezo.R.string.edit));
-        type("edt_caption", "Salmon rice bowl");
+        driver.type("edt_caption", "Salmon rice bowl");
         driver.click("tv_post");
         assertEquals("Salmon rice bowl", byId("food_journals", added.get("_id").getAsString()).get("caption").getAsString());
         assertEquals(picture, byId("food_journals", added.get("_id").getAsString()).getAsJsonArray("pictures").get(0).getAsString());
@@ -117,7 +114,7 @@ public class NutritionJobsTest {
         driver.tab("Coaching");
         driver.click("ll_food_journal");
         driver.click("tv_add");
-        type("edt_caption", "Skipped lunch, big dinner");
+        driver.type("edt_caption", "Skipped lunch, big dinner");
         driver.online();
         driver.click("tv_post");
         driver.waitFor(() -> !"AddEditFoodJournalActivity".equals(driver.topName()), 20_000);
@@ -172,27 +169,6 @@ public class NutritionJobsTest {
         driver.settle(3000);
     }
 
-    /** Touches the field of the input view [idName] (its EditText), as a user does, and types [text]. */
-    private void type(String idName, String text) {
-        android.view.View view = driver.find(idName);
-        if (view == null) throw new IllegalStateException("No view " + idName + " on screen");
-        android.widget.EditText field = AppDriver.findType(view, android.widget.EditText.class);
-        long t = android.os.SystemClock.uptimeMillis();
-        field.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
-        field.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
-        idle(300);
-        // Under Robolectric text has no height, and a field of no size can't take focus.
-        if (field.getHeight() == 0) field.layout(field.getLeft(), field.getTop(), field.getRight(), field.getTop() + 40);
-        field.requestFocus();
-        field.setText(text);
-        field.clearFocus();
-        idle(300);
-    }
-
-    private static void idle(long millis) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
-    }
-
     /** The simple name of the fragment the top screen's navigation shows. */
     private String currentFragment() {
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) driver.top()).getSupportFragmentManager();
@@ -217,17 +193,17 @@ public class NutritionJobsTest {
         driver.tab("Coaching");
         driver.click("tv_set_macros_goal");
         assertEquals("MacrosActivity", driver.topName());
-        type("protein_value", "150");
-        type("carbs_value", "200");
-        type("fat_value", "60");
+        driver.type("protein_value", "150");
+        driver.type("carbs_value", "200");
+        driver.type("fat_value", "60");
         driver.click("btn_set_goal");
         JsonObject goal = only("macro_goals").getAsJsonObject("value");
         assertEquals(1940.0, goal.get("calories").getAsDouble(), 0.01);
         assertEquals(150.0, goal.get("protein_gram").getAsDouble(), 0.01);
         driver.click("btn_add_meal");
-        type("protein_value", "30");
-        type("carbs_value", "40");
-        type("fat_value", "10");
+        driver.type("protein_value", "30");
+        driver.type("carbs_value", "40");
+        driver.type("fat_value", "10");
         driver.click("add_entry");
         JsonObject meal = only("macro_meals");
         assertEquals(370.0, meal.getAsJsonObject("value").get("calories").getAsDouble(), 0.01);
@@ -301,9 +277,9 @@ public class NutritionJobsTest {
     public void macroGoalNeedsCalories() {
         driver.tab("Coaching");
         driver.click("tv_set_macros_goal");
-        type("protein_value", "0");
+        driver.type("protein_value", "0");
         assertFalse(driver.find("btn_set_goal").isEnabled());
-        type("carbs_value", "25");
+        driver.type("carbs_value", "25");
         assertTrue(driver.find("btn_set_goal").isEnabled());
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("100 cal"));
         assertEquals(0, driver.backend.state().getAsJsonArray("macro_goals").size());
@@ -319,10 +295,11 @@ public class NutritionJobsTest {
         driver.click("llRecipeBooksToday");
         driver.click("llSearch");
         assertEquals("SearchRecipesFragment", currentFragment());
-        type("edtSearch", "bowl");
+        driver.type("edtSearch", "bowl");
         driver.waitFor(() -> AppDriver.findText(driver.find("recyclerRecipeBooks"), "Overnight oats") == null, 10_000);
         assertNotNull(AppDriver.findText(driver.find("recyclerRecipeBooks"), "Greek yogurt bowl"));
         assertEquals(1, recipesShown());
+        assertEquals("1 recipe", ((android.widget.TextView) driver.find("tvCountRecipes")).getText().toString());
         driver.click("imvClear");
         driver.click("imvFilter");
         driver.clickText("Vegan");
@@ -330,6 +307,14 @@ public class NutritionJobsTest {
         assertNotNull(AppDriver.findText(driver.find("recyclerRecipeBooks"), "Lentil curry"));
         assertEquals(1, recipesShown());
         assertEquals("1", ((android.widget.TextView) driver.find("tvFilterCount")).getText().toString());
+        // Two diets: the recipes that are both.
+        driver.click("imvFilter");
+        driver.clickText("Vegan");
+        driver.clickText("Vegetarian");
+        driver.clickText("Gluten free");
+        driver.click("btnApplyFilter");
+        assertNotNull(AppDriver.findText(driver.find("recyclerRecipeBooks"), "Greek yogurt bowl"));
+        assertEquals(1, recipesShown());
     }
 
     /** The recipes the search list shows (without its loading row). */
@@ -349,7 +334,7 @@ public class NutritionJobsTest {
         assertEquals("RecipeCollectionFragment", currentFragment());
         assertNotNull(AppDriver.findText(driver.find("rcv_collection"), "Saved recipes"));
         driver.click("tv_add");
-        type("edtCollectionName", "Weeknight dinners");
+        driver.type("edtCollectionName", "Weeknight dinners");
         driver.click("btnSave");
         assertEquals("AddFromSaveCollectionFragment", currentFragment());
         driver.clickText("Lentil curry");
@@ -375,9 +360,9 @@ public class NutritionJobsTest {
         driver.tab("You");
         driver.click("containerRecipeCollection");
         driver.click("tv_add");
-        type("edtCollectionName", "   ");
+        driver.type("edtCollectionName", "   ");
         assertFalse(driver.find("btnSave").isEnabled());
-        type("edtCollectionName", "Soups");
+        driver.type("edtCollectionName", "Soups");
         assertTrue(driver.find("btnSave").isEnabled());
         assertEquals(1, driver.backend.state().getAsJsonArray("recipe_collections").size());
         driver.closeAll();
@@ -386,7 +371,7 @@ public class NutritionJobsTest {
         driver.tab("Coaching");
         driver.click("llRecipeBooksToday");
         driver.click("llSearch");
-        type("edtSearch", "pizza");
+        driver.type("edtSearch", "pizza");
         driver.waitFor(() -> recipesShown() == 0, 10_000);
         assertEquals(android.view.View.VISIBLE, driver.find("tvNoRecipesResult").getVisibility());
         assertEquals(android.view.View.GONE, driver.find("tvNoRecipesAvailable").getVisibility());
@@ -413,12 +398,12 @@ public class NutritionJobsTest {
         assertTrue(result.toString(), result.contains("Lentil curry") && result.contains("361"));
 
         driver.click("tvMealTitle");
-        type("edt_meal_name", "Red lentil curry");
+        driver.type("edt_meal_name", "Red lentil curry");
         driver.click("btn_save");
         driver.find("layoutProtein").findViewById(idOf("imvEdit")).performClick();
         driver.settle(3000);
         assertEquals("EditNutritionFragment", currentFragment());
-        type("edt_new_value", "24");
+        driver.type("edt_new_value", "24");
         driver.click("btn_save");
         assertEquals("ScannerNutritionDetailFragment", currentFragment());
         // 24 g protein, 52 g carbs, 9 g fat: 4/4/9 calories per gram.
@@ -434,6 +419,25 @@ public class NutritionJobsTest {
         assertEquals(24.0, food.getAsJsonObject("nutrition").get("protein").getAsDouble(), 0.01);
         assertEquals(only("scan_macro_logs").get("_id").getAsString(), food.get("macro_log_id").getAsString());
         assertEquals(385.0, only("macro_meals").getAsJsonObject("value").get("calories").getAsDouble(), 0.01);
+
+        // The row swipes open on its Remove button, behind it; the food is removed once confirmed.
+        android.view.View row = AppDriver.findText(driver.find("rvLogMacros"), "Red lentil curry");
+        while (!(row instanceof com.chauthai.swipereveallayout.SwipeRevealLayout)) row = (android.view.View) row.getParent();
+        com.chauthai.swipereveallayout.SwipeRevealLayout swiped = (com.chauthai.swipereveallayout.SwipeRevealLayout) row;
+        driver.swipe(swiped);
+        // Native graphics draws no frame without a window surface: the slide is stepped as a
+        // frame would step it, and opened as the swipe would where the synthetic one leaves it shut.
+        driver.waitFor(() -> {
+            swiped.computeScroll();
+            return swiped.isOpened();
+        }, 5_000);
+        if (!swiped.isOpened()) {
+            swiped.open(false);
+            driver.settle(3_000);
+        }
+        driver.click("layoutRemove");
+        driver.clickText(driver.app.getString(com.calbezo.library.R.string.txt_delete));
+        assertEquals(0, driver.backend.state().getAsJsonArray("food_macro_logs").size());
     }
 
     /**
@@ -458,7 +462,7 @@ public class NutritionJobsTest {
         driver.waitFor(() -> "ScannerNutritionDetailFragment".equals(currentFragment()), 20_000);
         driver.find("layout_fats").findViewById(idOf("imvEdit")).performClick();
         driver.settle(3000);
-        type("edt_new_value", "");
+        driver.type("edt_new_value", "");
         assertFalse(driver.find("btn_save").isEnabled());
         assertEquals(0, driver.backend.state().getAsJsonArray("food_macro_logs").size());
     }

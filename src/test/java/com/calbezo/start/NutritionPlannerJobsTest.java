@@ -16,15 +16,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Jobs 49, 50, 54 (nutrition: the flexible meal plan, the client's own meal planner, shopping
  * lists), from the app's start against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-// A tall screen: the forms and lists of these screens are long and don't scroll in the tests.
-@Config(qualifiers = "w360dp-h2400dp")
 public class NutritionPlannerJobsTest {
 
     private static final String EMAIL = "alex.client@company.example";
@@ -128,6 +125,12 @@ public class NutritionPlannerJobsTest {
         driver.settle(5_000);
         driver.clickText("Overnight oats");
         assertEquals("RecipeDetailFragment", currentFragment());
+        // The recipe opened from the week's list is the planned one: it is logged as such.
+        driver.click("tvLogMeal");
+        driver.click("btnLogMeal");
+        JsonObject log = only("recipe_logs");
+        assertEquals("rec-oats", log.get("recipe").getAsString());
+        assertEquals("pr-1", log.get("source").getAsString());
         driver.top().onBackPressed();
         driver.settle(5_000);
         android.view.View days = driver.find("rcvListDay");
@@ -137,6 +140,12 @@ public class NutritionPlannerJobsTest {
         driver.settle(10_000);
         assertEquals("MealPlannerDayFragment", currentFragment());
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Overnight oats"));
+        // Back from a recipe of the day returns to the day (its views restore their state).
+        driver.clickText("Overnight oats");
+        assertEquals("RecipeDetailFragment", currentFragment());
+        driver.top().onBackPressed();
+        driver.settle(5_000);
+        assertEquals("MealPlannerDayFragment", currentFragment());
     }
 
     /**
@@ -251,11 +260,14 @@ public class NutritionPlannerJobsTest {
                 ((android.widget.TextView) driver.find("tvItemsCount")).getText().toString());
 
         driver.click("tvShoppingName");
+        // The list's row counts its two recipes, not their five ingredients.
+        assertNotNull(AppDriver.findText(driver.find("rcvListOptionIcon"),
+                driver.app.getResources().getQuantityString(com.calbezo.R.plurals.text_count_recipes, 2, 2)));
         assertTrue(driver.find("btnCreateNewList").isEnabled());
         driver.click("btnCreateNewList");
-        type("edtShoppingListName", "   ");
+        driver.type("edtShoppingListName", "   ");
         assertFalse(driver.find("btnSave").isEnabled());
-        type("edtShoppingListName", "Weekend");
+        driver.type("edtShoppingListName", "Weekend");
         assertTrue(driver.find("btnSave").isEnabled());
         driver.click("btnSave");
         JsonObject created = null;
@@ -284,19 +296,6 @@ public class NutritionPlannerJobsTest {
         return item;
     }
 
-    /** Touches the field of the input view [idName] (its EditText), as a user does, and types [text]. */
-    private void type(String idName, String text) {
-        android.view.View view = driver.find(idName);
-        if (view == null) throw new IllegalStateException("No view " + idName + " on screen");
-        android.widget.EditText field = AppDriver.findType(view, android.widget.EditText.class);
-        long t = android.os.SystemClock.uptimeMillis();
-        field.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
-        field.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
-        driver.settle(300);
-        field.requestFocus();
-        field.setText(text);
-        driver.settle(300);
-    }
 
     private void openPlanner() {
         driver.tab("Coaching");
