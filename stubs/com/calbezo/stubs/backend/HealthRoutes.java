@@ -488,7 +488,10 @@ final class HealthRoutes {
     /** The activities imported from a health app between two dates. */
     private static JsonArray synced(BackendServer b, Request r) {
         Date from = parseDate(r.query.getOrDefault("start_date", ""));
-        Date to = parseDate(r.query.getOrDefault("end_date", ""));
+        String endDate = r.query.getOrDefault("end_date", "");
+        Date to = parseDate(endDate);
+        // A day-only end (yyyy-MM-dd) is the end of that day.
+        if (to != null && endDate.length() == 10) to = new Date(to.getTime() + 86_400_000L - 1);
         String agent = r.query.getOrDefault("agent", "");
         JsonArray result = new JsonArray();
         for (JsonObject a : ofClient(array(b.state, "log_activities"), r.client)) {

@@ -1,10 +1,12 @@
 package com.calbezo.logactivity.result
 
 import com.calbezo.BaseViewModel
+import com.calbezo.R
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.di.RxBus
 import com.calbezo.di.RxEvent
 import com.calbezo.library.custom.SingleLiveData
+import com.calbezo.library.extensions.getString
 import com.calbezo.library.model.logactivity.LogActivityModel
 import com.calbezo.library.model.logactivity.LogActivityTrackingFieldModel
 import com.calbezo.library.usecase.logactivity.DeleteLogActivityUseCase
@@ -95,9 +97,10 @@ class LogActivityResultViewModel @Inject constructor(
    * Generate duration field from LogActivity details
    **/
   private fun generateDurationField(totalLogMinutes: Long): LogActivityTrackingFieldModel {
-    // Duration has only a name, a default unit and the minute count as its value.
+    // Duration has its title, a default unit and the minute count as its value.
     val trackingField =
       com.calbezo.library.model.logactivity.LogActivityFieldModel(
+          title = getString(R.string.text_log_activity_duration_title),
           uniqueCode = Constants.AutoGenerateLogActivityTrackingField.DURATION.value
       )
 
@@ -124,6 +127,7 @@ class LogActivityResultViewModel @Inject constructor(
   ): com.calbezo.library.model.logactivity.LogActivityTrackingFieldModel {
     val trackingPaceField =
       com.calbezo.library.model.logactivity.LogActivityFieldModel(
+          title = getString(R.string.text_log_activity_pace_title),
           uniqueCode = Constants.AutoGenerateLogActivityTrackingField.PACE.value
       )
 
