@@ -269,26 +269,87 @@ public class HealthJobsTest {
         }
     }
 
-    /** Job 61: You, the sleep card, add a sleep entry: stored with its duration and shown in the history. */
+    /**
+     * Job 61: You, the sleep card, add a sleep entry: the date-time picker opens at the entry's time,
+     * a minute turned on its wheel is the time stored; shown in the history.
+     */
     @Test
     public void addSleepEntry() {
         startOnMain();
         openCard("Sleep");
         assertEquals("MetricSleepContainerActivity", driver.topName());
+        org.joda.time.LocalDateTime now = org.joda.time.LocalDateTime.now();
         driver.click("imvAddMetricData");
-        // The start time opens the date-time picker; closing it keeps the entry as it was.
-        driver.click("tvStartTimeValue");
-        assertNotNull(driver.find("select_date_time_calendar_view"));
-        driver.click("imv_close");
-        // A new entry starts as the last 24 hours, which the sheet accepts.
-        assertTrue(driver.find("btnAddMetric").isEnabled());
+        // A new entry is the last 24 hours. Its end (or, at a full hour, its start) opens the picker
+        // at that time; the minute wheel is turned a row towards the other end and taken.
+        boolean fullHour = now.getMinuteOfHour() == 0;
+        org.joda.time.LocalDateTime shown = fullHour ? now.minusDays(1) : now;
+        driver.click(fullHour ? "tvStartTimeValue" : "tvEndTimeValue");
+        com.calbezo.library.ui.datetimeselection.SelectDateTimeCalendar picker =
+                (com.calbezo.library.ui.datetimeselection.SelectDateTimeCalendar) driver.find("select_date_time_calendar_view");
+        String format = "EEE, MMM d YYYY h mm a";
+        assertEquals(shown.toString(format), picker.getSelectedDate().toString(format));
+        turnWheel("rv_minute_selection", fullHour ? 1 : -1);
+        assertEquals(shown.plusMinutes(fullHour ? 1 : -1).toString(format), picker.getSelectedDate().toString(format));
+        driver.click("tv_done");
         driver.click("btnAddMetric");
         List<JsonObject> entries = stateList("sleep_entries");
         assertEquals(1, entries.size());
-        assertEquals(24 * 60, entries.get(0).get("duration").getAsDouble(), 0.001);
+        assertEquals(24 * 60 - 1, entries.get(0).get("duration").getAsDouble(), 0.001);
         assertEquals("asleep", entries.get(0).get("sleep_stage").getAsString());
-        // The day's chart and history show the 24 hours.
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("24 h"));
+        // The day's chart and history show the 23 h 59 min.
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().toString().contains("23 h"));
+        // The history's row opens the day's detail (a week row first shows its days).
+        for (int i = 0; i < 3 && driver.find("rcvDayDetailSleep") == null; i++) {
+            String shownRow = null;
+            for (String t : AppDriver.texts()) if (t.startsWith("23 h") && AppDriver.findText(driver.find("rcvMetricHistory"), t) != null) shownRow = t;
+            driver.clickText(shownRow);
+        }
+        // The entry's row swipes open on Edit (the entry's sheet) and Remove (confirmed, the entry is gone).
+        openSwipeRow().findViewById(com.calbezo.R.id.btnEdit).performClick();
+        driver.waitFor(() -> {
+            swipeRow().computeScroll();
+            return driver.find("btnAddMetric") != null;
+        }, 10_000);
+        driver.click("imvClose");
+        openSwipeRow().findViewById(com.calbezo.R.id.btnRemove).performClick();
+        driver.waitFor(() -> {
+            swipeRow().computeScroll();
+            return driver.find("btn_confirm") != null;
+        }, 10_000);
+        driver.click("btn_confirm");
+        driver.waitFor(() -> stateList("sleep_entries").isEmpty(), 10_000);
+        assertEquals(0, stateList("sleep_entries").size());
+    }
+
+    private com.chauthai.swipereveallayout.SwipeRevealLayout swipeRow() {
+        return (com.chauthai.swipereveallayout.SwipeRevealLayout) driver.find("swipeItem");
+    }
+
+    /** Swipes the day detail's entry row open (opened as the swipe would where the synthetic swipe leaves it shut). */
+    private com.chauthai.swipereveallayout.SwipeRevealLayout openSwipeRow() {
+        com.chauthai.swipereveallayout.SwipeRevealLayout row = swipeRow();
+        driver.swipe(row);
+        if (!row.isOpened()) {
+            row.open(false);
+            driver.settle(5_000);
+        }
+        return row;
+    }
+
+    /** Drags the wheel [idName] by [rows] rows (a negative count back) as a finger would, slowly enough not to fling. */
+    private void turnWheel(String idName, int rows) {
+        androidx.recyclerview.widget.RecyclerView wheel = (androidx.recyclerview.widget.RecyclerView) driver.find(idName);
+        AppDriver.reach(wheel, idName);
+        int slop = android.view.ViewConfiguration.get(wheel.getContext()).getScaledTouchSlop();
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
+        float dy = rows * wheel.getChildAt(0).getHeight() + Math.signum(rows) * slop;
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_MOVE, x, y - dy / 2, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_MOVE, x, y - dy, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 3000, android.view.MotionEvent.ACTION_UP, x, y - dy, 0));
+        driver.settle(5_000);
     }
 
     /** Job 62: You, the heart-rate card, add a reading: stored, and shown as the current value. */
@@ -357,8 +418,10 @@ public class HealthJobsTest {
     @Test
     public void importWorkoutFromHealthConnect() throws Exception {
         FakeHealthConnectClient device = healthConnectWithPermissions();
-        java.time.Instant end = java.time.Instant.now().minus(java.time.Duration.ofHours(2));
-        java.time.Instant start = end.minus(java.time.Duration.ofMinutes(40));
+        // A run that started today (the list asks for the days up to today).
+        java.time.Instant end = java.time.Instant.now().minusSeconds(5);
+        java.time.Instant midnight = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant();
+        java.time.Instant start = java.util.Collections.max(java.util.Arrays.asList(end.minus(java.time.Duration.ofMinutes(40)), midnight));
         // A session with its one running segment (the app skips sessions without segments as empty).
         insert(device, new ExerciseSessionRecord(start, null, end, null, Metadata.manualEntry(),
                 ExerciseSessionRecord.EXERCISE_TYPE_RUNNING, "Morning run", null,
@@ -386,6 +449,14 @@ public class HealthJobsTest {
         JsonObject distance = imported.get(0).getAsJsonArray("tracking_fields").get(0).getAsJsonObject();
         assertEquals("lafield-distance", distance.get("log_activity_field").getAsString());
         assertEquals(6.5, distance.get("value").getAsDouble(), 0.001);
+        // Opened again, the list no longer offers the imported run.
+        driver.top().finish();
+        driver.settle(5_000);
+        driver.click("imv_setting_fitbit_option");
+        driver.clickText(driver.app.getString(com.calbezo.R.string.text_activity_list));
+        assertEquals("SyncHealthConnectActivity", driver.topName());
+        View offered = driver.find("cbSelectItem");
+        assertTrue("the imported run is offered again", offered == null || !offered.isShown());
     }
 
     /**
