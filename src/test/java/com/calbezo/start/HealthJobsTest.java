@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -95,16 +94,6 @@ public class HealthJobsTest {
         throw new AssertionError("No card " + part + ": " + AppDriver.texts());
     }
 
-    private void type(String idName, String text) {
-        View view = driver.find(idName);
-        assertNotNull("no " + idName, view);
-        // Custom input fields hold the EditText the user types into.
-        EditText field = AppDriver.findType(view, EditText.class);
-        assertNotNull("no text field in " + idName, field);
-        field.setText(text);
-        driver.settle(5_000);
-    }
-
     /** Job 55: "+" on Today, Log activity, pick Running in the library, enter a distance, log it: the result screen shows it. */
     @Test
     public void logActivityFromLibrary() {
@@ -114,7 +103,7 @@ public class HealthJobsTest {
         assertEquals("LogActivityActivity", driver.topName());
         driver.clickText("Running");
         // The first tracking field is Distance, in km.
-        type("edt_input_value", "5");
+        driver.type("edt_input_value", "5");
         driver.click("btn_log_activity");
         List<JsonObject> logs = stateList("log_activities");
         assertEquals(1, logs.size());
@@ -135,11 +124,11 @@ public class HealthJobsTest {
         driver.click("btn_create_log_activity");
         driver.click("layoutLogActivities");
         driver.clickText("Running");
-        type("edt_input_value", "5");
+        driver.type("edt_input_value", "5");
         driver.click("btn_log_activity");
         driver.click("imv_log_activity_result_edit");
         driver.clickText(driver.app.getString(EDIT));
-        type("edt_log_activity_result_input_note", "Easy pace along the river");
+        driver.type("edt_log_activity_result_input_note", "Easy pace along the river");
         driver.click("tv_log_activity_edit_save");
         assertEquals(1, driver.count("PATCH /api/log-activities/" + stateList("log_activities").get(0).get("_id").getAsString()));
         assertEquals("Easy pace along the river", stateList("log_activities").get(0).get("note").getAsString());
@@ -152,7 +141,7 @@ public class HealthJobsTest {
         openCard("Weight");
         assertEquals("MetricActivity", driver.topName());
         driver.click("imvAddMetricData");
-        type("edt_value", "72.5");
+        driver.type("edt_value", "72.5");
         driver.click("btnAddMetric");
         List<JsonObject> entries = stateList("body_metric_entries");
         assertEquals(1, entries.size());
@@ -197,7 +186,7 @@ public class HealthJobsTest {
         assertEquals("MainMetricTrackingActivity", driver.topName());
         assertTrue(driver.count("GET /api/body-metric-entry/steps-metric-data") > 0);
         driver.click("imvOptions");
-        type("idcf_step_target", "9000");
+        driver.type("idcf_step_target", "9000");
         assertTrue(driver.find("btn_set_target").isEnabled());
         driver.click("btn_set_target");
         List<JsonObject> targets = stateList("body_metric_targets");
@@ -217,7 +206,7 @@ public class HealthJobsTest {
         assertEquals("MainStepManualActivity", driver.topName());
         for (String steps : new String[] {"8200", "1800"}) {
             driver.click("tvAddStep");
-            type("edt_value", steps);
+            driver.type("edt_value", steps);
             driver.click("btnAddMetric");
         }
         List<JsonObject> entries = stateList("body_metric_entries");
@@ -342,13 +331,15 @@ public class HealthJobsTest {
         androidx.recyclerview.widget.RecyclerView wheel = (androidx.recyclerview.widget.RecyclerView) driver.find(idName);
         AppDriver.reach(wheel, idName);
         int slop = android.view.ViewConfiguration.get(wheel.getContext()).getScaledTouchSlop();
-        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
-        float dy = rows * wheel.getChildAt(0).getHeight() + Math.signum(rows) * slop;
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f, step = Math.signum(rows) * (slop + 1);
+        int target = wheel.computeVerticalScrollOffset() + rows * wheel.getChildAt(0).getHeight();
         long t = android.os.SystemClock.uptimeMillis();
         wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_MOVE, x, y - dy / 2, 0));
-        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_MOVE, x, y - dy, 0));
-        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 3000, android.view.MotionEvent.ACTION_UP, x, y - dy, 0));
+        // Past the touch slop the wheel follows the finger: the rest of the way is what it still lacks.
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_MOVE, x, y - step, 0));
+        float end = y - step - (target - wheel.computeVerticalScrollOffset());
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_MOVE, x, end, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 3000, android.view.MotionEvent.ACTION_UP, x, end, 0));
         driver.settle(5_000);
     }
 
@@ -359,7 +350,7 @@ public class HealthJobsTest {
         openCard("Heart");
         assertEquals("MetricHeartRateActivity", driver.topName());
         driver.click("imvAddMetricData");
-        type("edt_value", "64");
+        driver.type("edt_value", "64");
         driver.click("btnAddMetric");
         List<JsonObject> entries = stateList("heart_rate_entries");
         assertEquals(1, entries.size());
@@ -376,7 +367,7 @@ public class HealthJobsTest {
         openCard("Body Fat");
         assertEquals("MetricActivity", driver.topName());
         driver.click("imvAddMetricData");
-        type("edt_value", "120");
+        driver.type("edt_value", "120");
         driver.click("btnAddMetric");
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(driver.app.getString(com.calbezo.library.R.string.text_invalid_body_fat_value_des)));
         assertEquals(0, stateList("body_metric_entries").size());
@@ -389,7 +380,7 @@ public class HealthJobsTest {
         startOnMain();
         openCard("Heart");
         driver.click("imvAddMetricData");
-        type("edt_value", "250");
+        driver.type("edt_value", "250");
         driver.click("btnAddMetric");
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(driver.app.getString(com.calbezo.R.string.title_value_too_large)));
         assertEquals(0, driver.count("POST /api/heart-rate-entries"));
@@ -403,7 +394,7 @@ public class HealthJobsTest {
         driver.click("btn_create_log_activity");
         driver.click("layoutLogActivities");
         driver.clickText("Running");
-        type("edt_input_value", "0");
+        driver.type("edt_input_value", "0");
         driver.click("btn_log_activity");
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(driver.app.getString(com.calbezo.library.R.string.text_log_activity_invalid_zero_value)));
         assertEquals(0, driver.count("POST /api/log-activities"));
