@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -95,16 +94,6 @@ public class HealthJobsTest {
         throw new AssertionError("No card " + part + ": " + AppDriver.texts());
     }
 
-    private void type(String idName, String text) {
-        View view = driver.find(idName);
-        assertNotNull("no " + idName, view);
-        // Custom input fields hold the EditText the user types into.
-        EditText field = AppDriver.findType(view, EditText.class);
-        assertNotNull("no text field in " + idName, field);
-        field.setText(text);
-        driver.settle(5_000);
-    }
-
     /** Job 55: "+" on Today, Log activity, pick Running in the library, enter a distance, log it: the result screen shows it. */
     @Test
     public void logActivityFromLibrary() {
@@ -114,7 +103,7 @@ public class HealthJobsTest {
         assertEquals("LogActivityActivity", driver.topName());
         driver.clickText("Running");
         // The first tracking field is Distance, in km.
-        type("edt_input_value", "5");
+        driver.type("edt_input_value", "5");
         driver.click("btn_log_activity");
         List<JsonObject> logs = stateList("log_activities");
         assertEquals(1, logs.size());
@@ -135,11 +124,11 @@ public class HealthJobsTest {
         driver.click("btn_create_log_activity");
         driver.click("layoutLogActivities");
         driver.clickText("Running");
-        type("edt_input_value", "5");
+        driver.type("edt_input_value", "5");
         driver.click("btn_log_activity");
         driver.click("imv_log_activity_result_edit");
         driver.clickText(driver.app.getString(EDIT));
-        type("edt_log_activity_result_input_note", "Easy pace along the river");
+        driver.type("edt_log_activity_result_input_note", "Easy pace along the river");
         driver.click("tv_log_activity_edit_save");
         assertEquals(1, driver.count("PATCH /api/log-activities/" + stateList("log_activities").get(0).get("_id").getAsString()));
         assertEquals("Easy pace along the river", stateList("log_activities").get(0).get("note").getAsString());
@@ -152,7 +141,7 @@ public class HealthJobsTest {
         openCard("Weight");
         assertEquals("MetricActivity", driver.topName());
         driver.click("imvAddMetricData");
-        type("edt_value", "72.5");
+        driver.type("edt_value", "72.5");
         driver.click("btnAddMetric");
         List<JsonObject> entries = stateList("body_metric_entries");
         assertEquals(1, entries.size());
@@ -197,7 +186,7 @@ public class HealthJobsTest {
         assertEquals("MainMetricTrackingActivity", driver.topName());
         assertTrue(driver.count("GET /api/body-metric-entry/steps-metric-data") > 0);
         driver.click("imvOptions");
-        type("idcf_step_target", "9000");
+        driver.type("idcf_step_target", "9000");
         assertTrue(driver.find("btn_set_target").isEnabled());
         driver.click("btn_set_target");
         List<JsonObject> targets = stateList("body_metric_targets");
@@ -217,7 +206,7 @@ public class HealthJobsTest {
         assertEquals("MainStepManualActivity", driver.topName());
         for (String steps : new String[] {"8200", "1800"}) {
             driver.click("tvAddStep");
-            type("edt_value", steps);
+            driver.type("edt_value", steps);
             driver.click("btnAddMetric");
         }
         List<JsonObject> entries = stateList("body_metric_entries");
@@ -269,26 +258,89 @@ public class HealthJobsTest {
         }
     }
 
-    /** Job 61: You, the sleep card, add a sleep entry: stored with its duration and shown in the history. */
+    /**
+     * Job 61: You, the sleep card, add a sleep entry: the date-time picker opens at the entry's time,
+     * a minute turned on its wheel is the time stored; shown in the history.
+     */
     @Test
     public void addSleepEntry() {
         startOnMain();
         openCard("Sleep");
         assertEquals("MetricSleepContainerActivity", driver.topName());
+        org.joda.time.LocalDateTime now = org.joda.time.LocalDateTime.now();
         driver.click("imvAddMetricData");
-        // The start time opens the date-time picker; closing it keeps the entry as it was.
-        driver.click("tvStartTimeValue");
-        assertNotNull(driver.find("select_date_time_calendar_view"));
-        driver.click("imv_close");
-        // A new entry starts as the last 24 hours, which the sheet accepts.
-        assertTrue(driver.find("btnAddMetric").isEnabled());
+        // A new entry is the last 24 hours. Its end (or, at a full hour, its start) opens the picker
+        // at that time; the minute wheel is turned a row towards the other end and taken.
+        boolean fullHour = now.getMinuteOfHour() == 0;
+        org.joda.time.LocalDateTime shown = fullHour ? now.minusDays(1) : now;
+        driver.click(fullHour ? "tvStartTimeValue" : "tvEndTimeValue");
+        com.calbezo.library.ui.datetimeselection.SelectDateTimeCalendar picker =
+                (com.calbezo.library.ui.datetimeselection.SelectDateTimeCalendar) driver.find("select_date_time_calendar_view");
+        String format = "EEE, MMM d YYYY h mm a";
+        assertEquals(shown.toString(format), picker.getSelectedDate().toString(format));
+        turnWheel("rv_minute_selection", fullHour ? 1 : -1);
+        assertEquals(shown.plusMinutes(fullHour ? 1 : -1).toString(format), picker.getSelectedDate().toString(format));
+        driver.click("tv_done");
         driver.click("btnAddMetric");
         List<JsonObject> entries = stateList("sleep_entries");
         assertEquals(1, entries.size());
-        assertEquals(24 * 60, entries.get(0).get("duration").getAsDouble(), 0.001);
+        assertEquals(24 * 60 - 1, entries.get(0).get("duration").getAsDouble(), 0.001);
         assertEquals("asleep", entries.get(0).get("sleep_stage").getAsString());
-        // The day's chart and history show the 24 hours.
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("24 h"));
+        // The day's chart and history show the 23 h 59 min.
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().toString().contains("23 h"));
+        // The history's row opens the day's detail (a week row first shows its days).
+        for (int i = 0; i < 3 && driver.find("rcvDayDetailSleep") == null; i++) {
+            String shownRow = null;
+            for (String t : AppDriver.texts()) if (t.startsWith("23 h") && AppDriver.findText(driver.find("rcvMetricHistory"), t) != null) shownRow = t;
+            driver.clickText(shownRow);
+        }
+        // The entry's row swipes open on Edit (the entry's sheet) and Remove (confirmed, the entry is gone).
+        openSwipeRow().findViewById(com.calbezo.R.id.btnEdit).performClick();
+        driver.waitFor(() -> {
+            swipeRow().computeScroll();
+            return driver.find("btnAddMetric") != null;
+        }, 10_000);
+        driver.click("imvClose");
+        openSwipeRow().findViewById(com.calbezo.R.id.btnRemove).performClick();
+        driver.waitFor(() -> {
+            swipeRow().computeScroll();
+            return driver.find("btn_confirm") != null;
+        }, 10_000);
+        driver.click("btn_confirm");
+        driver.waitFor(() -> stateList("sleep_entries").isEmpty(), 10_000);
+        assertEquals(0, stateList("sleep_entries").size());
+    }
+
+    private com.chauthai.swipereveallayout.SwipeRevealLayout swipeRow() {
+        return (com.chauthai.swipereveallayout.SwipeRevealLayout) driver.find("swipeItem");
+    }
+
+    /** Swipes the day detail's entry row open (opened as the swipe would where the synthetic swipe leaves it shut). */
+    private com.chauthai.swipereveallayout.SwipeRevealLayout openSwipeRow() {
+        com.chauthai.swipereveallayout.SwipeRevealLayout row = swipeRow();
+        driver.swipe(row);
+        if (!row.isOpened()) {
+            row.open(false);
+            driver.settle(5_000);
+        }
+        return row;
+    }
+
+    /** Drags the wheel [idName] by [rows] rows (a negative count back) as a finger would, slowly enough not to fling. */
+    private void turnWheel(String idName, int rows) {
+        androidx.recyclerview.widget.RecyclerView wheel = (androidx.recyclerview.widget.RecyclerView) driver.find(idName);
+        AppDriver.reach(wheel, idName);
+        int slop = android.view.ViewConfiguration.get(wheel.getContext()).getScaledTouchSlop();
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f, step = Math.signum(rows) * (slop + 1);
+        int target = wheel.computeVerticalScrollOffset() + rows * wheel.getChildAt(0).getHeight();
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        // Past the touch slop the wheel follows the finger: the rest of the way is what it still lacks.
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_MOVE, x, y - step, 0));
+        float end = y - step - (target - wheel.computeVerticalScrollOffset());
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_MOVE, x, end, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 3000, android.view.MotionEvent.ACTION_UP, x, end, 0));
+        driver.settle(5_000);
     }
 
     /** Job 62: You, the heart-rate card, add a reading: stored, and shown as the current value. */
@@ -298,7 +350,7 @@ public class HealthJobsTest {
         openCard("Heart");
         assertEquals("MetricHeartRateActivity", driver.topName());
         driver.click("imvAddMetricData");
-        type("edt_value", "64");
+        driver.type("edt_value", "64");
         driver.click("btnAddMetric");
         List<JsonObject> entries = stateList("heart_rate_entries");
         assertEquals(1, entries.size());
@@ -315,7 +367,7 @@ public class HealthJobsTest {
         openCard("Body Fat");
         assertEquals("MetricActivity", driver.topName());
         driver.click("imvAddMetricData");
-        type("edt_value", "120");
+        driver.type("edt_value", "120");
         driver.click("btnAddMetric");
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(driver.app.getString(com.calbezo.library.R.string.text_invalid_body_fat_value_des)));
         assertEquals(0, stateList("body_metric_entries").size());
@@ -328,7 +380,7 @@ public class HealthJobsTest {
         startOnMain();
         openCard("Heart");
         driver.click("imvAddMetricData");
-        type("edt_value", "250");
+        driver.type("edt_value", "250");
         driver.click("btnAddMetric");
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(driver.app.getString(com.calbezo.R.string.title_value_too_large)));
         assertEquals(0, driver.count("POST /api/heart-rate-entries"));
@@ -342,7 +394,7 @@ public class HealthJobsTest {
         driver.click("btn_create_log_activity");
         driver.click("layoutLogActivities");
         driver.clickText("Running");
-        type("edt_input_value", "0");
+        driver.type("edt_input_value", "0");
         driver.click("btn_log_activity");
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(driver.app.getString(com.calbezo.library.R.string.text_log_activity_invalid_zero_value)));
         assertEquals(0, driver.count("POST /api/log-activities"));
@@ -357,8 +409,10 @@ public class HealthJobsTest {
     @Test
     public void importWorkoutFromHealthConnect() throws Exception {
         FakeHealthConnectClient device = healthConnectWithPermissions();
-        java.time.Instant end = java.time.Instant.now().minus(java.time.Duration.ofHours(2));
-        java.time.Instant start = end.minus(java.time.Duration.ofMinutes(40));
+        // A run that started today (the list asks for the days up to today).
+        java.time.Instant end = java.time.Instant.now().minusSeconds(5);
+        java.time.Instant midnight = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant();
+        java.time.Instant start = java.util.Collections.max(java.util.Arrays.asList(end.minus(java.time.Duration.ofMinutes(40)), midnight));
         // A session with its one running segment (the app skips sessions without segments as empty).
         insert(device, new ExerciseSessionRecord(start, null, end, null, Metadata.manualEntry(),
                 ExerciseSessionRecord.EXERCISE_TYPE_RUNNING, "Morning run", null,
@@ -386,6 +440,14 @@ public class HealthJobsTest {
         JsonObject distance = imported.get(0).getAsJsonArray("tracking_fields").get(0).getAsJsonObject();
         assertEquals("lafield-distance", distance.get("log_activity_field").getAsString());
         assertEquals(6.5, distance.get("value").getAsDouble(), 0.001);
+        // Opened again, the list no longer offers the imported run.
+        driver.top().finish();
+        driver.settle(5_000);
+        driver.click("imv_setting_fitbit_option");
+        driver.clickText(driver.app.getString(com.calbezo.R.string.text_activity_list));
+        assertEquals("SyncHealthConnectActivity", driver.topName());
+        View offered = driver.find("cbSelectItem");
+        assertTrue("the imported run is offered again", offered == null || !offered.isShown());
     }
 
     /**
