@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,10 +82,10 @@ public class SocialJobsTest {
     @Test
     public void inboxListSearchesArchivesAndMarksUnread() {
         openInbox();
-        ((EditText) driver.find("edt_search")).setText("runners");
+        driver.type("edt_search", "runners");
         driver.waitFor(() -> !AppDriver.texts().contains("Dana Reyes"), 10_000);
         assertTrue(AppDriver.texts().contains("Morning Runners"));
-        ((EditText) driver.find("edt_search")).setText("");
+        driver.type("edt_search", "");
         driver.waitFor(() -> AppDriver.texts().contains("Dana Reyes"), 10_000);
         assertEquals(0, unread("client-1_coach-1", "client-1"));
         row("Dana Reyes", "container_mark_as_unread").findViewById(id("container_mark_as_unread")).performClick();
@@ -106,8 +105,7 @@ public class SocialJobsTest {
         row("Dana Reyes", "containerGroupChat").findViewById(id("containerGroupChat")).performClick();
         driver.waitFor(() -> AppDriver.texts().contains("Welcome aboard! How did the first week feel?"), 20_000);
         assertEquals("InboxDetailActivity", driver.topName());
-        ((EditText) driver.find("edt_content")).setText("Legs are sore but feeling great");
-        driver.settle(2_000);
+        driver.type("edt_content", "Legs are sore but feeling great");
         driver.click("btn_send");
         driver.waitFor(() -> AppDriver.texts().contains("Legs are sore but feeling great"), 20_000);
         JsonObject last = null;
@@ -179,8 +177,7 @@ public class SocialJobsTest {
         ViewGroup grid = (ViewGroup) driver.find("gifsGridView");
         driver.waitFor(() -> grid.getChildCount() > 0, 10_000);
         assertEquals(5, grid.getChildCount());
-        ((EditText) driver.find("edtSearch")).setText("celebrate");
-        driver.settle(2_000);
+        driver.type("edtSearch", "celebrate");
         assertEquals(2, grid.getChildCount());
         assertEquals("High five", grid.getChildAt(0).getContentDescription().toString());
         grid.getChildAt(0).performClick();
@@ -193,8 +190,7 @@ public class SocialJobsTest {
         driver.waitFor(() -> driver.find("ivWatermarkAttachmentSource") != null && driver.find("ivWatermarkAttachmentSource").isShown(), 10_000);
         assertTrue(driver.find("container_message_attachment").isShown());
         // The picker stays open; a search that matches nothing shows the empty text.
-        ((EditText) driver.find("edtSearch")).setText("zebra crossing");
-        driver.settle(2_000);
+        driver.type("edtSearch", "zebra crossing");
         assertEquals(0, ((ViewGroup) driver.find("gifsGridView")).getChildCount());
         assertTrue(driver.find("tvEmpty").isShown());
     }
@@ -317,14 +313,13 @@ public class SocialJobsTest {
         openInbox();
         row("Morning Runners", "containerGroupChat").findViewById(id("containerGroupChat")).performClick();
         driver.waitFor(() -> AppDriver.texts().contains("Count me in!"), 20_000);
-        ((EditText) driver.find("edt_content")).setText("   ");
-        driver.settle(2_000);
+        driver.type("edt_content", "   ");
         driver.find("btn_send").performClick();
         driver.settle(3_000);
         assertEquals(0, driver.count("POST /api/v2/inbox/messages"));
         assertEquals(3, driver.backend.state().getAsJsonArray("inbox_messages").size());
 
-        ((EditText) driver.find("edt_content")).setText("");
+        driver.type("edt_content", "");
         java.io.File big = new java.io.File(driver.app.getCacheDir(), "race-day.mp4");
         try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(big, "rw")) {
             file.setLength(151L * 1024 * 1024);
@@ -348,6 +343,12 @@ public class SocialJobsTest {
         List<com.calbezo.library.model.forum.ForumPost> timeline = ((com.calbezo.forum.main.TimeLinePostAdapter)
                 ((androidx.recyclerview.widget.RecyclerView) driver.find("list_posts")).getAdapter()).getListForumPost();
         assertTrue(timeline.toString(), timeline.get(0).isPinned() && "post-1".equals(timeline.get(1).getId()));
+        // The pinned header's "View all" lists the pinned posts.
+        driver.click("tvViewAll");
+        driver.waitFor(() -> driver.find("recyclerPinPost") != null && driver.find("recyclerPinPost").isShown(), 10_000);
+        driver.waitFor(() -> AppDriver.texts().contains("Welcome to the community! Read the house rules before posting."), 10_000);
+        driver.top().onBackPressed();
+        driver.settle(3_000);
         scrollToPost("post-3");
         View poll = row("Which day suits the group run?", "containerReaction");
         poll.findViewById(id("containerReaction")).performClick();
@@ -365,8 +366,7 @@ public class SocialJobsTest {
     public void forumWritePostAddsItToTheTimeline() {
         openForum();
         driver.click("post_box");
-        ((EditText) driver.find("edt_caption")).setText("Ran my first 10k this morning");
-        driver.settle(3_000);
+        driver.type("edt_caption", "Ran my first 10k this morning");
         driver.click("tv_post");
         driver.waitFor(() -> AppDriver.texts().contains("Ran my first 10k this morning"), 20_000);
         JsonObject added = null;
@@ -381,8 +381,7 @@ public class SocialJobsTest {
         row("Ran my first 10k this morning", "imvOptions").findViewById(id("imvOptions")).performClick();
         driver.settle(3_000);
         driver.clickText("Edit post");
-        ((EditText) driver.find("edt_caption")).setText("Ran my first 10k this morning in 58 minutes");
-        driver.settle(3_000);
+        driver.type("edt_caption", "Ran my first 10k this morning in 58 minutes");
         driver.click("tv_post");
         String postId = added.get("_id").getAsString();
         driver.waitFor(() -> "Ran my first 10k this morning in 58 minutes".equals(forumPost(postId).get("caption").getAsString())

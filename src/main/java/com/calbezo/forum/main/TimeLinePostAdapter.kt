@@ -314,7 +314,7 @@ class TimeLinePostAdapter(
             binding.tvHeaderPostForum.text = if (item.isPinned) activity.getString(
                 R.string.label_pinned_post, listPinPost.size
             ) else activity.getText(R.string.text_new_posts)
-            binding.isPinned = false
+            binding.isPinned = item.isPinned
             binding.tvViewAll.onClick {
                 // This hands over the adapter's own list, not a snapshot.
                 onViewAllPinPosts?.invoke(listPinPost)

@@ -131,7 +131,7 @@ class OptionPollDetailBottomSheetDialog : DataBindingBaseBottomSheet<OptionPollD
                 tvVoteInfo.text = PollUtils.getVoteStrFormat(
                     voteCount = optionData.voteCount,
                     content = String.format(
-                        getString(R.string.text_vote_percent_info_format),
+                        getString(R.string.text_poll_option_detail_vote_info_format),
                         "${optionData.percentOption.roundUpTwoOfDecimal().toString().trimTrailingZero()}%",
                         optionData.voteCount
                     )

@@ -1850,7 +1850,7 @@ object CalendarUtils {
             }
             days < 7 -> {
                 if (hasAgo) {
-                    context.getString(R.string.label_day_ago, days.toString())
+                    context.getString(if (days == 1L) R.string.label_day_ago else R.string.label_days_full_ago, days.toString())
                 } else {
                     context.getString(R.string.label_day, days.toString())
                 }
@@ -1860,7 +1860,7 @@ object CalendarUtils {
                 // 57.
                 val weeks = days / 7
                 if (hasAgo) {
-                    context.getString(R.string.label_week_ago, weeks.toString())
+                    context.getString(if (weeks == 1L) R.string.label_week_ago else R.string.label_weeks_full_ago, weeks.toString())
                 } else {
                     context.getString(R.string.label_week, weeks.toString())
                 }
