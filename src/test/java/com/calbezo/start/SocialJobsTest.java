@@ -425,6 +425,7 @@ public class SocialJobsTest {
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(java.util.Arrays.asList("All activities",
                 "New posts and reactions", "Only new posts", "Only comments and likes", "None")));
         driver.find("cbSettingNone").findViewById(id("button")).performClick();
+        driver.settle(2_000);
         driver.click("btn_save");
         driver.waitFor(() -> driver.backend.state().getAsJsonArray("forum_groups").get(0).getAsJsonObject()
                 .getAsJsonObject("settings").has("client-1"), 10_000);
