@@ -472,9 +472,11 @@ public final class BackendServer {
         u.addProperty("account_id", "account-" + str(client, "_id"));
         u.add("avatar", client.has("avatar") ? client.get("avatar").deepCopy() : JsonNull.INSTANCE);
         u.add("trainers", trainersOf(client));
-        // A connected Fitbit is carried in the user, where the app reads its status.
+        // Fitbit is carried in the user, where the app reads its status: DISCONNECTED until connected.
         if (client.has("integrations") && client.getAsJsonObject("integrations").has("FITBIT")) {
             u.add("fitbit_integration", client.getAsJsonObject("integrations").get("FITBIT").deepCopy());
+        } else {
+            u.add("fitbit_integration", object("status", "DISCONNECTED"));
         }
         return u;
     }

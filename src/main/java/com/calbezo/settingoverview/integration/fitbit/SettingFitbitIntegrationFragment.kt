@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.calbezo.R
 import com.calbezo.base.DataBindingBaseFragment
@@ -143,13 +144,14 @@ class SettingFitbitIntegrationFragment :
      */
     private fun navigateToConnectedScreen() {
         val navController = NavHostFragment.findNavController(this)
+        val args = bundleOf("INTEGRATION_FITBIT_DATA" to Constants.FitbitIntegrationStatus.CONNECTED.status)
         navController.popBackStack()
         if (navController.currentDestination != null) {
             navController.navigate(
-                R.id.action_settingIntegrationFragment_to_afterConnectedFitbitFragment
+                R.id.action_settingIntegrationFragment_to_afterConnectedFitbitFragment, args
             )
         } else {
-            navController.navigate(R.id.afterConnectedFitbitFragment)
+            navController.navigate(R.id.afterConnectedFitbitFragment, args)
         }
     }
 
