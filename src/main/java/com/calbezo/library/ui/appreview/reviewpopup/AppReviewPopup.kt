@@ -126,7 +126,6 @@ class AppReviewPopup : DialogFragment() {
 
     private fun handleSubmit() {
         // Invoked before dismiss() for the same reason as close: onDismiss nulls the callback.
-        // Reports NONE if submit is tapped before any option is picked.
         onAppReviewResult?.invoke(itemSelected)
         dismiss()
     }
