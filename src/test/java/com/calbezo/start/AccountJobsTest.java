@@ -56,10 +56,6 @@ public class AccountJobsTest {
         return null;
     }
 
-    private void type(String idName, String text) {
-        ((TextView) driver.find(idName)).setText(text);
-    }
-
     private void openSettings() {
         driver.tab("You");
         driver.click("iv_setting");
@@ -105,7 +101,7 @@ public class AccountJobsTest {
     @Test
     public void forgotPasswordSendsResetForTheEmail() {
         assertEquals(LOGIN, driver.launch().getClass().getName());
-        type("edt_email", EMAIL);
+        driver.type("edt_email", EMAIL);
         driver.click("txt_forgot_password");
         assertEquals(FORGOT, driver.top().getClass().getName());
         // The email typed on the login screen is carried over.
@@ -131,13 +127,13 @@ public class AccountJobsTest {
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals("Please enter your email.", error.getText().toString());
 
-        type("edt_forgot_password_email", "alex.client");
+        driver.type("edt_forgot_password_email", "alex.client");
         driver.click("btn_send");
         assertEquals("Please enter a valid email address.", error.getText().toString());
         assertEquals(0, driver.count("POST /api/auth/forgot"));
 
         // An address the backend doesn't know: the request is refused and the screen stays.
-        type("edt_forgot_password_email", "nobody@company.example");
+        driver.type("edt_forgot_password_email", "nobody@company.example");
         driver.click("btn_send");
         assertEquals(1, driver.count("POST /api/auth/forgot"));
         assertEquals(forgot, driver.top());
@@ -195,11 +191,28 @@ public class AccountJobsTest {
         driver.click("tv_walkthrough_introduce_skip_video");
 
         assertEquals("SelectBirthDayActivity", driver.top().getClass().getSimpleName());
+        // The wheels stand side by side; a finger drags the year wheel down three rows.
+        View years = driver.find("rv_year_selection");
+        assertEquals(driver.find("rv_month_selection").getTop(), years.getTop());
+        drag(years, 3 * ((androidx.recyclerview.widget.RecyclerView) years).getChildAt(0).getHeight());
         driver.click("btnUpdate");
 
         assertEquals(MAIN, driver.top().getClass().getName());
-        assertEquals(java.time.LocalDate.now().toString(), client("client-4").get("dob").getAsString().substring(0, 10));
+        assertEquals(java.time.LocalDate.now().minusYears(3).toString(), client("client-4").get("dob").getAsString().substring(0, 10));
         assertFalse(client("client-4").get("is_first_access_today_screen").getAsBoolean());
+    }
+
+    /** A finger's slow vertical drag on [view] by [dy] px (down for a positive dy), ending at rest. */
+    private void drag(View view, int dy) {
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 100, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2_000, android.view.MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2_100, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        driver.settle(5_000);
     }
 
     /** Job 76: Settings → Log out ends the session on the device and at the backend. */

@@ -68,15 +68,6 @@ public class SettingsJobsTest {
         return null;
     }
 
-    /** Types into the field with this id (or the text field inside it). */
-    private void type(String idName, String text) {
-        View view = driver.find(idName);
-        assertNotNull(idName, view);
-        EditText field = AppDriver.findType(view, EditText.class);
-        field.setText(text);
-        driver.settle(5_000);
-    }
-
     /** Presses the switch of the settings row titled [title]. */
     private void toggle(String title) {
         View row = null;
@@ -128,7 +119,7 @@ public class SettingsJobsTest {
         driver.click("profile_container");
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Apr 18, 1992"));
         assertTrue(AppDriver.texts().contains(driver.app.getString(com.calbezo.library.R.string.label_female)));
-        type("item_first_name", "Alexis");
+        driver.type("item_first_name", "Alexis");
         long updates = driver.count("PUT /api/profile/update");
         driver.click("btn_save");
 
@@ -180,9 +171,9 @@ public class SettingsJobsTest {
     @Test
     public void changePasswordReplacesThePassword() {
         driver.click("change_password_container");
-        type("itemCurrentPassword", PASSWORD);
-        type("itemNewPassword", "Lantern#2025");
-        type("itemConfirmNewPassword", "Lantern#2025");
+        driver.type("itemCurrentPassword", PASSWORD);
+        driver.type("itemNewPassword", "Lantern#2025");
+        driver.type("itemConfirmNewPassword", "Lantern#2025");
         assertTrue(driver.find("btnSave").isEnabled());
         driver.click("btnSave");
 
@@ -194,21 +185,21 @@ public class SettingsJobsTest {
     @Test
     public void changePasswordChecksItsFields() {
         driver.click("change_password_container");
-        type("itemCurrentPassword", PASSWORD);
-        type("itemNewPassword", "Lantern#2025");
-        type("itemConfirmNewPassword", "Lantern#2026");
+        driver.type("itemCurrentPassword", PASSWORD);
+        driver.type("itemNewPassword", "Lantern#2025");
+        driver.type("itemConfirmNewPassword", "Lantern#2026");
         driver.click("btnSave");
         assertEquals(View.VISIBLE, driver.find("txtConfirmPasswordError").getVisibility());
 
-        type("itemNewPassword", PASSWORD);
-        type("itemConfirmNewPassword", PASSWORD);
+        driver.type("itemNewPassword", PASSWORD);
+        driver.type("itemConfirmNewPassword", PASSWORD);
         driver.click("btnSave");
         assertEquals(View.VISIBLE, driver.find("txtNewPasswordError").getVisibility());
         assertEquals(0, driver.count("PUT /api/profile/change_password"));
 
-        type("itemCurrentPassword", "Harbor#2023");
-        type("itemNewPassword", "Lantern#2025");
-        type("itemConfirmNewPassword", "Lantern#2025");
+        driver.type("itemCurrentPassword", "Harbor#2023");
+        driver.type("itemNewPassword", "Lantern#2025");
+        driver.type("itemConfirmNewPassword", "Lantern#2025");
         driver.click("btnSave");
         assertEquals(1, driver.count("PUT /api/profile/change_password"));
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Your current password is incorrect."));
@@ -222,14 +213,14 @@ public class SettingsJobsTest {
         tap(AppDriver.findType(driver.find("item_email"), EditText.class));
         assertNotNull(driver.find("itemNewEmail"));
 
-        type("itemNewEmail", "alex.new@company.example");
-        type("itemYourPassword", "wrong-password");
+        driver.type("itemNewEmail", "alex.new@company.example");
+        driver.type("itemYourPassword", "wrong-password");
         driver.click("btn_save");
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("The password you entered is incorrect."));
         assertEquals(EMAIL, client().get("email").getAsString());
 
         driver.clickText(driver.app.getString(com.calbezo.R.string.lbl_ok));
-        type("itemYourPassword", PASSWORD);
+        driver.type("itemYourPassword", PASSWORD);
         driver.click("btn_save");
         assertEquals(2, driver.count("PUT /api/profile/change_email"));
         assertEquals("alex.new@company.example", client().get("email").getAsString());
@@ -270,7 +261,7 @@ public class SettingsJobsTest {
         assertEquals(View.VISIBLE, driver.find("txt_email_error").getVisibility());
         assertEquals(0, driver.count("POST /api/macro/submit-my-fitness-pal"));
 
-        type("edt_my_fitness_pal", "alex_runs");
+        driver.type("edt_my_fitness_pal", "alex_runs");
         driver.click("btn_connect");
 
         assertEquals(1, driver.count("POST /api/macro/submit-my-fitness-pal"));
@@ -484,7 +475,7 @@ public class SettingsJobsTest {
         driver.top().onBackPressed();
         driver.settle(5_000);
         driver.click("container_my_fitness_pal");
-        type("edt_my_fitness_pal", "alex_runs");
+        driver.type("edt_my_fitness_pal", "alex_runs");
         driver.click("btn_connect");
         assertEquals(1, driver.count("POST /api/macro/submit-my-fitness-pal"));
     }
@@ -499,17 +490,17 @@ public class SettingsJobsTest {
         assertEquals(1, driver.count("POST /api/body-metric-entry/fitbit-connect"));
         assertTrue(connectedSource("FITBIT").get("scope").getAsString().contains("activity"));
         showsText(com.calbezo.R.string.text_fitbit_connected_header);
-
-        // Settings again: the profile carries the connection, so Fitbit opens connected and syncs.
-        driver.top().finish();
-        driver.settle(2_000);
-        driver.click("iv_setting");
-        driver.click("app_integration_container");
-        driver.click("cl_container_fitbit");
-        showsText(com.calbezo.R.string.text_fitbit_connected_header);
+        // Sync now works on the screen the connect opened.
         long syncs = driver.count("POST /api/body-metric-entry/sync-fitbit-manual");
         driver.click("ln_fitbit_sync_data");
         assertEquals(syncs + 1, driver.count("POST /api/body-metric-entry/sync-fitbit-manual"));
+
+        // Back on the hub, the row reads Connected and reopens the connected screen.
+        driver.top().onBackPressed();
+        driver.settle(5_000);
+        assertEquals(driver.app.getString(com.calbezo.R.string.label_connected), ((TextView) driver.find("tv_fitbit_connection_state")).getText().toString());
+        driver.click("cl_container_fitbit");
+        showsText(com.calbezo.R.string.text_fitbit_connected_header);
     }
 
     /** Job 74: Settings → Notifications → push → daily workout reminder: pick another hour. */
