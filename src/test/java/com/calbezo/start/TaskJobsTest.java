@@ -104,18 +104,35 @@ public class TaskJobsTest {
         driver.settle(30_000);
     }
 
+    /** Taps the middle of the view [idName] in [row] as a finger would: what lies on top there takes the touch. */
+    private void tapOn(View row, String idName) {
+        View target = row.findViewById(driver.app.getResources().getIdentifier(idName, "id", driver.app.getPackageName()));
+        AppDriver.checkTappable(target, idName);
+        int[] at = new int[2];
+        int[] rowAt = new int[2];
+        target.getLocationInWindow(at);
+        row.getLocationInWindow(rowAt);
+        float x = at[0] - rowAt[0] + target.getWidth() / 2f;
+        float y = at[1] - rowAt[1] + target.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        driver.settle(30_000);
+    }
+
     /** Job 36: complete and un-complete a task in the list. */
     @Test
     public void taskListCompleteAndUncomplete() {
         openTasks();
         assertTrue(driver.count("GET /api/task/list") > 0);
 
-        clickIn(row("Drink 2 litres of water", "item_task"), "imw_status_click");
+        // The tick box is tapped; the click area over it takes the tap.
+        tapOn(row("Drink 2 litres of water", "item_task"), "imw_status");
         assertEquals(1, stateItem("tasks", "task-water").get("status").getAsInt());
         assertTrue(((android.widget.CheckBox) row("Drink 2 litres of water", "item_task")
                 .findViewById(driver.app.getResources().getIdentifier("imw_status", "id", driver.app.getPackageName()))).isChecked());
 
-        clickIn(row("Drink 2 litres of water", "item_task"), "imw_status_click");
+        tapOn(row("Drink 2 litres of water", "item_task"), "imw_status");
         assertEquals(0, stateItem("tasks", "task-water").get("status").getAsInt());
     }
 
@@ -297,6 +314,7 @@ public class TaskJobsTest {
         clickShown("container_form_question");
         driver.waitFor(() -> AppDriver.texts().contains("Weekly check-in"), 30_000);
         assertEquals("FormQuestionnairesActivity", driver.top().getClass().getSimpleName());
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().stream().anyMatch(t -> t.matches("All forms \\(\\d+\\)")));
 
         driver.clickText("Weekly check-in");
         driver.waitFor(() -> AppDriver.texts().contains("Hit every training session."), 30_000);
@@ -354,14 +372,24 @@ public class TaskJobsTest {
         assertNotNull(driver.backend.requests().toString(), note);
         assertEquals("habit-water", note.get("habit_id").getAsString());
         assertEquals("HabitActivity", driver.top().getClass().getSimpleName());
-        // Deleting the note shown leaves the earlier one, listed and counted. (The written layout
-        // leaves the notes list unlaid, so it is laid out here as the screen would.)
+        // Deleting the note shown leaves the earlier one, listed and counted: its row is swiped
+        // open (opened as the swipe would where the synthetic swipe leaves it shut, its slide
+        // stepped as a frame's draw would), and the Remove behind it tapped.
         driver.waitFor(() -> AppDriver.texts().contains("All notes (2)"), 10_000);
         androidx.recyclerview.widget.RecyclerView notes = (androidx.recyclerview.widget.RecyclerView) driver.find("rcvListNotes");
-        notes.measure(View.MeasureSpec.makeMeasureSpec(driver.top().getWindow().getDecorView().getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        notes.layout(0, 0, notes.getMeasuredWidth(), notes.getMeasuredHeight());
-        driver.click("flDeleteNote");
+        com.chauthai.swipereveallayout.SwipeRevealLayout noteRow = (com.chauthai.swipereveallayout.SwipeRevealLayout) notes.getChildAt(0);
+        driver.swipe(noteRow);
+        driver.waitFor(() -> {
+            noteRow.computeScroll();
+            return noteRow.isOpened();
+        }, 5_000);
+        if (!noteRow.isOpened()) {
+            noteRow.open(false);
+            driver.settle(5_000);
+        }
+        View remove = noteRow.findViewById(driver.app.getResources().getIdentifier("flDeleteNote", "id", driver.app.getPackageName()));
+        AppDriver.checkTappable(remove, "flDeleteNote");
+        remove.performClick();
         driver.waitFor(() -> AppDriver.texts().contains("All notes (1)"), 10_000);
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("All notes (1)"));
         assertEquals(1, notes.getAdapter().getItemCount());

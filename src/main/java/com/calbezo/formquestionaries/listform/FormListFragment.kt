@@ -257,7 +257,7 @@ class FormListFragment : DataBindingBaseFragment<FormListViewModel, FragmentForm
                     )
                 } else {
                     String.format(
-                        getString(R.string.text_demand_search_title_all_workouts),
+                        getString(R.string.text_form_question_search_title_all_forms),
                         formTotal
                     )
                 }
