@@ -885,7 +885,8 @@ final class SocialRoutes {
         JsonObject saved = group.getAsJsonObject("settings").getAsJsonObject(userId);
         if (saved != null) return saved;
         JsonObject setting = new JsonObject();
-        setting.addProperty("notification_mode", 0);
+        // A member who never chose hears of all activities (ALL_ACTIVITIES, mode 1).
+        setting.addProperty("notification_mode", 1);
         setting.addProperty("post_role", "all");
         setting.addProperty("complete_workout", false);
         setting.addProperty("is_mention_by_other_users", true);

@@ -455,6 +455,7 @@ final class AppDriver implements AutoCloseable {
             throw new AssertionError("Tapped view " + what + " (" + name(view) + ") has no size: "
                     + view.getWidth() + "x" + view.getHeight() + " px");
         }
+        if (!view.isShown()) throw new AssertionError("Tapped view " + what + " (" + name(view) + ") is not shown");
         if (!showsWordOrPicture(view)) {
             throw new AssertionError("Tapped view " + what + " (" + name(view) + ") shows no word or picture");
         }
