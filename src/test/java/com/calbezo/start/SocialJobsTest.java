@@ -299,7 +299,7 @@ public class SocialJobsTest {
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(java.util.Arrays.asList("Riley Park", "Jamie Lee", "Sam Ortiz", "Noor Haddad")));
         assertTrue(AppDriver.texts().contains(driver.app.getString(com.calbezo.R.string.text_number_of_participants, 7)));
         // The client is listed once, first, marked as themself.
-        assertEquals(1, java.util.Collections.frequency(AppDriver.texts(), "You"));
+        assertEquals(AppDriver.texts().toString(), 1, java.util.Collections.frequency(AppDriver.texts(), "You"));
     }
 
     /**
