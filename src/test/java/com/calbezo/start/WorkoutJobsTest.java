@@ -337,12 +337,12 @@ public class WorkoutJobsTest {
 
         assertEquals(1, driver.count("POST /api/achievement/unlock-badge"));
         JsonObject badge = driver.backend.state().getAsJsonArray("achievement_badges").get(0).getAsJsonObject();
-        // 1,350 kg (2,976 lb): past the 1,000 lb horse, short of the 12,000 lb elephant.
+        // 65x8 + 60x8 + 65x6 = 1,390 kg (3,064 lb): past the 1,000 lb horse, short of the 12,000 lb elephant.
         assertEquals("1003", badge.get("id").getAsString());
         assertEquals("animal", badge.get("type").getAsString());
         assertEquals(android.view.View.VISIBLE, driver.find("layout_fragment").getVisibility());
         String message = ((android.widget.TextView) driver.find("txt_message")).getText().toString();
-        assertTrue(message, message.contains("2 horses"));
+        assertTrue(message, message.contains("3 horses"));
     }
 
     /** Job 24: the workout history lists the completed workouts by day. */
@@ -500,6 +500,12 @@ public class WorkoutJobsTest {
     /** A finger's tap on the middle of [idName] as its window takes it: the view on top there gets it. */
     private void tapOn(String idName) {
         android.view.View view = driver.find(idName);
+        // The pager keeps its neighbour pages laid out beside the shown one: the finger taps the one on screen.
+        for (android.view.View v : viewsWithId(driver.top().getWindow().getDecorView(), idName)) {
+            int[] in = new int[2];
+            v.getLocationInWindow(in);
+            if (in[0] >= 0 && in[0] < v.getRootView().getWidth()) view = v;
+        }
         AppDriver.checkTappable(view, idName);
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -655,7 +661,7 @@ public class WorkoutJobsTest {
 
     /**
      * Job 17 (timed): three rounds for time; the first is ticked set by set, the others counted
-     * with "Next round"; the done sheet saves the section with its rounds and time.
+     * with "Next round" and the last one's Done; the done sheet saves the section with its rounds and time.
      */
     @Test
     public void timedSectionRoundsSaved() {
@@ -671,7 +677,8 @@ public class WorkoutJobsTest {
         assertTrue(topTexts().toString(), topTexts().contains("Round 2"));
         driver.click("btn_next_round");
         assertTrue(topTexts().toString(), topTexts().contains("Round 3"));
-        driver.click("btn_next_round");
+        // The last round shows Done in place of Next round.
+        driver.click("btn_done");
         assertTrue(showsFragment("TimedDoneFragment"));
         android.app.Activity tracking = driver.top();
         driver.click("btn_save");
