@@ -84,6 +84,7 @@ public class TaskJobsTest {
         int id = driver.app.getResources().getIdentifier(idName, "id", driver.app.getPackageName());
         View view = findShown(driver.top().getWindow().getDecorView(), id);
         assertNotNull("No shown view " + idName, view);
+        AppDriver.checkTappable(view, idName);
         view.performClick();
         driver.settle(30_000);
     }
@@ -100,7 +101,9 @@ public class TaskJobsTest {
     }
 
     private void clickIn(View row, String idName) {
-        row.findViewById(driver.app.getResources().getIdentifier(idName, "id", driver.app.getPackageName())).performClick();
+        View view = row.findViewById(driver.app.getResources().getIdentifier(idName, "id", driver.app.getPackageName()));
+        AppDriver.checkTappable(view, idName);
+        view.performClick();
         driver.settle(30_000);
     }
 
@@ -258,7 +261,7 @@ public class TaskJobsTest {
 
         driver.click("iv_add_new_goal_countdown");
         assertEquals("AddEditGoalCountdownActivity", driver.top().getClass().getSimpleName());
-        ((TextView) driver.find("edt_count_down_create_title")).setText("Deadlift 140 kg");
+        driver.type("edt_count_down_create_title", "Deadlift 140 kg");
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.DATE, 1);
         if (day.get(java.util.Calendar.DAY_OF_MONTH) == 1) driver.click("imv_next_month");
@@ -266,6 +269,7 @@ public class TaskJobsTest {
         View cell = AppDriver.findText(calendar, String.valueOf(day.get(java.util.Calendar.DAY_OF_MONTH)));
         assertNotNull(cell);
         while (!cell.hasOnClickListeners()) cell = (View) cell.getParent();
+        AppDriver.checkTappable(cell, "day");
         cell.performClick();
         driver.settle(10_000);
         driver.click("tv_count_down_create");
@@ -290,7 +294,7 @@ public class TaskJobsTest {
         driver.waitFor(() -> AppDriver.texts().contains("Great start this week - keep the bottle in sight!"), 30_000);
         assertTrue(AppDriver.texts() + " " + driver.backend.requests(), AppDriver.texts().contains("Great start this week - keep the bottle in sight!"));
 
-        ((TextView) driver.find("edt_content")).setText("Refilled it twice already today.");
+        driver.type("edt_content", "Refilled it twice already today.");
         driver.click("btn_send");
         driver.waitFor(() -> AppDriver.texts().contains("Refilled it twice already today."), 10_000);
         assertTrue(AppDriver.texts().contains("Refilled it twice already today."));
@@ -363,7 +367,7 @@ public class TaskJobsTest {
         assertEquals("3", ((TextView) driver.find("tvBestStreakValue")).getText().toString());
 
         driver.click("imvAddNote");
-        ((TextView) driver.find("edtAddNewNote")).setText("Two glasses before noon.");
+        driver.type("edtAddNewNote", "Two glasses before noon.");
         driver.click("imvBack");
         JsonObject note = null;
         for (JsonElement e : driver.backend.state().getAsJsonArray("habit_notes")) {
@@ -413,6 +417,7 @@ public class TaskJobsTest {
         View cell = AppDriver.findText(calendar, String.valueOf(day.get(java.util.Calendar.DAY_OF_MONTH)));
         assertNotNull(cell);
         while (!cell.hasOnClickListeners()) cell = (View) cell.getParent();
+        AppDriver.checkTappable(cell, "day");
         cell.performClick();
         driver.settle(10_000);
     }
@@ -429,15 +434,15 @@ public class TaskJobsTest {
         if (today.get(java.util.Calendar.DAY_OF_MONTH) > 1 && today.getActualMaximum(java.util.Calendar.DAY_OF_MONTH) > today.get(java.util.Calendar.DAY_OF_MONTH)) {
             java.util.Calendar yesterday = (java.util.Calendar) today.clone();
             yesterday.add(java.util.Calendar.DATE, -1);
-            ((TextView) driver.find("edt_count_down_create_title")).setText("Run 10 km");
+            driver.type("edt_count_down_create_title", "Run 10 km");
             pickDay(yesterday);
             assertTrue(!create.isEnabled());
             java.util.Calendar tomorrow = (java.util.Calendar) today.clone();
             tomorrow.add(java.util.Calendar.DATE, 1);
-            ((TextView) driver.find("edt_count_down_create_title")).setText("   ");
+            driver.type("edt_count_down_create_title", "   ");
             pickDay(tomorrow);
             assertTrue(!create.isEnabled());
-            ((TextView) driver.find("edt_count_down_create_title")).setText("Run 10 km");
+            driver.type("edt_count_down_create_title", "Run 10 km");
             assertTrue(create.isEnabled());
         }
         assertEquals(0, driver.count("POST /api/goal-countdown"));
@@ -456,6 +461,25 @@ public class TaskJobsTest {
         return view;
     }
 
+    /** Types [text] into the field [idName] of the form page now shown, as a finger would: reached first. */
+    private void typeInPage(String idName, String text) {
+        TextView field = (TextView) inPage(idName);
+        AppDriver.reach(field, idName);
+        field.setText(text);
+        driver.settle(5_000);
+    }
+
+    /** Taps the view [idName] of the form page now shown, as a finger would, and settles. */
+    private void tapInPage(String idName) {
+        tapIn(inPage(idName), idName);
+    }
+
+    private void tapIn(View view, String what) {
+        AppDriver.checkTappable(view, what);
+        view.performClick();
+        driver.settle(10_000);
+    }
+
 
     /** Job 64: a form task's form is filled in from the task list, signed on the pad and submitted. */
     @Test
@@ -467,20 +491,16 @@ public class TaskJobsTest {
         assertEquals("FormQuestionnairesActivity", driver.top().getClass().getSimpleName());
         driver.click("btn_let_start");
 
-        ((TextView) inPage("edt_form_input")).setText("Run a half marathon in under two hours");
-        inPage("btn_next_step").performClick();
-        driver.settle(10_000);
-        AppDriver.findText(page(), "On my feet a few hours").performClick();
-        inPage("btn_next_step").performClick();
-        driver.settle(10_000);
-        AppDriver.findText(page(), "8").performClick();
-        inPage("btn_next_step").performClick();
-        driver.settle(10_000);
+        typeInPage("edt_form_input", "Run a half marathon in under two hours");
+        tapInPage("btn_next_step");
+        tapIn(AppDriver.findText(page(), "On my feet a few hours"), "On my feet a few hours");
+        tapInPage("btn_next_step");
+        tapIn(AppDriver.findText(page(), "8"), "8");
+        tapInPage("btn_next_step");
 
         // The signature: the signer's name, the terms accepted once, then a stroke on the pad.
-        ((TextView) inPage("edt_full_name")).setText("Alex Client");
-        inPage("imv_signature").performClick();
-        driver.settle(10_000);
+        typeInPage("edt_full_name", "Alex Client");
+        tapInPage("imv_signature");
         androidx.core.widget.NestedScrollView terms = (androidx.core.widget.NestedScrollView) driver.find("nestedScrollTerm");
         terms.fullScroll(View.FOCUS_DOWN);
         driver.settle(5_000);
@@ -497,7 +517,7 @@ public class TaskJobsTest {
         driver.click("tvSignDone");
         assertEquals("FormQuestionnairesActivity", driver.top().getClass().getSimpleName());
         // Submit: the worker uploads the signature through a presigned URL, then the answers go.
-        inPage("btn_next_step").performClick();
+        tapInPage("btn_next_step");
         // The network again, now that the upload waits on it.
         driver.online();
         driver.waitFor(() -> driver.find("btn_close") != null, 30_000);
@@ -543,11 +563,10 @@ public class TaskJobsTest {
         driver.click("btn_start_form");
         driver.waitFor(() -> AppDriver.texts().contains("How did you sleep this week?"), 30_000);
         assertEquals("FormQuestionnairesActivity", driver.top().getClass().getSimpleName());
-        AppDriver.findText(page(), "Okay").performClick();
-        inPage("btn_next_step").performClick();
-        driver.settle(10_000);
-        ((TextView) inPage("edt_form_input")).setText("Slept before eleven five nights.");
-        inPage("btn_next_step").performClick();
+        tapIn(AppDriver.findText(page(), "Okay"), "Okay");
+        tapInPage("btn_next_step");
+        typeInPage("edt_form_input", "Slept before eleven five nights.");
+        tapInPage("btn_next_step");
         driver.waitFor(() -> driver.find("btn_close") != null, 30_000);
         driver.click("btn_close");
         // The task screen hands the result on and closes: back on the list.
@@ -576,7 +595,7 @@ public class TaskJobsTest {
         assertEquals("TaskBodyMetricActivity", driver.top().getClass().getSimpleName());
         driver.click("tv_log_all_metrics");
         assertEquals("TaskLogBodyMetricActivity", driver.top().getClass().getSimpleName());
-        ((com.calbezo.library.custom.MetricInputField) driver.find("edt_value")).setText("72.4");
+        driver.type("edt_value", "72.4");
         driver.click("btn_update_metric");
         // Back on the task: the value is shown and the task is done.
         assertEquals("TaskBodyMetricActivity", driver.top().getClass().getSimpleName());
@@ -611,7 +630,7 @@ public class TaskJobsTest {
         java.io.File picked = driver.photo("front.jpg");
         shadowOf(driver.top()).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
         driver.settle(5_000);
-        ((TextView) driver.find("edtBodyFatValue")).setText("21");
+        driver.type("edtBodyFatValue", "21");
         driver.click("btnSave");
         driver.online();
         driver.waitFor(() -> driver.top().getClass().getSimpleName().equals("TaskProgressPhotoActivity"), 30_000);
@@ -681,12 +700,12 @@ public class TaskJobsTest {
         shadowOf(driver.top()).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
         driver.settle(5_000);
         // A body fat out of 0.1-99.99 is refused before anything is sent.
-        ((TextView) driver.find("edtBodyFatValue")).setText("150");
+        driver.type("edtBodyFatValue", "150");
         driver.click("btnSave");
         assertTrue(AppDriver.texts().contains(string("text_invalid_value")));
         driver.clickText(string("btn_okay_got_it"));
         assertEquals(0, driver.count("POST /api/v2/measurements"));
-        ((TextView) driver.find("edtBodyFatValue")).setText("18.5");
+        driver.type("edtBodyFatValue", "18.5");
         driver.click("btnSave");
         driver.online();
         driver.waitFor(() -> driver.topName().equals("ProgressPhotoActivity"), 30_000);
@@ -721,12 +740,11 @@ public class TaskJobsTest {
         openTasks();
         driver.clickText("Log your morning weight");
         driver.click("tv_log_all_metrics");
-        com.calbezo.library.custom.MetricInputField value = (com.calbezo.library.custom.MetricInputField) driver.find("edt_value");
-        value.setText("250000");
+        driver.type("edt_value", "250000");
         driver.click("btn_update_metric");
         assertTrue(AppDriver.texts().contains(string("title_value_too_large")));
         driver.clickText(string("btn_okay_got_it"));
-        value.setText("");
+        driver.type("edt_value", "");
         driver.click("btn_update_metric");
         assertEquals(string("message_input_metric_value"), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals("TaskLogBodyMetricActivity", driver.top().getClass().getSimpleName());
@@ -746,7 +764,7 @@ public class TaskJobsTest {
         driver.click("tvNext");
         assertTrue(inPage("tv_required").isShown());
         assertEquals(0, ((androidx.viewpager2.widget.ViewPager2) driver.find("vp_form_pager")).getCurrentItem());
-        ((TextView) inPage("edt_form_input")).setText("Sleep eight hours");
+        typeInPage("edt_form_input", "Sleep eight hours");
         driver.click("tvNext");
         assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) driver.find("vp_form_pager")).getCurrentItem());
         assertEquals(0, driver.count("POST /api/forms/form-intake/submit"));

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -331,7 +330,9 @@ public class TodayJobsTest {
         assertTrue(text(driver.find("tv_about_me_content")).startsWith("Ten years of coaching"));
 
         // The chat screen belongs to the inbox area; this checks the chat the profile asks for.
-        driver.find("btn_send_a_message").performClick();
+        View send = driver.find("btn_send_a_message");
+        AppDriver.checkTappable(send, "btn_send_a_message");
+        send.performClick();
         android.content.Intent chat = shadowOf(driver.app).peekNextStartedActivity();
         assertEquals("com.calbezo.inbox.InboxDetailActivity", chat.getComponent().getClassName());
         UserInShort coach = (UserInShort) chat.getSerializableExtra("USER_IN_SHORT");
@@ -377,7 +378,7 @@ public class TodayJobsTest {
     private void saveGoal(String goal) {
         driver.click("tv_goal");
         assertEquals("GoalsActivity", driver.topName());
-        ((EditText) driver.find("edt_goals")).setText(goal);
+        driver.type("edt_goals", goal);
         ((AppCompatActivity) driver.top()).getOnBackPressedDispatcher().onBackPressed();
         driver.settle(30_000);
         assertEquals(MAIN, driver.top().getClass().getName());
