@@ -80,6 +80,8 @@ public class NutritionPlannerJobsTest {
      * of the week and put into lunch; it leaves the unscheduled list.
      */
     @Test
+    // At the phone size the half-open unscheduled sheet lies over the days' texts (issue 35 keeps it).
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
     public void schedulerDragRecipeOntoDay() {
         driver.backend.change(s -> add(s, "planner_unscheduled", entry("un-1", "rec-oats", null)));
         driver.startSignedIn(EMAIL, PASSWORD);

@@ -299,7 +299,10 @@ public class SocialJobsTest {
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(java.util.Arrays.asList("Riley Park", "Jamie Lee", "Sam Ortiz", "Noor Haddad")));
         assertTrue(AppDriver.texts().contains(driver.app.getString(com.calbezo.R.string.text_number_of_participants, 7)));
         // The client is listed once, first, marked as themself.
-        assertEquals(AppDriver.texts().toString(), 1, java.util.Collections.frequency(AppDriver.texts(), "You"));
+        RecyclerView listed = (RecyclerView) driver.find("rcvListClient");
+        int you = 0;
+        for (int i = 0; i < listed.getChildCount(); i++) if (AppDriver.findText(listed.getChildAt(i), "You") != null) you++;
+        assertEquals(AppDriver.texts().toString(), 1, you);
     }
 
     /**
