@@ -238,6 +238,12 @@ public class WorkoutJobsTest {
     static void confirmWorkoutAndReturnToMain(AppDriver driver) {
         driver.tab("Coaching");
         driver.click("ll_training");
+        // The week's rows lie below yesterday's: the list is scrolled until the workout's row shows.
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.find("recycler_view_training");
+        for (int i = 0; i < list.getAdapter().getItemCount() && !AppDriver.texts().contains("Upper Body Strength"); i++) {
+            list.scrollToPosition(i);
+            driver.settle(200);
+        }
         driver.clickText("Upper Body Strength");
         driver.click("view_option_log");
         driver.click("btn_workout_preview_start");
