@@ -90,12 +90,7 @@ public class ExerciseJobsTest {
         driver.tab("Coaching");
         driver.click("ll_training");
         assertEquals("TrainingActivity", driver.top().getClass().getSimpleName());
-        // The week's rows lie below yesterday's: the list is scrolled until the workout's row shows.
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.find("recycler_view_training");
-        for (int i = 0; i < list.getAdapter().getItemCount() && !AppDriver.texts().contains(title); i++) {
-            list.scrollToPosition(i);
-            driver.settle(200);
-        }
+        WorkoutJobsTest.scrollTrainingTo(driver, title);
         driver.clickText(title);
         driver.click("view_option_log");
         assertEquals("AssignmentPreviewActivity", driver.top().getClass().getSimpleName());

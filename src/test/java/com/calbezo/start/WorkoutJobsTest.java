@@ -234,16 +234,20 @@ public class WorkoutJobsTest {
         assertEquals("MainActivity", driver.topName());
     }
 
+    /** The week's rows lie below yesterday's: the training list is scrolled until the row of [title] shows. */
+    static void scrollTrainingTo(AppDriver driver, String title) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.find("recycler_view_training");
+        for (int i = 0; i < list.getAdapter().getItemCount() && !AppDriver.texts().contains(title); i++) {
+            list.scrollToPosition(i);
+            driver.settle(200);
+        }
+    }
+
     /** Tracks the warm-up of today's "Upper Body Strength" from the training calendar, confirms the workout, and returns to Main. */
     static void confirmWorkoutAndReturnToMain(AppDriver driver) {
         driver.tab("Coaching");
         driver.click("ll_training");
-        // The week's rows lie below yesterday's: the list is scrolled until the workout's row shows.
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.find("recycler_view_training");
-        for (int i = 0; i < list.getAdapter().getItemCount() && !AppDriver.texts().contains("Upper Body Strength"); i++) {
-            list.scrollToPosition(i);
-            driver.settle(200);
-        }
+        scrollTrainingTo(driver, "Upper Body Strength");
         driver.clickText("Upper Body Strength");
         driver.click("view_option_log");
         driver.click("btn_workout_preview_start");
