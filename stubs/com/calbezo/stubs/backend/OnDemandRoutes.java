@@ -739,16 +739,23 @@ final class OnDemandRoutes {
                 for (JsonElement e : b.state.getAsJsonArray("assignments")) {
                     JsonObject a = e.getAsJsonObject();
                     if (str(a, "client").equals(str(client, "_id")) && str(a, "studio_workout").equals(workoutId) && str(a, "day").equals(today)) {
-                        return WorkoutRoutes.detail(a);
+                        return todayDetail(a);
                     }
                 }
                 JsonObject a = addAssignment(b, client, byId(b.state.getAsJsonArray("studio_workouts"), workoutId), java.time.LocalDate.now());
                 a.remove("on_demand_workout");
                 a.addProperty("studio_workout", workoutId);
-                return WorkoutRoutes.detail(a);
+                return todayDetail(a);
             }
         }
         return JsonNull.INSTANCE;
+    }
+
+    /** The assignment as the app reads a program's "today": its duration there is an on-demand label, which a program workout has none of. */
+    private static JsonObject todayDetail(JsonObject a) {
+        JsonObject d = WorkoutRoutes.detail(a);
+        d.remove("duration");
+        return d;
     }
 
     /** Pauses the client's other active program when forced; false when one is active and not forced. */

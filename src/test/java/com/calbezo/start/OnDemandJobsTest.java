@@ -316,6 +316,9 @@ public class OnDemandJobsTest {
         driver.click("btn_studio_program_start");
         assertEquals("active", status("sp-strength"));
         assertEquals(1, driver.count("POST /api/studio-program-client/start-program"));
+        // Day 1 has a workout: the program starts today.
+        assertShown(driver.app.getString(com.calbezo.R.string.studio_program_start_training_description_today));
+        driver.click("iv_close");
 
         driver.click("tv_studio_program_status");
         driver.click("btn_confirm");
