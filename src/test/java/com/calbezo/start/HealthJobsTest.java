@@ -159,8 +159,10 @@ public class HealthJobsTest {
         driver.tab("You");
         driver.click("container_progress_photo");
         assertEquals("ProgressPhotoActivity", driver.topName());
+        // The newest photo is selected; Compare shows both photos' weights with their dates.
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("66 kg"));
+        driver.click("iv_compare_mode");
         List<String> texts = AppDriver.texts();
-        // The newest photo is selected; both photos' weights are listed with their dates.
         assertTrue(texts.toString(), texts.contains("66 kg"));
         assertTrue(texts.toString(), texts.contains("68.5 kg"));
         assertTrue(texts.toString(), texts.contains("Front"));
@@ -267,8 +269,10 @@ public class HealthJobsTest {
         startOnMain();
         openCard("Sleep");
         assertEquals("MetricSleepContainerActivity", driver.topName());
-        org.joda.time.LocalDateTime now = org.joda.time.LocalDateTime.now();
+        org.joda.time.LocalDateTime now = org.joda.time.LocalDateTime.now().withSecondOfMinute(0).withMillisOfSecond(0);
         driver.click("imvAddMetricData");
+        // The sheet's end is the minute it opened in, the next one where the clock rolled over since.
+        if (!((android.widget.TextView) driver.find("tvEndTimeValue")).getText().toString().endsWith(now.toString("h:mm a"))) now = now.plusMinutes(1);
         // A new entry is the last 24 hours. Its end (or, at a full hour, its start) opens the picker
         // at that time; the minute wheel is turned a row towards the other end and taken.
         boolean fullHour = now.getMinuteOfHour() == 0;
