@@ -564,6 +564,18 @@ final class AppDriver implements AutoCloseable {
         for (View root : windows()) {
             List<View> shown = new ArrayList<>();
             collectShown(root, shown);
+            // An opaque layer over the whole window (a full-screen popup) hides all drawn before it.
+            View content = root.findViewById(android.R.id.content);
+            android.graphics.Rect window = new android.graphics.Rect();
+            (content != null ? content : root).getGlobalVisibleRect(window);
+            for (int k = shown.size() - 1; k > 0; k--) {
+                android.graphics.Rect layer = new android.graphics.Rect();
+                shown.get(k).getGlobalVisibleRect(layer);
+                if (covers(shown.get(k)) && layer.contains(window)) {
+                    shown = shown.subList(k, shown.size());
+                    break;
+                }
+            }
             List<TextView> texts = new ArrayList<>();
             List<android.graphics.Rect> boxes = new ArrayList<>();
             for (int i = 0; i < shown.size(); i++) {

@@ -79,6 +79,7 @@ public class WorkoutJobsTest {
     public void trainingCalendarMovesAndDeletesWorkout() {
         openTrainingCalendar();
         assertTrue(driver.count("GET /api/profile/workout_visibility_preferences") > 0);
+        scrollTrainingTo(driver, "Upper Body Strength");
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Upper Body Strength"));
         assertTrue(AppDriver.texts().toString(), scrollToText("recycler_view_training", "Core Finisher"));
 
@@ -99,6 +100,7 @@ public class WorkoutJobsTest {
         driver.click("view_option_delete");
         assertEquals(1, driver.count("DELETE /api/workout/v2/assignment/asg-core/delete"));
         assertNull(assignment("asg-core"));
+        scrollTrainingTo(driver, "Upper Body Strength");
         assertFalse(AppDriver.texts().contains("Core Finisher"));
         assertTrue(AppDriver.texts().contains("Upper Body Strength"));
     }
@@ -216,10 +218,12 @@ public class WorkoutJobsTest {
             assertTrue(set.getAsJsonObject().get("is_completed").getAsBoolean());
             assertEquals(10f, set.getAsJsonObject().getAsJsonObject("sets").getAsJsonObject("reps").get("value").getAsFloat(), 0f);
         }
+        // The result shows once its achievement popup is closed.
+        driver.click("btn_close");
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Set 2: 10 reps"));
 
         // Job 89: this client's profile doesn't allow the review, so Main resumes without its popup.
-        leaveResultForMain(driver);
+        backToMain(driver);
         driver.settle(3_000);
         assertEquals(null, driver.find("itemAbsolutely"));
     }
@@ -227,6 +231,11 @@ public class WorkoutJobsTest {
     /** Closes the result's achievement popup, then goes back until Main is on top again. */
     static void leaveResultForMain(AppDriver driver) {
         driver.click("btn_close");
+        backToMain(driver);
+    }
+
+    /** Goes back until Main is on top again. */
+    static void backToMain(AppDriver driver) {
         for (int i = 0; i < 5 && !"MainActivity".equals(driver.topName()); i++) {
             ((androidx.activity.ComponentActivity) driver.top()).getOnBackPressedDispatcher().onBackPressed();
             driver.settle(10_000);
@@ -447,7 +456,7 @@ public class WorkoutJobsTest {
     /** The section pager's page [index] of the started workout. */
     private void sectionPage(int index) {
         androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) driver.find("section_header_view_pager");
-        pager.setCurrentItem(index);
+        pager.setCurrentItem(index, false);
         driver.settle(5000);
     }
 
