@@ -80,8 +80,6 @@ public class NutritionPlannerJobsTest {
      * of the week and put into lunch; it leaves the unscheduled list.
      */
     @Test
-    // At the phone size the half-open unscheduled sheet lies over the days' texts (issue 35 keeps it).
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
     public void schedulerDragRecipeOntoDay() {
         driver.backend.change(s -> add(s, "planner_unscheduled", entry("un-1", "rec-oats", null)));
         driver.startSignedIn(EMAIL, PASSWORD);
@@ -93,6 +91,13 @@ public class NutritionPlannerJobsTest {
         while (recipe.getParent() != recipes) recipe = (android.view.View) recipe.getParent();
         androidx.recyclerview.widget.RecyclerView week = (androidx.recyclerview.widget.RecyclerView) driver.find("rvMealWeek");
         android.view.View day = week.getChildAt(2);
+        // Wednesday lies behind the half-open sheet: the week is scrolled up above it, as a finger would.
+        android.view.View scroll = driver.find("nestedScrollView");
+        int[] d = new int[2], s = new int[2];
+        day.getLocationInWindow(d);
+        scroll.getLocationInWindow(s);
+        scroll.scrollBy(0, d[1] + day.getHeight() - (s[1] + scroll.getHeight() - scroll.getPaddingBottom()));
+        driver.settle(2_000);
         drag(recipe, day);
         // A recipe of the client's own list goes where the client chooses.
         driver.clickText("Lunch");
