@@ -227,9 +227,22 @@ final class AppDriver implements AutoCloseable {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = roots.get(i).findViewById(id);
-            if (v != null) return v;
+            if (v != null) return inWindow(v) ? v : firstInWindow(roots.get(i), id, v);
         }
         return top() == null ? null : top().findViewById(id);
+    }
+
+    /** Of the views with [id] under [view] (a pager's pages each hold one), the first a finger sees, else [first]. */
+    private static View firstInWindow(View view, int id, View first) {
+        if (view.getId() == id && inWindow(view)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = firstInWindow(group.getChildAt(i), id, null);
+                if (found != null) return found;
+            }
+        }
+        return first;
     }
 
     /** The first shown TextView under [view] whose text is [text], or null. */
@@ -460,31 +473,14 @@ final class AppDriver implements AutoCloseable {
         reach(view, what);
     }
 
-    /**
-     * Where a finger could not tap or tell a view: reported (standard error and
-     * target/reach-faults.txt, one line each, with the test's screen) rather than failing the
-     * test, until every job's screens pass (issues 35, 36 and 38 list what remains).
-     */
+    /** Where a finger could not tap or tell a view: the test fails, naming the view. */
     static void reachFault(String fault) {
-        String line = fault + " [" + (stackTest()) + "]";
-        System.err.println("REACH FAULT: " + line);
-        try (java.io.FileWriter out = new java.io.FileWriter("target/reach-faults.txt", true)) {
-            out.write(line + "\n");
-        } catch (IOException ignored) {
-            // The report is a convenience; the line above is on standard error.
-        }
-    }
-
-    private static String stackTest() {
-        for (StackTraceElement e : new Throwable().getStackTrace()) {
-            if (e.getClassName().endsWith("JobsTest")) return e.getClassName().replace("com.calbezo.start.", "") + "." + e.getMethodName();
-        }
-        return "?";
+        throw new AssertionError(fault);
     }
 
     /**
      * Scrolls [view] into its window through its scrolling parents where it lies outside, as a
-     * finger would; reports the view and its position where none can bring it in.
+     * finger would; fails, naming the view and its position, where none can bring it in.
      */
     static void reach(View view, String what) {
         if (inWindow(view)) return;
@@ -515,7 +511,7 @@ final class AppDriver implements AutoCloseable {
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             if (text.getText() != null && text.getText().toString().trim().length() > 0) return true;
-            if (view instanceof EditText && text.getHint() != null && text.getHint().toString().trim().length() > 0) return true;
+            if (text.length() == 0 && text.getHint() != null && text.getHint().toString().trim().length() > 0) return true;
             for (android.graphics.drawable.Drawable d : text.getCompoundDrawables()) if (d != null) return true;
             if (view instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) view).getButtonDrawable() != null) return true;
         }
@@ -533,6 +529,16 @@ final class AppDriver implements AutoCloseable {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) if (showsWordOrPicture(group.getChildAt(i))) return true;
+        }
+        // A plain click area laid over a control (a tick, a box) is tapped for what shows under it.
+        if (view.getClass() == View.class && view.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) view.getParent();
+            android.graphics.Rect area = new android.graphics.Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                View under = parent.getChildAt(i);
+                if (under != view && area.intersects(under.getLeft(), under.getTop(), under.getRight(), under.getBottom())
+                        && showsWordOrPicture(under)) return true;
+            }
         }
         return false;
     }

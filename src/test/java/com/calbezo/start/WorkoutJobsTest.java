@@ -310,7 +310,8 @@ public class WorkoutJobsTest {
         driver.click("imv_edit_button");
         driver.click("btnEditWorkout");
         assertEquals("SectionHeaderPagerActivity", driver.topName());
-        driver.click("btn_start_section");
+        // A tracked section shows its result, with the pencil that tracks it again.
+        driver.click("imv_edit_section");
         assertEquals("RegularTrackingActivity", driver.topName());
         driver.clickText("5");
         driver.type("number_picker", "4");

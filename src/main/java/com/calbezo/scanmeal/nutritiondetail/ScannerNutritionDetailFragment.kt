@@ -174,7 +174,7 @@ class ScannerNutritionDetailFragment :
         )
         val heightScreen = ScreenSizeUtil.getWindowHeight(baseActivity)
         // Starts the scroll content one window height down, off screen. The new-food path in
-        // handleAnimationAfterScanMeal slides it back to 0.
+        // handleAnimationAfterScanMeal slides it back to 0; its other path puts it back at once.
         binding.nsvMain.translationY = heightScreen.toFloat()
         // Calories has no edit action. invisible keeps the icon's space in the row layout.
         binding.layoutCalories.imvEdit.invisible()
@@ -298,6 +298,8 @@ class ScannerNutritionDetailFragment :
                 disableScrollAppBarLayout()
             }, 500)
         } else {
+            // No slide for a food already shown: the content is put back in place at once.
+            binding.nsvMain.translationY = 0f
             binding.viewTopRound.visible()
             collapseImageToHeight()
             disableScrollAppBarLayout()
