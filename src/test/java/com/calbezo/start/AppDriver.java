@@ -468,14 +468,9 @@ final class AppDriver implements AutoCloseable {
             throw new AssertionError("Tapped view " + what + " (" + name(view) + ") has no size: "
                     + view.getWidth() + "x" + view.getHeight() + " px");
         }
-        if (!view.isShown()) reachFault("Tapped view " + what + " (" + name(view) + ") is not shown");
-        else if (!showsWordOrPicture(view)) reachFault("Tapped view " + what + " (" + name(view) + ") shows no word or picture");
+        if (!view.isShown()) throw new AssertionError("Tapped view " + what + " (" + name(view) + ") is not shown");
+        if (!showsWordOrPicture(view)) throw new AssertionError("Tapped view " + what + " (" + name(view) + ") shows no word or picture");
         reach(view, what);
-    }
-
-    /** Where a finger could not tap or tell a view: the test fails, naming the view. */
-    static void reachFault(String fault) {
-        throw new AssertionError(fault);
     }
 
     /**
@@ -490,7 +485,7 @@ final class AppDriver implements AutoCloseable {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         View root = view.getRootView();
-        reachFault("View " + what + " (" + name(view) + ") is out of reach: at " + at[0] + "," + at[1]
+        throw new AssertionError("View " + what + " (" + name(view) + ") is out of reach: at " + at[0] + "," + at[1]
                 + " (" + view.getWidth() + "x" + view.getHeight() + " px) in a " + root.getWidth() + "x" + root.getHeight()
                 + " px window, and no scrolling parent brings it in");
     }

@@ -519,13 +519,8 @@ public class WorkoutJobsTest {
 
     /** A finger's tap on the middle of [idName] as its window takes it: the view on top there gets it. */
     private void tapOn(String idName) {
+        // Of the pager's pages laid out side by side, find takes the one on screen.
         android.view.View view = driver.find(idName);
-        // The pager keeps its neighbour pages laid out beside the shown one: the finger taps the one on screen.
-        for (android.view.View v : viewsWithId(driver.top().getWindow().getDecorView(), idName)) {
-            int[] in = new int[2];
-            v.getLocationInWindow(in);
-            if (in[0] >= 0 && in[0] < v.getRootView().getWidth()) view = v;
-        }
         AppDriver.checkTappable(view, idName);
         int[] at = new int[2];
         view.getLocationInWindow(at);
