@@ -296,7 +296,17 @@ public class HealthJobsTest {
         for (int i = 0; i < 3 && driver.find("rcvDayDetailSleep") == null; i++) {
             String shownRow = null;
             for (String t : AppDriver.texts()) if (t.startsWith("23 h") && AppDriver.findText(driver.find("rcvMetricHistory"), t) != null) shownRow = t;
-            driver.clickText(shownRow);
+            // An open week shows its days below its own row: the day's row is the one tapped.
+            android.view.View days = driver.find("rcvListDay");
+            android.view.View day = days != null && days.isShown() ? AppDriver.findText(days, shownRow) : null;
+            if (day == null) {
+                driver.clickText(shownRow);
+                continue;
+            }
+            while (!day.isClickable()) day = (android.view.View) day.getParent();
+            AppDriver.checkTappable(day, shownRow);
+            day.performClick();
+            driver.settle(30_000);
         }
         // The entry's row swipes open on Edit (the entry's sheet) and Remove (confirmed, the entry is gone).
         openSwipeRow().findViewById(com.calbezo.R.id.btnEdit).performClick();
