@@ -200,9 +200,14 @@ final class AppDriver implements AutoCloseable {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0 && view == null; i--) view = findText(roots.get(i), text);
         if (view == null) throw new IllegalStateException("No view shows \"" + text + "\": " + texts());
+        clickOn(view, "\"" + text + "\"");
+    }
+
+    /** Taps [view] (or its nearest clickable parent), named [what] in a fault, and settles. */
+    void clickOn(View view, String what) {
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        checkTappable(target, "\"" + text + "\"");
+        checkTappable(target, what);
         target.performClick();
         settle(30_000);
     }

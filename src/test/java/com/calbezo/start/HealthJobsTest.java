@@ -299,14 +299,8 @@ public class HealthJobsTest {
             // An open week shows its days below its own row: the day's row is the one tapped.
             android.view.View days = driver.find("rcvListDay");
             android.view.View day = days != null && days.isShown() ? AppDriver.findText(days, shownRow) : null;
-            if (day == null) {
-                driver.clickText(shownRow);
-                continue;
-            }
-            while (!day.isClickable()) day = (android.view.View) day.getParent();
-            AppDriver.checkTappable(day, shownRow);
-            day.performClick();
-            driver.settle(30_000);
+            if (day == null) driver.clickText(shownRow);
+            else driver.clickOn(day, "\"" + shownRow + "\"");
         }
         // The entry's row swipes open on Edit (the entry's sheet) and Remove (confirmed, the entry is gone).
         openSwipeRow().findViewById(com.calbezo.R.id.btnEdit).performClick();
