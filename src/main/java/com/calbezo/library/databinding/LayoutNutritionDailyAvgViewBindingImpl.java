@@ -20,10 +20,16 @@ public class LayoutNutritionDailyAvgViewBindingImpl extends LayoutNutritionDaily
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0,
-            new String[] {"layout_nutrition_horizontal_view", "layout_week_daily_avg"},
-            new int[] {6, 7},
-            new int[] {R.layout.layout_nutrition_horizontal_view, R.layout.layout_week_daily_avg});
+        // Each included layout sits in the container that shows it: the week's daily average in
+        // clNutritionGoalView (slot 2), the plain totals in clNutritionNoGoalView (slot 3).
+        sIncludes.setIncludes(2,
+            new String[] {"layout_week_daily_avg"},
+            new int[] {7},
+            new int[] {R.layout.layout_week_daily_avg});
+        sIncludes.setIncludes(3,
+            new String[] {"layout_nutrition_horizontal_view"},
+            new int[] {6},
+            new int[] {R.layout.layout_nutrition_horizontal_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clContainer, 1);
         sViewsWithIds.put(R.id.clNutritionGoalView, 2);
