@@ -888,15 +888,14 @@ final class NutritionRoutes {
         return b.ok(data(object("success", true)));
     }
 
-    /** Adds the recipe's macros for [servings] as a macro meal of [d]; returns the meal. */
+    /** Adds the recipe's macros (values per serving) for [servings] as a macro meal of [d]; returns the meal. */
     static JsonObject logRecipeMacros(BackendServer b, JsonObject client, JsonObject recipe, double servings, LocalDate d) {
-        double perServing = servings / Math.max(1, recipe.has("number_of_serving") ? recipe.get("number_of_serving").getAsDouble() : 1);
         double[] values = new double[4];
         String[] keys = {"protein", "carbs", "fat", "calories"};
         for (JsonElement n : array(recipe, "macro_nutrients")) {
             JsonObject nutrient = n.getAsJsonObject();
             for (int i = 0; i < keys.length; i++) {
-                if (keys[i].equals(str(nutrient, "type"))) values[i] = nutrient.get("value").getAsDouble() * perServing;
+                if (keys[i].equals(str(nutrient, "type"))) values[i] = nutrient.get("value").getAsDouble() * servings;
             }
         }
         JsonObject value = macroValue("gram", values[0], values[1], values[2], values[3]);
