@@ -341,6 +341,7 @@ public class WorkoutJobsTest {
         sectionPage(1);
         driver.click("btn_start_section");
         assertEquals("RegularTrackingActivity", driver.topName());
+        int sixties = java.util.Collections.frequency(AppDriver.texts(), "60");
         driver.clickText("60");
         assertEquals("60", ((android.widget.TextView) driver.find("edt_value")).getText().toString().trim());
         driver.click("inputPlus");
@@ -348,7 +349,8 @@ public class WorkoutJobsTest {
         driver.click("inputEqual");
         assertEquals("65", ((android.widget.TextView) driver.find("edt_value")).getText().toString().trim());
         driver.click("inputDone");
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("65"));
+        // The set's row shows the weight entered in place of the planned one.
+        assertEquals(AppDriver.texts().toString(), sixties - 1, java.util.Collections.frequency(AppDriver.texts(), "60"));
         driver.click("btn_mark_all_sets");
         android.app.Activity tracking = driver.top();
         driver.click("btn_workout_complete");

@@ -371,8 +371,8 @@ class RegularExerciseTrackingFragment :
     }
 
     fun handleTrainingSetItemList(data: List<TrainingSetItem>) {
-        // This keeps a copy of the last rendered list. Item callbacks use it to find the adapter
-        // position of a changed set with indexOf.
+        // This keeps a copy of the last rendered list, which the autofill after mark-all renders
+        // again.
         trainingSetData.clear()
         trainingSetData.addAll(data)
 
@@ -428,9 +428,7 @@ class RegularExerciseTrackingFragment :
                         workoutIndex = viewModel.mWorkoutIndex,
                         superSetIndex = 0,
                         setItem.setId,
-                        onValueUpdated = {
-                            mAdapter?.notifyItemChanged(trainingSetData.indexOf(setItem))
-                        },
+                        onValueUpdated = ReloadByUpdatingSetValue(this, setItem),
                         onStartTimer = {
                             mAdapter?.notifyDataSetChanged()
                         }
