@@ -644,12 +644,17 @@ final class WorkoutRoutes {
 
     private static JsonObject assignment(BackendServer b, Request r, String id) {
         synchronized (b) {
+            // A studio program workout opened from its program's day list comes by its own id:
+            // it is today's assignment of that workout that start-program made, where there is one.
+            String today = MDY.format(LocalDate.now());
+            JsonObject studio = null;
             for (JsonElement e : array(b.state, "assignments")) {
                 JsonObject a = e.getAsJsonObject();
                 if (mine(a, r) && str(a, "_id").equals(id)) return a;
+                if (mine(a, r) && str(a, "studio_workout").equals(id) && str(a, "day").equals(today)) studio = a;
             }
+            return studio;
         }
-        return null;
     }
 
     private static void setDay(JsonObject a, LocalDate day) {

@@ -413,18 +413,28 @@ public class OnDemandJobsTest {
     // ------------------------------------------------------------------------------------------
     // Job 32: a studio program workout
 
-    /** Job 32: open a workout of a program day and see its detail. */
+    /**
+     * Job 32: open a workout of a program day and see its detail; today's workout of the started
+     * program, tracked from the day list, completes the assignment the start made for today.
+     */
     @Test
     public void studioProgramWorkoutOpensFromProgramDay() {
         driver.startSignedIn(EMAIL, PASSWORD);
         driver.tab("Coaching");
         driver.clickText("Foundations of Strength");
         assertShown(driver.app.getString(com.calbezo.R.string.studio_program_day, 1));
-        driver.clickText("Full Body B");
+        driver.click("btn_studio_program_start");
+        driver.click("iv_close");
+        JsonObject today = null;
+        for (JsonElement e : driver.backend.state().getAsJsonArray("assignments")) {
+            if (e.getAsJsonObject().has("studio_workout")) today = e.getAsJsonObject();
+        }
+        assertEquals("spw-a", today.get("studio_workout").getAsString());
+        driver.clickText("Full Body A");
         assertEquals("StudioWorkoutTrackingActivity", driver.top().getClass().getSimpleName());
         assertEquals(1, driver.count("GET /api/studio-program/get-workout-detail"));
-        assertShown("Full Body B");
-        assertShown("Hinge, push and carry.");
+        assertShown("Full Body A");
+        assertShown("Squat, press and pull.");
 
         // Started, its free-style section ticked and the workout swiped complete: the result opens.
         driver.click("btn_workout_preview_start");
@@ -433,7 +443,12 @@ public class OnDemandJobsTest {
         driver.swipe(driver.find("btn_workout_complete"));
         driver.waitFor(() -> driver.topName().equals("ConfirmTrackingActivity"), 30_000);
         assertEquals("ConfirmTrackingActivity", driver.topName());
-        assertEquals(1, driver.count("POST /api/workout/v2/assignment/spw-b/track"));
+        assertEquals(1, driver.count("POST /api/workout/v2/assignment/spw-a/track"));
+        String id = today.get("_id").getAsString();
+        for (JsonElement e : driver.backend.state().getAsJsonArray("assignments")) {
+            if (e.getAsJsonObject().get("_id").getAsString().equals(id)) today = e.getAsJsonObject();
+        }
+        assertEquals(2, today.get("status").getAsInt());
     }
 
     // ------------------------------------------------------------------------------------------
