@@ -218,7 +218,8 @@ class MetricHeartRateActivity :
         val pages = chartAdapter.currentList.toMutableList()
         if (page.index in pages.indices) {
             pages[page.index] = page.copy()
-            chartAdapter.submitList(pages)
+            // The page was filled in place, so the diff sees no change: redraw it with its data.
+            chartAdapter.submitList(pages) { chartAdapter.notifyItemChanged(page.index) }
         }
     }
 

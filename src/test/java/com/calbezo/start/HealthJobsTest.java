@@ -366,6 +366,17 @@ public class HealthJobsTest {
         assertEquals("client", entries.get(0).get("source").getAsString());
         // The current value above the chart shows the new reading.
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("64"));
+        // Opened again, the day's chart draws the reading on record as a candle, not "No data".
+        driver.top().finish();
+        driver.settle(5_000);
+        openCard("Heart");
+        com.calbezo.library.ui.heartratechart.MetricHeartRateChartComponent chart =
+                (com.calbezo.library.ui.heartratechart.MetricHeartRateChartComponent) driver.find("heartRateChart");
+        int candles = 0;
+        for (int i = 0; i < chart.getData().getDataSetByIndex(0).getEntryCount(); i++) {
+            if (chart.getData().getDataSetByIndex(0).getEntryForIndex(i).getData() != null) candles++;
+        }
+        assertEquals(1, candles);
     }
 
     /** A body fat outside 0.1-99.99 % is refused on the add sheet: a dialog says so and nothing is stored. */
