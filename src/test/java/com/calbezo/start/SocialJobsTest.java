@@ -362,6 +362,10 @@ public class SocialJobsTest {
         JsonObject options = forumPost("post-3").getAsJsonObject("poll");
         assertEquals("[\"client-1\"]", options.getAsJsonArray("options").get(1).getAsJsonObject().getAsJsonArray("voters").toString());
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("2 votes"));
+        // Sunday's bar shows its share: one of the two votes.
+        android.widget.ProgressBar bar = row("Sunday", "progressView").findViewById(id("progressView"));
+        assertEquals(1, bar.getProgress());
+        assertEquals(2, bar.getMax());
     }
 
     /** Job 69: the post box opens the composer; the written post is kept and shown on the timeline. */

@@ -141,6 +141,15 @@ public class TodayJobsTest {
         List<String> texts = AppDriver.texts();
         assertTrue(texts.toString(), texts.contains("Dana Reyes assigned you a task: Drink 2 liters of water"));
         assertEquals(4, ((RecyclerView) driver.find("recycler_notification")).getAdapter().getItemCount());
+        // The task row: its day label above it, its icon in the row, nothing below its text.
+        View row = ((RecyclerView) driver.find("recycler_notification")).getChildAt(0);
+        View day = row.findViewById(viewId("tvGroupDay")), content = row.findViewById(viewId("container_notification")), icon = row.findViewById(viewId("icon_notification"));
+        assertEquals("Today", text(day));
+        assertTrue(windowY(day) + day.getHeight() <= windowY(content));
+        assertEquals(windowY(row) + row.getHeight(), windowY(content) + content.getHeight());
+        int[] iconAt = new int[2];
+        icon.getLocationInWindow(iconAt);
+        assertTrue(icon.isShown() && iconAt[0] >= 0);
         // Once the list is in, the screen's loader is hidden.
         assertEquals(View.GONE, AppDriver.findType(driver.top().getWindow().getDecorView(), com.calbezo.library.custom.LoadingView.class).getVisibility());
 
@@ -186,6 +195,16 @@ public class TodayJobsTest {
         collect(driver.find("recycler_notification"), unreadId, dots);
         assertFalse(dots.isEmpty());
         for (View dot : dots) assertEquals(View.GONE, dot.getVisibility());
+    }
+
+    private int viewId(String name) {
+        return driver.app.getResources().getIdentifier(name, "id", driver.app.getPackageName());
+    }
+
+    private static int windowY(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     private static void collect(View view, int id, List<View> into) {
