@@ -679,13 +679,28 @@ public class WorkoutJobsTest {
     /**
      * Job 17 (timed): three rounds for time; the first is ticked set by set, the others counted
      * with "Next round" and the last one's Done; the done sheet saves the section with its rounds and time.
+     * The section's clock starts only when the assignment's countdown before it ends.
      */
     @Test
     public void timedSectionRoundsSaved() {
+        driver.backend.change(s -> {
+            for (JsonElement e : s.getAsJsonArray("assignments")) {
+                if (e.getAsJsonObject().get("_id").getAsString().equals("asg-conditioning")) e.getAsJsonObject().addProperty("section_countdown", 5);
+            }
+        });
         startWorkout("Conditioning Mix");
         sectionPage(1);
-        driver.click("btn_start_section");
-        assertEquals("TimedTrackingActivity", driver.topName());
+        driver.find("btn_start_section").performClick();
+        int clockId = driver.app.getResources().getIdentifier("txt_count_down_timer_time", "id", driver.app.getPackageName());
+        boolean[] counted = {false};
+        driver.waitFor(() -> {
+            if (!driver.topName().equals("TimedTrackingActivity")) return false;
+            boolean countdown = driver.find("layout_fragment").getVisibility() == android.view.View.VISIBLE;
+            counted[0] |= countdown && ((android.widget.TextView) driver.find("timer").findViewById(clockId)).getText().length() == 0;
+            return !countdown;
+        }, 60_000);
+        assertTrue(counted[0]);
+        assertTrue(((android.widget.TextView) driver.find("timer").findViewById(clockId)).getText().length() > 0);
         driver.settle(10_000);
         for (android.view.View check : viewsWithId(driver.find("recycler_view_timed_tracking"), "set_item_header_container")) {
             check.performClick();
