@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -634,9 +635,9 @@ abstract class BaseActivity(
         // The subscription is held in compositeDisposable and cleared in onDestroy.
         compositeDisposable.add(
             RxBus.listen(RxEvent.EventBodyMetricPushNotification::class.java).subscribe {
-                // If the fragment manager is already destroyed, the event is only remembered, and
+                // If the activity is not resumed, the event is only remembered, and
                 // onResume shows the sheet later.
-                if (!supportFragmentManager.isDestroyed) {
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     showMetricHistoryBottomSheet()
                 } else {
                     isMetricPushNotification = true
