@@ -193,11 +193,9 @@ open class BaseViewModel : TemplateViewModel() {
                         submitDataDogLogLocal(it, errorObject)
                     }
                 }
-                // Unlike the Single variant, only the cause is passed, and only when it is
-                // non-null.
-                it.cause?.let {
-                    onFailure?.invoke(it)
-                }
+                // Unlike the Single variant, the cause is passed when there is one; otherwise
+                // the throwable itself is passed.
+                onFailure?.invoke(it.cause ?: it)
             }).also { disposables.add(it) }
     }
 
@@ -297,6 +295,11 @@ open class BaseViewModel : TemplateViewModel() {
             .subscribe({
                 onSuccess(it)
             }, {
+                submitDataDogLog(it)
+                it.printStackTrace()
+                it.wrappingError(application) { errorObject ->
+                    handleErrorCodeLiveData.postValue(errorObject)
+                }
             }).apply { disposables.add(this) }
     }
 
