@@ -427,6 +427,7 @@ class CalbezoApplication : MyApp(), HasActivityInjector, HasServiceInjector, Con
     }
 
     fun resumeTimer() {
+        clockHandler.removeCallbacks(timerTick)
         timerState = ClockState.RUN
         timerWatchListener?.onTimerRun(timerState, timerTime)
         clockHandler.postDelayed(timerTick, 1000)
