@@ -13,10 +13,14 @@ abstract class ObservableRecyclerViewAdapter<T,K: RecyclerView.ViewHolder>(
      */
     lateinit var onItemClickListener: ((Any) -> (Unit))
 
+    private val listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<T>>
+    private var callbackRegistered = false
+    private var attachedCount = 0
+
     init {
         // Every change to items is forwarded to RecyclerView, so callers mutate the list rather
         // than notifying the adapter.
-        items.addOnListChangedCallback(object :
+        listChangedCallback = object :
             ObservableList.OnListChangedCallback<ObservableList<T>>() {
 
             override fun onChanged(sender: ObservableList<T>?) {
@@ -52,7 +56,27 @@ abstract class ObservableRecyclerViewAdapter<T,K: RecyclerView.ViewHolder>(
             ) {
                 notifyItemRangeChanged(positionStart, itemCount)
             }
-        })
+        }
+        items.addOnListChangedCallback(listChangedCallback)
+        callbackRegistered = true
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        attachedCount++
+        if (!callbackRegistered) {
+            items.addOnListChangedCallback(listChangedCallback)
+            callbackRegistered = true
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        if (attachedCount > 0) attachedCount--
+        if (attachedCount == 0 && callbackRegistered) {
+            items.removeOnListChangedCallback(listChangedCallback)
+            callbackRegistered = false
+        }
     }
 
     override fun getItemCount(): Int {
