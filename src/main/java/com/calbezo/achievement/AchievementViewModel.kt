@@ -579,7 +579,7 @@ class AchievementViewModel @Inject constructor(
         listReachedIds: List<String> = arrayListOf()
     ): AchievementObject? {
         Collections.sort(achievementObjects) { achievementObjectA, achievementObjectB ->
-            (if (achievementObjectA.value < achievementObjectB.value) -1 else 1).toInt()
+            achievementObjectA.value.compareTo(achievementObjectB.value)
         }
         val tempList = mutableListOf<AchievementObject>()
         for (achievementObject in achievementObjects) {
@@ -600,7 +600,9 @@ class AchievementViewModel @Inject constructor(
                 // above.
                 val listFilter1 = tempList.filter { it.id != "1008" && it.id != "1009"}
                 val listFilter2 = listFilter1.filter { !listReachedIds.contains(it.id) }
-                if (listFilter2.isEmpty()) {
+                if (listFilter1.isEmpty()) {
+                    null
+                } else if (listFilter2.isEmpty()) {
                     listFilter1[Random.nextInt(listFilter1.size)]
                 } else {
                     listFilter2.last()
@@ -685,9 +687,9 @@ class AchievementViewModel @Inject constructor(
                                 val reps = set[Constants.CategoryUnit.REPS.code]?.value?.let { reps ->
                                     if (reps != 0f) reps else 1f
                                 } ?: 1f
-                                weightValue += (set[Constants.CategoryUnit.WEIGHT_GOOGLE_FIT.code]?.value ?: 0f) * reps
+                                weightValue += (getDefaultValue(set[Constants.CategoryUnit.WEIGHT_GOOGLE_FIT.code]?.value) ?: 0f) * reps
                                 weightUnit = set[Constants.CategoryUnit.WEIGHT_GOOGLE_FIT.code]?.set_unit?.unique_code ?: weightUnit
-                                distanceValue += set[Constants.CategoryUnit.DISTANCE.code]?.value ?: 0f
+                                distanceValue += getDefaultValue(set[Constants.CategoryUnit.DISTANCE.code]?.value) ?: 0f
                                 distanceUnit = set[Constants.CategoryUnit.DISTANCE.code]?.set_unit?.unique_code ?: distanceUnit
                             }
                         }
@@ -816,7 +818,7 @@ class AchievementViewModel @Inject constructor(
                 AchievementMaxRecord(
                     resourceAchievement.getString(R.string.message_achievement_max, record.type),
                     "$currentRecords $unitRecord",
-                    "$deltaString $unitDelta"
+                    deltaString?.let { "$it $unitDelta" }
                 )
             }
             Constants.CategoryUnit.DURATION.code -> {
@@ -896,9 +898,9 @@ class AchievementViewModel @Inject constructor(
                                 val reps = set[Constants.CategoryUnit.REPS.code]?.value?.let { reps ->
                                     if (reps != 0f) reps else 1f
                                 } ?: 1f
-                                weightValue += (set[Constants.CategoryUnit.WEIGHT_GOOGLE_FIT.code]?.value ?: 0f) * reps
+                                weightValue += (getDefaultValue(set[Constants.CategoryUnit.WEIGHT_GOOGLE_FIT.code]?.value) ?: 0f) * reps
                                 weightUnit = set[Constants.CategoryUnit.WEIGHT_GOOGLE_FIT.code]?.set_unit?.unique_code ?: weightUnit
-                                distanceValue += set[Constants.CategoryUnit.DISTANCE.code]?.value ?: 0f
+                                distanceValue += getDefaultValue(set[Constants.CategoryUnit.DISTANCE.code]?.value) ?: 0f
                                 distanceUnit = set[Constants.CategoryUnit.DISTANCE.code]?.set_unit?.unique_code ?: distanceUnit
                             }
                         }
