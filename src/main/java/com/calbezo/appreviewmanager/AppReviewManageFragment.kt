@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.calbezo.R
 import com.calbezo.base.DataBindingBaseFragment
 import com.calbezo.databinding.FragmentTransparentBinding
@@ -112,6 +113,9 @@ class AppReviewManageFragment :
         // The review flow's result is passed to the view model for tracking.
         (baseActivity as Activity).launchInAppReview {
             viewModel.trackViewPlayStoreRattingPopup(it)
+            // The flow ends asynchronously: the pop waits until this fragment is started again
+            // (not after its state is saved) and is dropped once it is destroyed.
+            lifecycleScope.launchWhenStarted { parentFragmentManager.popBackStack() }
         }
     }
 
