@@ -310,6 +310,8 @@ class AssignmentPreviewViewModel @Inject constructor(
                             hideIndicator(progressVisible)
                         }
                     )
+                } else {
+                    hideIndicator(progressVisible)
                 }
             }
         )

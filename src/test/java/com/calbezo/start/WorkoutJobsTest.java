@@ -130,6 +130,18 @@ public class WorkoutJobsTest {
         assertEquals("AssignmentPreviewActivity", driver.top().getClass().getSimpleName());
     }
 
+    /** Rule of job 15: offline, a workout with no copy on the device opens its preview without a spinner left turning. */
+    @Test
+    public void offlinePreviewWithoutLocalCopyStopsLoading() {
+        openTrainingCalendar();
+        assertTrue(scrollToText("recycler_view_training", "Upper Body Strength"));
+        network(false);
+        driver.clickText("Upper Body Strength");
+        driver.click("view_option_log");
+        assertEquals("AssignmentPreviewActivity", driver.topName());
+        assertEquals(android.view.View.GONE, driver.find("assignment_preview_progress_bar").getVisibility());
+    }
+
     /** Job 15: the preview shows the workout, prints it to PDF, and starts it. */
     @Test
     public void previewPrintsAndStartsWorkout() {
