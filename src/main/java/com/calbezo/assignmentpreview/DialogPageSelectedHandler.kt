@@ -5,6 +5,6 @@ package com.calbezo.assignmentpreview
  */
 class DialogPageSelectedHandler(private val activity: AssignmentPreviewActivity) : (Int) -> Unit {
     override fun invoke(index: Int) {
-        activity.viewModel.moveAssignment(0)
+        activity.viewModel.moveAssignment(index)
     }
 }
