@@ -11,7 +11,7 @@ class SectionPreviewItemSingleSuperSet(
 ) : GeneralSectionPreviewItem(binding.root) {
 
     /**
-     * Kept per holder and reused across rebinds of this view holder.
+     * Kept per holder and replaced on each bind of this view holder.
      */
     private var previewAdapter: SuperSetPreviewAdapter? = null
 
@@ -24,9 +24,9 @@ class SectionPreviewItemSingleSuperSet(
         isTimedOrAmrap: Boolean,
         showAlternative: Boolean
     ) {
-        // The adapter is built on the first bind only. Later binds keep its original workoutIndex,
-        // click handler and flags, and list changes go through updateData.
-        if (previewAdapter == null) {
+        // The adapter is built on every bind so workoutIndex, click handler and flags follow
+        // the bound row, and list changes go through updateData.
+        run {
             previewAdapter = SuperSetPreviewAdapter(
                 item.exercises,
                 workoutIndex,
@@ -36,7 +36,7 @@ class SectionPreviewItemSingleSuperSet(
                 showAlternative
             )
             binding.recyclerSuperSetPreview.let {
-                it.layoutManager = LinearLayoutManager(itemView.context)
+                if (it.layoutManager == null) it.layoutManager = LinearLayoutManager(itemView.context)
                 it.adapter = previewAdapter
             }
         }
