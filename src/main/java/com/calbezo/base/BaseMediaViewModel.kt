@@ -207,20 +207,20 @@ open class BaseMediaViewModel(
         onMaxPhoto: (() -> Unit)? = null
     ) {
         GlobalScope.launch(Dispatchers.IO) {
-            // With maximumFile 5, a pool of 3 and 4 picked files, availablePool is 2 and only the
-            // first 2 files are kept. When there is no limit this value is negative but unused,
-            // because the condition short-circuits.
-            val availablePool = getMaximumFile() - compressionManager.poolSize()
-            val filesInLimit = if (getMaximumFile() != DEFAULT_LIMIT_FILE && files.size > availablePool) {
-                // This runs on the IO dispatcher, not the main thread.
-                onMaxPhoto?.invoke()
-                files.subList(0, availablePool)
-            } else {
-                files
-            }
-
             // Attachment views are created on the main thread
             withContext(Dispatchers.Main) {
+                // With maximumFile 5, a pool of 3 and 4 picked files, availablePool is 2 and only the
+                // first 2 files are kept. When there is no limit this value is negative but unused,
+                // because the condition short-circuits.
+                val availablePool = getMaximumFile() - compressionManager.poolSize()
+                val filesInLimit = if (getMaximumFile() != DEFAULT_LIMIT_FILE && files.size > availablePool) {
+                    // This runs on the main thread.
+                    onMaxPhoto?.invoke()
+                    files.subList(0, availablePool.coerceAtLeast(0))
+                } else {
+                    files
+                }
+
                 filesInLimit.forEach { file ->
                     val attachmentView = if (isForumView) {
                         AttachmentView(context).apply {
