@@ -657,12 +657,12 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
         // Only items whose field accepts the chosen unit are converted. onUpdateSuccess runs once
         // per converted item.
         trainingSetData.filter { it.exerciseField?.units?.contains(unit?.unique_code?.lowercase()) ?: false }
-            .forEachIndexed { index, it ->
+            .forEach {
                 it.exerciseField?.apply {
                     // Update to fixed set Model
                     updateValueConvertNewUnit(
                         this, it.setUnit, it.value ?: -1f, unit,
-                        sectionIndex, workoutIndex, superSetIndex, index
+                        sectionIndex, workoutIndex, superSetIndex, it.setId
                     )
                 }
                 onUpdateSuccess(unit)
@@ -1113,7 +1113,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
         onCompleted: () -> Unit = {}
     ) {
         Observable.fromIterable(items)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .map {
                 // Only the first superset of the workout is filled, at the row given by the item's
                 // setId.
@@ -1138,10 +1138,14 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
                         )
                     }
                 }
-                null
+                Unit
             }
+            .observeOn(Schedulers.io())
             .flatMap {
-                updateLastSetValueObservableUseCase.execute(it)
+                if (it is ExerciseSet)
+                    updateLastSetValueObservableUseCase.execute(it)
+                else
+                    Observable.just(false)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
@@ -1150,7 +1154,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
             .doOnError {
                 onCompleted.invoke()
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     private fun trackSingleCompletedSet(

@@ -145,7 +145,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
         superSetIndex: Int
     ) {
         convertUnitTrainingSetData(
-            wrapperItem.trainingSetItems,
+            wrapperItem.trainingSetItems.map { it.copy(setId = wrapperItem.trainingSetIndex) },
             listOf(unit),
             unit.unique_code,
             mSectionIndex,
