@@ -110,7 +110,7 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
         }
 
         val rootView = binding.root
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(object :
+        val layoutListener = object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val r = Rect()
@@ -133,7 +133,9 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
                     }
                 }
             }
-        })
+        }
+        globalLayoutListener = layoutListener
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener)
         // Set only after all setup above has run.
         wasInitFragment = true
     }
@@ -159,6 +161,7 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
 
     var wasInitFragment = false
     private var isKeyboardShowing = false
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     /** override when need watch keyboard change */
     protected open fun onKeyboardVisibilityChanged(opened: Boolean) { }
@@ -175,6 +178,14 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        globalLayoutListener?.let { listener ->
+            // The view has already left its window here; the listener sits in the window's observer.
+            val observer = requireActivity().window.decorView.getViewTreeObserver()
+            if (observer.isAlive) {
+                observer.removeOnGlobalLayoutListener(listener)
+            }
+        }
+        globalLayoutListener = null
         // viewModel is lateinit, so this throws if the view is destroyed before onViewCreated
         // assigned it.
         viewModel.handleErrorCodeLiveData.removeObserver(errorObserver)
