@@ -10,8 +10,9 @@ abstract class BaseRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder> : Recycl
     private val items = mutableListOf<T>()
 
     open fun submitList(list: List<T>?) {
+        val newItems = list?.toList()
         items.clear()
-        list?.let { items.addAll(it) }
+        newItems?.let { items.addAll(it) }
         @Suppress("NotifyDataSetChanged")
         notifyDataSetChanged()
     }
