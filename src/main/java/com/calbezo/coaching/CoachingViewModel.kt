@@ -146,15 +146,15 @@ class CoachingViewModel @Inject constructor(
         getTaskDayData()
         getMacroData()
         getAssignmentData()
-        getFoodJournalDayData(LocalDate.now())
+        getFoodJournalDayData(LocalDate.now(), true)
         getListHabitActive()
-        getStudioProgramData()
+        getStudioProgramData(true)
         getStudioResourcesData()
         getListHabitActive()
         getWeekMealPlan()
         getCoachProfile()
         getFirstRecipeBooksTotal()
-        getStudioProgramData()
+        getStudioProgramData(true)
         getStudioResourcesData()
     }
 
@@ -278,6 +278,7 @@ class CoachingViewModel @Inject constructor(
                 if (it.first) {
                     macroWeekData.postValue(Pair(it.second, it.third))
                 }
+                progressVisible.hideIndicator()
             },
             { progressVisible.hideIndicator() }
         )
@@ -556,10 +557,10 @@ class CoachingViewModel @Inject constructor(
                     val showMealPlan = (newMealWeek.mealPlanType == MealPlanType.MEAL_PLANNER.type && newMealWeek.hasRecipe()) ||
                             newMealWeek.mealPlanType == MealPlanType.FLEXIBLE.type ||
                             newMealWeek.mealPlanType == MealPlanType.STRUCTURED.type
-                    // isShowMealPlan() is evaluated before the new week is posted, so it still
-                    // sees the previously loaded week when checking for recipes.
+                    // The new week is set before isShowMealPlan() is evaluated, so it sees this
+                    // week when checking for recipes.
+                    _weekMealPlanData.value = newMealWeek
                     isMealPlanFeatureSettingEnable.postValue(showMealPlan && isShowMealPlan())
-                    _weekMealPlanData.postValue(newMealWeek)
                 },
                 null,
                 null,
