@@ -42,6 +42,8 @@ class MealPlanCoachingAdapter(
 
     inner class ItemRecipeViewHolder(val binding: ItemRecipeCoachingBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultTitleTypeface = binding.tvTitle.typeface
+
         fun bind(data: MealDay, isFlexibleMealPlan: Boolean) {
             itemView.onClick {
                 onItemTapped.invoke(data)
@@ -67,6 +69,7 @@ class MealPlanCoachingAdapter(
                             com.calbezo.library.R.font.opensans_bold
                         )
                 } else {
+                    binding.tvTitle.typeface = defaultTitleTypeface
                     // If the server date cannot be parsed, the title is left unchanged.
                     val dateConvert = CalendarUtils.getDateFromServer(data.date)
                     if (dateConvert != null) {
