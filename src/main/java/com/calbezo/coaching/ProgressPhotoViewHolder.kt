@@ -37,6 +37,7 @@ class ProgressPhotoViewHolder(val item: FoodJournalCoachingItemBinding) :
             // Adds bold to the current typeface rather than swapping the font.
             item.tvDate.setTypeface(item.tvDate.typeface, Typeface.BOLD)
         } else {
+            item.tvDate.typeface = Typeface.create(item.tvDate.typeface, Typeface.NORMAL)
             val dateConvert = CalendarUtils.getDateFromServer(data.date)
             if (dateConvert != null) {
                 item.tvDate.text = CalendarUtils.getDayFormat(dateConvert)
