@@ -20,6 +20,7 @@ class ConnectivityReceiver : BroadcastReceiver() {
 
         CalbezoApplication.setOfflineMode(context?.let { !NetworkUtils.internetConnected(it) } ?: false)
         connectivityReceiverListener?.onNetworkConnectionChanged(CalbezoApplication.isOfflineMode())
+        connectivityReceiverListener = null
 
         if (!CalbezoApplication.isOfflineMode()) {
             CalbezoApplication.instance.connectSocket()
