@@ -141,6 +141,7 @@ class CommentBottomSheetFragment : RoundedBottomSheetDialogFragment() {
                     onUpdatedNewComment?.invoke(comments, totalComment)
                 },
                 onShowGifphy = { show ->
+                    onShowGifphy?.invoke(show)
                     if (show) {
                         showPopUpGif()
                     } else {
@@ -158,7 +159,7 @@ class CommentBottomSheetFragment : RoundedBottomSheetDialogFragment() {
             // sheet.
             commentViewFragmnet?.let {
                 childFragmentManager.beginTransaction()
-                    .add(R.id.comment_view, it, "comment").commit()
+                    .replace(R.id.comment_view, it, "comment").commit()
             }
             if (!isShowHeader) {
                 viewBinding.containerTitle.visibility = View.GONE
@@ -468,9 +469,9 @@ class CommentBottomSheetFragment : RoundedBottomSheetDialogFragment() {
                 }
             )
         bottomSheetGifPhy?.let {
-            // commitAllowingStateLoss keeps the add from throwing if state was already saved. If
+            // commitAllowingStateLoss keeps the replace from throwing if state was already saved. If
             // it is lost, the picker is missing after restore.
-            childFragmentManager.beginTransaction().add(R.id.flGiphy, it)
+            childFragmentManager.beginTransaction().replace(R.id.flGiphy, it)
                 .commitAllowingStateLoss()
         }
     }

@@ -310,6 +310,20 @@ public class TaskJobsTest {
         assertEquals(2, stateItem("tasks", "task-water").get("total_comment").getAsInt());
     }
 
+    /** Job 19: the task's comment sheet is open when the screen is rotated; the thread shows once. */
+    @Test
+    public void commentSheetShowsThreadOnceAfterRotation() {
+        openTasks();
+        driver.clickText("Drink 2 litres of water");
+        driver.click("btn_add_comment");
+        String coach = "Great start this week - keep the bottle in sight!";
+        driver.waitFor(() -> AppDriver.texts().contains(coach), 30_000);
+
+        driver.recreate();
+        driver.waitFor(() -> AppDriver.texts().contains(coach), 30_000);
+        assertEquals(AppDriver.texts().toString(), 1, java.util.Collections.frequency(AppDriver.texts(), coach));
+    }
+
     /** Job 64: You -> Forms lists the submitted forms; one is opened, printed to PDF and deleted. */
     @Test
     public void formHistoryViewExportAndDelete() {
