@@ -355,10 +355,9 @@ class CommentViewViewModel @Inject constructor(
     private fun addComment(comment: Comment, replyCommentId: String?) {
         if (replyCommentId != null) {
             comment.typeComment = TypeSendComment.TYPE_REPLY
-            // The reply is attached to the comment matching replyingComment. replyCommentId only
-            // selects the reply branch.
+            // The reply is attached to the comment whose id is replyCommentId.
             listComments.forEachIndexed { i, parentComment ->
-                if (parentComment.id == replyingComment?.id) {
+                if (parentComment.id == replyCommentId) {
                     parentComment.totalReplies = parentComment.totalReplies.orValue(0).plus(1)
                     if (parentComment.replies == null) {
                         parentComment.replies = arrayListOf()
@@ -591,7 +590,7 @@ class CommentViewViewModel @Inject constructor(
 
     fun removeReplyGifError(commentMock: Comment) {
         listComments.forEachIndexed { i, comment ->
-            if (comment.id == replyingComment?.id && comment.stateUpload == CommentStatusUpload.PROGRESSING && comment.totalReplies.orValue(0) > 0) {
+            if (comment.replies?.contains(commentMock) == true && comment.totalReplies.orValue(0) > 0) {
                 comment.totalReplies = comment.totalReplies.orValue(0).minus(1)
                 comment.replies?.remove(commentMock)
                 totalComments -= 1
@@ -695,8 +694,8 @@ class CommentViewViewModel @Inject constructor(
     fun handleReplyInput(content: String, onUpdated: (String) -> Unit) {
         replyingComment?.let { parentComment ->
             val replyText = "@" + parentComment.author.getFullName() + " "
-            // Identity comparison: the freshly built prefix never matches, so the input is always reset
-            if (content !== replyText) {
+            // The input is reset unless it already equals the prefix.
+            if (content != replyText) {
                 onUpdated("")
                 resetTag()
             }
