@@ -151,6 +151,9 @@ class SwipeButton : RelativeLayout {
                     }
                 }
 
+                MotionEvent.ACTION_CANCEL -> {
+                    button.moveButtonBack()
+                }
                 MotionEvent.ACTION_DOWN -> {
                 }
                 MotionEvent.ACTION_MOVE -> {
@@ -193,7 +196,7 @@ class SwipeButton : RelativeLayout {
                             // This requires the background to be a StateListDrawable whose first
                             // child is a GradientDrawable. Any other drawable makes these casts
                             // throw.
-                            val stateListDrawable = button.background as StateListDrawable
+                            val stateListDrawable = button.background.mutate() as StateListDrawable
                             val drawableContainerState = stateListDrawable.constantState
                                     as DrawableContainer.DrawableContainerState
                             val mEnabledDrawable = drawableContainerState.children[0]
