@@ -79,9 +79,8 @@ class DateTimeSelectionButtonBottomPopup : RoundedBottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             isShowToday = it.getBoolean(ARGUMENT_IS_SHOW_TODAY)
-            // The non-null cast requires a selectedDay; a missing one fails here rather than
-            // later.
-            selectDate = it.getSerializable(SELECT_DATE) as LocalDateTime
+            // A missing selectedDay falls back to the current date and time.
+            selectDate = it.getSerializable(SELECT_DATE) as? LocalDateTime ?: LocalDateTime.now()
             isSelectPastTime = it.getBoolean(ARGUMENT_IS_SELECT_PAST_TIME)
             minTime = it.getSerializable(ARGUMENT_MIN_TIME) as? LocalDateTime
             titlePopup = it.getString(ARGUMENT_TITLE_POPUP)
