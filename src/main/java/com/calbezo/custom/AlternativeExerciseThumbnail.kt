@@ -49,7 +49,7 @@ class AlternativeExerciseThumbnail @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Disposes any download still running so its callback does not update a detached view.
-        disposables.dispose()
+        disposables.clear()
     }
 
     fun setVimeoContent(url: String?) {
@@ -109,6 +109,8 @@ class AlternativeExerciseThumbnail @JvmOverloads constructor(
         thumbnailUrl: String?,
         pictures: List<String>?
     ) {
+        viewBinding.vimeoThumbnailContainer.visibility = View.GONE
+        viewBinding.imageThumbnail.visibility = View.VISIBLE
         if (thumbnailUrl.isNullOrEmpty() && previewUrl.isNullOrEmpty()) {
             viewBinding.videoIndicator.visibility = View.GONE
             ImageLoader.roundImageLoaderRetry(
