@@ -24,14 +24,11 @@ class CompoundButton @JvmOverloads constructor(
             val typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.CompoundButton, 0, 0)
 
-            // Any attributes given must include text as a string resource, since getText cannot
-            // resolve the -1 fallback.
-            viewBinding.txtButtonText.text =
-                resources.getText(
-                    typedArray.getResourceId(
-                        R.styleable.CompoundButton_text, -1
-                    )
-                )
+            // The text attribute may be a string resource or a literal; when absent, the
+            // layout's own label stays.
+            typedArray.getText(R.styleable.CompoundButton_text)?.let {
+                viewBinding.txtButtonText.text = it
+            }
 
             typedArray.recycle()
         }
