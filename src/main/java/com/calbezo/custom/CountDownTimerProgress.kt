@@ -115,6 +115,7 @@ class CountDownTimerProgress @JvmOverloads constructor(
             }
 
             override fun onFinish() {
+                isRunning = false
 
                 // Only rest timers alert: a sound when the app is visible, otherwise a
                 // notification.
