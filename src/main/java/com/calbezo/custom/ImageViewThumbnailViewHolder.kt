@@ -43,6 +43,8 @@ class ImageViewThumbnailViewHolder(itemView: View) : ThumbnailViewHolder(itemVie
         activity: Activity,
         getVimeoDetailUseCase: GetVimeoDetailUseCase
     ) {
+        disposables.clear()
+        showLoading(false)
         CustomBrandingUtils.applyCircleIconBranding(iconPlay)
         // Must be assigned before the UPLOADED branch, because downloadVideo reads this field.
         this.downloadVideoUseCase = downloadVideoUseCase
