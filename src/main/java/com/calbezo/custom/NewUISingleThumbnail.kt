@@ -89,6 +89,7 @@ class NewUISingleThumbnail@JvmOverloads constructor(context: Context, attrs: Att
     }
 
     fun setContent(previewUrl: String?, thumbnailUrl: String?, pictures: List<String>?) {
+        view.imageThumbnail.visibility = View.VISIBLE
         // With no preview or thumbnail, the video indicator is hidden and the first picture is
         // loaded; the url is null for a null or empty list.
         if (previewUrl.isNullOrEmpty() && thumbnailUrl.isNullOrEmpty()) {
