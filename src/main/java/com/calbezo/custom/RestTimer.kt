@@ -148,11 +148,10 @@ class RestTimer @JvmOverloads constructor(
                     // Progress fills as time runs out: max 60000 with 45000 ms left shows 15000.
                     viewBinding.progressBarRestTimer.progress =
                         viewBinding.progressBarRestTimer.max - millisUntilFinished.toInt()
-
-                    durationMill -= 0.1
                 }
 
                 override fun onFinish() {
+                    isRunning = false
                     context?.let { context ->
                         if (PreferenceHelper(context).timerIsOn) {
                             RingToneUtils.playRingToneMedia(context, 2000)
