@@ -35,6 +35,10 @@ class SelectOptionsBottomSheet : RoundedBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::onSelected.isInitialized) {
+            dismiss()
+            return
+        }
 
         binding.imvClose.onClick {
             dismiss()
@@ -78,6 +82,6 @@ class SelectOptionsBottomSheet : RoundedBottomSheetDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDismiss.invoke()
+        if (::onSelected.isInitialized) onDismiss.invoke()
     }
 }

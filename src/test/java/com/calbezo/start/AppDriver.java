@@ -294,6 +294,12 @@ final class AppDriver implements AutoCloseable {
         }
     }
 
+    /** Recreates the top activity, as a rotation does, and settles. */
+    void recreate() {
+        stack.peek().controller.recreate();
+        settle(10_000);
+    }
+
     /**
      * Runs the main looper (advancing its clock) and brings up the activities the app starts,
      * until neither the screens nor the backend have seen anything new for a while, or

@@ -227,6 +227,19 @@ public class SettingsJobsTest {
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Your email has been changed."));
     }
 
+    /** Job 72: the gender sheet is open on the profile when the screen is rotated; the profile stays up. */
+    @Test
+    public void profileGenderSheetSurvivesRotation() {
+        driver.click("profile_container");
+        tap(AppDriver.findType(driver.find("item_gender"), EditText.class));
+        String title = driver.app.getString(com.calbezo.R.string.title_select_gender);
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(title));
+
+        driver.recreate();
+        assertEquals(SETTINGS, driver.top().getClass().getName());
+        assertFalse(AppDriver.texts().toString(), AppDriver.texts().contains(title));
+    }
+
     /** Job 74: Settings → Notifications → push: turn one off and save; email: turn one on and save. */
     @Test
     public void notificationPreferencesAreSaved() {
