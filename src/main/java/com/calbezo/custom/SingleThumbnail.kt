@@ -41,9 +41,8 @@ class SingleThumbnail @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // After this, anything later added to disposables is disposed at once, so a download
-        // started after detaching never reaches its callbacks.
-        disposables.dispose()
+        // Pending downloads are cancelled; the container stays usable if the view is reattached.
+        disposables.clear()
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -136,6 +135,8 @@ class SingleThumbnail @JvmOverloads constructor(
     }
 
     fun setContent(previewUrl: String?, thumbnailUrl: String?, pictures: List<String>?) {
+        viewBinging.vimeoThumbnailContainer.visibility = GONE
+        viewBinging.imageThumbnail.visibility = VISIBLE
         // With neither image URL, this is treated as a picture-only exercise. A null or empty
         // pictures list passes null to the loader.
         if (thumbnailUrl.isNullOrEmpty() && previewUrl.isNullOrEmpty()) {
@@ -224,9 +225,9 @@ class SingleThumbnail @JvmOverloads constructor(
                         },
                         { error ->
                             showLoading(false)
-                            // On failure no image is set, so the view keeps whatever it showed
-                            // before.
+                            // On failure the first picture or the placeholder is shown.
                             error.printStackTrace()
+                            setContent(null, null, pictures)
                         })
             )
 
