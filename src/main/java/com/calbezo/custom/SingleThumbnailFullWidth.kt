@@ -65,7 +65,7 @@ class SingleThumbnailFullWidth @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Cancels pending downloads so their callbacks never update a detached view.
-        disposables.dispose()
+        disposables.clear()
     }
 
     fun setVimeoContent(url: String?) = with(viewBinding) {
@@ -134,6 +134,8 @@ class SingleThumbnailFullWidth @JvmOverloads constructor(
     }
 
     fun setContent(previewUrl: String?, thumbnailUrl: String?, pictures: List<String>?) {
+        viewBinding.imageThumbnail.visibility = VISIBLE
+        viewBinding.vimeoThumbnailContainer.visibility = GONE
         if (previewUrl.isNullOrEmpty() && thumbnailUrl.isNullOrEmpty()) {
             viewBinding.videoIndicator.visibility = GONE
             ImageLoader.normalLoaderRetry(
@@ -231,6 +233,7 @@ class SingleThumbnailFullWidth @JvmOverloads constructor(
                 }, {
                     showLoading(false)
                     it.printStackTrace()
+                    setContent(null, null, pictures)
                 })
 
             disposables.add(disposable)
