@@ -25,6 +25,8 @@ class SupersetBracket @JvmOverloads constructor(
     private val itemBinding: SupersetBracketLayoutBinding =
         SupersetBracketLayoutBinding.inflate(LayoutInflater.from(context), this, false)
 
+    private val defaultBracketParams = itemBinding.imvBracket.layoutParams
+
     init {
         init()
     }
@@ -40,14 +42,17 @@ class SupersetBracket @JvmOverloads constructor(
                 // than collapsing.
                 itemBinding.imvBracket.background =
                     ContextCompat.getDrawable(context, R.color.transparent)
+                itemBinding.imvBracket.layoutParams = defaultBracketParams
             }
             BracketType.TOP -> {
                 itemBinding.imvBracket.background =
                     ContextCompat.getDrawable(context, R.drawable.bracket_superset_top)
+                itemBinding.imvBracket.layoutParams = defaultBracketParams
             }
             BracketType.CENTER -> {
                 itemBinding.imvBracket.background =
                     ContextCompat.getDrawable(context, R.drawable.bracket_superset_center)
+                itemBinding.imvBracket.layoutParams = defaultBracketParams
             }
             BracketType.BOTTOM -> {
                 itemBinding.imvBracket.background =
