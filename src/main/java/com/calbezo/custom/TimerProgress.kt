@@ -84,7 +84,7 @@ class TimerProgress @JvmOverloads constructor(context: Context, attrs: Attribute
                 }
 
             }
-        }, 0, 1000)
+        }, 1000, 1000)
     }
 
     fun getTime(): Long {
