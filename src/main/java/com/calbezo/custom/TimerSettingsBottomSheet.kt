@@ -77,6 +77,11 @@ class TimerSettingsBottomSheet(
         )
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     fun updateTimerSettings(isEnable: Boolean) {
         disposables.add(updateTimerSettingsUseCase.execute(isEnable).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ isEnable ->
