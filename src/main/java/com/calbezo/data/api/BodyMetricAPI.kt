@@ -26,6 +26,7 @@ import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Part
@@ -121,6 +122,7 @@ interface BodyMetricAPI {
         @Query("per_page") perPage: Int
     ): Call<CalbezoListBaseModel<Measurement>>
 
+    @Multipart
     @PUT("body-metric-entry/update-entry")
     fun logBodyMetricEntry(
         @Part("client") client_id: RequestBody,
