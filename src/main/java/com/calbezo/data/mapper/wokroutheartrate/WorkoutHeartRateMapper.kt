@@ -140,7 +140,7 @@ class WorkoutHeartRateMapper @Inject constructor(
         remoteMsAllEntries.forEach { entry ->
             val idx = ((entry.time - startTimeLevel1) / timePerHr).toInt()
             // Points before the start or past the last bucket are dropped.
-            if (idx in 0 until numberOfEntries) {
+            if (entry.time >= startTimeLevel1 && idx in 0 until numberOfEntries) {
                 val curItem = groupHrLevel1[idx]
                 groupHrLevel1[idx] = curItem.copy(
                     min = if (curItem.min == 0.0f) entry.value.toFloat() else min(
