@@ -919,14 +919,16 @@ class PreferenceHelper(context: Context) {
 
     /**
      * Splits the comma-separated form written by setAchievementIdListToString. Every stored string
-     * ends with a comma, so "a,b," yields ["a", "b", ""]. An empty string yields [""]. The result
-     * is a new mutable list on each call.
+     * ends with a comma and empty entries are skipped, so "a,b," yields ["a", "b"]. An empty
+     * string yields []. The result is a new mutable list on each call.
      */
     private fun getAchievementIdListFromString(idsStr: String): MutableList<String> {
         val listStr: List<String> = idsStr.split(",")
         val resultIds: MutableList<String> = mutableListOf()
         for (id in listStr) {
-            resultIds.add(id.toString())
+            if (id.isNotEmpty()) {
+                resultIds.add(id.toString())
+            }
         }
         return resultIds
     }
