@@ -51,7 +51,7 @@ open class BaseRepository {
         return Single.fromCallable {
             request().let { request ->
                 val url = request.url.toString()
-                val cache = cachedHashMap[url]
+                val cache = synchronized(cachedHashMap) { cachedHashMap[url] }
 
                 if (usingCache && cache != null && cache.isCacheValidate()) {
                     cache.response
@@ -60,16 +60,18 @@ open class BaseRepository {
                         // Every executed call overwrites the entry for its URL, even when
                         // usingCache is false.
                         execute()?.body().also {
-                            cachedHashMap[url] =
-                                CacheDataModel(
-                                    url,
-                                    request.method,
-                                    it,
-                                    System.currentTimeMillis()
-                                )
+                            synchronized(cachedHashMap) {
+                                cachedHashMap[url] =
+                                    CacheDataModel(
+                                        url,
+                                        request.method,
+                                        it,
+                                        System.currentTimeMillis()
+                                    )
+                            }
                         }
                     } catch (e: Exception) {
-                        e
+                        throw e
                     }
                 }
             }
