@@ -232,8 +232,11 @@ class ExerciseRepositoryImpl @Inject constructor(
                 // null body makes the !! throw inside flatMap, which reaches subscribers as
                 // onError.
                 val sink: okio.BufferedSink = file.sink().buffer()
-                sink.writeAll(it.body()!!.source())
-                sink.close()
+                try {
+                    sink.writeAll(it.body()!!.source())
+                } finally {
+                    sink.close()
+                }
 
                 // The path is emitted only after the sink is closed, so subscribers see a fully
                 // written file.
