@@ -27,7 +27,7 @@ class MetricTrackingRepositoryImpl(
         for (i in 0 until column) {
             // Day charts never move the calendar, so all 24 bars share today's label.
             if (chartTypeEnum != ChartTypeEnum.DAY) {
-                calendar.add(Calendar.DATE, (column - i) * -1)
+                calendar.add(Calendar.DATE, if (i == 0) column * -1 else 1)
             }
 
             // The two nested draws keep each bar at or below randomMaxSteps and skew values toward
