@@ -189,12 +189,12 @@ public final class AssignmentLocalDao_Impl implements AssignmentLocalDao {
 
   @Override
   public AssignmentLocal getAssignmentLocal(final String assignmentId) {
-    // LIKE, not =, so '%' and '_' in the id act as wildcards, and ASCII letters match regardless
-    // of case. LIMIT 1 returns only one row even if several match.
-    final String _sql = "SELECT * FROM assignmentlocal WHERE assignmentId LIKE ? LIMIT 1";
+    // The id is compared with =, so only an exact, case-sensitive match is returned. LIMIT 1
+    // returns only one row even if several match.
+    final String _sql = "SELECT * FROM assignmentlocal WHERE assignmentId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // A null id binds NULL. LIKE NULL matches nothing, so the method then returns null.
+    // A null id binds NULL. "= NULL" matches nothing, so the method then returns null.
     if (assignmentId == null) {
       _statement.bindNull(_argIndex);
     } else {
