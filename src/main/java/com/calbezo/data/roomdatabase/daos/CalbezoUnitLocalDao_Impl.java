@@ -147,9 +147,9 @@ public final class CalbezoUnitLocalDao_Impl implements CalbezoUnitLocalDao {
   // nothing matches or unitKey is null.
   @Override
   public List<CalbezoUnitLocal> getCalbezoUnitLocal(final String unitKey) {
-    // LIKE makes the match ignore case for ASCII letters and treats '%' and '_' in unitKey as
-    // wildcards.
-    final String _sql = "SELECT * FROM calbezounitlocal WHERE unitKey LIKE ?";
+    // '=' makes the match exact, so letter case counts and '%' and '_' in unitKey are plain
+    // characters.
+    final String _sql = "SELECT * FROM calbezounitlocal WHERE unitKey = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (unitKey == null) {
