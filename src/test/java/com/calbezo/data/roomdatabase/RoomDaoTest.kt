@@ -3,7 +3,10 @@ package com.calbezo.data.roomdatabase
 import android.app.Application
 import androidx.room.EmptyResultSetException
 import androidx.room.Room
+import com.calbezo.data.repository.LocalNecessaryPropRepositoryImpl
 import com.calbezo.domain.model.room.WorkspaceLocal
+import com.calbezo.library.model.CalbezoCategoryUnit
+import com.calbezo.library.model.ExerciseField
 import com.calbezo.library.model.setting.profile.TrainerModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,5 +44,18 @@ class RoomDaoTest {
 
         dao.delete("p1").blockingAwait()
         dao.getOne("p1").test().assertError(EmptyResultSetException::class.java)
+    }
+
+    /** The stored copies that tracking falls back to when the server can't be reached. */
+    @Test
+    fun storedExerciseFieldsAndUnitCategoriesAreReadBack() {
+        val repository = LocalNecessaryPropRepositoryImpl(db)
+        repository.storeAllExerciseField(listOf(
+            ExerciseField(listOf("reps"), "number", "Reps", "f2", "reps", "", null, null),
+            ExerciseField(listOf("km"), "number", "Distance", "f1", "distance", "length", null, null)))
+        repository.storeAllCalbezoUnitCategory(listOf(CalbezoCategoryUnit("c1", arrayListOf(), "Length", "length", "km")))
+
+        assertEquals(listOf("distance", "reps"), repository.getAllExerciseField().blockingGet().map { it.unique_code })
+        assertEquals(listOf("length"), repository.getAllCalbezoUnitCategory().blockingGet().map { it.unique_code })
     }
 }

@@ -81,7 +81,7 @@ public final class ExerciseFieldLocalDao_Impl implements ExerciseFieldLocalDao {
 
   @Override
   public List<ExerciseFieldLocal> getAll() {
-    final String _sql = "select * from exercisefieldlocal order by code ASC";
+    final String _sql = "select * from exercisefieldlocal order by unique_code ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
