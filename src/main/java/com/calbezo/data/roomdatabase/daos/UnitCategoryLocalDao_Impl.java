@@ -83,7 +83,7 @@ public final class UnitCategoryLocalDao_Impl implements UnitCategoryLocalDao {
 
   @Override
   public List<CalbezoUnitCategoryLocal> getAll() {
-    final String _sql = "select * from calbezounitcategorylocal order by unitCategoryKey DESC";
+    final String _sql = "select * from calbezounitcategorylocal order by _id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
