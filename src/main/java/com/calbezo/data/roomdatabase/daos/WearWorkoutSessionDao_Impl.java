@@ -164,10 +164,9 @@ public final class WearWorkoutSessionDao_Impl implements WearWorkoutSessionDao {
 
   @Override
   public Single<WearWorkoutSessionLocal> getWearWorkoutSessionLocal(final String aid) {
-    // LIKE, not "=": SQLite treats % and _ in aid as wildcards and compares ASCII letters
-    // case-insensitively, so "ab_1" also matches "abX1" and "AB_1". LIMIT 1 with no ORDER BY keeps
-    // whichever match SQLite reads first.
-    final String _sql = "SELECT * FROM wearworkoutsessionlocal WHERE assignmentId LIKE ? LIMIT 1";
+    // "=" compares aid exactly, so % and _ are plain characters and letter case matters. LIMIT 1
+    // with no ORDER BY keeps whichever match SQLite reads first.
+    final String _sql = "SELECT * FROM wearworkoutsessionlocal WHERE assignmentId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (aid == null) {
@@ -201,7 +200,7 @@ public final class WearWorkoutSessionDao_Impl implements WearWorkoutSessionDao {
             _result = null;
           }
           // A Single cannot emit null, so no match goes to onError as EmptyResultSetException. A
-          // null aid always lands here, because LIKE NULL is never true.
+          // null aid always lands here, because "= NULL" is never true.
           if(_result == null) {
             throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
