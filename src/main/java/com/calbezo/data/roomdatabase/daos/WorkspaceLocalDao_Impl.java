@@ -222,10 +222,9 @@ public final class WorkspaceLocalDao_Impl implements WorkspaceLocalDao {
 
   @Override
   public Single<WorkspaceLocal> getOne(final String profileId) {
-    // LIKE, not "=": SQLite treats % and _ in profileId as wildcards and compares ASCII letters
-    // case-insensitively, so "p_1" also matches "pX1". LIMIT 1 with no ORDER BY keeps whichever
-    // match SQLite reads first.
-    final String _sql = "SELECT * FROM WorkspaceLocal WHERE profileId LIKE ? LIMIT 1";
+    // "=" is an exact, case-sensitive match, so % and _ in profileId are ordinary characters.
+    // LIMIT 1 with no ORDER BY keeps whichever match SQLite reads first.
+    final String _sql = "SELECT * FROM WorkspaceLocal WHERE profileId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (profileId == null) {
