@@ -350,7 +350,7 @@ public class FragmentRegularTrackingBindingImpl extends FragmentRegularTrackingB
                 }
 
                 // read (viewModel.restTimerStrLabel.get()) == ("")
-                boolean viewModelRestTimerStrLabelStrEmpty = viewModelRestTimerStrLabelStr == "";
+                boolean viewModelRestTimerStrLabelStrEmpty = "".equals(viewModelRestTimerStrLabelStr);
                 if ((dirtyFlags & 0xc8L) != 0) {
                     if (viewModelRestTimerStrLabelStrEmpty) {
                         dirtyFlags |= 0x2000L;
