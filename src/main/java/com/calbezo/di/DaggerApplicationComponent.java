@@ -1468,9 +1468,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * and callers get back only the ViewModel supertype. The dollar-sign suffix is part of the name
    * as declared, so every reference to this field must spell it exactly the same way.
    *
-   * The only field here typed as Provider<ViewModel>. It is filled from habitViewModelProvider
-   * through DoubleCheck, so every request through it returns one HabitViewModel for the life of
-   * this component.
+   * The only field here typed as Provider<ViewModel>. It is filled from habitViewModelProvider,
+   * so every request through it builds a new HabitViewModel.
    *
    * Typed as Provider<ViewModel> rather than a concrete _Factory, so any provider of a ViewModel
    * subtype can fill it. It is the map entry for HabitViewModel.class, and lookups go only by that
@@ -4635,15 +4634,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             getIntegrationStatusUseCaseProvider,
             providePreferenceHelperProvider,
             submitIssueUseCaseProvider);
-    // This plain factory builds a new HabitViewModel on every get(). The scoped binding on the
-    // next line is what makes one shared instance.
+    // This plain factory builds a new HabitViewModel on every get().
     this.habitViewModelProvider = HabitViewModel_Factory.create(submitIssueUseCaseProvider);
     // The raw Provider cast is needed because Provider<HabitViewModel> is not a
-    // Provider<ViewModel> under Java generics. The cast is unchecked. DoubleCheck then memoizes
-    // the first HabitViewModel, so callers of this field always receive that same object while the
-    // component lives.
+    // Provider<ViewModel> under Java generics. The cast is unchecked.
     this.bindHabitViewModel$app_WhiteLabelBuildingTheEliteTrainingFlavorReleaseProvider =
-        DoubleCheck.provider((Provider) habitViewModelProvider);
+        (Provider) habitViewModelProvider;
     // The habit use cases all go through provideHabitRepositoryProvider, and each one is assigned
     // before the habit ViewModel that takes it. getListHabitNoteUseCaseProvider and
     // deleteHabitNoteUseCaseProvider are consumed by the insight ViewModel at 571.

@@ -725,7 +725,6 @@ internal abstract class ViewModelModule {
     @IntoMap
     internal abstract fun bindAddNewNoteViewModel(viewModel: HabitAddNewNoteViewModel): ViewModel
 
-    @Singleton
     @ViewModelKey(HabitViewModel::class)
     @Binds
     @IntoMap
