@@ -4,6 +4,7 @@ import com.calbezo.data.ApiConfig
 import com.calbezo.data.api.ProfileAPI
 import com.calbezo.data.preference.PreferenceHelper
 
+import java.io.IOException
 import java.util.TimeZone
 import java.util.UUID
 
@@ -36,7 +37,7 @@ class AddTokenInterceptor(
         if (response.code != 401 || chain.request().url.encodedPath.endsWith(REFRESH_PATH)) {
             return response
         }
-        val newToken = refreshToken(token) ?: return response
+        val newToken = try { refreshToken(token) } catch (e: IOException) { response.close(); throw e } ?: return response
         response.close()
         return chain.proceed(withHeaders(chain.request(), newToken))
     }
@@ -74,6 +75,8 @@ class AddTokenInterceptor(
                 preferenceHelper.setRefreshToken(data.refreshToken)
                 data.token
             } else null
+        } catch (e: IOException) {
+            throw e
         } catch (e: Exception) {
             null
         }
