@@ -1,5 +1,6 @@
 package com.calbezo.dialog.cronometer
 
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.calbezo.base.DataBindingBaseDialogFragment
@@ -17,12 +18,17 @@ class CronometerExpiredDialogFragment : DataBindingBaseDialogFragment<Cronometer
     var onDismiss: (() -> Unit)? = null
 
     /**
-     * Every close path goes through here, so tapping reconnect fires onReconnectClick and then
-     * onDismiss.
+     * Every button close path goes through here, so tapping reconnect fires onReconnectClick and then
+     * onDismiss. Back and outside taps go through onCancel.
      */
     override fun dismiss() {
         this.onDismiss?.invoke()
         super.dismiss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        this.onDismiss?.invoke()
     }
 
     override fun modelClass(): Class<CronometerExpiredViewModel> = CronometerExpiredViewModel::class.java
