@@ -121,7 +121,9 @@ class AddRecipeToShoppingListBottomSheetDialog : RoundedBottomSheetDialogFragmen
             val selectedItem =
                 shoppingListItems.find { it.isSelected } ?: shoppingListItems.firstOrNull()
             selectedItem?.let {
-                onAddToShoppingList.invoke(it, mealCount)
+                if (this@AddRecipeToShoppingListBottomSheetDialog::onAddToShoppingList.isInitialized) {
+                    onAddToShoppingList.invoke(it, mealCount)
+                }
                 dismiss()
             }
         }
