@@ -117,7 +117,7 @@ class ShoppingCollectionBottomSheetDialog :
 
         binding.viewModel = viewModel
 
-        if (collections.isNotEmpty()) {
+        if (binding.rcvListOptionIcon.adapter == null) {
             if (collectionAdapter == null) {
                 collectionAdapter = CollectionAdapter {
                     showPopupCreateShoppingList(collections[it])
