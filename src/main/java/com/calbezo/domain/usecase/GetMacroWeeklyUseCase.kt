@@ -268,7 +268,7 @@ class GetMacroWeeklyUseCase @Inject constructor(
                 )
                 listTotalMealWeek.addAll(colorsTotalWeek)
                 val totalMealData = TotalWeekData(
-                    listTotalMealWeek.isEmpty(),
+                    colorsTotalWeek.isEmpty(),
                     listTotalMealWeek
                 )
 

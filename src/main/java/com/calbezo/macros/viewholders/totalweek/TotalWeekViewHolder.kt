@@ -8,6 +8,7 @@ import com.calbezo.BaseActivity
 import com.calbezo.databinding.ItemMacrosTotalWeekBinding
 import com.calbezo.library.model.macro.TotalWeekData
 import com.calbezo.library.util.gone
+import com.calbezo.library.util.visible
 import com.calbezo.macros.listener.SwipeDetector
 import com.calbezo.macros.listener.SwipeTypeEnum
 import com.calbezo.macros.viewholders.totalweek.adapter.MacrosTotalWeekAdapter
@@ -30,10 +31,15 @@ class TotalWeekViewHolder(
         isGramCheckChange: (isCheck: Boolean) -> Unit,
         onSwipeListener: (swipe: SwipeTypeEnum) -> Unit
     ) {
-        // A hidden card is collapsed with gone() and nothing else on it is bound.
+        // A hidden card is collapsed with gone() and 0x0 params, and nothing else on it is bound; a
+        // shown card gets both back, as a recycled holder may come from a hidden bind.
         if (data.isHiddenView) {
             item.root.gone()
+            item.root.layoutParams = RecyclerView.LayoutParams(0, 0)
         } else {
+            item.root.visible()
+            item.root.layoutParams =
+                RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
             // The top layout and the header background both send swipes to the same callback, so
             // either area can change the week.
             item.topLayout.setOnTouchListener(
