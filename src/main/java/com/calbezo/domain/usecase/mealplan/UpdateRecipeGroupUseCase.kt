@@ -38,6 +38,8 @@ class UpdateRecipeGroupUseCase @Inject constructor(
         val updatedRecipe = currentRecipeList.findLast { it.idRecipeLibrary == recipeDetail.idRecipeLibrary }
             ?: return mealDay
 
+        if (mealGroup.equals(oldGroup, ignoreCase = true)) return mealDay
+
         return mealDay.copy(
             mealsGroup = mealDay.mealsGroup
                 .map { currentGroup ->
