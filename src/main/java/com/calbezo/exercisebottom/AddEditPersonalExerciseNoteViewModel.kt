@@ -80,10 +80,8 @@ class AddEditPersonalExerciseNoteViewModel @Inject constructor(
                     .execute(exerciseId, content)), {
                 setPersonalExerciseNoteLocal(exerciseId, content, false, onComplete)
             }) {
-                // A failed server save still hands the content to the caller, but writes no local
-                // copy.
-                progressVisible.hideIndicator()
-                onComplete(content)
+                // A failed server save is stored locally and flagged for a later sync.
+                setPersonalExerciseNoteLocal(exerciseId, content, true, onComplete)
             }
         }
     }
