@@ -15,6 +15,7 @@ import android.widget.DatePicker
 import android.widget.TimePicker
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.calbezo.R
@@ -42,8 +43,6 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -231,7 +230,7 @@ class AddEditFoodJournalActivity :
         popup.show(supportFragmentManager, popup::class.java.simpleName)
         // The popup closes after 3 seconds. Dismissing with allowed state loss avoids a crash if
         // state was saved in the meantime.
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             delay(3000)
             popup.dismissAllowingStateLoss()
         }
