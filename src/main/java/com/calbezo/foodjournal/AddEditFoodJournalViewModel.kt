@@ -81,6 +81,7 @@ class AddEditFoodJournalViewModel @Inject constructor(private val addFoodJournal
                         updateCompletedLiveData.postValue("")
                     }
                     UploadFileData.Companion.STATUS.ERROR->{
+                        isCallingServer = false
                         progressVisible.hideIndicator()
                         updateCompletedLiveData.postValue(data.errorObject.toString())
                     }
