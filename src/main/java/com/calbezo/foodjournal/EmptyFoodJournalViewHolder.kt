@@ -15,6 +15,8 @@ class EmptyFoodJournalViewHolder(
     val item: ItemWorkoutHistoryEmptyBinding,
     private val onClickEmptyDate: (FoodJournalDayDataItem, Int) -> Unit
 ) : RecyclerView.ViewHolder(item.root) {
+    private val defaultDateColors = item.txtWorkoutHistoryDate.textColors
+
     fun bind(data: FoodJournalDayDataItem) {
         // adapterPosition is read at click time, so it is current after list changes. It can be
         // NO_POSITION (-1) once the row is gone.
@@ -34,6 +36,8 @@ class EmptyFoodJournalViewHolder(
         // Only today's label takes the brand text colour.
         if (data.isToday) {
             CustomBrandingUtils.applyTextViewColor(item.txtWorkoutHistoryDate)
+        } else {
+            item.txtWorkoutHistoryDate.setTextColor(defaultDateColors)
         }
         itemView.setBackgroundResource(CustomBrandingUtils.lightColor)
     }
