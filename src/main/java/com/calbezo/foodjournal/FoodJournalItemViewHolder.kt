@@ -41,6 +41,7 @@ open class FoodJournalItemViewHolder(
         if (data.listCalbezoMedias.isNullOrEmpty()) {
             item.feedImage.gone()
         } else {
+            item.feedImage.visible()
             item.feedImage.setMedia(data.listCalbezoMedias)
             // The Int passed through is the value feedImage reports for the tapped media.
             item.feedImage.setOnItemClickListener { onImageClick(data, it) }
@@ -54,12 +55,14 @@ open class FoodJournalItemViewHolder(
         if (data.caption.isBlank()) {
             item.tvCaption.gone()
         } else {
+            item.tvCaption.visible()
             item.tvCaption.text = data.caption
         }
 
         if (data.liker.isNullOrEmpty()) {
             item.llLiked.gone()
         } else {
+            item.llLiked.visible()
             val liker1 = data.liker[0]
             item.tvLikedName.text = liker1.first_name
             AvatarLoader().loadImageWithFallback(
@@ -107,6 +110,7 @@ open class FoodJournalItemViewHolder(
         }
 
         if (data.lastest_comment_1 != null) {
+            item.llCommented.visible()
             data.lastest_comment_1?.let { comment ->
                 comment.author?.let { commentAuthor ->
                     item.tvCommentedName.text =
