@@ -51,11 +51,13 @@ class PictureFoodJournalActivity : DataBindingBaseActivity<PictureFoodJournalVie
 
     override fun observeViewModel() {
         // Every screen publishes journal updates on this bus, including this one after a like or a
-        // comment. Each event replaces the held journal and redraws the like and comment row.
+        // comment. Each event for the held journal replaces it and redraws the like and comment row.
         foodJournalUpdateDisposable =
             RxBus.listen(RxEvent.EventUpdateFoodJournal::class.java).subscribe {
-                viewModel.foodJournal = it.foodJournal
-                displayLikeComment()
+                if (it.foodJournal?._id == viewModel.foodJournal?._id) {
+                    viewModel.foodJournal = it.foodJournal
+                    displayLikeComment()
+                }
             }
     }
 
