@@ -55,7 +55,7 @@ class FormQuestionnairesViewModel @Inject constructor(
                 }.doOnError {
                     // A failed local read also falls back to the API.
                     getDetailFormFromApi(formId)
-                }.subscribe()
+                }.subscribe({ }, { })
                 .addTo(disposables)
         } ?: run {
             // Without a form id, the form already held in formDetail is shown as is, which may be
