@@ -295,6 +295,7 @@ class FormCompletedViewFragment : DataBindingBaseFragment<FormCompletedViewModel
         if (data.isExporting) {
             // A new Timer replaces the field on each exporting emission; the field is what the
             // completion path and onDestroy cancel.
+            timer?.cancel()
             timer = Timer()
             binding.progressExportPdfContainer.visible()
             // Advances a simulated progress bar every 350 ms until the PDF url arrives
@@ -335,9 +336,11 @@ class FormCompletedViewFragment : DataBindingBaseFragment<FormCompletedViewModel
                 // opened.
                 binding.progressExportPdfContainer.postDelayed(
                     {
-                        binding.progressExportPdfContainer.gone()
-                        // Hands the url to whichever app handles ACTION_VIEW for it.
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        if (isAdded && view != null) {
+                            binding.progressExportPdfContainer.gone()
+                            // Hands the url to whichever app handles ACTION_VIEW for it.
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        }
                     },
                     1000
                 )
