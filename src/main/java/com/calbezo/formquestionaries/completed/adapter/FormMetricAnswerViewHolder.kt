@@ -44,6 +44,8 @@ class FormMetricAnswerViewHolder constructor(val binding: ItemFormMetricViewBind
                 if (secondValue == 0) ""
                 else "$secondValue ${Constants.UnitCode.LENGTH_INCH.code}"
             "$firstStr $secondStr".trim()
+        } else if (metricAnswer.value == null) {
+            ""
         } else {
             "${metricAnswer.value?.roundUpTwoOfDecimal()
                 .toString().trimTrailingZero()} " +
