@@ -12,6 +12,8 @@ import com.calbezo.library.util.show
 class FormMultiSectionViewHolder constructor(val binding: ItemFormMultiSectionViewBinding) :
     RecyclerView.ViewHolder(binding.root) {
     var sectionAdapter: MultipleSectionViewAdapter? = null
+    private var currentSections: List<MultipleOptionModel> = listOf()
+    private var boundQuestion: QuestionModel? = null
     fun bind(
         data: QuestionModel,
         position: Int,
@@ -28,22 +30,24 @@ class FormMultiSectionViewHolder constructor(val binding: ItemFormMultiSectionVi
             } ?: listOf()
 
             val allSections = handleGroupSection(models)
-            // The adapter is built once per holder. Its expand callback captures the allSections
-            // list from that first bind.
-            if (sectionAdapter == null) {
+            currentSections = allSections
+            // The adapter is built again whenever the holder is bound to a different question. Its
+            // expand callback reads the option list from the latest bind.
+            if (sectionAdapter == null || boundQuestion !== data) {
+                boundQuestion = data
                 sectionAdapter =
                     MultipleSectionViewAdapter(
                         primaryColor,
                         data.multipleSection ?: listOf()
                     ) { expand, sectionId ->
-                        allSections.forEach { item ->
+                        currentSections.forEach { item ->
                             if (item.sectionId.getDefault() == sectionId) {
                                 // Models are mutated in place, and every option in the section
                                 // gets the same expand flag.
                                 item.isExpand = expand
                             }
                         }
-                        sectionAdapter?.submitList(allSections)
+                        sectionAdapter?.submitList(currentSections)
                         // Resubmitting the same list instance does not trigger a diff, so a full
                         // refresh is forced to show the in-place changes.
                         sectionAdapter?.notifyDataSetChanged()
