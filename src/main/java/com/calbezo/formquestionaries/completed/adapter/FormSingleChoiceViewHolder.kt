@@ -30,7 +30,8 @@ class FormSingleChoiceViewHolder(val binding: ItemFormSingleChoiceViewBinding) :
             rgSingleChoice.removeAllViews()
 
             // Only the first selected option is shown. If the list is null or nothing is selected,
-            // the group stays empty and tvTextAnswer is left untouched.
+            // the group stays empty and tvTextAnswer is hidden.
+            tvTextAnswer.gone()
             data.singleOption?.firstOrNull {
                 it.selected
             }?.let { singleOption ->
