@@ -14,6 +14,8 @@ import com.calbezo.library.util.show
 class FormTextAndImageViewHolder(val binding: ItemFormTextAndImageAnswerViewBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private var bindToken = 0
+
     fun bindData(
         data: QuestionModel,
         position: Int,
@@ -22,6 +24,7 @@ class FormTextAndImageViewHolder(val binding: ItemFormTextAndImageAnswerViewBind
         onClickImage: ((List<String>) -> Unit)?,
         onClickLongImage: ((List<String>) -> Unit)?
     ) {
+        val token = ++bindToken
         binding.run {
 
             tvQuestionName.text = data.title
@@ -38,6 +41,7 @@ class FormTextAndImageViewHolder(val binding: ItemFormTextAndImageAnswerViewBind
                     val baseWidth = (data.imageWidth ?: 0L).toInt()
 
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (token != bindToken) return@postDelayed
                         // Keep the original aspect ratio at the view's measured width
                         val defaultWidth = imvImage.width
                         // Example: a 1000x500 image in a 360 px wide view gives 360 * (500 / 1000)
@@ -51,7 +55,7 @@ class FormTextAndImageViewHolder(val binding: ItemFormTextAndImageAnswerViewBind
                             data.image,
                             imvImage
                         ) {
-                            override(defaultWidth, heightResized.toInt())
+                            if (baseWidth > 0) override(defaultWidth, heightResized.toInt()) else this
                         }
 
                         // Taps pass only the full image URL, never the thumbnail. A null image
