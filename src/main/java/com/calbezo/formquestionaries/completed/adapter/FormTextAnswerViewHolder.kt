@@ -29,6 +29,9 @@ class FormTextAnswerViewHolder(val binding: ItemFormTextAnswerViewBinding) :
                 data.title
             )
 
+            tvTextAnswer.minLines = 0
+            tvTextAnswer.maxLines = Int.MAX_VALUE
+            tvTextAnswer.ellipsize = null
             tvTextAnswer.text = data.inputOption?.note
 
             // Line count is only known after layout
