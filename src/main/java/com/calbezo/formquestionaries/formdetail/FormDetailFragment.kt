@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -68,6 +69,7 @@ class FormDetailFragment :
 
     private var questionAdapter: FormQuestionAdapter? = null
     private var isKeyboardShowing = false
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     var isNavigationFist = false
 
@@ -238,6 +240,10 @@ class FormDetailFragment :
         // Unregisters the pager and progress bar listeners before the view is torn down.
         binding.vpFormPager.unregisterOnPageChangeCallback(onPagerCallback)
         binding.formProgressBar.removeOnProgressBarListener()
+        // The listener sits on the window's observer, which the root no longer reaches once detached.
+        keyboardLayoutListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
+        questionAdapter = null
         isOpening = false
         super.onDestroyView()
     }
@@ -522,7 +528,7 @@ class FormDetailFragment :
     }
 
     private fun checkOpenSoftKeyboard() {
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             binding.root.getWindowVisibleDisplayFrame(rect)
             val heightDiff = binding.root.rootView.height - rect.bottom
@@ -542,6 +548,8 @@ class FormDetailFragment :
                 }
             }
         }
+        keyboardLayoutListener = listener
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     private fun scrollToBottomView(position: Int) {
