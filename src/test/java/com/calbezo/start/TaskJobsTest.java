@@ -564,6 +564,60 @@ public class TaskJobsTest {
                 .findViewById(driver.app.getResources().getIdentifier("btn_form_today", "id", driver.app.getPackageName()))).getText().toString());
     }
 
+    /** Job 64: an optional signature is skipped before the one signed; the form still goes once the upload is done. */
+    @Test
+    public void formWithASkippedSignatureIsSubmitted() {
+        driver.backend.change(s -> {
+            JsonArray questions = s.getAsJsonArray("forms").get(0).getAsJsonObject().getAsJsonArray("questions");
+            JsonObject sign = questions.remove(4).getAsJsonObject();
+            JsonObject witness = sign.deepCopy();
+            witness.addProperty("_id", "q-witness");
+            witness.addProperty("title", "Witness signature, if any");
+            witness.addProperty("is_require", false);
+            sign.addProperty("index", 4);
+            questions.add(witness);
+            questions.add(sign);
+        });
+        driver.online();
+        openTasks();
+        clickIn((View) AppDriver.findText(driver.top().getWindow().getDecorView(), "Fill in your intake form").getParent(), "btn_form_today");
+        driver.waitFor(() -> AppDriver.texts().contains("Welcome aboard"), 30_000);
+        driver.click("btn_let_start");
+        typeInPage("edt_form_input", "Run a half marathon in under two hours");
+        tapInPage("btn_next_step");
+        tapIn(AppDriver.findText(page(), "On my feet a few hours"), "On my feet a few hours");
+        tapInPage("btn_next_step");
+        tapIn(AppDriver.findText(page(), "8"), "8");
+        tapInPage("btn_next_step");
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().stream().anyMatch(t -> t.contains("Witness signature, if any")));
+        driver.click("tvNext");
+
+        typeInPage("edt_full_name", "Alex Client");
+        tapInPage("imv_signature");
+        ((androidx.core.widget.NestedScrollView) driver.find("nestedScrollTerm")).fullScroll(View.FOCUS_DOWN);
+        driver.settle(5_000);
+        driver.click("btnConfirm");
+        View pad = driver.find("signaturePad");
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 40, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_MOVE, 220, 30, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 80, android.view.MotionEvent.ACTION_UP, 260, 60, 0));
+        driver.click("tvSignDone");
+        tapInPage("btn_next_step");
+        driver.online();
+        driver.waitFor(() -> driver.find("btn_close") != null, 30_000);
+
+        JsonObject submitted = null;
+        for (JsonElement e : driver.backend.state().getAsJsonArray("form_answers")) {
+            if (e.getAsJsonObject().get("form").getAsString().equals("form-intake")) submitted = e.getAsJsonObject();
+        }
+        assertNotNull(driver.backend.requests().toString(), submitted);
+        JsonArray answers = submitted.getAsJsonArray("questions");
+        assertEquals(4, answers.size());
+        String url = driver.backend.state().getAsJsonArray("uploads").get(0).getAsJsonObject().get("url").getAsString();
+        assertEquals(url, answers.get(3).getAsJsonObject().get("signature_url").getAsString());
+    }
+
     /** Job 40: a form task opened from the list, its form answered and submitted; the task then shows its submission. */
     @Test
     public void formTaskSubmittedAndShowsItsAnswers() {

@@ -108,6 +108,11 @@ class FormDetailViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        UploadSignatureFormWorker.setUploadListener { _: UploadFileData, _: Int -> }
+        super.onCleared()
+    }
+
     fun initFormDetail(formDetail: FormModel) {
         getBodyMetricTypes { _ ->
             val questionModelForFormDetail = formDetail.questionModelForFormDetail
@@ -542,12 +547,12 @@ class FormDetailViewModel @Inject constructor(
     }
 
     /**
-     * The position indexes the signature questions only, matching the order in which they are
-     * filtered here. Entries with any other optionType are skipped before counting.
+     * The position indexes the queued signature questions only, matching the order in which they are
+     * filtered here. Questions that were not queued are skipped before counting.
      */
     private fun updateLinkS3ForQuestion(uploadFileData: UploadFileData, position: Int) {
         val data = _formDetailData.value
-        data?.questions?.filter { it.optionType == Constants.QuestionOption.SIGNATURE }
+        data?.questions?.filter { it.isCompleted && it.optionType == Constants.QuestionOption.SIGNATURE && it.signatureUrl != null }
             ?.forEachIndexed { index, questions ->
                 if (index == position && uploadFileData.uploadAttachment.isNotNullOrEmpty()) {
                     // Remove the queued attachment before overwriting signatureUrl, because the
