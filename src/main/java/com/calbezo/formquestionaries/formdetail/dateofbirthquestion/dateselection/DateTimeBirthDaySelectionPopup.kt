@@ -32,7 +32,7 @@ class DateTimeBirthDaySelectionPopup : RoundedBottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            selectDate = it.getSerializable(SELECT_DATE) as LocalDate
+            selectDate = it.getSerializable(SELECT_DATE) as? LocalDate ?: LocalDate()
             formatData = it.getString(FORMAT_DATE, "MM dd yyyy")
         }
     }
