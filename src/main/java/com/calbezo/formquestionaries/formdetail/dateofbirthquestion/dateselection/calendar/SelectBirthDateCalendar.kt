@@ -56,12 +56,12 @@ class SelectBirthDateCalendar(
                     val lastVisible = mLayoutManager.findLastVisibleItemPosition()
                     val count = monthAdapter.itemCount
                     // Four rows are visible, so the midpoint cannot reach the first or last real
-                    // item. At the top edge (rows 0..3) row 1 is forced, and at the bottom edge
-                    // count - 2 is forced. Otherwise the midpoint is used: rows 5..9 give 7.
+                    // item. At the top edge (rows 0..3) row 2 is forced, and at the bottom edge
+                    // count - 3 is forced. Otherwise the midpoint is used: rows 5..9 give 7.
                     val centerIndex = if (firstVisible == 0 && lastVisible == 3) {
-                        1
+                        2
                     } else if (lastVisible == count - 1 && firstVisible == count - 4) {
-                        count - 2
+                        count - 3
                     } else {
                         (firstVisible + lastVisible) / 2
                     }
@@ -100,9 +100,9 @@ class SelectBirthDateCalendar(
                     val lastVisible = mLayoutManager.findLastVisibleItemPosition()
                     val count = yearAdapter.itemCount
                     val centerIndex = if (firstVisible == 0 && lastVisible == 3) {
-                        1
+                        2
                     } else if (lastVisible == count - 1 && firstVisible == count - 4) {
-                        count - 2
+                        count - 3
                     } else {
                         (firstVisible + lastVisible) / 2
                     }
@@ -138,9 +138,9 @@ class SelectBirthDateCalendar(
                     val lastVisible = mLayoutManager.findLastVisibleItemPosition()
                     val count = dayAdapter.itemCount
                     val centerIndex = if (firstVisible == 0 && lastVisible == 3) {
-                        1
+                        2
                     } else if (lastVisible == count - 1 && firstVisible == count - 4) {
-                        count - 2
+                        count - 3
                     } else {
                         (firstVisible + lastVisible) / 2
                     }
@@ -165,9 +165,9 @@ class SelectBirthDateCalendar(
                     val lastVisible = mLayoutManager.findLastVisibleItemPosition()
                     val count = day2Adapter.itemCount
                     val centerIndex = if (firstVisible == 0 && lastVisible == 3) {
-                        1
+                        2
                     } else if (lastVisible == count - 1 && firstVisible == count - 4) {
-                        count - 2
+                        count - 3
                     } else {
                         (firstVisible + lastVisible) / 2
                     }
