@@ -313,14 +313,13 @@ class InputHeightMultipleFieldQuestionFragment :
                         edtOnBoardingInputHeightIn.requestFocus()
                     }, TIME_DELAY_SHOW_KEY_BOARD)
                     viewModel.checkValidShowUnderline(edtOnBoardingInputHeightIn.text?.trim().toString()).also {
-                        // Both underlines in this handler are gated on the inch error label rather
-                        // than tvRequired.
+                        // Each underline in this handler is gated on its own field's error label.
                         if (it && tvOnBoardingValidateIn.visibility != View.VISIBLE) {
                             viewUnderlineSecond.setBackgroundColor(CustomBrandingUtils.getPrimaryColor())
                         }
                     }
                     viewModel.checkDefaultInput(edtOnBoardingInputHeightFt.text?.trim().toString()).also {
-                        if (it && tvOnBoardingValidateIn.visibility != View.VISIBLE) {
+                        if (it && tvRequired.visibility != View.VISIBLE) {
                             viewUnderlineFirst.setBackgroundColor(
                                 Color.parseColor(
                                     com.calbezo.library.R.color.color_26202353.getString()
