@@ -1,5 +1,6 @@
 package com.calbezo.formquestionaries.formdetail.inputheightquestion.singlefield
 
+import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.text.InputType
@@ -36,6 +37,14 @@ class InputMetricSingleFieldQuestionFragment :
 
     private var onFormDetailListener: OnFormDetailListener? = null
     private var isTouchScroll: Boolean = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (onFormDetailListener == null) {
+            onFormDetailListener = parentFragment as? OnFormDetailListener
+                ?: context as? OnFormDetailListener
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         getScreenComponent().inject(this)
@@ -340,7 +349,7 @@ class InputMetricSingleFieldQuestionFragment :
                 putInt(NUM_OF_QUESTION_REQUEST, numOfQuestion)
             }
             // The listener is not stored in the arguments, so an instance re-created from its
-            // arguments has it null; every call on it uses ?.
+            // arguments takes it from its host in onAttach; every call on it uses ?.
             fragment.onFormDetailListener = listener
             return fragment
         }
