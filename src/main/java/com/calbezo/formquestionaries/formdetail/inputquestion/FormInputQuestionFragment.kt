@@ -161,8 +161,8 @@ class FormInputQuestionFragment :
             binding.edtFormInput.text?.let { strInput ->
                 val countWord = strInput.length
                 binding.tvCountWord.apply {
-                    // When the question loads, the counter appears at 35 or more characters of 40.
-                    val isShow = (MAX_WORDS - countWord) <= COUNT_WORDS_THRESHOLD
+                    // When the question loads, the counter appears at 36 or more characters of 40.
+                    val isShow = (MAX_WORDS - countWord) < COUNT_WORDS_THRESHOLD
                     show(isShow)
                 }
                 binding.tvCountWord.text = getString(R.string.text_form_count_words, countWord, MAX_WORDS)
