@@ -164,7 +164,7 @@ class InputWeightQuestionFragment : DataBindingBaseFragment<InputWeightQuestionV
             if (viewModel.isLastQuestion) {
                 viewModel.questionLiveData.value?.let {
                     when {
-                        it.isRequired && !it.isCompleted -> showRequiredText(false)
+                        it.isRequired && !it.isCompleted -> showRequiredText(true)
                         else -> onFormDetailListener?.onSubmitForm()
                     }
                 }
