@@ -46,9 +46,9 @@ class InputWeightQuestionViewModel @Inject constructor() : BaseViewModel() {
     fun checkValidShowUnderlineWeight(text: String?, view: View): Boolean {
 
         return if (!text.isNullOrEmpty()) {
-            // Elvis binds tighter than "in", so text that doesn't parse as a number counts as 0.0
-            // and passes.
-            text.isNotNullOrEmpty() && (text.toDoubleOrNull()?:0.0 in 0.0..200000.0)
+            // Text that doesn't parse as a number counts as invalid, matching the completion
+            // check.
+            text.isNotNullOrEmpty() && text.toDoubleOrNull().let { it != null && it in 0.0..200000.0 }
         } else {
             !view.isShown
         }
