@@ -152,7 +152,7 @@ class FormLinearQuestionFragment :
             )
 
         // The min/max caption row is shown only when a title is present.
-        binding.lnRatingDescription.show(data.linearOption?.minTitle.isNotNullOrEmpty() && data.linearOption?.minTitle.isNotNullOrEmpty())
+        binding.lnRatingDescription.show(data.linearOption?.minTitle.isNotNullOrEmpty() || data.linearOption?.maxTitle.isNotNullOrEmpty())
 
         // Arguments go max first, then min. A missing range falls back to 0, and a rating of -1
         // means nothing is selected.
