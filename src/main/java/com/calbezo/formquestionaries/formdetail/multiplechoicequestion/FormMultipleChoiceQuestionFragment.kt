@@ -1,5 +1,6 @@
 package com.calbezo.formquestionaries.formdetail.multiplechoicequestion
 
+import android.content.Context
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -30,6 +31,14 @@ class FormMultipleChoiceQuestionFragment :
     private var multipleQuestionAdapter: MultipleQuestionAdapter? = null
     private var onFormDetailListener: OnFormDetailListener? = null
     private var isTouchScroll: Boolean = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (onFormDetailListener == null) {
+            onFormDetailListener = parentFragment as? OnFormDetailListener
+                ?: context as? OnFormDetailListener
+        }
+    }
 
     override fun initializeViewModel() { }
 
@@ -305,7 +314,7 @@ class FormMultipleChoiceQuestionFragment :
             }
 
             // The listener lives in a field, not in the arguments. A fragment recreated by the
-            // system therefore has null here, and every listener call below is skipped.
+            // system takes it again in onAttach from its parent fragment or activity.
             instance.onFormDetailListener = listener
             instance.arguments = args
             return instance
