@@ -53,6 +53,7 @@ class MultipleQuestionAdapter(
                 with(cbxOption) {
                     // Set before this row's listener is attached, so restoring the saved state
                     // does not report a change for this data.
+                    setOnCheckedChangeListener(null)
                     isChecked = data.selected
                     text = data.name
                     // The toggle is written into data in place before onChecked runs. position is
