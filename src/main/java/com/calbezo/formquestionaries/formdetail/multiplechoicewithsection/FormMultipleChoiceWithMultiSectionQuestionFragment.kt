@@ -1,5 +1,6 @@
 package com.calbezo.formquestionaries.formdetail.multiplechoicewithsection
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -53,6 +54,14 @@ class FormMultipleChoiceWithMultiSectionQuestionFragment :
      */
     private val concatAdapter: ConcatAdapter by lazy {
         ConcatAdapter(headerSectionAdapter, sectionAdapter, footerSectionAdapter)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (onFormDetailListener == null) {
+            onFormDetailListener = parentFragment as? OnFormDetailListener
+                ?: context as? OnFormDetailListener
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -226,8 +235,8 @@ class FormMultipleChoiceWithMultiSectionQuestionFragment :
                 putInt(NUM_OF_QUESTION_REQUEST, numOfQuestion)
             }
             // The listener is held in a field, not in the arguments bundle. A fragment that the
-            // system recreates from saved state therefore has a null listener, and every
-            // `onFormDetailListener?.` call below does nothing.
+            // system recreates from saved state takes it from its parent fragment or activity in
+            // `onAttach` instead.
             onFormDetailListener = listener
         }
     }
