@@ -1,6 +1,7 @@
 package com.calbezo.formquestionaries.formdetail.signature
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -60,8 +61,8 @@ class FormInputSignatureFragment :
                 putInt(QUESTION_TOTAL_REQUEST, questionTotal)
                 putBoolean(IS_ACCEPT_TERM_KEY, isAcceptTerm)
             }
-            // The listener lives only in this field, not in the arguments. Every use is null-safe,
-            // so when it is absent the calls are skipped.
+            // The listener lives only in this field, not in the arguments. After recreation it is
+            // taken from the parent fragment or host activity in onAttach.
             fragment.onFormDetailListener = listener
             return fragment
         }
@@ -81,6 +82,14 @@ class FormInputSignatureFragment :
     var termAndServiceBottomSheet: TermAndServiceBottomSheet? = null
 
     override fun initializeViewModel() {
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (onFormDetailListener == null) {
+            onFormDetailListener = (parentFragment as? OnFormDetailListener)
+                ?: (context as? OnFormDetailListener)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
