@@ -44,7 +44,7 @@ class TermAndServiceBottomSheet :
         ): TermAndServiceBottomSheet {
             val bottomSheet = TermAndServiceBottomSheet()
             val bundle = Bundle()
-            bundle.putInt(KEY_COLOR, colorBranding ?: com.calbezo.library.R.color.gray_purple)
+            colorBranding?.let { bundle.putInt(KEY_COLOR, it) }
             bundle.putBoolean(KEY_IS_ACCEPT_TERM, isAcceptTerm)
             bottomSheet.arguments = bundle
             // The callback is kept only on this instance, since a lambda can't go into the Bundle.
@@ -133,9 +133,12 @@ class TermAndServiceBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // getInt returns 0 for a missing key, so this fallback only applies when there are no
-        // arguments at all.
-        colorPrimary = arguments?.getInt(KEY_COLOR) ?: com.calbezo.library.R.color.purple
+        // A missing key resolves to gray_purple; the purple fallback only applies when there are
+        // no arguments at all.
+        colorPrimary = arguments?.let { args ->
+            if (args.containsKey(KEY_COLOR)) args.getInt(KEY_COLOR)
+            else ContextCompat.getColor(requireContext(), com.calbezo.library.R.color.gray_purple)
+        } ?: com.calbezo.library.R.color.purple
         val isAcceptTerm = arguments?.getBoolean(KEY_IS_ACCEPT_TERM) ?: false
         // Terms already accepted enable confirm at once; otherwise the user must scroll to the end
         // first.
