@@ -171,11 +171,13 @@ class FormTextAndImageQuestionFragment :
                 val imageHeight = (question.imageHeight ?: 0).toInt()
                 // Height over width, applied at the measured view width: an 800×600 image in a
                 // 400px-wide view gets a height of 400 × 0.75 = 300px.
-                val imageRatio = imageHeight.toDouble() / imageWidth.toDouble()
-                val destinationImageHeight =
-                    (binding.imvImage.width.toDouble() * imageRatio).toInt()
-                binding.imvImage.layoutParams.height = destinationImageHeight
-                binding.imvImage.requestLayout()
+                if (imageWidth > 0) {
+                    val imageRatio = imageHeight.toDouble() / imageWidth.toDouble()
+                    val destinationImageHeight =
+                        (binding.imvImage.width.toDouble() * imageRatio).toInt()
+                    binding.imvImage.layoutParams.height = destinationImageHeight
+                    binding.imvImage.requestLayout()
+                }
                 ImageLoader.loadImageWithThumbnailRequest(
                     context = requireContext(),
                     thumbnailUrl = question.imageThumbnail,
