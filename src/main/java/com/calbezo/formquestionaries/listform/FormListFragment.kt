@@ -328,8 +328,8 @@ class FormListFragment : DataBindingBaseFragment<FormListViewModel, FragmentForm
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // bindViews builds a new adapter when this reference is null.
         listFormQuestionAdapter = null
     }
