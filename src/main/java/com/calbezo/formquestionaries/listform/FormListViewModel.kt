@@ -164,7 +164,7 @@ class FormListViewModel @Inject constructor(
                 ) {
                     // Adds the local forms, which were put ahead of the server forms on the first
                     // page, so the total covers the whole list.
-                    val total = forms.total + localForms.size
+                    val total = forms.total + localForms.count { it.title.contains(textSearch, true) }
                     _formHistoryData.value =
                         FormHistoryModel(forms = listForm.toList(), total = total)
                     progressVisible.hideIndicator()
