@@ -281,8 +281,9 @@ class MainForumActivity : DataBindingBaseActivity<MainForumViewModel, ActivityFo
                 // Current Screen: Timeline
                 // Navigating to Timeline from different group
                 groupId?.apply {
-                    // Navigation stays in this host. viewModel.groupId is not updated on this
+                    // Navigation stays in this host. viewModel.groupId is updated first on this
                     // path.
+                    viewModel.groupId = groupId
                     navigationFromNotificationToTimeline(groupId)
                 }
             }
