@@ -49,7 +49,10 @@ class ListMembersAdapter(
                 name.text = participantProfile.fullName
                 // Looks up the row at click time rather than reusing the bound profile, so a click
                 // follows the item now at this position.
-                root.setOnClickListener { onSelected(data[adapterPosition]) }
+                root.setOnClickListener {
+                    val position = adapterPosition
+                    if (position != RecyclerView.NO_POSITION) onSelected(data[position])
+                }
                 // Only the client role hides the label; every other role is shown as coach.
                 if (participantProfile.role == Constants.ForumRole.FORUM_CLIENT_ROLE.role) {
                     labelRole.text = ""
