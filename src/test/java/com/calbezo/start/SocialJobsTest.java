@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -396,6 +397,44 @@ public class SocialJobsTest {
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Ran my first 10k this morning in 58 minutes"));
         assertEquals("Ran my first 10k this morning in 58 minutes", forumPost(postId).get("caption").getAsString());
         assertEquals(1, driver.count("PUT /api/forum-post/edit-post"));
+    }
+
+    /** Job 69: its author mentions another member while editing a post that tags the coach; each is tagged once. */
+    @Test
+    public void forumEditPostTagsEachMemberOnce() {
+        driver.backend.change(state -> {
+            JsonObject post = state.getAsJsonArray("forum_posts").get(1).getAsJsonObject();
+            post.addProperty("author", "client-1");
+            post.addProperty("caption", "Thanks @Dana Reyes for the plan");
+            JsonObject coach = new JsonObject();
+            coach.addProperty("id", "coach-1");
+            coach.addProperty("name", "Dana Reyes");
+            JsonArray tagged = new JsonArray();
+            tagged.add(coach);
+            post.add("tagged_people", tagged);
+        });
+        driver.startSignedIn(EMAIL, PASSWORD);
+        driver.waitFor(() -> AppDriver.texts().contains("Team Community"), 20_000);
+        driver.clickText("Team Community");
+        driver.waitFor(() -> AppDriver.texts().contains("Which day suits the group run?"), 20_000);
+        scrollToPost("post-2");
+        row("Thanks @Dana Reyes for the plan", "imvOptions").findViewById(id("imvOptions")).performClick();
+        driver.settle(3_000);
+        driver.clickText("Edit post");
+        android.widget.EditText caption = AppDriver.findType(driver.find("edt_caption"), android.widget.EditText.class);
+        caption.setSelection(caption.length());
+        caption.getText().append(" @");
+        driver.waitFor(() -> AppDriver.texts().contains("Riley Park"), 10_000);
+        driver.clickText("Riley Park");
+        driver.click("tv_post");
+        driver.waitFor(() -> driver.count("PUT /api/forum-post/edit-post") > 0, 20_000);
+        assertEquals("[\"coach-1\",\"client-4\"]", ids(forumPost("post-2").getAsJsonArray("tagged_people")));
+    }
+
+    private static String ids(JsonArray people) {
+        JsonArray ids = new JsonArray();
+        for (JsonElement e : people) ids.add(e.getAsJsonObject().get("id"));
+        return ids.toString();
     }
 
     /** Job 70: tapping a post opens its detail, which the stand-in then counts as read. */

@@ -159,7 +159,7 @@ class ForumEditViewModel @Inject constructor(
 
     override fun updateStatePostButton() {
         statePostButtonLiveData.postValue(
-            getCompressionManager().isPoolNotEmpty() && isAllMediaCompressed() && !isChangeAttachment
+            (getCompressionManager().isPoolNotEmpty() || isChangeAttachment) && isAllMediaCompressed()
         )
     }
 
@@ -295,8 +295,14 @@ class ForumEditViewModel @Inject constructor(
             tag.fullName.trim()
         )
         forumEditPost?.let {
-            // The post's own tagged users are appended on every call, beside the newly picked one.
-            it.listTaggedUser?.let { it1 -> listTaggedUser.addAll(it1) }
+            // The post's own tagged users still in the caption and not yet listed are appended,
+            // beside the newly picked one.
+            it.listTaggedUser?.let { it1 ->
+                listTaggedUser.addAll(it1.filter { t ->
+                    listTaggedUser.none { u -> u.id == t.id } &&
+                        commentMessage.contains("${'@' + t.name.trim()} ")
+                })
+            }
         }
         listTaggedUser.add(newTaggedUser)
         isAddTag = true
