@@ -86,6 +86,7 @@ class ForumEditPostAdapter constructor(
                 // first makes the container hold only the current item's view.
                 item.contentAttachment.removeAllViews()
                 if (item.contentAttachment.childCount == 0) {
+                    (view as View?)?.let { (it.parent as? ViewGroup)?.removeView(it) }
                     item.contentAttachment.addView(view as View?)
                 }
             } catch (e: Exception) {
@@ -169,6 +170,7 @@ class ForumEditPostAdapter constructor(
                             }
                         )
                     }
+                    item.imvAttachmentThumbnail.setOnClickListener(null)
                     item.imvPlayIconCenter.visible()
                     item.imvPlayIconCenter.setBackgroundResource(R.drawable.shape_play_button_blur)
                     // For videos, taps are handled on the play icon, which passes the media itself
@@ -197,6 +199,7 @@ class ForumEditPostAdapter constructor(
                             }
                         )
                     }
+                    item.imvAttachmentThumbnail.setOnClickListener(null)
                     item.imvPlayIconCenter.gone()
                 }
             }
