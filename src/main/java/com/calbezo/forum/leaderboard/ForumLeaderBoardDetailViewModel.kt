@@ -154,4 +154,10 @@ class ForumLeaderBoardDetailViewModel @Inject constructor(
         )
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
 }
