@@ -415,8 +415,11 @@ class ForumTimelineFragment :
 
     @VisibleForTesting
     fun handleMorePosts(listPosts: ArrayList<ForumPost>) {
-        // Passes the number of loaded posts as the change payload.
-        timeLinePostAdapter?.notifyItemChanged(binding.listPosts.childCount - 1, listPosts.size)
+        // The loaded page is already at the end of the shared list, so its rows are reported as
+        // inserted there.
+        timeLinePostAdapter?.let {
+            it.notifyItemRangeInserted(it.itemCount - listPosts.size, listPosts.size)
+        }
     }
 
     private fun initListPost() {

@@ -270,7 +270,7 @@ class ForumTimelineViewModel @Inject constructor(
             getPost(it) { forumPosts ->
                 if (!forumPosts.isNullOrEmpty()) {
                     posts.addAll(forumPosts)
-                    morePostLiveData.postValue(posts)
+                    morePostLiveData.postValue(ArrayList(forumPosts))
                 } else {
                     // An empty page marks the end of the timeline. From then on getMorePosts does
                     // nothing until getListPosts resets this flag.
