@@ -348,10 +348,12 @@ class ForumTimelineViewModel @Inject constructor(
         safeExecute(likeForumPostUseCase.execute(forumPost.id)).safeSubscribe(
             onSuccess = {
                 preferenceHelper.userId?.let {
-                    // The list is updated by position when the response arrives, so the position
-                    // must still point to the same post.
-                    posts[position].liker.add(it)
-                    onComplete(position)
+                    // The post is looked up by id when the response arrives, since the list may
+                    // have changed while the request was running.
+                    val index = posts.indexOfFirst { post -> post.id == forumPost.id }
+                    if (index < 0) return@let
+                    posts[index].liker.add(it)
+                    onComplete(index)
                 }
             }, onError = {
 
@@ -362,8 +364,10 @@ class ForumTimelineViewModel @Inject constructor(
         safeExecute(unlikeForumPostUseCase.execute(forumPost.id)).safeSubscribe(
             onSuccess = {
                 preferenceHelper.userId?.let {
-                    posts[position].liker.remove(it)
-                    onComplete(position)
+                    val index = posts.indexOfFirst { post -> post.id == forumPost.id }
+                    if (index < 0) return@let
+                    posts[index].liker.remove(it)
+                    onComplete(index)
                 }
             }, onError = {
 
