@@ -31,6 +31,8 @@ open class TimeLinePostNormal(
     private val binding: LayoutTimelinePostNormalBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var thumbTarget: CustomTarget<Bitmap>? = null
+
     fun setLayout(size: Int) {
         binding.feedMedia.setLayout(size)
     }
@@ -170,6 +172,8 @@ open class TimeLinePostNormal(
     }
 
     private fun handleFeedImage(listMedia: ArrayList<CalbezoMedia>, baseActivity: BaseActivity) {
+        thumbTarget?.let { Glide.with(binding.root.context).clear(it) }
+        thumbTarget = null
         // Only a single attachment is sized to its aspect ratio. Zero or several go to the else
         // branch, and with zero the media view is hidden.
         if (listMedia.size == 1) {
@@ -190,7 +194,7 @@ open class TimeLinePostNormal(
                 resetDefaultFeedMediaView(baseActivity)
                 binding.feedMedia.gone()
                 binding.flLoadingThumb.visible()
-                Glide.with(binding.root.context)
+                thumbTarget = Glide.with(binding.root.context)
                     .asBitmap()
                     .load(listMedia[0].shownThumbnail)
                     .into(object : CustomTarget<Bitmap>() {
