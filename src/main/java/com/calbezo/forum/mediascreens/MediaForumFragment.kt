@@ -137,7 +137,7 @@ class MediaForumFragment : DataBindingBaseFragment<MediaForumViewModel, Fragment
         // Only the total from the comment sheet is used; the comment list and the next cursor are
         // ignored.
         val newCommentCount: (comments: List<Comment>, next: String, totalComment: Int) -> Unit =
-            { _, _, totalComment -> binding.tvComment.text = getString(R.string.cap_comment_count, totalComment) }
+            { _, _, totalComment -> binding.tvComment.text = getString(if (totalComment > 1) R.string.cap_comment_counts else R.string.cap_comment_count, totalComment) }
         // With no post loaded, tapping comment does nothing.
         viewModel.post?.let { post ->
             val fragment = CommentBottomSheetFragment.newInstance(
