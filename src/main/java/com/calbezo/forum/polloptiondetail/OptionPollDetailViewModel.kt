@@ -65,7 +65,7 @@ class OptionPollDetailViewModel @Inject constructor(
                     votersList.clear()
                 }
                 votersList.addAll(response)
-                _votersLiveData.value = votersList
+                _votersLiveData.value = votersList.toList()
                 isLoadMore = false
             },
             {
