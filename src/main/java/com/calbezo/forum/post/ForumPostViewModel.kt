@@ -101,6 +101,11 @@ class ForumPostViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        UploadForumPostMediaWorker.setUploadListener { }
+        super.onCleared()
+    }
+
     fun init() {
         compressionManager.setOnCompressionAllDone {
             updateStatePostButton()
