@@ -59,6 +59,7 @@ class ForumPostAdapter(
                 // Adding a view that still has another parent throws IllegalStateException. The
                 // catch lets binding go on.
                 this.item.contentAttachment.removeAllViews()
+                (attachment as? View)?.let { (it.parent as? ViewGroup)?.removeView(it) }
                 if (item.contentAttachment.childCount == 0) {
                     this.item.contentAttachment.addView(attachment as? View)
                 }
