@@ -130,7 +130,7 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
         // The picker is added into flGifphy each time the view is created.
         bottomSheetGifPhy?.let {
             childFragmentManager.beginTransaction()
-                .add(R.id.flGifphy, it)
+                .replace(R.id.flGifphy, it)
                 .commit()
         }
 
