@@ -8,6 +8,7 @@ import android.graphics.PorterDuff
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import com.calbezo.R
 import com.calbezo.base.DataBindingBaseActivity
 import com.calbezo.databinding.ActivityAddEditGoalCountdownBinding
@@ -30,8 +31,6 @@ import com.calbezo.library.widgets.OptionBottomSheetConfirm
 import com.calbezo.util.CustomBrandingUtils
 import com.calbezo.util.DialogUtils
 import java.time.LocalDate
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -77,6 +76,10 @@ class AddEditGoalCountdownActivity :
         screenComponent.inject(this)
         super.onCreate(savedInstanceState)
         UIUtils.setStatusBarColor(this, com.calbezo.library.R.color.white, binding.llMain)
+        if (savedInstanceState != null) {
+            (supportFragmentManager.findFragmentByTag(PopupWarning::class.java.simpleName) as? PopupWarning)
+                ?.let { scheduleWarningDismiss(it) }
+        }
     }
 
     override fun getViewBinding(): ActivityAddEditGoalCountdownBinding {
@@ -311,8 +314,12 @@ class AddEditGoalCountdownActivity :
     private fun showWarningPopup() {
         val popupWarning = PopupWarning("", "")
         popupWarning.show(supportFragmentManager, popupWarning.javaClass.simpleName)
+        scheduleWarningDismiss(popupWarning)
+    }
+
+    private fun scheduleWarningDismiss(popupWarning: PopupWarning) {
         // The warning closes itself after two seconds
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             delay(2000)
             // Dismissing with state loss avoids an IllegalStateException if the activity has saved
             // its state during the two-second wait.
