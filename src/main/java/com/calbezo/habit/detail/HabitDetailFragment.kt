@@ -169,7 +169,7 @@ class HabitDetailFragment :
         // The gif picker is embedded as a child fragment in flGifphy rather than shown as a
         // dialog.
         bottomSheetGifPhy?.let {
-            childFragmentManager.beginTransaction().add(R.id.flGifphy, it)
+            childFragmentManager.beginTransaction().replace(R.id.flGifphy, it)
                 .commit()
         }
         handleFragBottomSheet()
