@@ -138,6 +138,7 @@ class InboxDetailActivity :
                 R.id.inboxChatDetailFragment,
                 bundleOf(
                     CHAT_ROOM to chatRoom,
+                    USER_IN_SHORT to intent.extras?.get(USER_IN_SHORT),
                     CHAT_USER_BACKGROUND_AVATAR_COLOR to intent.getStringExtra(CHAT_USER_BACKGROUND_AVATAR_COLOR),
                     CONVERSATION_HAS_ENDED to intent.getBooleanExtra(CONVERSATION_HAS_ENDED, false),
                     INBOX_FROM_LIST_CHAT to true
