@@ -146,10 +146,17 @@ class InboxNavigationFragment :
     fun isHideGifAtInbox() = (getCurrentFragment() as? InboxChatDetailFragment)?.isShowPopupGif()?.not() ?: true
     override fun modelClass() = InboxNavigationViewModel::class.java
 
+    override fun onDestroy() {
+        synchronized(InboxNavigationFragment) {
+            if (instance === this) instance = null
+        }
+        super.onDestroy()
+    }
+
     companion object {
         /**
-         * One shared fragment per process: once created, newInstance always returns this same
-         * object, guarded by the companion lock.
+         * One shared fragment per process: once created, newInstance returns this same object
+         * until that fragment is destroyed, guarded by the companion lock.
          */
         private var instance: InboxNavigationFragment? = null
         fun newInstance(): InboxNavigationFragment {
