@@ -70,6 +70,7 @@ class MessageListAdapter(
         private const val VIEW_TYPE_MESSAGE_RECEIVE_AUDIO = 104
         private const val VIEW_TYPE_MESSAGE_RECEIVE_GIF = 105
         private const val VIEW_TYPE_MESSAGE_RECEIVE_MULTIPLE_MEDIA = 106
+        private const val GROUP_CHAT_VIEW_TYPE_OFFSET = 100
         // 1 hour
         const val TIME_GROUP_MESSAGE = 60000 * 60
     }
@@ -108,7 +109,7 @@ class MessageListAdapter(
         // Order matters: system messages win over everything, deletion beats any attachment, two
         // or more attachments beat the single-type checks, and GIF must come before media because
         // "image/gif" also starts with "image".
-        return when {
+        val viewType = when {
             data.system_message_type != null -> VIEW_TYPE_SYSTEM_MESSAGE
             isReceivedMessage && isDeletedMessageType -> VIEW_TYPE_MESSAGE_RECEIVE_DELETED
             isReceivedMessage && isMultipleMedia -> VIEW_TYPE_MESSAGE_RECEIVE_MULTIPLE_MEDIA
@@ -123,14 +124,16 @@ class MessageListAdapter(
             isAudioMessage -> VIEW_TYPE_MESSAGE_SEND_AUDIO
             else -> VIEW_TYPE_MESSAGE_SEND_TEXT
         }
+        return if (isGroupChat && viewType >= VIEW_TYPE_MESSAGE_RECEIVE_DELETED) viewType + GROUP_CHAT_VIEW_TYPE_OFFSET else viewType
     }
 
     /**
-     * isGroupChat is passed by value here, so a holder keeps the flag it was created with even
-     * after updateGroupChatType changes it.
+     * isGroupChat is passed by value here and is carried in the receive view types, so a change
+     * made by updateGroupChatType leads to new holders with the new flag.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageViewHolder {
-        return when (viewType) {
+        val isGroupChat = viewType > VIEW_TYPE_MESSAGE_RECEIVE_MULTIPLE_MEDIA
+        return when (if (isGroupChat) viewType - GROUP_CHAT_VIEW_TYPE_OFFSET else viewType) {
             VIEW_TYPE_SYSTEM_MESSAGE -> InboxSystemMessageViewHolder(
                 myId,
                 InboxSystemMessageLayoutBinding.inflate(
