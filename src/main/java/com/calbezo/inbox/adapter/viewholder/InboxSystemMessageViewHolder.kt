@@ -75,7 +75,7 @@ class InboxSystemMessageViewHolder(
                 if (it.is_removed == true) itemView.context.getString(R.string.text_deleted_user) else it.first_name
             }
         // Picks the "you" variants: true when my id is found among the target users.
-        val isTargetUser = targetUser?.indexOfFirst { it._id == myId } != -1
+        val isTargetUser = (targetUser?.indexOfFirst { it._id == myId } ?: -1) != -1
         val isMe = myId == message.metadata?.user?._id
 
         val contentText =
