@@ -102,7 +102,7 @@ abstract class MessageViewHolder(
         if (message.currentPosition > 0) {
             if (message.uploadFileData != null) {
                 // Walk back over consecutive upload messages to the nearest regular one
-                for (i in message.currentPosition - 1 downTo 1) {
+                for (i in message.currentPosition - 1 downTo 0) {
                     prevMessage = messageList[i]
                     if (prevMessage?.uploadFileData == null) {
                         break
