@@ -38,6 +38,7 @@ class ReceiveAudioMessageViewHolder(
     private var replyMessage: Message? = null
     private var isShowReplyAttach = false
     private var isReleaseTouch = false
+    private var currentSwipeListener: SwipeLayout.SwipeListener? = null
 
     override fun getContentView(): View {
         return binding.flAudioPlayer
@@ -116,7 +117,7 @@ class ReceiveAudioMessageViewHolder(
             lastName = message.sender_info?.last_name,
             backgroundColorHex = message.sender_info?.color
         )
-        binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
+        val swipeListener = object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
                // Only one row may be swiped open at a time.
                swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
@@ -159,7 +160,10 @@ class ReceiveAudioMessageViewHolder(
             override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
             }
 
-        })
+        }
+        currentSwipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
+        currentSwipeListener = swipeListener
+        binding.swipeItem.addSwipeListener(swipeListener)
         // ACTION_UP marks the release and animates the row closed; onUpdate then fires the reply
         // during that close. Returning false leaves the event to SwipeLayout so dragging still
         // works.
