@@ -47,6 +47,8 @@ class ReceiveGifMessageViewHolder(
 
     private var replyMessage: Message? = null
 
+    private var swipeListener: SwipeLayout.SwipeListener? = null
+
     override fun bind(
         messageList: List<Message>,
         position: Int,
@@ -118,7 +120,8 @@ class ReceiveGifMessageViewHolder(
                 message.sender_info?.color
             )
 
-        binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
+        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
+        val newSwipeListener = object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
             }
@@ -166,7 +169,9 @@ class ReceiveGifMessageViewHolder(
 
             }
 
-        })
+        }
+        swipeListener = newSwipeListener
+        binding.swipeItem.addSwipeListener(newSwipeListener)
 
         // Returning false leaves the touch unconsumed so the SwipeLayout still drags. On release
         // the row animates closed; the onUpdate calls from that animation decide whether a reply
