@@ -35,6 +35,7 @@ class ReceiveMediaMessageViewHolder(
     private var isShowReplyAttach: Boolean = false
     private var isReleaseTouch: Boolean = false
     private var replyMessage: Message? = null
+    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     override fun bind(
         messageList: List<Message>,
@@ -81,6 +82,7 @@ class ReceiveMediaMessageViewHolder(
 
         AvatarLoader().loadImageWithFallback(binding.root.context, binding.avatar, message.sender_info?.pureAvatar, (MyApp.getInstance() as CalbezoApplication).baseAvatarUrl, message.sender_info?.first_name, message.sender_info?.last_name, message.sender_info?.color)
 
+        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
         binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout) {
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
@@ -123,7 +125,7 @@ class ReceiveMediaMessageViewHolder(
             override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {
 
             }
-        })
+        }.also { swipeListener = it })
 
         // Returns false so SwipeLayout still receives every event. This listener only marks the
         // release and starts the close animation that drives onUpdate.
