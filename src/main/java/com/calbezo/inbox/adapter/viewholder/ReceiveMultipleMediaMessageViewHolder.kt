@@ -31,6 +31,7 @@ class ReceiveMultipleMediaMessageViewHolder(
     private var isReleaseTouch = false
     private var replyMessage : Message? = null
     private var isShowReplyAttach = false
+    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     override fun bind(
             messageList: List<Message>,
@@ -56,7 +57,8 @@ class ReceiveMultipleMediaMessageViewHolder(
             message.sender_info?.color
         )
 
-        binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
+        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
+        swipeListener = object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout) {
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
             }
@@ -100,7 +102,7 @@ class ReceiveMultipleMediaMessageViewHolder(
             override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {
 
             }
-        })
+        }.also { binding.swipeItem.addSwipeListener(it) }
 
         // Returns false so SwipeLayout still gets every event and keeps dragging. ACTION_UP only
         // arms the reply, and onUpdate fires it later.
