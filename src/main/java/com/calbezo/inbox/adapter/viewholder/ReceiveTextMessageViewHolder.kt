@@ -33,6 +33,7 @@ class ReceiveTextMessageViewHolder(
     private var replyMessage: Message? = null
     private var isShowReplyAttach: Boolean = false
     private var isReleaseTouch: Boolean = false
+    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     override fun bind(
         messageList: List<Message>,
@@ -79,7 +80,8 @@ class ReceiveTextMessageViewHolder(
             message.sender_info?.color
         )
 
-        binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
+        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
+        val newListener = object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
                 // Only one row stays swiped open at a time.
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
@@ -128,7 +130,9 @@ class ReceiveTextMessageViewHolder(
 
             override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
             }
-        })
+        }
+        swipeListener = newListener
+        binding.swipeItem.addSwipeListener(newListener)
 
         binding.swipeItem.setOnTouchListener { _: View?, event: MotionEvent ->
             if (event.action == MotionEvent.ACTION_UP) {
