@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 
 import androidx.core.graphics.ColorUtils
+import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.SwipeLayout
 import com.calbezo.BaseActivity
 import com.calbezo.databinding.InboxSendAudioMessageLayoutBinding
@@ -47,6 +48,7 @@ class SendAudioMessageViewHolder(
      */
     private var isReleaseTouch = false
     private var replyMessage: Message? = null
+    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     override fun getContentView(): View {
         return binding.flAudioPlayer
@@ -59,6 +61,7 @@ class SendAudioMessageViewHolder(
     ) {
         val message = messageList[position]
         replyMessage = message
+        binding.swipeItem.setSwipeEnabled(true)
 
         // Swipe stays disabled while upload progress arrives. It is re-enabled only after the
         // upload finishes.
@@ -72,7 +75,9 @@ class SendAudioMessageViewHolder(
                     // post runs the rebind on the view's thread on a later loop pass, not inside
                     // the callback.
                     binding.root.post {
-                        bindingAdapter?.notifyItemChanged(position)
+                        binding.swipeItem.setSwipeEnabled(true)
+                        bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
+                            ?.let { bindingAdapter?.notifyItemChanged(it) }
                     }
                 }
 
@@ -86,7 +91,8 @@ class SendAudioMessageViewHolder(
                     // shows LOADING.
                     message.uploadFileData = null
                     binding.root.post {
-                        bindingAdapter?.notifyItemChanged(position)
+                        bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
+                            ?.let { bindingAdapter?.notifyItemChanged(it) }
                         binding.swipeItem.setSwipeEnabled(true)
 
                     }
@@ -149,7 +155,8 @@ class SendAudioMessageViewHolder(
             binding.messageDate,
             binding.clStatus
         )
-        binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
+        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
+        val newSwipeListener = object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
             }
@@ -188,7 +195,9 @@ class SendAudioMessageViewHolder(
 
             }
 
-        })
+        }
+        swipeListener = newSwipeListener
+        binding.swipeItem.addSwipeListener(newSwipeListener)
 
         // Returning false lets SwipeLayout still handle the touch. On release, the animated close
         // drives onUpdate below the threshold, which triggers the reply.
