@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.SwipeLayout
 import com.calbezo.BaseActivity
 import com.calbezo.databinding.InboxSendGifMessageLayoutBinding
@@ -44,6 +45,7 @@ class SendGifMessageViewHolder(
 
     private var isReleaseTouch = false
     private var isShowReplyAttach = false
+    private var swipeListener: SwipeLayout.SwipeListener? = null
     var replyMessage: Message? = null
 
     override fun getContentView(): View = binding.flMessageAttachment
@@ -57,6 +59,7 @@ class SendGifMessageViewHolder(
         val message = messageList[position]
         // Kept so the swipe callbacks reply to the message bound most recently.
         replyMessage = message
+        binding.swipeItem.isSwipeEnabled = true
         handleWaterMark(message)
 
         CustomBrandingUtils.applyCircleIconBranding(binding.icCancel)
@@ -70,15 +73,18 @@ class SendGifMessageViewHolder(
 
             message.setListener(object : ProgressAttachmentRequestBody.UploadAttachmentCallbacks {
                 override fun onProgressUpdate(percentage: Int) {
+                    if (replyMessage !== message) return
                     binding.swipeItem.isSwipeEnabled = false
                     binding.progressUpload.progress = percentage
                 }
 
                 override fun onError(error: ErrorObject?) {
                     // Upload callbacks are posted to itemView before the adapter is touched.
-                    // position is the value captured when this row was bound.
                     itemView.post {
-                        bindingAdapter?.notifyItemChanged(position)
+                        if (replyMessage === message) {
+                            bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
+                                ?.let { bindingAdapter?.notifyItemChanged(it) }
+                        }
                     }
                 }
 
@@ -92,8 +98,11 @@ class SendGifMessageViewHolder(
                     // progress and cancel views are hidden.
                     message.uploadFileData = null
                     itemView.post {
-                        bindingAdapter?.notifyItemChanged(position)
-                        binding.swipeItem.isSwipeEnabled = true
+                        if (replyMessage === message) {
+                            bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
+                                ?.let { bindingAdapter?.notifyItemChanged(it) }
+                            binding.swipeItem.isSwipeEnabled = true
+                        }
                     }
                 }
             })
@@ -169,7 +178,8 @@ class SendGifMessageViewHolder(
             binding.messageDate,
             binding.clStatus
         )
-        binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
+        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
+        swipeListener = (object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout) {
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
             }
@@ -208,7 +218,7 @@ class SendGifMessageViewHolder(
 
             override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {
             }
-        })
+        }).also { binding.swipeItem.addSwipeListener(it) }
 
         // The listener returns false, so SwipeLayout still gets every event. On ACTION_UP it only
         // marks the release and starts the close that onUpdate watches.
