@@ -41,6 +41,8 @@ class SendMediaMessageViewHolder(
 
     private var replyMessage: Message? = null
 
+    private var swipeListener: SwipeLayout.SwipeListener? = null
+
     override fun bind(
         messageList: List<Message>,
         position: Int,
@@ -58,6 +60,7 @@ class SendMediaMessageViewHolder(
 
         // disable swipe reply if uploading
         binding.swipeItem.isRightSwipeEnabled = uploadFileData == null
+        binding.swipeItem.isSwipeEnabled = true
 
         uploadFileData?.apply {
             uriPath?.let { binding.messageAttachment.loadImageByUrl(it, R.drawable.shape_placeholder_empty) }
@@ -65,6 +68,7 @@ class SendMediaMessageViewHolder(
             message.setListener(object : ProgressAttachmentRequestBody.UploadAttachmentCallbacks {
 
                 override fun onProgressUpdate(percentage: Int) {
+                    if (replyMessage !== message) return
                     // disable swipe reply when uploading
                     binding.swipeItem.isSwipeEnabled = false
                     binding.progressUpload.progress = percentage
@@ -75,7 +79,10 @@ class SendMediaMessageViewHolder(
                     // post runs the adapter update on the view's UI thread, after this callback
                     // returns.
                     itemView.post {
-                        bindingAdapter?.notifyItemChanged(position)
+                        val currentPosition = bindingAdapterPosition
+                        if (replyMessage === message && currentPosition >= 0) {
+                            bindingAdapter?.notifyItemChanged(currentPosition)
+                        }
                     }
                 }
 
@@ -89,13 +96,17 @@ class SendMediaMessageViewHolder(
                     // and re-enables right swipe.
                     message.uploadFileData = null
                     itemView.post {
-                        bindingAdapter?.notifyItemChanged(position)
+                        val currentPosition = bindingAdapterPosition
+                        if (replyMessage === message && currentPosition >= 0) {
+                            bindingAdapter?.notifyItemChanged(currentPosition)
+                        }
                         // enable swipe reply when no uploading
                         binding.swipeItem.isSwipeEnabled = true
                     }
                 }
             })
             binding.containerMessageAttachment.visible()
+            binding.containerMessageAttachment.setOnClickListener(null)
             binding.progressUpload.visible()
             binding.icCancel.apply {
                 visible()
@@ -168,6 +179,7 @@ class SendMediaMessageViewHolder(
             binding.clStatus
         )
 
+        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
         binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout) {
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
@@ -210,7 +222,7 @@ class SendMediaMessageViewHolder(
                 isReleaseTouch = false
                 isShowReplyAttach = false
             }
-        })
+        }.also { swipeListener = it })
 
         binding.swipeItem.setOnTouchListener { _: View?, motionEvent: MotionEvent ->
             when (motionEvent.action) {
