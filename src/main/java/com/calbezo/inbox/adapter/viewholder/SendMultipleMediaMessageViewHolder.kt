@@ -5,6 +5,7 @@ import android.view.HapticFeedbackConstants
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.SwipeLayout
 import com.calbezo.BaseActivity
 import com.calbezo.databinding.InboxSendMultipleMediaMessageLayoutBinding
@@ -29,6 +30,7 @@ class SendMultipleMediaMessageViewHolder(
 
     private var isReleaseTouch = false
     private var isShowReplyAttach = false
+    private var swipeListener: SwipeLayout.SwipeListener? = null
     var replyMessage: Message? = null
 
     override fun bind(
@@ -47,26 +49,26 @@ class SendMultipleMediaMessageViewHolder(
         // attachment list the previous setting is left unchanged.
         hasUploading?.let { binding.swipeItem.isRightSwipeEnabled = !it }
         binding.networkError.show(!message.isSuccess)
-        // The callback keeps the position captured at this bind. Each upload event re-binds that
-        // row, which redraws progress and, after onError, the network error mark.
+        // The callback looks up this holder's current position when it runs. Each upload event
+        // re-binds that row, which redraws progress and, after onError, the network error mark.
         message.setListener(object : ProgressAttachmentRequestBody.UploadAttachmentCallbacks {
             override fun onProgressUpdate(percentage: Int) {
                 // View.post runs the adapter update on the UI thread of the item view.
                 itemView.post {
-                    bindingAdapter?.notifyItemChanged(position)
+                    refreshRow(message)
                 }
             }
 
             override fun onError(errorObject: ErrorObject?) {
                 message.isSuccess = false
                 itemView.post {
-                    bindingAdapter?.notifyItemChanged(position)
+                    refreshRow(message)
                 }
             }
 
             override fun onFinish(attachment: String?, itemId: String?, attachmentType: String?, localThumbnail: String?) {
                 itemView.post {
-                    bindingAdapter?.notifyItemChanged(position)
+                    refreshRow(message)
                 }
             }
 
@@ -77,6 +79,7 @@ class SendMultipleMediaMessageViewHolder(
             dateTextView = binding.messageDate, dateTimeContainer = binding.clStatus
         )
 
+        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
         binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
@@ -122,7 +125,7 @@ class SendMultipleMediaMessageViewHolder(
 
             }
 
-        })
+        }.also { swipeListener = it })
 
         // Returning false leaves the event to SwipeLayout so dragging still works. On ACTION_UP
         // the item is closed with animation, and that slide back drives onUpdate, which sends the
@@ -159,6 +162,13 @@ class SendMultipleMediaMessageViewHolder(
      */
     override fun getContentView(): View {
         return binding.flMultipleMedia
+    }
+
+    private fun refreshRow(message: Message) {
+        val pos = bindingAdapterPosition
+        if (pos != RecyclerView.NO_POSITION && replyMessage === message) {
+            bindingAdapter?.notifyItemChanged(pos)
+        }
     }
 
     private fun marginReplyIcon() {
