@@ -89,7 +89,7 @@ class InboxChatSettingViewModel @Inject constructor(
         }
         // A room without a mute flag is shown as unmuted.
         _muteNotificationData.postValue(chatRoom?.isMute ?: false)
-        showIndicator(loadingVisible)
+        if (chatRoom?.id != null) showIndicator(loadingVisible)
         getParticipants()
     }
 
