@@ -147,6 +147,8 @@ class InboxChatDetailViewModel @Inject constructor(
     private var roomEventListener: ChildEventListener? = null
     private var userRoomReference: DatabaseReference? = null
     private var userRoomValueListener: ValueEventListener? = null
+    private var newChatSingleReference: DatabaseReference? = null
+    private var newChatSingleListener: ValueEventListener? = null
     private var loadMoreTopMessageKey: String? = null
     private var loadMoreBotMessageKey: String? = null
     /**
@@ -439,10 +441,12 @@ class InboxChatDetailViewModel @Inject constructor(
             val newUserChatReference =
                 FirebaseDatabaseUtils.getInstance().getUserRoomReference(it).child(roomId)
 
-            // This listener is not stored in a field, so unbound does not detach it. It detaches
-            // itself once a UserRoom value appears for this room id and the room has been bound by
-            // its key.
-            newUserChatReference.addValueEventListener(object : ValueEventListener {
+            // This listener is stored in a field and detached when the view model is cleared. It
+            // also detaches itself once a UserRoom value appears for this room id and the room has
+            // been bound by its key.
+            newChatSingleListener?.let { newChatSingleReference?.removeEventListener(it) }
+            newChatSingleReference = newUserChatReference
+            newChatSingleListener = object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     dataSnapshot.getValue(UserRoom::class.java)?.let {
                         dataSnapshot.key?.let { key ->
@@ -453,7 +457,8 @@ class InboxChatDetailViewModel @Inject constructor(
                 }
 
                 override fun onCancelled(databaseError: DatabaseError) {}
-            })
+            }
+            newUserChatReference.addValueEventListener(newChatSingleListener as ValueEventListener)
         }
     }
 
@@ -614,9 +619,7 @@ class InboxChatDetailViewModel @Inject constructor(
                         // The listener detaches itself on the first delivery, so each attached
                         // query acts as a one-time read. Later changes to that range do not re-run
                         // the paging logic.
-                        loadMoreEventListener?.let {
-                            loadMoreMessageReference?.removeEventListener(it)
-                        }
+                        loadMoreMessageReference?.removeEventListener(this)
 
                         snapshot.children.forEach {
                             getMessageChatFromFirebaseNode(it)?.takeIf {
@@ -676,7 +679,6 @@ class InboxChatDetailViewModel @Inject constructor(
                                 lastUpdatePosition = listMessages.size
                                 listMessages.addAll(messageList)
                                 loadMoreBotMessageKey = listMessages.lastOrNull()?.messageId
-                                currentPlayingAudioPosition += messageList.size
                             }
                             LoadMoreType.JUMP -> {
                                 // A jump replaces the list, so the view scrolls to index 0 and the
@@ -868,10 +870,13 @@ class InboxChatDetailViewModel @Inject constructor(
                     if (indexMessage != -1) {
                         listMessages.removeAt(indexMessage)
                         // The index is recorded once per position, and the audio index is
-                        // decremented only when a new position is recorded.
+                        // decremented only when a new position before the playing message is
+                        // recorded.
                         if (!listDeleteMessageIndex.contains(indexMessage)) {
                             listDeleteMessageIndex.add(indexMessage)
-                            currentPlayingAudioPosition--
+                            if (indexMessage < currentPlayingAudioPosition) {
+                                currentPlayingAudioPosition--
+                            }
                         }
                         deleteMessageLiveData.postValue(listDeleteMessageIndex)
                     }
@@ -1401,6 +1406,14 @@ class InboxChatDetailViewModel @Inject constructor(
     override fun onViewDestroy() {
         super.onViewDestroy()
         removeMessageListener()
+    }
+
+    override fun onCleared() {
+        newChatSingleListener?.let { newChatSingleReference?.removeEventListener(it) }
+        newChatSingleListener = null
+        playingTimer.stop()
+        mediaPlayer.release()
+        super.onCleared()
     }
 
     fun handlingForNewClientChat() {
