@@ -59,6 +59,7 @@ class ListChatViewModel @Inject constructor(
   private val chatRooms: MutableList<ChatRoom> = mutableListOf()
   private val userRooms: MutableList<UserRoom> = mutableListOf()
   private val listRoomValueListeners: HashMap<String, ValueEventListener> = hashMapOf()
+  private val roomValueListeners: HashMap<String, ValueEventListener> = hashMapOf()
   private var searchRoomCount: Int = Int.MAX_VALUE
   var searchKey: String = ""
     private set
@@ -175,7 +176,10 @@ class ListChatViewModel @Inject constructor(
   private fun convertUserRoomToChatRoom(userRoom: UserRoom) {
     userRoom.roomId?.let {
       val trainerId = it.replace(myId.orEmpty(), "").replace("_", "")
-      FirebaseDatabaseUtils.getInstance().getRoomReference(it)
+      roomValueListeners.remove(it)?.let { old ->
+        FirebaseDatabaseUtils.getInstance().getRoomReference(it).removeEventListener(old)
+      }
+      roomValueListeners[it] = FirebaseDatabaseUtils.getInstance().getRoomReference(it)
         .addValueEventListener(object : ValueEventListener {
           override fun onDataChange(roomSnapshot: DataSnapshot) {
             val room =
@@ -300,6 +304,17 @@ class ListChatViewModel @Inject constructor(
 
   override fun onCleared() {
     disposables.clear()
+    if (::userRoomReference.isInitialized) {
+      updateUserRoomListener?.let { userRoomReference.removeEventListener(it) }
+      listRoomValueListeners.forEach {
+        userRoomReference.child(it.key).removeEventListener(it.value)
+      }
+    }
+    listRoomValueListeners.clear()
+    roomValueListeners.forEach {
+      FirebaseDatabaseUtils.getInstance().getRoomReference(it.key).removeEventListener(it.value)
+    }
+    roomValueListeners.clear()
     super.onCleared()
   }
 
@@ -391,7 +406,9 @@ class ListChatViewModel @Inject constructor(
 
           override fun onCancelled(error: DatabaseError) {}
         }
-        listRoomValueListeners[roomId] = valueListener
+        listRoomValueListeners.put(roomId, valueListener)?.let { old ->
+          userRoomReference.child(roomId).removeEventListener(old)
+        }
         userRoomReference.child(roomId).addValueEventListener(valueListener)
       }
     }
