@@ -69,15 +69,15 @@ class IntroduceType1PagerFragment :
         // only printed, so the texts stay shown.
         try {
             // Without an image name no stream is opened; the null bitmap then fails the non-null check and is caught below
-            ImageLoader.bitmapLoader(
-                requireContext(),
-                bitmap = BitmapFactory.decodeStream(
-                    data?.imgName?.let {
-                        context?.assets?.open(typeName.getPathImage(it))
-                    }
-                ),
-                target = binding.imgIntroduce
-            )
+            data?.imgName?.let {
+                context?.assets?.open(typeName.getPathImage(it))
+            }.use { stream ->
+                ImageLoader.bitmapLoader(
+                    requireContext(),
+                    bitmap = BitmapFactory.decodeStream(stream),
+                    target = binding.imgIntroduce
+                )
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
