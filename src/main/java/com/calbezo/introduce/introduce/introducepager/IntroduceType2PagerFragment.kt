@@ -67,17 +67,17 @@ class IntroduceType2PagerFragment :
         // Asset open and image loader failures are printed only; the texts set above stay.
         try {
             // Without an image name no stream is opened; the null bitmap then fails the non-null check and is caught below
-            ImageLoader.bitmapLoader(
-                requireContext(),
-                bitmap = BitmapFactory.decodeStream(
-                    data?.imgName?.let {
-                        context?.assets?.open(
-                            typeName.getPathImage(it)
-                        )
-                    }
-                ),
-                target = binding.imvTop
-            )
+            data?.imgName?.let {
+                context?.assets?.open(
+                    typeName.getPathImage(it)
+                )
+            }.use { stream ->
+                ImageLoader.bitmapLoader(
+                    requireContext(),
+                    bitmap = BitmapFactory.decodeStream(stream),
+                    target = binding.imvTop
+                )
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
