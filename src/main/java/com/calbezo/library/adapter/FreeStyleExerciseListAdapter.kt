@@ -48,15 +48,25 @@ class FreeStyleExerciseListAdapter(
         )
     }
 
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        disposables.clear()
+    }
+
     inner class FreeStyleExerciseHolder(
         val binding: LayoutFreestyleExerciseItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+
+        private var boundExerciseId: String? = null
 
         @SuppressLint("ClickableViewAccessibility")
         fun bind(exerciseInfo: ExerciseInfo, position: Int) {
             binding.apply {
                 tvExerciseTitle.text = exerciseInfo.title
                 videoIndicator.changeIconColorAndBackgroundWhite(brandingColor)
+                videoIndicator.show(false)
+                vimeoThumbnailContainer.show(false)
+                boundExerciseId = exerciseInfo._id
 
                 val exerciseId = exerciseInfo._id
                 val exerciseVideoLink = exerciseInfo.videoLink
@@ -131,7 +141,7 @@ class FreeStyleExerciseListAdapter(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         {
-                            loadImage(dest.absolutePath)
+                            if (boundExerciseId == exerciseId) loadImage(dest.absolutePath)
                         }, {
                             it.printStackTrace()
                         }
