@@ -40,7 +40,7 @@ class ProgressPhotoPagerAdapter(
                 // report it.
                 list.find { it == uri }?.let { it.state = PhotoUri.State.DELETED }
                 // The count already excludes this photo here. With 3 photos, removing position 0
-                // or 1 passes 0, and position 2 passes null.
+                // or 1 passes the same position, and position 2 passes 1.
                 itemPhotoClickListener.onRemovePhoto(uri, getNextPosition(position))
                 notifyDataSetChanged()
             }
@@ -103,9 +103,9 @@ class ProgressPhotoPagerAdapter(
      * Otherwise -> null
      */
     private fun getNextPosition(position: Int): Int? {
-        return if ((count - 1) > position) {
+        return if (count > position) {
             position
-        } else if ((count - 1) == position) {
+        } else if (count == position && position > 0) {
             position - 1
         } else {
             null
