@@ -111,8 +111,9 @@ object AwsCloudFrontManager {
         val builder = Uri.Builder()
         builder.scheme(uri.scheme)
         builder.authority(cloudFrontData.cloudFrontDomain)
-        // Uri.Builder.path encodes its input, so decoding first keeps "%20" from becoming "%2520".
-        builder.path(URLDecoder.decode(uri.path, "UTF-8"))
+        // Uri.Builder.path encodes its input, so the raw path is decoded once first, as getPureLink
+        // does for S3 links; this keeps "%20" from becoming "%2520".
+        builder.path(URLDecoder.decode(uri.rawPath, "UTF-8"))
         // Parameters are appended in the order Policy, Signature, Key-Pair-Id.
         cloudFrontData.policyData?.let {
             builder.appendQueryParameter(KEY_CLOUD_FRONT_POLICY, it)
