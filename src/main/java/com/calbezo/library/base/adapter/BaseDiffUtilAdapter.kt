@@ -35,7 +35,8 @@ abstract class BaseDiffUtilAdapter<T, VH : RecyclerView.ViewHolder>(
             // The listener is reassigned on every full bind, so recycled views never keep a
             // previous item's handler.
             holder.itemView.onClick {
-                listener?.onClickItem(currentList[position])
+                val pos = holder.bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) listener?.onClickItem(currentList[pos])
             }
             onBind(holder, currentList[position], position)
         }
