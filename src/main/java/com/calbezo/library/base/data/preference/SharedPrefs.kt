@@ -24,13 +24,12 @@ class SharedPrefs @Inject constructor(private val gson: Gson, appName: String) {
             val listener =
                     SharedPreferences.OnSharedPreferenceChangeListener { sharePref, sharePrefKey ->
                         if (sharePrefKey == key) {
-                            it.onNext(getTypeKey(key, anonymousClass, sharePref))
+                            getTypeKey(key, anonymousClass, sharePref)?.let { value -> it.onNext(value) }
                         }
                     }
             it.setCancellable { mSharedPreferences.unregisterOnSharedPreferenceChangeListener(listener) }
             // The current stored value is emitted first, converted by getTypeKey.
-            it.onNext(getTypeKey(key, anonymousClass, mSharedPreferences))
-            it.onComplete()
+            getTypeKey(key, anonymousClass, mSharedPreferences)?.let { value -> it.onNext(value) }
             mSharedPreferences.registerOnSharedPreferenceChangeListener(listener)
         }
     }
