@@ -26,9 +26,9 @@ class ForceLoginDialog {
             btnOk.onClick {
                 callback()
             }
-            // This changes the activity's window background, not the dialog's.
-            activity.window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            // This makes the dialog's window background transparent.
             forceDialog = mBuilder.create()
+            forceDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         forceDialog?.show()
     }
