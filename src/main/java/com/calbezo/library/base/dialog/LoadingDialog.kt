@@ -51,6 +51,7 @@ class LoadingDialog(context: Context) : BaseDialog<DialogLoadingBinding>(context
         setOnKeyListener { _, keyCode, _ ->
             if (isShowing && keyCode == KeyEvent.KEYCODE_BACK && !isBlockUI) {
                 dismiss()
+                if (instance === this) instance = null
                 iView?.onHandleBackPressed()
             }
             true
