@@ -243,6 +243,9 @@ class HabitCalendarView @JvmOverloads constructor(
             }
 
             private fun handleWeeklyCalendar(data: CalendarDay) {
+                gone(completedMore)
+                gone(completedMore1)
+                gone(completedMore2)
                 if (data.date.isAfter(todayWithTimeZone)) {
                     gone(progressBar)
                     layout.background = null
