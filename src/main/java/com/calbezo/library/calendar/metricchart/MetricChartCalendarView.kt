@@ -231,6 +231,7 @@ class MetricChartCalendarView @JvmOverloads constructor(
                     // calendar is rebound to redraw it.
                     if (isInMonthDay && data.date.isAfter(todayWithTimeZone).not()) {
                         dateClicked = data.date
+                        selectedDay = data
                         startDate = getStartAndEndOfWeek(dateClicked.toString()).first
                         endDate = getStartAndEndOfWeek(dateClicked.toString()).second
                         binding.calendarView.notifyCalendarChanged()
