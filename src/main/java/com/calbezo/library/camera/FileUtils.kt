@@ -10,7 +10,7 @@ import java.util.Locale
 
 object FileUtils {
 
-    private const val PATTERN_DATE_FULL_YEAR = "yyyyMMdd_HHMMss"
+    private const val PATTERN_DATE_FULL_YEAR = "yyyyMMdd_HHmmss"
     private const val SUFFIX_IMAGE = ".jpg"
     private const val IMAGE = "image"
 
