@@ -197,17 +197,18 @@ class TakePhotoManager(private val activity: Activity, private val applicationId
                 bitmap?.run {
                     val tmp = FileUtils.getTempFile()
                     tmp.createNewFile()
-                    val outputStream = FileOutputStream(tmp)
-                    compress(
-                        Bitmap.CompressFormat.JPEG,
-                        100,
-                        outputStream
-                    )
-                    outputStream.flush()
-                    outputStream.close()
+                    FileOutputStream(tmp).use { outputStream ->
+                        compress(
+                            Bitmap.CompressFormat.JPEG,
+                            100,
+                            outputStream
+                        )
+                        outputStream.flush()
+                    }
                     emitter.onSuccess(tmp.absolutePath)
                 }
             } catch (error: Throwable) {
+                Log.e(TakePhotoManager::class.java.simpleName, "Saving the photo failed", error)
             }
             // Reached even after a success. A Single delivers only its first onSuccess, so this
             // empty path only matters when saving failed.
