@@ -108,8 +108,10 @@ public class TransformationPresenter {
                 videoFormat.setInteger(MediaFormat.KEY_FRAME_RATE, video.frameRate);
             } else if (track instanceof AudioTrackFormat && audioFormat == null) {
                 AudioTrackFormat audio = (AudioTrackFormat) track;
-                audioFormat = MediaFormat.createAudioFormat(audio.mimeType, audio.samplingRate, audio.channelCount);
-                audioFormat.setInteger(MediaFormat.KEY_BIT_RATE, audio.bitrate);
+                if (audio.bitrate > 0) {
+                    audioFormat = MediaFormat.createAudioFormat(audio.mimeType, audio.samplingRate, audio.channelCount);
+                    audioFormat.setInteger(MediaFormat.KEY_BIT_RATE, audio.bitrate);
+                }
             }
         }
         MediaTransformationListener listener =
