@@ -26,10 +26,14 @@ class CompressionManager<T : Attachment>(private val application: Application) {
 
     // Runs the first high priority task; if there is none, moves on to the next task.
     private fun doTaskHighPriority(compressionInfo: CompressionInfo? = null) {
+        val finishedInfo = compressionInfo
         // A high-priority task is started without checking for a running task, because it needs no
         // compression.
         compressionPool.firstOrNull { isWaitingAndHighPriority(it) }
-            ?.apply { compressIt() }
+            ?.apply {
+                finishedInfo?.let { onCompressCompleted?.invoke(it) }
+                compressIt()
+            }
             ?: onNextTask(compressionInfo)
     }
 
@@ -86,13 +90,14 @@ class CompressionManager<T : Attachment>(private val application: Application) {
     }
 
     fun removeTaskWithNameFile(file: File) {
-        var index = 0
+        var index = -1
         for ((i, attachment) in compressionPool.withIndex()) {
             if (attachment.file == file) {
                 index = i
                 break
             }
         }
+        if (index < 0) return
         compressionPool.removeAt(index).cancel()
         doTaskHighPriority()
     }
