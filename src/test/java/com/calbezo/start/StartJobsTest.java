@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import com.calbezo.CalbezoApplication;
 import com.calbezo.data.preference.PreferenceHelper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -38,6 +40,7 @@ public class StartJobsTest {
 
     @After
     public void tearDown() {
+        FirebaseRemoteConfig.setServerValues(Collections.emptyMap());
         driver.close();
     }
 
@@ -88,6 +91,14 @@ public class StartJobsTest {
         assertTrue(count("GET /api/profile/v2/current-team") > 0);
         assertTrue(count("GET /api/body-metric/get-full-list-client-body-metric") > 0);
         assertFalse(driver.app.getMetricTypes().isEmpty());
+    }
+
+    /** Job 1: a required version with a date-time build number still brings up the update prompt. */
+    @Test
+    public void forceUpdateWithLongBuildNumberShowsUpdatePrompt() {
+        FirebaseRemoteConfig.setServerValues(Collections.singletonMap("force_update", "{\"android\":\"3.36.202612171200\"}"));
+        driver.launch();
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Update required"));
     }
 
     /** Job 8: the main shell's start-up sync and its tabs. */

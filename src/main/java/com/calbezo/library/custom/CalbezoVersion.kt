@@ -1,5 +1,6 @@
 package com.calbezo.library.custom
 
+import java.math.BigInteger
 import kotlin.math.max
 
 class CalbezoVersion(private val version: String): Comparable<CalbezoVersion> {
@@ -7,7 +8,7 @@ class CalbezoVersion(private val version: String): Comparable<CalbezoVersion> {
     init {
         require(version != null) { "Version can not be null" }
         // Only dot-separated runs of digits pass, so every segment that compareTo parses with
-        // toInt is numeric.
+        // toBigInteger is numeric.
         require("[0-9]+(\\.[0-9]+)*".toRegex().matches(version)) { "Invalid version format" }
     }
 
@@ -32,8 +33,8 @@ class CalbezoVersion(private val version: String): Comparable<CalbezoVersion> {
         val thatParts = this.parts(that.get()).toTypedArray()
         val length = max(thisParts.size, thatParts.size)
         for (i in 0 until length) {
-            val thisPart = if (i < thisParts.size) thisParts[i].toInt() else 0
-            val thatPart = if (i < thatParts.size) thatParts[i].toInt() else 0
+            val thisPart = if (i < thisParts.size) thisParts[i].toBigInteger() else BigInteger.ZERO
+            val thatPart = if (i < thatParts.size) thatParts[i].toBigInteger() else BigInteger.ZERO
             if (thisPart < thatPart) return -1
             if (thisPart > thatPart) return 1
         }
@@ -45,5 +46,10 @@ class CalbezoVersion(private val version: String): Comparable<CalbezoVersion> {
         if (that == null) return false
         if (this::class.java != that::class.java) return false
         return this.compareTo(that as CalbezoVersion) == 0
+    }
+
+    override fun hashCode(): Int {
+        val values = parts(get()).map { it.toBigInteger() }.dropLastWhile { it.signum() == 0 }
+        return values.hashCode()
     }
 }
