@@ -109,7 +109,7 @@ class CircleIconBranding @JvmOverloads constructor(context: Context,
     fun changeBackgroundColor(color: Int) {
         // Only a GradientDrawable background can be recolored. Any other drawable, or no
         // background at all, is left unchanged.
-        val background= bg.background ?: return
+        val background= bg.background?.mutate() ?: return
 
         if (background is GradientDrawable) {
             background.setColor(color)
@@ -123,7 +123,7 @@ class CircleIconBranding @JvmOverloads constructor(context: Context,
     fun switchIconColor(color: Int, isThemeDefault: Boolean) {
         if (!isThemeDefault) {
             // With no background this returns early, so the icon is not tinted either.
-            val background= bg.background ?: return
+            val background= bg.background?.mutate() ?: return
 
             if (background is GradientDrawable) {
                 background.setColor(color)
@@ -139,7 +139,7 @@ class CircleIconBranding @JvmOverloads constructor(context: Context,
     fun primaryToSecondaryIconColor(color: Int, isThemeDefault: Boolean) {
         if (!isThemeDefault) {
             // With no background this returns early, so the icon is not tinted either.
-            val background= bg.background ?: return
+            val background= bg.background?.mutate() ?: return
 
             if (background is GradientDrawable) {
                 background.setColor(color)
