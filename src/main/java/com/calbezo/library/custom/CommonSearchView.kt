@@ -69,7 +69,7 @@ class CommonSearchView @JvmOverloads constructor(
         if (textSearch.trim() == searchKey) {
             return
         }
-        searchKey = textSearch
+        searchKey = textSearch.trim()
         listener?.onSearch(textSearch)
     }
 
@@ -139,6 +139,18 @@ class CommonSearchView @JvmOverloads constructor(
         super.onViewRemoved(child)
         listener = null
         safeDisposed(disposable)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (disposable?.isDisposed != false) {
+            initDebounceSearch()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        safeDisposed(disposable)
+        super.onDetachedFromWindow()
     }
 
 }
