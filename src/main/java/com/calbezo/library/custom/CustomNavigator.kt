@@ -65,7 +65,10 @@ class CustomNavigator(
         fragment.arguments = args
 
         if (navOptions != null) {
-            ft.setCustomAnimations(navOptions.enterAnim, navOptions.exitAnim)
+            ft.setCustomAnimations(
+                if (navOptions.enterAnim != -1) navOptions.enterAnim else 0,
+                if (navOptions.exitAnim != -1) navOptions.exitAnim else 0
+            )
         }
         ft.show(fragment)
         ft.setPrimaryNavigationFragment(fragment)
