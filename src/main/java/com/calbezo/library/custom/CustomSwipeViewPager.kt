@@ -17,7 +17,7 @@ class CustomSwipeViewPager(context: Context, attrs: AttributeSet?) :
 
     /**
      * With swiping off, touches are never intercepted and go to the children. Touches the pager
-     * still receives are passed on. An IllegalArgumentException from the pager is swallowed as
+     * still receives are passed on only while swiping is on. An IllegalArgumentException from the pager is swallowed as
      * false.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
@@ -31,7 +31,7 @@ class CustomSwipeViewPager(context: Context, attrs: AttributeSet?) :
 
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
         return try {
-            super.onTouchEvent(ev)
+            isSwipeAble && super.onTouchEvent(ev)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
             false
