@@ -23,6 +23,7 @@ class CustomizeProgressBarAnimation(
 
     fun setProgressAndAnimation(progress: Int, barAnimation: Boolean) {
         this.progress = progress
+        cancelAnimation()
 
         // Without animation the bar jumps straight to the value.
         if (barAnimation) startAnimation() else progressBar.progress = this.progress
@@ -30,6 +31,7 @@ class CustomizeProgressBarAnimation(
 
     fun setSecondProgressAndAnimation(progress: Int) {
         this.secondProgress = progress
+        cancelSecondAnimation()
 
         startSecondAnimation()
     }
