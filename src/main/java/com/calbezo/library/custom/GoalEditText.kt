@@ -21,6 +21,6 @@ class GoalEditText @JvmOverloads constructor(context: Context, attrs: AttributeS
             onBackPressListener?.invoke()
             return false
         }
-        return super.dispatchKeyEvent(event)
+        return super.onKeyPreIme(keyCode, event)
     }
 }
