@@ -148,10 +148,9 @@ class InputWeightQuestionFragment : DataBindingBaseFragment<InputWeightQuestionV
             text.isNullOrEmpty() -> {
                 resetDefault()
             }
-            // Text that does not parse as a number is treated as 0.0, which falls inside the
-            // range.
+            // Text that does not parse as a number shows the error, as in the completion check.
             text.isNotNullOrEmpty()
-                        && (text?.toDoubleOrNull() ?: 0.0) in 0.0..200000.0 -> resetError()
+                        && text?.toDoubleOrNull()?.let { it in 0.0..200000.0 } == true -> resetError()
             else -> showError()
         }
     }
