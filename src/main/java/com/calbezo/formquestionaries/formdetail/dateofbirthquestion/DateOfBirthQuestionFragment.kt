@@ -1,5 +1,6 @@
 package com.calbezo.formquestionaries.formdetail.dateofbirthquestion
 
+import android.content.Context
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -48,8 +49,8 @@ class DateOfBirthQuestionFragment :
             bundle.putInt(QUESTION_TOTAL_REQUEST, questionTotal)
             bundle.putInt(NUM_OF_QUESTION_REQUEST, numOfQuestion)
             fragment.arguments = bundle
-            // The listener is not stored in the bundle, so only an instance built here has one.
-            // Every call uses ?. and does nothing while it is null.
+            // The listener is not stored in the bundle; a recreated instance takes it from its
+            // parent fragment in onAttach.
             fragment.onFormDetailListener = listener
             return fragment
         }
@@ -57,6 +58,14 @@ class DateOfBirthQuestionFragment :
 
     private var isTouchScroll = false
     private var onFormDetailListener: OnFormDetailListener? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (onFormDetailListener == null) {
+            onFormDetailListener = parentFragment as? OnFormDetailListener
+                ?: context as? OnFormDetailListener
+        }
+    }
 
     override fun getViewBinding(
         container: ViewGroup?,
