@@ -1,5 +1,6 @@
 package com.calbezo.formquestionaries.formdetail.inputheightquestion.multiplefield
 
+import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.view.MotionEvent
@@ -51,9 +52,8 @@ class InputHeightMultipleFieldQuestionFragment :
                     putInt(QUESTION_TOTAL_REQUEST, questionTotal)
                     putInt(NUM_OF_QUESTION_REQUEST, numOfQuestion)
                 }
-                // The listener is stored only on this instance and not in the arguments, so a
-                // fragment rebuilt from its bundle has a null listener and every listener call
-                // below does nothing.
+                // The listener is stored only on this instance and not in the arguments; a
+                // fragment rebuilt from its bundle takes it from its parent fragment in onAttach.
                 this.onFormDetailListener = listener
             }
         }
@@ -61,6 +61,14 @@ class InputHeightMultipleFieldQuestionFragment :
 
     private var onFormDetailListener: OnFormDetailListener? = null
     private var isTouchScroll = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (onFormDetailListener == null) {
+            onFormDetailListener = parentFragment as? OnFormDetailListener
+                ?: context as? OnFormDetailListener
+        }
+    }
 
     override fun modelClass() = InputHeightMultipleFieldQuestionViewModel::class.java
 
