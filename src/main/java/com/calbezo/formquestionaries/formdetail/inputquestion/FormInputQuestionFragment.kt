@@ -1,5 +1,6 @@
 package com.calbezo.formquestionaries.formdetail.inputquestion
 
+import android.content.Context
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
@@ -27,6 +28,14 @@ class FormInputQuestionFragment :
     DataBindingBaseFragment<FormInputQuestionViewModel, FragmentFormInputQuestionBinding>() {
     private var onFormDetailListener: OnFormDetailListener? = null
     private var isTouchScroll = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (onFormDetailListener == null) {
+            onFormDetailListener = parentFragment as? OnFormDetailListener
+                ?: context as? OnFormDetailListener
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         screenComponent.inject(this)
