@@ -1,5 +1,6 @@
 package com.calbezo.formquestionaries.formdetail.inputweightquestion
 
+import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.view.MotionEvent
@@ -31,6 +32,14 @@ class InputWeightQuestionFragment : DataBindingBaseFragment<InputWeightQuestionV
 
     private var isTouchScroll: Boolean = false
     private var onFormDetailListener: OnFormDetailListener? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (onFormDetailListener == null) {
+            onFormDetailListener = parentFragment as? OnFormDetailListener
+                ?: context as? OnFormDetailListener
+        }
+    }
 
     override fun getViewBinding(
         container: ViewGroup?,
@@ -71,8 +80,8 @@ class InputWeightQuestionFragment : DataBindingBaseFragment<InputWeightQuestionV
             args.putInt(QUESTION_TOTAL_REQUEST, questionTotal)
             args.putInt(NUM_OF_QUESTION_REQUEST, numOfQuestion)
             fragment.arguments = args
-            // The listener lives in a field, not the Bundle, so it is null on a recreated
-            // instance. Every call goes through ?. and is skipped then.
+            // The listener lives in a field, not the Bundle; a recreated instance takes it from
+            // its parent fragment in onAttach.
             fragment.onFormDetailListener = listener
             return fragment
         }
