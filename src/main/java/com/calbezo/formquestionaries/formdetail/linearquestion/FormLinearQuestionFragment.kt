@@ -1,5 +1,6 @@
 package com.calbezo.formquestionaries.formdetail.linearquestion
 
+import android.content.Context
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -29,6 +30,14 @@ class FormLinearQuestionFragment :
     private var isTouchScroll = false
 
     private var onFormDetailListener: OnFormDetailListener? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (onFormDetailListener == null) {
+            onFormDetailListener = parentFragment as? OnFormDetailListener
+                ?: context as? OnFormDetailListener
+        }
+    }
 
     override fun receivedIntent() {
         super.receivedIntent()
@@ -243,7 +252,7 @@ class FormLinearQuestionFragment :
             bundle.putInt(NUM_OF_QUESTION_REQUEST, numOfQuestion)
             formLinearQuestionFragment.arguments = bundle
             // The listener lives only in this field and is not in the arguments. A fragment
-            // rebuilt from its arguments has it null, and each call through ?. then does nothing.
+            // rebuilt from its arguments takes it from its parent fragment in onAttach.
             formLinearQuestionFragment.onFormDetailListener = listener
             return formLinearQuestionFragment
         }
