@@ -1,5 +1,6 @@
 package com.calbezo.formquestionaries.formdetail.singlechoicequestion
 
+import android.content.Context
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.Gravity
@@ -39,6 +40,14 @@ class FormSingleChoiceQuestionFragment :
     private var isTouchScroll = false
     private var onFormDetailListener: OnFormDetailListener? = null
     private val screenHeight: Int by lazy { ScreenSizeUtil.getWindowHeight(getBaseActivity()) }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (onFormDetailListener == null) {
+            onFormDetailListener = parentFragment as? OnFormDetailListener
+                ?: context as? OnFormDetailListener
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         getScreenComponent().inject(this)
@@ -333,7 +342,7 @@ class FormSingleChoiceQuestionFragment :
                             putInt(QUESTION_TOTAL_REQUEST, questionTotal)
                         }
                     // The listener is held in a field, not in the arguments. If the system
-                    // recreates the fragment it is null, and every ?. call on it does nothing.
+                    // recreates the fragment, onAttach takes it from the parent fragment.
                     onFormDetailListener = listener
                 }
             return fragment
