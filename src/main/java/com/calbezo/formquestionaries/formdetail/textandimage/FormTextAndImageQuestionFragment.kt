@@ -1,5 +1,6 @@
 package com.calbezo.formquestionaries.formdetail.textandimage
 
+import android.content.Context
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -27,11 +28,20 @@ import com.calbezo.util.DialogUtils
 class FormTextAndImageQuestionFragment :
     DataBindingBaseFragment<FormTextAndImageQuestionViewModel, FragmentFormTextAndImageQuestionBinding>() {
     /**
-     * Set only by newInstance and never saved to the arguments, so if the system recreates this
-     * fragment it stays null and every listener call below does nothing.
+     * Set by newInstance and never saved to the arguments, so if the system recreates this
+     * fragment it is taken from the parent fragment in onAttach.
      */
     private var onFormDetailListener: OnFormDetailListener? = null
     var showAsSliderImageUrl: String? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (onFormDetailListener == null) {
+            onFormDetailListener = parentFragment as? OnFormDetailListener
+                ?: context as? OnFormDetailListener
+        }
+    }
+
     override fun initializeViewModel() {}
 
     override fun receivedIntent() {
