@@ -137,9 +137,9 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
             hidePopUpGif()
         })
         bottomSheetGifPhy?.let {
-            // The GIF picker is added once as a child fragment inside flGifphy. The popup is shown
-            // and hidden by that container's visibility.
-            childFragmentManager.beginTransaction().add(com.calbezo.R.id.flGifphy, it).commit()
+            // The GIF picker replaces any earlier one as the child fragment inside flGifphy. The
+            // popup is shown and hidden by that container's visibility.
+            childFragmentManager.beginTransaction().replace(com.calbezo.R.id.flGifphy, it).commit()
         }
         handleFragBottomSheet()
     }
