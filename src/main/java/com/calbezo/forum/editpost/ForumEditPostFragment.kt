@@ -229,7 +229,7 @@ class ForumEditPostFragment :
         bottomSheetGifPhy?.let {
             // The picker lives in flGifphy for the whole screen. Showing and hiding only toggles
             // that container.
-            childFragmentManager.beginTransaction().add(com.calbezo.R.id.flGifphy, it).commit()
+            childFragmentManager.beginTransaction().replace(com.calbezo.R.id.flGifphy, it).commit()
         }
         handleFragBottomSheet()
     }
