@@ -624,7 +624,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
         bottomSheetGifPhy?.let {
             // Adds the picker as a child fragment inside the bottomSheetGifPhy container; with a
             // null dialog nothing is added.
-            childFragmentManager.beginTransaction().add(
+            childFragmentManager.beginTransaction().replace(
                 R.id.bottomSheetGifPhy,
                 it
             ).commit()
