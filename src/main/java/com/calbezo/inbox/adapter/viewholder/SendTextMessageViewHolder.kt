@@ -44,6 +44,7 @@ class SendTextMessageViewHolder(
      * Set once the swipe fully opens, so the haptic and the reply happen once per gesture.
      */
     private var isShowReplyAttach = false
+    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     companion object {
         /**
@@ -101,6 +102,7 @@ class SendTextMessageViewHolder(
 
         //swipe item reply
         binding.swipeItem.apply {
+            swipeListener?.let { removeSwipeListener(it) }
             addSwipeListener(object : SwipeLayout.SwipeListener {
                 override fun onStartOpen(layout: SwipeLayout) {
                     // Keeps at most one row open at a time.
@@ -145,7 +147,7 @@ class SendTextMessageViewHolder(
                 }
 
                 override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {}
-            })
+            }.also { swipeListener = it })
 
             // Returning false leaves the touch to SwipeLayout. On ACTION_UP the row springs shut,
             // which drives onUpdate toward the threshold.
