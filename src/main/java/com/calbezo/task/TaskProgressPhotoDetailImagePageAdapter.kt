@@ -142,12 +142,12 @@ class TaskProgressPhotoDetailImagePageAdapter(
 
     /**
      * count here already excludes the removed photo. With three photos visible before a removal,
-     * position 0 gives 0, position 1 gives 0 and position 2 gives null.
+     * position 0 gives 0, position 1 gives 1 and position 2 gives 1.
      */
     private fun getNextPosition(position: Int): Int? {
         return when {
-            count - 1 > position -> position
-            count - 1 == position -> position - 1
+            count > position -> position
+            count == position && position > 0 -> position - 1
             else -> null
         }
     }
