@@ -26,9 +26,11 @@ class DownloadRepositoryImpl : DownloadRepository {
                 val sink = file.sink().buffer()
                 // A non-2xx response has a null body, so "!!" throws inside flatMap and the stream
                 // ends with that error.
-                sink.writeAll(responseBody.body()!!.source())
-
-                sink.close()
+                try {
+                    sink.writeAll(responseBody.body()!!.source())
+                } finally {
+                    sink.close()
+                }
 
                 Observable.just(file.absolutePath)
             }
