@@ -11,7 +11,7 @@ interface ExerciseFieldLocalDao {
     /**
      * Sorted by code ascending. Rows with equal codes come back in no defined order.
      */
-    @Query("select * from exercisefieldlocal order by code ASC")
+    @Query("select * from exercisefieldlocal order by unique_code ASC")
     fun getAll() : List<ExerciseFieldLocal>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -13,7 +13,7 @@ interface UnitCategoryLocalDao {
     /**
      * Sorted by unitCategoryKey descending.
      */
-    @Query("select * from calbezounitcategorylocal order by unitCategoryKey DESC")
+    @Query("select * from calbezounitcategorylocal order by _id DESC")
     fun getAll() : List<CalbezoUnitCategoryLocal>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
