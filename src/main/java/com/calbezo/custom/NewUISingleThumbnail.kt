@@ -38,7 +38,7 @@ class NewUISingleThumbnail@JvmOverloads constructor(context: Context, attrs: Att
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.dispose()
+        disposables.clear()
     }
 
     fun setVimeoContent(url: String?) {
