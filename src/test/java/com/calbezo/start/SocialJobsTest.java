@@ -369,6 +369,16 @@ public class SocialJobsTest {
         assertEquals(2, bar.getMax());
     }
 
+    /** The group's card on the timeline shows one avatar for each of its three members, no empty places. */
+    @Test
+    public void forumGroupShowsOneAvatarPerMember() {
+        openForum();
+        View group = driver.find("group_info");
+        int shown = 0;
+        for (int i = 1; i <= 6; i++) if (group.findViewById(id("avatar_" + i)).isShown()) shown++;
+        assertEquals(3, shown);
+    }
+
     /** Job 69: the post box opens the composer; the written post is kept and shown on the timeline. */
     @Test
     public void forumWritePostAddsItToTheTimeline() {

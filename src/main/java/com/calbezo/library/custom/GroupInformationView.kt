@@ -72,6 +72,9 @@ class GroupInformationView @JvmOverloads constructor(context: Context, attribute
             }
             AvatarLoader().loadImageWithFallback(context, avatarViews[i], avatars[i].avatar, baseAvatarUrl, avatars[i].firstName, avatars[i].lastName, color)
         }
+        for (i in min(6, avatars.size) until avatarViews.size) {
+            avatarViews[i].gone()
+        }
         if (avatars.size > 6) {
             itemView.viewMore.visible()
         } else {
