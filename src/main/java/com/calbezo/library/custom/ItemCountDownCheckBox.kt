@@ -41,6 +41,7 @@ class ItemCountDownCheckBox @JvmOverloads constructor(
         val isBold : Boolean = typedArray.getBoolean(
             R.styleable.ItemCountDownCheckBox_item_count_down_is_bold, true
         )
+        typedArray.recycle()
 
         viewBinding.tvLabel.text = label
 
