@@ -84,7 +84,9 @@ class ItemEditUserInfo @JvmOverloads constructor(
             false
         }
 
-        bindingItem.textfield.inputType = inputType
+        if (!isDisableEdit) {
+            bindingItem.textfield.inputType = inputType
+        }
         bindingItem.textfield.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 bindingItem.underline.setBackgroundColor(colorUnderline)
