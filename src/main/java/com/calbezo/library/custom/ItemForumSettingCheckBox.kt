@@ -28,7 +28,7 @@ class ItemForumSettingCheckBox @JvmOverloads constructor(
         val label = typedArray.getString(R.styleable.ItemForumSettingCheckBox_item_forum_setting_label)
         val checked = typedArray.getBoolean(R.styleable.ItemForumSettingCheckBox_item_forum_setting_enable, false)
         val showUnderline = typedArray.getBoolean(R.styleable.ItemForumSettingCheckBox_item_forum_setting_underline, true)
-        isChecked = isEnabled
+        isChecked = checked
         with(itemBinding) {
             this.label.text = label
             // The check state is shown through the image's selected state, taken from the enable
