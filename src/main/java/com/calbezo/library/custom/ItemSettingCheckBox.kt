@@ -40,6 +40,7 @@ class ItemSettingCheckBox @JvmOverloads constructor(
             ta.getBoolean(R.styleable.ItemSettingCheckBox_item_setting_is_bold, true)
         val underline =
             ta.getBoolean(R.styleable.ItemSettingCheckBox_item_setting_underline, true)
+        ta.recycle()
         viewBinding.label.text = label
         viewBinding.underline.showOrInvisible(underline)
         // Only user presses reach onSwitchChanged. setChecked from code, including the initial
