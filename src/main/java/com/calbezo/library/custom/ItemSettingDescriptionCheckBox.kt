@@ -35,6 +35,7 @@ class ItemSettingDescriptionCheckBox @JvmOverloads constructor(
         val content = ta.getString(R.styleable.ItemSettingCheckBox_item_setting_content)
         val isChecked =
             ta.getBoolean(R.styleable.ItemSettingCheckBox_item_setting_is_checked, false)
+        ta.recycle()
         viewBinding.label.text = label
         viewBinding.content.text = content
         // Only user presses reach onSwitchChanged. setChecked from code, including the initial
