@@ -33,7 +33,7 @@ class LoadingPopup(private val color: Int? = null) : DialogFragment() {
         // content is visible over the screen.
         dialog?.let { dialog ->
             isCancelable = false
-            dialog.setCanceledOnTouchOutside(true)
+            dialog.setCanceledOnTouchOutside(false)
             dialog.window?.apply {
                 setLayout(MATCH_PARENT, MATCH_PARENT)
             }
@@ -72,10 +72,10 @@ class LoadingPopup(private val color: Int? = null) : DialogFragment() {
             // first colour until dismiss() clears the instance.
             if (instance == null) {
                 instance = LoadingPopup(color)
+                instance?.show(
+                    fragmentManager, LoadingPopup::class.simpleName
+                )
             }
-            instance?.show(
-                fragmentManager, LoadingPopup::class.simpleName
-            )
         }
 
         fun dismiss() {
