@@ -41,6 +41,7 @@ class MetricInputField @JvmOverloads constructor(
             ItemMetricInputFieldBinding.inflate(LayoutInflater.from(context), this, true)
         viewBinding.inputField.imeOptions = EditorInfo.IME_ACTION_DONE
         viewBinding.inputField.setBackgroundResource(android.R.color.transparent)
+        viewBinding.inputField.addTextChangedListener(this)
     }
 
     fun setDecimalDigitsInputFilter(numberDecimal: Int) {
