@@ -20,7 +20,8 @@ class MinMaxFilter(
         dEnd: Int
     ): CharSequence? {
         try {
-            val input = ("" + dest + source).toInt()
+            val input = ("" + dest.subSequence(0, dStart) + source.subSequence(start, end) +
+                    dest.subSequence(dEnd, dest.length)).toInt()
             // Returning null keeps the edit. The "" below rejects it, including when parsing
             // fails.
             if (isInRange(intMin, intMax, input)) return null
