@@ -25,6 +25,7 @@ class ProgressBarAnimation @JvmOverloads constructor(
      * directly without animation.
      */
     fun startAnimation() {
+        animator?.cancel()
         if (progress > 0) {
             animator = ValueAnimator.ofInt(0, progress).apply {
                 duration = this@ProgressBarAnimation.duration
