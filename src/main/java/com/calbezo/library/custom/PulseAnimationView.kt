@@ -70,6 +70,11 @@ class PulseAnimationView @JvmOverloads constructor(
         runnableAnim.run()
     }
 
+    override fun onDetachedFromWindow() {
+        animHandler.removeCallbacks(runnableAnim)
+        super.onDetachedFromWindow()
+    }
+
     private fun startLoopPulse() {
         animHandler.postDelayed(runnableAnim, 1050)
     }
