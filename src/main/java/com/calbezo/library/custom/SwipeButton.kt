@@ -183,7 +183,7 @@ class SwipeButton : RelativeLayout {
 
                         //Changing the button background color.
                         val dc: DrawableContainer.DrawableContainerState =
-                            (background as StateListDrawable).constantState as DrawableContainer.DrawableContainerState
+                            (background.mutate() as StateListDrawable).constantState as DrawableContainer.DrawableContainerState
                         val children = dc.children
                         val gradientInactive = children[0] as GradientDrawable?
                         gradientInactive?.setColor(Color.HSVToColor(currentHSV))
@@ -218,6 +218,9 @@ class SwipeButton : RelativeLayout {
                 // The down event falls through to return true, so this view keeps getting the MOVE
                 // and UP events of the gesture.
                 MotionEvent.ACTION_DOWN -> {
+                }
+                MotionEvent.ACTION_CANCEL -> {
+                    moveButtonBack()
                 }
                 else -> return@setOnTouchListener false
 
