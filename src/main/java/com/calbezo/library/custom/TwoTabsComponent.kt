@@ -54,6 +54,7 @@ class TwoTabsComponent @JvmOverloads constructor(
                 typedArray.getString(R.styleable.TwoTabsComponent_option_1)
             viewBinding.btnOption2.text =
                 typedArray.getString(R.styleable.TwoTabsComponent_option_2)
+            typedArray.recycle()
         }
 
         // Fires only when a tab becomes checked, never on uncheck, so each selection reports one
