@@ -22,8 +22,8 @@ import java.util.Calendar
 
 /**
  * Child views are found by resource name with a 1-based day suffix, such as "date1" to "date7",
- * "day1", "imSelect1" and "ic_check1". The lookup starts from rootView, which is the top of the
- * window hierarchy rather than this component.
+ * "day1", "imSelect1" and "ic_check1". The lookup starts from this component, so other
+ * components in the same window are not affected.
  */
 class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     private val viewBinding = WeekViewComponentBinding.inflate(LayoutInflater.from(context), this, true)
@@ -71,8 +71,8 @@ class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: Attri
         for (day in 1..7) {
             val dayId = "date$day"
             val dayResID = getIdentifierById(dayId)
-            if (dayResID != null && rootView.findViewById<TextView>(dayResID)?.tag.toString().startsWith("isToday")) {
-                val tagGivePosition = rootView.findViewById<TextView>(dayResID)?.tag.toString()
+            if (dayResID != null && findViewById<TextView>(dayResID)?.tag.toString().startsWith("isToday")) {
+                val tagGivePosition = findViewById<TextView>(dayResID)?.tag.toString()
                 val givePositionResult = tagGivePosition.split("_")
                 // The tag has the form "isToday_2", so the second part after splitting on "_" is
                 // the position. It can be "-1", which still parses.
@@ -94,7 +94,7 @@ class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: Attri
             val imResID = "imSelect$day"
             val currentDay = getIdentifierById(imResID)
             if (currentDay != null) {
-                with(rootView.findViewById<ImageView>(currentDay)) {
+                with(findViewById<ImageView>(currentDay)) {
                     if (this != null) {
                         val currentPosition = day - 1
                         if (currentPosition != position) {
@@ -115,7 +115,7 @@ class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: Attri
             val imResID = "imSelect$day"
             val currentDay = getIdentifierById(imResID)
             if (currentDay != null) {
-                with(rootView.findViewById<ImageView>(currentDay)) {
+                with(findViewById<ImageView>(currentDay)) {
                     if (this != null) {
                         // The containment check keeps a view from being added twice if two names
                         // resolve to the same view.
@@ -129,7 +129,7 @@ class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: Attri
             val dateResID = "date$day"
             val currentDate = getIdentifierById(dateResID)
             if (currentDate != null) {
-                with(rootView.findViewById<TextView>(currentDate)) {
+                with(findViewById<TextView>(currentDate)) {
                     if (this != null) {
                         if (!allViews.contains(this)) {
                             allViews.add(this)
@@ -141,7 +141,7 @@ class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: Attri
             val dayResID = "day$day"
             val currentDayPosition = getIdentifierById(dayResID)
             if (currentDayPosition != null) {
-                with(rootView.findViewById<TextView>(currentDayPosition)) {
+                with(findViewById<TextView>(currentDayPosition)) {
                     if (this != null) {
                         if (!allViews.contains(this)) {
                             allViews.add(this)
@@ -153,7 +153,7 @@ class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: Attri
             val icCheckResID = "ic_check$day"
             val icCheckDate = getIdentifierById(icCheckResID)
             if (icCheckDate != null) {
-                with(rootView.findViewById<CircleIconBranding>(icCheckDate)) {
+                with(findViewById<CircleIconBranding>(icCheckDate)) {
                     if (this != null) {
                         if (!allViews.contains(this)) {
                             allViews.add(this)
@@ -215,7 +215,7 @@ class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: Attri
             val currentDayPosition = getIdentifierById(dayResID)
 
             if (currentDayPosition != null) {
-                rootView.findViewById<TextView>(currentDayPosition)?.onClick {
+                findViewById<TextView>(currentDayPosition)?.onClick {
                     // Each iteration creates its own dayAvaiblePosition, so each click handler
                     // reports the rank of its own day. The available-position callback runs before
                     // the date listener.
@@ -230,7 +230,7 @@ class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: Attri
             val currentDate = getIdentifierById(dateResID)
 
             if (currentDate != null) {
-                rootView.findViewById<TextView>(currentDate)?.apply {
+                findViewById<TextView>(currentDate)?.apply {
                     if (isCurrentWeek && day == currentDay) {
                         // getTodayPosition depends on this exact "isToday_" prefix and on the
                         // single underscore.
@@ -250,7 +250,7 @@ class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: Attri
                             val icCheckResID = "ic_check$day"
                             val icCheckDate = getIdentifierById(icCheckResID)
                             if (icCheckDate != null) {
-                                this.rootView?.findViewById<CircleIconBranding>(icCheckDate)?.visible()
+                                this@WeekViewComponent.findViewById<CircleIconBranding>(icCheckDate)?.visible()
                             }
                             // The date text is cleared so that only the tick icon shows for a
                             // completed day.
@@ -260,7 +260,7 @@ class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: Attri
                             val icCheckResID = "ic_check$day"
                             val icCheckDate = getIdentifierById(icCheckResID)
                             if (icCheckDate != null) {
-                                this.rootView?.findViewById<CircleIconBranding>(icCheckDate)?.invisible()
+                                this@WeekViewComponent.findViewById<CircleIconBranding>(icCheckDate)?.invisible()
                             }
                             this.setBackgroundResource(R.drawable.shape_circle_secondary)
                             setTextColor(
@@ -281,6 +281,17 @@ class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: Attri
                             isTodayCompleted = true
                         }
                     } else {
+                        val icCheckDate = getIdentifierById("ic_check$day")
+                        if (icCheckDate != null) {
+                            this@WeekViewComponent.findViewById<CircleIconBranding>(icCheckDate)?.invisible()
+                        }
+                        setTextColor(
+                            ResourcesCompat.getColor(
+                                context.resources,
+                                R.color.text_main,
+                                context.theme
+                            )
+                        )
                         this.text = weekDate[index]
                         if (weekData.isNotEmpty()) {
                             if (weekData[index] == UN_COMPLETED) {
@@ -299,7 +310,7 @@ class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: Attri
                 val imResID = "imSelect$day"
                 val currentPositionSelected = getIdentifierById(imResID)
                 if (currentPositionSelected != null) {
-                    with(rootView.findViewById<ImageView>(currentPositionSelected)) {
+                    with(findViewById<ImageView>(currentPositionSelected)) {
                         if (this != null) {
                             val currentPosition = selectedDay
                             // Selection markers appear only in day view.
@@ -341,7 +352,7 @@ class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: Attri
         // Today is highlighted in bold. Its date text is white when today is completed, so it
         // stays readable on the filled background.
         if (currentDate != null) {
-            rootView.findViewById<TextView>(currentDate)?.apply {
+            findViewById<TextView>(currentDate)?.apply {
                 setTextColor(
                     ResourcesCompat.getColor(
                         context.resources,
@@ -353,7 +364,7 @@ class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: Attri
             }
         }
         if (currentDateDots != null) {
-            rootView.findViewById<TextView>(currentDateDots)?.apply {
+            findViewById<TextView>(currentDateDots)?.apply {
                 setTextColor(
                     ResourcesCompat.getColor(
                         context.resources,
@@ -365,13 +376,13 @@ class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: Attri
             }
         }
         // The previous day's styling is reset. Its text is white only when its background shares
-        // constant state with shape_circle_purple.
+        // constant state with shape_circle_secondary.
         if (prevDate != null) {
-            rootView.findViewById<TextView>(prevDate)?.apply {
+            findViewById<TextView>(prevDate)?.apply {
                 val backgroundDrawable = background?.constantState
                 val backgroundDrawableActive = ContextCompat.getDrawable(
                     context,
-                    com.calbezo.library.R.drawable.shape_circle_purple
+                    com.calbezo.library.R.drawable.shape_circle_secondary
                 )?.constantState
                 // Drawables loaded from the same resource share one ConstantState, so this check
                 // detects that background without comparing pixels.
@@ -396,7 +407,7 @@ class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: Attri
             }
         }
         if (prevDateDots != null) {
-            rootView.findViewById<TextView>(prevDateDots)?.apply {
+            findViewById<TextView>(prevDateDots)?.apply {
                 setTextColor(
                     ResourcesCompat.getColor(
                         context.resources,
@@ -413,7 +424,7 @@ class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: Attri
             for (i in currentDay + 1..7) {
                 val remainDates = getIdentifierById("date$i")
                 if (remainDates != null) {
-                    rootView.findViewById<TextView>(remainDates)?.apply {
+                    findViewById<TextView>(remainDates)?.apply {
                         setTextColor(
                             ResourcesCompat.getColor(
                                 context.resources,
@@ -425,7 +436,7 @@ class WeekViewComponent @JvmOverloads constructor(context: Context, attrs: Attri
                 }
                 val remainDateDots = getIdentifierById("day$i")
                 if (remainDateDots != null) {
-                    rootView.findViewById<TextView>(remainDateDots)?.apply {
+                    findViewById<TextView>(remainDateDots)?.apply {
                         setTextColor(
                             ResourcesCompat.getColor(
                                 context.resources,
