@@ -60,7 +60,11 @@ abstract class Attachment @JvmOverloads constructor(
             // yields an empty string.
             val duration = try {
                 val mp = MediaPlayer.create(context, Uri.fromFile(compressionInfo.file))
-                val millis = mp.duration.toLong()
+                val millis = try {
+                    mp.duration.toLong()
+                } finally {
+                    mp?.release()
+                }
                 CalendarUtils.secondToMinuteForSet(millis / 1000)
             } catch (e: Exception) {
                 e.printStackTrace()
