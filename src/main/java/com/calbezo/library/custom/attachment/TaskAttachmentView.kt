@@ -56,10 +56,13 @@ class TaskAttachmentView @JvmOverloads constructor(
         // are ignored.
         with(binding.container) {
             val params = layoutParams
-            params.width = 100.dp
-            params.height = 100.dp
-            requestLayout()
+            if (params.width != 100.dp || params.height != 100.dp) {
+                params.width = 100.dp
+                params.height = 100.dp
+                requestLayout()
+            }
         }
-        super.onMeasure(100.dp, 100.dp)
+        val sizeSpec = View.MeasureSpec.makeMeasureSpec(100.dp, View.MeasureSpec.EXACTLY)
+        super.onMeasure(sizeSpec, sizeSpec)
     }
 }
