@@ -197,8 +197,8 @@ class FormLinearChoiceView @JvmOverloads constructor(
                     // listener.
                     if (!tv.isSelected) {
                         tv.isSelected = true
-                        // Runs after this button is selected, and its tag differs from oldTag, so
-                        // only the previous button is cleared.
+                        // Runs after this button is selected; its own tag is skipped, so only the
+                        // previous button is cleared.
                         unSelectOldItem("${itemNumber}")
                         onFormLinearChoiceListener?.onSelectItem(itemNumber.toString())
                     }
@@ -219,7 +219,7 @@ class FormLinearChoiceView @JvmOverloads constructor(
      * Only one button is tracked as selected at a time.
      */
     private fun unSelectOldItem(newTag: String) {
-        listButton[oldTag]?.isSelected = false
+        if (oldTag != newTag) listButton[oldTag]?.isSelected = false
         this.oldTag = newTag
     }
 
