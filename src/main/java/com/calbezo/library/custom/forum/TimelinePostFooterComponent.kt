@@ -44,6 +44,7 @@ class TimelinePostFooterComponent @JvmOverloads constructor(
                 R.styleable.TimelinePostFooterComponent_using_secondary_view,
                 false
             )
+            typedArray.recycle()
 
             binding.containerReactionPrimary.show(!usingSecondaryView)
             binding.containerReactionSecondary.show(usingSecondaryView)
