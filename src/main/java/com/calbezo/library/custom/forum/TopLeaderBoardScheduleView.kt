@@ -34,6 +34,7 @@ class TopLeaderBoardScheduleView @JvmOverloads constructor(
                 0
             )
             val hasStroke = typedArray.getBoolean(R.styleable.TopLeaderBoardView_has_stroke, false)
+            typedArray.recycle()
             // The whole background is swapped, so any background set in the layout is replaced.
             binding.clMain.background = ContextCompat.getDrawable(
                 context,
