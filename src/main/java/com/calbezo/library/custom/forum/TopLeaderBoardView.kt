@@ -34,6 +34,7 @@ class TopLeaderBoardView @JvmOverloads constructor(
                 0
             )
             val hasStroke = typedArray.getBoolean(R.styleable.TopLeaderBoardView_has_stroke, false)
+            typedArray.recycle()
             binding.clMain.background = ContextCompat.getDrawable(
                 context,
                 if (hasStroke) R.drawable.corner_white_with_stroke_background else R.drawable.corner_white_background
