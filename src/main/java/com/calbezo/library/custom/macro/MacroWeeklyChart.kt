@@ -184,7 +184,7 @@ class MacroWeeklyChart @JvmOverloads constructor(
             progressFriday,
             progressSaturday,
             progressSunday
-        ).maxByOrNull { getSpacing(it) }
+        ).maxOrNull()?.let { getSpacing(it) }
 
         // All day labels are reset to regular style first, so the bold highlight from an earlier
         // call doesn't stay on another day.
