@@ -103,7 +103,7 @@ class CircularStatusView : View {
         val oval = getOval(radius, mBorderRect.centerX(), mBorderRect.centerY())
         // This checks the raw input rather than the adjusted fields. When every entry is zero, a
         // full ring is drawn in the neutral color.
-        if (percentList.max() == 0) {
+        if ((percentList.maxOrNull() ?: 0) == 0) {
             paint?.color = DEFAULT_COLOR
             paint?.let { canvas.drawArc(oval, angle.toFloat(), 360f, false, it) }
         } else {
