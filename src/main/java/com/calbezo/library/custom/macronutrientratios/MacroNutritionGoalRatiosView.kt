@@ -185,7 +185,7 @@ class MacroNutritionGoalRatiosView @JvmOverloads constructor(
         // Here the sub-name comes before the macro name and is capitalized, while the calories
         // title puts it after.
         view.tvMacroTitle.text =
-            MACRO_NAME_FORMAT.format(capitalizeFirstChars(subNameStr), mealNutrition.name).trimEnd()
+            MACRO_NAME_FORMAT.format(capitalizeFirstChars(subNameStr), mealNutrition.name).trim()
         view.tvMacroPercent.text =
             resources.getString(R.string.text_macro_percent, mealPercent.toString().trimTrailingZero())
         view.tvMacroValue.text = mealNutrition.valueStrFormatHaveRound
