@@ -62,6 +62,7 @@ class FlexibleChartHorizontal : ConstraintLayout, View.OnClickListener {
             val showTopView = typedArray.getBoolean(
                 R.styleable.FlexibleChartHorizontal_show_top_view, true
             )
+            typedArray.recycle()
             binding.isShowTopView = showTopView
             // -1 means the height attribute was not given, so the layout's own height is kept.
             if (chartHeight != -1) {
@@ -322,9 +323,9 @@ class FlexibleChartHorizontal : ConstraintLayout, View.OnClickListener {
                 charts.safeClear()
             }
         }
-        // This local shadows the field. It is only the input to calculate. maxOf throws if
-        // chartData is empty.
-        var maxValue = chartData.maxOf { it.value }
+        // This local shadows the field. It is only the input to calculate. An empty chartData
+        // gives 0.
+        var maxValue = chartData.maxOfOrNull { it.value } ?: 0f
         // For week and month charts the goal can raise the axis top. The daily chart ignores it,
         // since the goal is shown in the circle instead.
         if (maxValue < goalValue && defaultType != ChartTypeEnum.DAY) {
