@@ -41,6 +41,7 @@ class WeeklyBarChartComponent @JvmOverloads constructor(
             // it stays false.
             barAnimation = obtainStyledAttr
                 .getBoolean(R.styleable.WeeklyBarChartComponent_bar_animation, true)
+            obtainStyledAttr.recycle()
         }
         addView(binding.root)
     }
@@ -52,6 +53,9 @@ class WeeklyBarChartComponent @JvmOverloads constructor(
             chartData.safeClear()
             chartData.addAll(data)
         }
+
+        charts.forEach { binding.chart.removeView(it) }
+        charts.clear()
 
         for (i in 0 until chartData.size) {
             generateBarChart(i)
