@@ -247,11 +247,11 @@ class NoteEditorView @JvmOverloads constructor(
         val isOrdered =
             !binding.aztecEditor.blockFormatter.containsList(
                 FORMAT_ORDERED_LIST
-            ) && textInCurrentLine.startsWith("1.")
+            ) && textInCurrentLine == "1."
         val isUnOrdered =
             !binding.aztecEditor.blockFormatter.containsList(
                 FORMAT_UNORDERED_LIST
-            ) && textInCurrentLine.startsWith("-")
+            ) && textInCurrentLine == "-"
         if (isOrdered || isUnOrdered) {
             val aztecTextFormat: AztecTextFormat
             val imvSelected: ImageView
