@@ -46,9 +46,11 @@ class PollPreviewComponentView @JvmOverloads constructor(
                     adapter = pollPreviewAdapter
                 }
                 // toList() gives the adapter a fresh copy of the options.
-                pollPreviewAdapter.submitList(it.options.toList())
-                // Suppressing layout keeps the list a static preview; nothing here re-enables it.
-                rcvPollPreview.suppressLayout(true)
+                rcvPollPreview.suppressLayout(false)
+                pollPreviewAdapter.submitList(it.options.toList()) {
+                    // Suppressing layout keeps the list a static preview once the new options are in.
+                    rcvPollPreview.suppressLayout(true)
+                }
 
                 // Each call replaces the previous handlers; a null callback makes the tap do
                 // nothing.
