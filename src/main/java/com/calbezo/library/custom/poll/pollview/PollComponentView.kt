@@ -26,6 +26,8 @@ class PollComponentView @JvmOverloads constructor(
 
     private var pollOptionsAdapter: PollOptionsAdapter? = null
 
+    private var adapterConfig: List<Any?>? = null
+
     init {
         binding = LayoutTimelinePollBinding.inflate(LayoutInflater.from(context), this, true)
     }
@@ -69,11 +71,16 @@ class PollComponentView @JvmOverloads constructor(
                     isLockPoll = isLockPoll,
                     userId = userId,
                     onShowAllOptionClicked = onShowAllOptionClicked,
-                    onAddNewPollOption = onAddNewPollOption
+                    onAddNewPollOption = onAddNewPollOption,
+                    onVoteOption = onVoteOption,
+                    onDeleteOption = onDeleteOption,
+                    onShowOptionDetailClicked = onShowOptionDetailClicked
                 )
-                // The adapter is built only once, so primaryColor, isMyPost, isLockPoll, userId
-                // and isOwnerForum from the first call stay fixed for later calls.
-                if (pollOptionsAdapter == null) {
+                // The adapter is rebuilt only when primaryColor, isMyPost, isLockPoll, userId
+                // or isOwnerForum differ from the previous call.
+                val config = listOf<Any?>(primaryColor, isMyPost, isLockPoll, userId, isOwnerForum)
+                if (pollOptionsAdapter == null || adapterConfig != config) {
+                    adapterConfig = config
                     pollOptionsAdapter = PollOptionsAdapter(
                         primaryColor = primaryColor,
                         isMyPost = isMyPost,
