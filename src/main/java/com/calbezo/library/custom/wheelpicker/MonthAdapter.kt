@@ -7,7 +7,7 @@ class MonthAdapter : WheelAdapter() {
     /**
      * Month names come from the default locale when the adapter is created.
      */
-    private val months = DateFormatSymbols.getInstance().months
+    private val months = DateFormatSymbols.getInstance().months.filter { it.isNotEmpty() }.toTypedArray()
 
     override fun getSize(): Int {
         return months.size
