@@ -421,7 +421,7 @@ public class CustomFreestyleAttachmentBindingImpl extends CustomFreestyleAttachm
                             }
                             else {
                                 // if previewMode
-                                if (previewMode) {
+                                if (androidx.databinding.ViewDataBinding.safeUnbox(previewMode)) {
 
 
                                     // file.isContainThumbnail()
