@@ -397,10 +397,9 @@ public class CustomTaskAttachmentBindingImpl extends CustomTaskAttachmentBinding
                         kotlin.Unit none = emptyAttachmentClicked.invoke((true));
                     }
                     else {
-                        // previewMode is unboxed directly, so it must be non-null once a file with
-                        // an attachment is set. A null value throws NullPointerException here,
-                        // whereas executeBindings treats null as false.
-                        if(previewMode) {
+                        // previewMode is read with safeUnbox, so a null value counts as false here,
+                        // as it does in executeBindings.
+                        if(androidx.databinding.ViewDataBinding.safeUnbox(previewMode)) {
                             // read file.isContainThumbnail()
                             boolean fileContainThumbnail = file.isContainThumbnail();
                             // read !file.isContainThumbnail()
