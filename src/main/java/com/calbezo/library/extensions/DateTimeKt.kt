@@ -42,7 +42,7 @@ fun String?.timeFormat(dateTimeFormat: String?): String {
 fun Long?.timeFormat(dateTimeFormat: String): String {
     return try {
         var displayDate = "-"
-       if(this == null || this != 0L) {
+       if(this != null && this != 0L) {
            val calendar = Calendar.getInstance()
            calendar.timeInMillis = this.getDefault()
            displayDate = SimpleDateFormat(dateTimeFormat, Locale.ENGLISH).format(calendar.time)
