@@ -9,13 +9,9 @@ import android.util.TypedValue
 val Int.dp: Int
     get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 val Int.sp: Int
-    get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+    get() = (this * Resources.getSystem().displayMetrics.scaledDensity + 0.5f).toInt()
 fun Float.convertPxToDp(): Float {
-    return TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            this,
-            Resources.getSystem().displayMetrics
-    )
+    return this / Resources.getSystem().displayMetrics.density
 }
 fun Int.convertDpToPx(): Int {
     // Truncates rather than rounds. With density 2.75, 10 gives 27.
