@@ -8,7 +8,7 @@ object FirebaseAuthenUtils {
     /**
      * This method gets a uuid in Firebase
      */
-    fun getFirebaseUUID() = FirebaseAuth.getInstance().currentUser?.uid
+    fun getFirebaseUUID() = FirebaseAuth.getInstance(FirebaseApp.getInstance("calbezo")).currentUser?.uid
 
     /**
      * This method is used to signIn Firebase with firebaseToken
@@ -16,8 +16,8 @@ object FirebaseAuthenUtils {
     fun firebaseAuthen(firebaseToken: String?, onCallback: ( Pair<Boolean, String>) -> Unit) {
         // A null token reports failure through the callback without calling Firebase.
         if (firebaseToken != null) {
-            // Signs in on the app registered as "calbezo", while getFirebaseUUID reads the default
-            // app's user.
+            // Signs in on the app registered as "calbezo", the same app whose user getFirebaseUUID
+            // reads.
             FirebaseAuth.getInstance(FirebaseApp.getInstance("calbezo"))
                 .signInWithCustomToken(firebaseToken)
                 .addOnCompleteListener { task ->
