@@ -5,7 +5,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class FirebaseRemoteConfigUtils {
     /**
-     * A snapshot taken once in init. Nothing here refreshes it after a later fetch.
+     * A snapshot taken in init and taken again once the XML defaults apply. Nothing here
+     * refreshes it after a later fetch.
      */
     @get:JvmName("remoteConfigDataValue")
     var remoteConfigData: RemoteConfigData
@@ -13,11 +14,17 @@ class FirebaseRemoteConfigUtils {
     fun getRemoteConfigData(): RemoteConfigData = remoteConfigData
 
     init {
-        // setDefaultsAsync does not wait, so the reads below may run before the XML defaults
-        // apply. Remote Config then returns false for Booleans and "" for strings.
-        val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance().apply {
-            setDefaultsAsync(R.xml.remote_config_default)
+        // setDefaultsAsync does not wait, so the first read may run before the XML defaults
+        // apply, when Remote Config returns false for Booleans and "" for strings. The values
+        // are read again once the defaults have applied.
+        val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+        remoteConfigData = readRemoteConfigData(firebaseRemoteConfig)
+        firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_default).addOnSuccessListener {
+            remoteConfigData = readRemoteConfigData(firebaseRemoteConfig)
         }
+    }
+
+    private fun readRemoteConfigData(firebaseRemoteConfig: FirebaseRemoteConfig): RemoteConfigData {
 
         val isApiLogging = firebaseRemoteConfig.getBoolean(API_LOGGING)
         val isMaintenance = firebaseRemoteConfig.getBoolean(MAINTENANCE)
@@ -36,7 +43,7 @@ class FirebaseRemoteConfigUtils {
         val showRecap =
             firebaseRemoteConfig.getBoolean(MOBILE_SHOW_RECAP)
         // Arguments are positional, so this order must match RemoteConfigData's constructor.
-        remoteConfigData = RemoteConfigData(
+        return RemoteConfigData(
             EndPoints.fromJson(endPointsNew),
             EndPoints.fromJson(socketNew),
             isApiLogging,
