@@ -21,11 +21,13 @@ class TimerTrackingManager {
     fun startTime(time: Long) {
         currentTime = time
         timer?.cancel()
-        timer = Timer()
+        val newTimer = Timer()
+        timer = newTimer
         val handler = Handler()
         timer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 handler.post {
+                    if (timer !== newTimer) return@post
                     currentTime += 1
                     onTick?.invoke(currentTime)
                 }
@@ -36,6 +38,7 @@ class TimerTrackingManager {
 
     fun stopTimer() {
         timer?.cancel()
+        timer = null
         currentTime = 0L
     }
 }
