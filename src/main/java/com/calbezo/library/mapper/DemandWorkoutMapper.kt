@@ -92,7 +92,7 @@ object DemandWorkoutMapper {
 
     private fun mapToListDemandSelectedLabel(listDemandSelectedLabelResponseResponse: List<DemandSelectedLabelResponse>): MutableList<DemandSelectedLabel> {
         return listDemandSelectedLabelResponseResponse.map {
-            mapOnDemandSelectedLabel(it)
+            mapToDemandSelectedLabel(it)
         }.toMutableList()
     }
 
