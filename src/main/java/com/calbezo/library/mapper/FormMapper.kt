@@ -390,7 +390,7 @@ object FormMapper {
             questionCount = formEntity.questionCount,
             isArchived = formEntity.isArchived ?: false,
             createdDate = formEntity.createdDate ?: "",
-            updatedDate = formEntity.createdDate ?: "",
+            updatedDate = formEntity.updatedDate ?: "",
             questions = formEntity.questions ?: emptyList(),
             isAcceptedTos = formEntity.isAcceptedTos ?: false,
             isSigned = formEntity.isSigned ?: false,
