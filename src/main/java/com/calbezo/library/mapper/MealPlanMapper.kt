@@ -1068,7 +1068,7 @@ fun LogServingResponse.mapToLogServing(): LogServing {
                     "MMM d, yyyy"
                 }
             )
-        }.toString()
+        }.orEmpty()
     )
 }
 
