@@ -546,6 +546,10 @@ class SleepMapper @Inject constructor() {
 
         val max = max(maxEndTimeRem, max(maxEndTimeCore, max(maxEndTimeDeep, maxEndTimeASleep)))
 
+        if (listRems.isEmpty() && listCores.isEmpty() && listDeeps.isEmpty() && listASleeps.isEmpty()) {
+            return Triple(null, null, 0f)
+        }
+
         return Triple(LocalDateTime(min), LocalDateTime(max), totalDuration)
     }
 
