@@ -151,7 +151,7 @@ data class BrandingData(
                 File("${MyApp.instance.applicationInfo.dataDir}/branding_resources").listFiles()
                     .asIterable()
             ).doOnNext {
-                if (it.name.startsWith(prefix)) it.deleteOnExit()
+                if (it.name.startsWith(prefix)) it.delete()
             }.subscribeOn(Schedulers.io())
                 .subscribe()
         } catch (e: Exception) {
@@ -180,9 +180,9 @@ data class BrandingData(
                 deleteLocalFile(prefix)
                 // Cancels any earlier download of the same file name so two downloads never write
                 // the same target.
-                downloadPool[branchFileName]?.let { PRDownloader.cancel(it) }
+                downloadPool["$prefix$branchFileName"]?.let { PRDownloader.cancel(it) }
                 AwsManager.getPureLink(url)?.let { pureLink ->
-                    downloadPool[branchFileName] = PRDownloader.download(
+                    downloadPool["$prefix$branchFileName"] = PRDownloader.download(
                         pureLink,
                         "${MyApp.instance.applicationInfo.dataDir}/branding_resources",
                         "$prefix$branchFileName.png"
@@ -195,9 +195,9 @@ data class BrandingData(
 
                             override fun onError(error: Error?) {
                                 // Retries at most once, and only if the AWS keys were missing when
-                                // this call began; clearing the flag first stops the retry from
-                                // retrying again.
-                                if (isWaitingAwsKeys) {
+                                // this call began and have loaded since; the retry then starts with
+                                // the flag clear and does not retry again.
+                                if (isWaitingAwsKeys && AwsManager.awsKeys != null) {
                                     isWaitingAwsKeys = false
                                     getFilePathLocalOrDownload(url, prefix, hasPermissionForLoad)
                                 }
@@ -309,7 +309,7 @@ data class BrandingData(
         private const val BRANDING_WORKOUT_BACKGROUND_ = "workout_background_"
         private const val BRANDING_IMAGE_ = "image_"
         /**
-         * Shared by all instances. Maps a file name without its prefix to the download id
+         * Shared by all instances. Maps a file name with its prefix to the download id
          * PRDownloader returned.
          */
         private val downloadPool = HashMap<String, Int>()
