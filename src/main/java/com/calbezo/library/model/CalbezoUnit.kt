@@ -41,11 +41,6 @@ data class CalbezoUnit(
     }
 
     override fun hashCode(): Int {
-        var result = ratio.hashCode()
-        result = 31 * result + _id.hashCode()
-        result = 31 * result + unique_code.hashCode()
-        result = 31 * result + title.hashCode()
-        result = 31 * result + name.hashCode()
-        return result
+        return _id.hashCode()
     }
 }
