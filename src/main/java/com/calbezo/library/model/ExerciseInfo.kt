@@ -45,8 +45,9 @@ data class ExerciseInfo(
     val purePictures: ArrayList<String> get() {
         // Entries that AwsManager.getPureLink maps to null are dropped, so the result can be
         // shorter than picture.
-        val newPictures = picture?.mapNotNull {
-            AwsManager.getPureLink(it)
+        val convertedPictures = picture?.map { it to AwsManager.getPureLink(it) }
+        val newPictures = convertedPictures?.mapNotNull {
+            it.second
         }
 
         val arrayListPictures: ArrayList<String>? = if (newPictures != null) {
@@ -55,9 +56,9 @@ data class ExerciseInfo(
             null
         }
 
-        // The stored pictures are replaced by the converted links, so later calls convert links
-        // that were already converted once.
-        picture = arrayListPictures
+        // The stored pictures are replaced by the converted links, keeping any link that could
+        // not be converted, so later calls convert links that were already converted once.
+        picture = convertedPictures?.mapTo(ArrayList()) { it.second ?: it.first }
         // A null picture stays null in the field, but callers get an empty list.
         return arrayListPictures ?: arrayListOf()
     }
