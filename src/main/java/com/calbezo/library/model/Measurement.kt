@@ -41,7 +41,7 @@ data class Measurement(
 
     val pureThumbnailImages: List<String>?
         get() {
-            if (image_thumbnails == null && image_thumbnails?.size == 0) return emptyList()
+            if (image_thumbnails == null || image_thumbnails?.size == 0) return emptyList()
             return image_thumbnails?.filterNotNull()?.filter { it.isNotBlank() }?.mapNotNull {
                 AwsManager.getPureLink(it)
             }
