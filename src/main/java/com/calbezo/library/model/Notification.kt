@@ -71,7 +71,7 @@ data class Notification (
             val otherDate = CalendarUtils.getDateWithFormat(other.createdAt ?: "", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             // A null or unparseable createdAt on this notification makes it count as earlier than
             // the other one.
-            return date?.before(otherDate) ?: true
+            return date?.let { otherDate != null && it.before(otherDate) } ?: true
         }
     }
 
