@@ -118,7 +118,7 @@ data class MessageAttachment(
                         val json = Gson().toJsonTree(attachment_width as LinkedTreeMap<*, *>).asJsonObject
                         val i = Gson().fromJson(json, Int::class.javaObjectType)
                         re = i
-                    } catch (e: ClassCastException) {
+                    } catch (e: Exception) {
                         try {
                             val json = Gson().toJsonTree(attachment_width as LinkedHashMap<*, *>).asJsonObject
                             val i = Gson().fromJson(json, Int::class.javaObjectType)
@@ -152,7 +152,7 @@ data class MessageAttachment(
                         val json = Gson().toJsonTree(attachment_height as LinkedTreeMap<*, *>).asJsonObject
                         val i = Gson().fromJson(json, Int::class.javaObjectType)
                         re = i
-                    } catch (e: ClassCastException) {
+                    } catch (e: Exception) {
                         try {
                             val json = Gson().toJsonTree(attachment_height as LinkedHashMap<*, *>).asJsonObject
                             val i = Gson().fromJson(json, Int::class.javaObjectType)
