@@ -47,12 +47,12 @@ data class MetricChartItem(
     var isExpand: Boolean = false,
 ) : Serializable {
 
-    // Converts the unit to a MeasurementType, re-parsing it through Gson when it was deserialized as a map
+    // Converts the type to a MeasurementType, re-parsing it through Gson when it was deserialized as a map
     val typeAsObject: MeasurementType? get() {
 
-        // A null unit yields null; the trailing safe cast also turns any result that is not a
+        // A null type yields null; the trailing safe cast also turns any result that is not a
         // MeasurementType into null.
-        return unit?.let { obj ->
+        return type?.let { obj ->
             when (obj) {
                 is MeasurementType -> obj
                 else -> {
