@@ -39,7 +39,7 @@ enum class HeartRateZone(val order: Int) {
          */
         fun getZoneByMaxHeartRate(value: Float, maxValue: Float): HeartRateZone {
             // A zero maxValue gives Infinity (ZONE_5) or NaN (ZONE_1).
-            val percent = value.div(maxValue)
+            val percent = value.toDouble().div(maxValue.toDouble())
             return when {
                 percent >= 0.9 -> ZONE_5
                 percent < 0.9 && percent >= 0.8 -> ZONE_4
