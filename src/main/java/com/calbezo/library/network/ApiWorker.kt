@@ -17,7 +17,7 @@ object ApiWorker {
         // Built once and then reused, so every service shares one connection pool.
         if (mClient == null) {
             val httpLoggingInterceptor = HttpLoggingInterceptor()
-            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
             
             val builder = OkHttpClient.Builder()
             // A connection attempt fails after 15 s, and each read may wait up to 20 s.
