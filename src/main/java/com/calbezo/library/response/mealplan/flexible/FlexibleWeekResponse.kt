@@ -36,7 +36,7 @@ data class FlexibleWeekResponse(
                     }
                 )
             }.filter {
-                hasRecipe()
+                it.recipes?.isNotNullOrEmpty() == true
             }
         }
         // Null mealGroups gives an empty list, never null.
