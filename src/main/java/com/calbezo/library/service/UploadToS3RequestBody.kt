@@ -48,6 +48,7 @@ class UploadToS3RequestBody(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         } finally {
             `in`.close()
         }
