@@ -21,7 +21,7 @@ class UploadToS3Service constructor(presignedUrlS3: String) {
     val api: UploadToS3API
 
     init {
-        val logging = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        val logging = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS)
         path = URL(presignedUrlS3).path
         // path drops the query string; file keeps it, and with it the presigned parameters.
         filePath = URL(presignedUrlS3).file
@@ -51,7 +51,7 @@ class UploadToS3Service constructor(presignedUrlS3: String) {
         // while the header still carries the raw string.
         return api.uploadFileToS3(
             mimeType,
-            uploadUrl = URLDecoder.decode(filePath, "utf-8"),
+            uploadUrl = filePath,
             file = UploadToS3RequestBody(
                 file,
                 mimeType.toMediaTypeOrNull(),
