@@ -95,10 +95,11 @@ class ChooseDayCalendarDialog : RoundedBottomSheetDialogFragment() {
         binding.tvToday.onClick {
             selectDate = LocalDate.now()
             handleShowDayTitle()
-            // No clientTimeZone is passed here, so the calendar is rebuilt with null.
+            // The client time zone is read again from the arguments so the calendar keeps it.
             setUpCalendar(
                 date = LocalDate.now(),
-                customBrandingColor = customBrandingColor
+                customBrandingColor = customBrandingColor,
+                clientTimeZone = arguments?.getString(CLIENT_TIME_ZONE, null)
             )
         }
     }
