@@ -35,9 +35,9 @@ class ConfirmationDialog : DialogFragment() {
     // Without arguments the icon stays DEFAULT_VALUE and the size and color stay null.
     arguments?.let {
       icon = it.getInt(ICON_KEY)
-      color = it.getInt(COLOR_KEY)
-      iconWidth = it.getInt(ICON_WIDTH)
-      iconHeight = it.getInt(ICON_HEIGHT)
+      color = if (it.containsKey(COLOR_KEY)) it.getInt(COLOR_KEY) else null
+      iconWidth = if (it.containsKey(ICON_WIDTH)) it.getInt(ICON_WIDTH) else null
+      iconHeight = if (it.containsKey(ICON_HEIGHT)) it.getInt(ICON_HEIGHT) else null
     }
   }
 
@@ -113,7 +113,10 @@ class ConfirmationDialog : DialogFragment() {
       resizeIcon(iconWidth!!, iconHeight!!)
     }
     color?.let { dialogViewBinding.btnConfirm.applyBrandingBackground(it) }
-    return builder.create()
+    val dialog = builder.create()
+    dialog.setCanceledOnTouchOutside(false)
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+    return dialog
   }
 
   private var content: String? = null
