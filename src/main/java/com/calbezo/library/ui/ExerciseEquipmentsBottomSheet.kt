@@ -174,10 +174,10 @@ class ExerciseEquipmentsBottomSheet : RoundedBottomSheetDialogFragment() {
             onSelectedEquipment: ((equipment: ExerciseEquipment?) -> Unit)
         ): ExerciseEquipmentsBottomSheet {
             return ExerciseEquipmentsBottomSheet().apply {
-                // bundleOf stores the list as Serializable, so it must be an ArrayList for
+                // bundleOf stores the list as Serializable, so it is copied into an ArrayList for
                 // onCreate to read it back.
                 arguments = bundleOf(
-                    EQUIPMENTS_LIST to listEquipments
+                    EQUIPMENTS_LIST to ArrayList(listEquipments)
                 )
                 this.onSelectedEquipment = onSelectedEquipment
             }
