@@ -98,6 +98,7 @@ class FeedMediaComponent @JvmOverloads constructor(
     // layout.
     val size = if (medias.size > 5) 5 else medias.size
 
+    removeAllViews()
     val images = when (size) {
       1 -> {
         ItemMedia1ImageBinding.inflate(LayoutInflater.from(context), this, true)
