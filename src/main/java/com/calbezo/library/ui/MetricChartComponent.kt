@@ -144,8 +144,8 @@ class MetricChartComponent @JvmOverloads constructor(
             // Pads the value range by 35% of its span on each side. For values 60..80, the span is
             // 20, so the range is 53..87. If all values are equal, the span is 0 and both bounds
             // are the same.
-            mAxisMaximum = (maxValue + 0.35 * abs(maxValue - minValue)).toFloat()
-            mAxisMinimum = (minValue - 0.35 * abs(maxValue - minValue)).toFloat()
+            axisLeft.mAxisMaximum = (maxValue + 0.35 * abs(maxValue - minValue)).toFloat()
+            axisLeft.mAxisMinimum = (minValue - 0.35 * abs(maxValue - minValue)).toFloat()
         }
         val mv = MyMarkerView(context)
         mv.primaryColor = brandingColor.primaryColor
@@ -202,7 +202,7 @@ class MetricChartComponent @JvmOverloads constructor(
                 to = dateTime.time.time / RATIO_CONVERT_DATE
             }
             MODE.LAST_SIX_MONTH -> {
-                dateCurrent.add(Calendar.DATE, TWO_MONTH_START_RANGE)
+                dateCurrent.add(Calendar.MONTH, -6)
                 dateTime.add(Calendar.DATE, TWO_MONTH_END_RANGE)
                 from = dateCurrent.time.time / RATIO_CONVERT_DATE
                 to = dateTime.time.time / RATIO_CONVERT_DATE
