@@ -54,7 +54,7 @@ class MultipleOptionBottomSheet : RoundedBottomSheetDialogFragment() {
         threeOptionStr = arguments?.getString(THREE_OPTION, "") ?: ""
         fourthOptionStr = arguments?.getString(FOURTH_OPTION, "") ?: ""
         cancelStr = arguments?.getString(CANCEL_OPTION, "") ?: ""
-        specialColor = arguments?.getInt(SPECIAL_COLOR)
+        specialColor = if (arguments?.containsKey(SPECIAL_COLOR) == true) arguments?.getInt(SPECIAL_COLOR) else null
         // The position is stored as null when none is given, so this yields null.
         specialPosition = (arguments?.getSerializable(SPECIAL_POSITION) as SpecialPosition?)
     }
