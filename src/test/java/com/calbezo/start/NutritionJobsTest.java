@@ -69,6 +69,20 @@ public class NutritionJobsTest {
         assertFalse(AppDriver.texts().contains("Oatmeal with berries"));
     }
 
+    /** Job 44: the entry's Edit sheet, left open while the screen turns, closes from its Cancel and deletes nothing. */
+    @Test
+    public void foodJournalEditSheetCancelsAfterRotation() {
+        driver.tab("Coaching");
+        driver.click("ll_food_journal");
+        driver.clickText("Oatmeal with berries");
+        driver.click("tv_edit");
+        driver.recreate();
+        driver.click("tv_cancel");
+        assertEquals("IndividualFoodJournalActivity", driver.topName());
+        assertEquals(null, driver.find("btnOption1"));
+        assertTrue(byId("food_journals", "fj-1") != null);
+    }
+
     /**
      * Job 45: a new food journal entry with a photo picked from the album (the picker is another
      * app: its answer is handed back as it would be), uploaded through the presigned path; then

@@ -84,19 +84,19 @@ class OptionBottomSheetDialog : RoundedBottomSheetDialogFragment() {
         // has started closing.
         viewBinding.btnOption1.onClick {
             dismiss()
-            onOptionSectionListener.onOption1Clicked()
+            if (::onOptionSectionListener.isInitialized) onOptionSectionListener.onOption1Clicked()
         }
         viewBinding.btnOption2.onClick {
             dismiss()
-            onOptionSectionListener.onOption2Clicked()
+            if (::onOptionSectionListener.isInitialized) onOptionSectionListener.onOption2Clicked()
         }
         viewBinding.icCancelSectionClose.onClick {
             dismiss()
-            onOptionSectionListener.onCanceled()
+            if (::onOptionSectionListener.isInitialized) onOptionSectionListener.onCanceled()
         }
         viewBinding.tvCancel.onClick {
             dismiss()
-            onOptionSectionListener.onCanceled()
+            if (::onOptionSectionListener.isInitialized) onOptionSectionListener.onCanceled()
         }
         color?.let {
             applyButtonBackgroundColor(viewBinding.btnOption1, it)
