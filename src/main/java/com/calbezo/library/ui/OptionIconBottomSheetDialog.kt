@@ -89,18 +89,19 @@ class OptionIconBottomSheetDialog : RoundedBottomSheetDialogFragment() {
 
     private var currentKeySelected: String? = null
 
+    @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // getInt returns 0 for a missing or null entry, so brandingColor, paddingItemSize and
-            // iconOptionSize end up 0 here rather than null whenever arguments exist.
-            brandingColor = it.getInt(ARGUMENT_BRANDING_COLOR)
+            // Reading the raw value keeps a null brandingColor, paddingItemSize or iconOptionSize
+            // as null instead of 0.
+            brandingColor = it.get(ARGUMENT_BRANDING_COLOR) as? Int
             isShowDivider = it.getBoolean(ARGUMENT_IS_SHOW_DIVIDER)
             title = it.getString(ARGUMENT_TITLE)
             isShowButtonRight = it.getBoolean(ARGUMENT_IS_SHOW_BUTTON_RIGHT)
             titleButtonRight = it.getString(ARGUMENT_TITLE_BUTTON_RIGHT)
-            paddingItemSize = it.getInt(ARGUMENT_PADDING_ITEM_SIZE)
-            iconOptionSize = it.getInt(ARGUMENT_ICON_OPTION_SIZE)
+            paddingItemSize = it.get(ARGUMENT_PADDING_ITEM_SIZE) as? Int
+            iconOptionSize = it.get(ARGUMENT_ICON_OPTION_SIZE) as? Int
         }
     }
 
@@ -194,8 +195,9 @@ class OptionIconBottomSheetDialog : RoundedBottomSheetDialogFragment() {
 
     private fun setEnableButtonRight(isEnable: Boolean) {
         viewBinding.tvDone.isSelected = isEnable
-        // A null branding color falls back to 0 for the enabled text color.
-        val textColorEnableButton = brandingColor ?: 0
+        // A null branding color falls back to black for the enabled text color.
+        val textColorEnableButton =
+            brandingColor ?: ContextCompat.getColor(requireContext(), R.color.black)
         val textColorDisableButton =
             ContextCompat.getColor(requireContext(), R.color.color_B3B3B3)
 
@@ -292,9 +294,9 @@ class OptionIconBottomSheetDialog : RoundedBottomSheetDialogFragment() {
                     // appears.
                     notifyDataSetChanged()
 
-                    // Without a right-button title there is no Done step: a tap dismisses at once
-                    // and reports no change. onItemTapped still runs afterwards.
-                    if (titleButtonRight == null) {
+                    // Without a right-button title or a shown Done button there is no Done step: a
+                    // tap dismisses at once and reports no change. onItemTapped still runs afterwards.
+                    if (titleButtonRight == null && !isShowButtonRight) {
                         isChangeData = false
                         dismiss()
                     }
