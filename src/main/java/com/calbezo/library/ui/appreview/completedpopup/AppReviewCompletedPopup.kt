@@ -78,13 +78,15 @@ class AppReviewCompletedPopup : DialogFragment() {
 
     private fun setupOnEvents() {
         binding.imvClose.onClick {
+            val callback = onReviewCompleted
             dismiss()
-            onReviewCompleted?.invoke()
+            callback?.invoke()
         }
 
         binding.btnOK.onClick {
+            val callback = onReviewCompleted
             dismiss()
-            onReviewCompleted?.invoke()
+            callback?.invoke()
         }
     }
 
