@@ -28,7 +28,7 @@ class AttachmentDocument : BaseCustomView {
 
     // Tapping anywhere on the view opens the document.
     binding.root.onClick {
-      val uri = Uri.parse(attachment.pureUrl)
+      val uri = Uri.parse(attachment.pureUrl ?: return@onClick)
       try {
         val intent = Intent(Intent.ACTION_VIEW, uri)
         // The stored mime type, such as application/pdf, lets apps for that format claim the
