@@ -14,6 +14,7 @@ class AttachmentViewComponent @JvmOverloads constructor(context: Context, val at
     var attachmentType: AttachmentType? = null
     var attachmentVideo: AttachmentVideo? = null
     var attachmentVideoInline: AttachmentVideoInline? = null
+    private var attachmentVideoInlineSource: Attachment? = null
     private var allowPlayOnYoutube = false
 
     override fun initViewDataBinding(inflater: LayoutInflater): ViewDataBinding {
@@ -74,12 +75,13 @@ class AttachmentViewComponent @JvmOverloads constructor(context: Context, val at
     }
 
     private fun handleAttachmentVideoInline(attachment: Attachment, autoPlay: Boolean) {
-        // The inline video view is built once and cached. Later calls re-add that same instance
-        // without passing it the new attachment or autoPlay.
-        if (attachmentVideoInline == null) {
+        // The inline video view is built once per attachment and cached. Later calls with the same
+        // attachment re-add that same instance without passing it autoPlay.
+        if (attachmentVideoInline == null || attachmentVideoInlineSource != attachment) {
             val attachmentVideoInline = AttachmentVideoInline(context)
             attachmentVideoInline.setAttachment(attachment, autoPlay, allowPlayOnYoutube)
             this.attachmentVideoInline = attachmentVideoInline
+            this.attachmentVideoInlineSource = attachment
         }
         val viewTemp = this.attachmentVideoInline?: return
         binding.attachmentView.addView(viewTemp)
