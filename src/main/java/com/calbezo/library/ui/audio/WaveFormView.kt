@@ -78,14 +78,18 @@ class WaveFormView @JvmOverloads constructor(context: Context, attrs: AttributeS
             var end = false
             sumAmps = arrayListOf()
             amplitudes.forEachIndexed { index, amp ->
-                if (index % iter == 0) {
-                    // When the group size is fractional, only the fractional share of the first
-                    // amplitude joins this group. The rest is carried in amStored into the next
-                    // amplitude.
+                if (index + 1 >= (sumAmps.size + 1) * iteration) {
+                    // When the group size is fractional, only the share of this amplitude that
+                    // falls inside the group joins it. The rest is carried in amStored into the
+                    // next group.
+                    sum += amStored
                     if (iteration != iter.toFloat()) {
-                        val inc = amp * (iteration - iter)
+                        val inc = amp * ((sumAmps.size + 1) * iteration - index)
                         sum += inc
                         amStored = amp - inc
+                    } else {
+                        sum += amp
+                        amStored = 0f
                     }
                     end = true
                 } else {
@@ -103,6 +107,7 @@ class WaveFormView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 }
             }
         }
+        spikes.clear()
         drawSpikes(sumAmps)
     }
 
@@ -132,5 +137,6 @@ class WaveFormView @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun clear() {
         amplitudes.clear()
         spikes.clear()
+        invalidate()
     }
 }
