@@ -207,7 +207,7 @@ class AudioRecorderComponent @JvmOverloads constructor(
 
             // Each recording gets a timestamped name, so a new recording does not overwrite the
             // previous file.
-            val formatter = SimpleDateFormat("yyyy.MM.DD_hh.mm.ss")
+            val formatter = SimpleDateFormat("yyyy.MM.DD_HH.mm.ss")
             val date = formatter.format(Date())
             val fileName = "audio_record_$date"
             filePath = "$dirPath${fileName}.mp3"
@@ -227,6 +227,9 @@ class AudioRecorderComponent @JvmOverloads constructor(
                     prepare()
                 } catch (ex: IOException) {
                     ex.printStackTrace()
+                    release()
+                    recorder = null
+                    return
                 }
                 start()
                 binding.recordingProgress.max = MAX_RECORDING_DURATION.toInt()
@@ -316,6 +319,14 @@ class AudioRecorderComponent @JvmOverloads constructor(
     fun clearRecord() {
         // An empty path makes getRecordFile return null.
         filePath = ""
+        recorder?.apply {
+            try {
+                stop()
+            } catch (e: RuntimeException) {
+                e.printStackTrace()
+            }
+            release()
+        }
         recorder = null
         playingTimer.stop()
         recordingTimer.stop()
