@@ -25,6 +25,9 @@ class SelectDateCalendar @JvmOverloads constructor(
     private var initDate: LocalDate? = null
     private var primaryColor: Int? = null
     private var onDateChangedListener: OnDateChangedListener? = null
+    private var monthScrollListener: RecyclerView.OnScrollListener? = null
+    private var dayScrollListener: RecyclerView.OnScrollListener? = null
+    private var yearScrollListener: RecyclerView.OnScrollListener? = null
 
     override fun initViewDataBinding(inflater: LayoutInflater): ViewDataBinding {
         binding = LayoutSelectDateCalendarBinding.inflate(inflater, this, true)
@@ -112,6 +115,7 @@ class SelectDateCalendar @JvmOverloads constructor(
         // Posting defers adding the listener until queued work on the view has run, so it is not
         // attached while this setup is still running.
         binding.rvMonthSelection.post {
+            monthScrollListener?.let { binding.rvMonthSelection.removeOnScrollListener(it) }
             binding.rvMonthSelection.addOnScrollListener(object :
                 RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -136,7 +140,7 @@ class SelectDateCalendar @JvmOverloads constructor(
                         )
                     }
                 }
-            })
+            }.also { monthScrollListener = it })
         }
     }
 
@@ -157,6 +161,7 @@ class SelectDateCalendar @JvmOverloads constructor(
             binding.rvDaySelection.scrollToPosition(idx - 2)
         }
         binding.rvDaySelection.post {
+            dayScrollListener?.let { binding.rvDaySelection.removeOnScrollListener(it) }
             binding.rvDaySelection.addOnScrollListener(object :
                 RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -172,7 +177,7 @@ class SelectDateCalendar @JvmOverloads constructor(
                         getSelectedDate(),
                     )
                 }
-            })
+            }.also { dayScrollListener = it })
         }
     }
 
@@ -190,6 +195,7 @@ class SelectDateCalendar @JvmOverloads constructor(
             binding.rvYearSelection.scrollToPosition(idx - 2)
         }
         binding.rvYearSelection.post {
+            yearScrollListener?.let { binding.rvYearSelection.removeOnScrollListener(it) }
             binding.rvYearSelection.addOnScrollListener(object :
                 RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -212,7 +218,7 @@ class SelectDateCalendar @JvmOverloads constructor(
                         )
                     }
                 }
-            })
+            }.also { yearScrollListener = it })
         }
     }
 
