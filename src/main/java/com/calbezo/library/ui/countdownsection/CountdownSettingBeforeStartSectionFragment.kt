@@ -63,6 +63,8 @@ class CountdownSettingBeforeStartSectionFragment : Fragment() {
     private var isShowPopup = false
     var timerPause = false
     private val disposables = CompositeDisposable()
+    private val startHandler by lazy { Handler() }
+    private val startCountDownRunnable = Runnable { countDownTimerManager.startCountDown(countDown.toLong()) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -84,6 +86,7 @@ class CountdownSettingBeforeStartSectionFragment : Fragment() {
             // Marked done before stopping, so the following onPause and onResume do not restart
             // the timer.
             isTimerDone = true
+            startHandler.removeCallbacks(startCountDownRunnable)
             countDownTimerManager.stopTimer()
             listener?.onCountDownSectionComplete()
         }
@@ -222,7 +225,8 @@ class CountdownSettingBeforeStartSectionFragment : Fragment() {
         )
         // The countdown starts one second later and reads countDown then, so after a pause it
         // resumes from the last ticked value.
-        Handler().postDelayed({ countDownTimerManager.startCountDown(countDown.toLong()) }, 1000)
+        startHandler.removeCallbacks(startCountDownRunnable)
+        startHandler.postDelayed(startCountDownRunnable, 1000)
     }
 
     override fun onResume() {
@@ -236,6 +240,7 @@ class CountdownSettingBeforeStartSectionFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         // countDown keeps its last tick value, and startTimer picks it up on resume.
+        startHandler.removeCallbacks(startCountDownRunnable)
         countDownTimerManager.stopTimer()
         timerPause = true
     }
@@ -245,6 +250,7 @@ class CountdownSettingBeforeStartSectionFragment : Fragment() {
         binding.pulseAnimation.clearAnimation()
         binding.pulseAnimation.onStopAnimation()
         countDownTimerManager.countDownTimer?.cancel()
+        disposables.clear()
         // Later timer or click callbacks then reach no host after the view is gone.
         listener = null
     }
