@@ -31,6 +31,10 @@ class SelectDateTimeCalendar @JvmOverloads constructor(context: Context, attrs: 
     lateinit var minuteAdapter: SelectDateTimeAdapter
     lateinit var amPmAdapter: SelectDateTimeAdapter
     private var onDateChangedListener: OnDateChangedListener? = null
+    private var dateScrollListener: RecyclerView.OnScrollListener? = null
+    private var hourScrollListener: RecyclerView.OnScrollListener? = null
+    private var minuteScrollListener: RecyclerView.OnScrollListener? = null
+    private var amPmScrollListener: RecyclerView.OnScrollListener? = null
     /**
      * Number of months of days offered in the date wheel, read from the limit_month_select
      * attribute, with 0 as the default.
@@ -181,9 +185,11 @@ class SelectDateTimeCalendar @JvmOverloads constructor(context: Context, attrs: 
             binding.rvDateSelection.scrollToPosition(position)
         }
         // The listener is registered in a posted block, not synchronously. Each call to
-        // setupSelectedDay adds another listener, so the listener count grows with every call.
+        // setupSelectedDay replaces the listener added by the previous call.
         binding.rvDateSelection.post {
+            dateScrollListener?.let { binding.rvDateSelection.removeOnScrollListener(it) }
             binding.rvDateSelection.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                init { dateScrollListener = this }
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val manager = binding.rvDateSelection.layoutManager as LinearLayoutManager
@@ -216,7 +222,9 @@ class SelectDateTimeCalendar @JvmOverloads constructor(context: Context, attrs: 
         }
 
         binding.rvHourSelection.post {
+            hourScrollListener?.let { binding.rvHourSelection.removeOnScrollListener(it) }
             binding.rvHourSelection.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                init { hourScrollListener = this }
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val manager = binding.rvHourSelection.layoutManager as LinearLayoutManager
@@ -246,7 +254,9 @@ class SelectDateTimeCalendar @JvmOverloads constructor(context: Context, attrs: 
         }
 
         binding.rvMinuteSelection.post {
+            minuteScrollListener?.let { binding.rvMinuteSelection.removeOnScrollListener(it) }
             binding.rvMinuteSelection.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                init { minuteScrollListener = this }
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val manager = binding.rvMinuteSelection.layoutManager as LinearLayoutManager
@@ -275,7 +285,9 @@ class SelectDateTimeCalendar @JvmOverloads constructor(context: Context, attrs: 
         }
 
         binding.rvAmPmSelection.post {
+            amPmScrollListener?.let { binding.rvAmPmSelection.removeOnScrollListener(it) }
             binding.rvAmPmSelection.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                init { amPmScrollListener = this }
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val manager = binding.rvAmPmSelection.layoutManager as LinearLayoutManager
@@ -292,12 +304,12 @@ class SelectDateTimeCalendar @JvmOverloads constructor(context: Context, attrs: 
     }
 
     private fun onScrollRecyclerView(view: RecyclerView, isScroll: (Boolean) -> Unit) {
-        // Only ACTION_DOWN and ACTION_UP are reported, so an ACTION_CANCEL leaves the last
-        // reported state as true. Returning false lets the RecyclerView still handle the touch.
+        // ACTION_DOWN reports true; ACTION_UP and ACTION_CANCEL report false. Returning false
+        // lets the RecyclerView still handle the touch.
         view.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> { isScroll(true) }
-                MotionEvent.ACTION_UP -> { isScroll(false) }
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> { isScroll(false) }
             }
             false
         }
