@@ -188,7 +188,7 @@ class ReplaceExerciseOptionBottomSheet : RoundedBottomSheetDialogFragment() {
                     arguments = Bundle().apply {
                         putInt(PRIMARY_COLOR, primaryColor)
                         putSerializable(SUPER_SET, superSet)
-                        putSerializable(EXERCISE_FIELDS, exerciseFields as Serializable)
+                        putSerializable(EXERCISE_FIELDS, exerciseFields as Serializable?)
                     }
                     this.onSwapExercise = onSwapExercise
                 }.show(fragmentManager, TAG)
