@@ -66,7 +66,6 @@ class ShakeDeviceEventDialog(
             }
         }
         binding.tvDismiss.onClick {
-            onClickShakeEventListener.onClickDismiss()
             dismiss()
         }
     }
