@@ -103,7 +103,11 @@ class ConfirmationNewAppExperienceDialog : DialogFragment() {
             dialogViewBinding.btnConfirm.applyBrandingBackground(color!!)
         }
 
-        return builder.create()
+        return builder.create().apply {
+            setCanceledOnTouchOutside(false)
+            // remove title
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
