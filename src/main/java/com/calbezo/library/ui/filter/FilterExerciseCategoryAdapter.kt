@@ -59,7 +59,7 @@ class FilterExerciseCategoryAdapter(
                         it,
                         android.graphics.PorterDuff.Mode.SRC_ATOP
                     )
-                }
+                } ?: binding.ivCheck.clearColorFilter()
             } else {
                 binding.ivCheck.setColorFilter(
                     ContextCompat.getColor(binding.root.context, R.color.color_D5D5D5),
