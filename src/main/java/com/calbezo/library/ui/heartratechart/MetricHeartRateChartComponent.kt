@@ -206,12 +206,13 @@ class MetricHeartRateChartComponent : CandleStickChart {
             mv.chartView = this@MetricHeartRateChartComponent
             marker = mv
         }
-        // setValue runs later on a background coroutine, so setData returns before the chart data
-        // changes. The axis bounds above are derived from entryValues, not from chart data. When
-        // the inner job completes it cancels the outer coroutine.
+        // setValue runs later on the UI thread, posted from a background coroutine, so setData
+        // returns before the chart data changes. The axis bounds above are derived from
+        // entryValues, not from chart data. When the inner job completes it cancels the outer
+        // coroutine.
         GlobalScope.launch {
             CoroutineScope(coroutineContext).launch {
-                setValue(startDate, endDate, entryValues, groupBy)
+                post { setValue(startDate, endDate, entryValues, groupBy) }
             }.invokeOnCompletion {
                 coroutineContext.cancel()
             }
@@ -328,6 +329,8 @@ class MetricHeartRateChartComponent : CandleStickChart {
         if (data != null && (data as CandleData).dataSetCount > 0) {
             set1 = (data as CandleData).getDataSetByIndex(0) as CandleDataSet?
             set1?.setEntries(generatedValues)
+            set1?.barSpace = barSpace
+            set1?.fills = arrayListOf<Fill>().also { list -> customBarDrawable?.let { list.add(Fill(it)) } }
             set1?.notifyDataSetChanged()
             (data as CandleData).notifyDataChanged()
             notifyDataSetChanged()
