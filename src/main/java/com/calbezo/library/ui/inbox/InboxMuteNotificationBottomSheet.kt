@@ -110,9 +110,8 @@ class InboxMuteNotificationBottomSheet : RoundedBottomSheetDialogFragment() {
         threeOptionStr = arguments?.getString(THREE_OPTION, "") ?: ""
         fourthOptionStr = arguments?.getString(FOURTH_OPTION, "") ?: ""
         cancelStr = arguments?.getString(CANCEL_OPTION, "") ?: ""
-        // getInt returns 0 for an absent key, so this is non-null whenever arguments exist. The
-        // highlight below is therefore decided by specialPosition, not by this value.
-        specialColor = arguments?.getInt(SPECIAL_COLOR)
+        // Null when the key is absent, so the highlight below needs both a color and a position.
+        specialColor = arguments?.takeIf { it.containsKey(SPECIAL_COLOR) }?.getInt(SPECIAL_COLOR)
         specialPosition = arguments?.getSerializable(SPECIAL_POSITION) as SpecialPosition?
     }
 
