@@ -50,11 +50,11 @@ abstract class MultipleMediaInbox @JvmOverloads constructor(
                     onClick {
                         onItemClick?.invoke(index)
                     }
-                    // Returning false leaves the long press unconsumed, so the click callback also
-                    // fires on release.
+                    // The long press is consumed when a long-click callback is set, so the click
+                    // callback does not also fire on release.
                     setOnLongClickListener {
                         onItemLongClick?.invoke(index)
-                        false
+                        onItemLongClick != null
                     }
                     // A thumbnail is loaded only when shownThumbnail is set. Otherwise the view
                     // keeps whatever image it already had.
