@@ -46,6 +46,7 @@ import com.calbezo.library.util.show
 import com.calbezo.library.util.trimTrailingZero
 import com.calbezo.library.util.visible
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -282,7 +283,7 @@ class MetricBarChartComponent @JvmOverloads constructor(
         if (loadChartDataWithThread) {
             // When loadChartDataWithThread is true, setValue runs in a coroutine on GlobalScope.
             // This method then returns before the bars and the placeholder flag are updated.
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 val job: Job
                 job = CoroutineScope(coroutineContext).launch {
                     setValue(
