@@ -718,7 +718,7 @@ class MetricLineChartComponent @JvmOverloads constructor(
                         CalendarUtils.getDateFromServerWithTimeZone(lastData.date)
                     if (currentDate != null) {
                         currentXValue =
-                            (CalendarUtils.getDateWithoutTime(currentDate).time / RATIO_CONVERT_DATE).toFloat()
+                            CalendarUtils.getMonthGap(startMonth, LocalDate(currentDate)).toFloat()
                     }
                 } else {
                     val currentDate: Date? =
