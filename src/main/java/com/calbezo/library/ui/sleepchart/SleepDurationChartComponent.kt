@@ -392,7 +392,7 @@ class SleepDurationChartComponent @JvmOverloads constructor(
         dataSets.add(aSleepDataSet)
         // set up bar chart
         val data = BarData(dataSets)
-        data.barWidth = 0f
+        data.barWidth = customBarWidth
         setData(data)
         isHighlightFullBarEnabled = true
         // A kept selection is replayed through mSelectionListener, so switching between stage and
@@ -471,7 +471,7 @@ class SleepDurationChartComponent @JvmOverloads constructor(
         dataSets.add(dataSet)
         // set up bar chart
         val data = BarData(dataSets)
-        data.barWidth = 0f
+        data.barWidth = customBarWidth
         setData(data)
 
         if (lastBarEntryShowMarker != null) {
