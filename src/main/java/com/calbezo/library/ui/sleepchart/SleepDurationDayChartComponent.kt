@@ -60,7 +60,7 @@ class SleepDurationDayChartComponent @JvmOverloads constructor(
         noChartDataDrawable = ContextCompat.getDrawable(context, R.drawable.ic_no_sleep_day_chart_data)
         // Null when the resource is not a GradientDrawable; the tinted background is then not
         // drawn.
-        backgroundNoChartDataDrawable = ContextCompat.getDrawable(context, R.drawable.bg_rec_white) as? GradientDrawable
+        backgroundNoChartDataDrawable = ContextCompat.getDrawable(context, R.drawable.bg_rec_white)?.mutate() as? GradientDrawable
         mInfoPaint.color = ContextCompat.getColor(context, R.color.color_7B7E91)
 
         val typedArray = context
@@ -375,7 +375,9 @@ class SleepDurationDayChartComponent @JvmOverloads constructor(
         dataSets.add(inBedDs)
         dataSets.add(aSleepDs)
 
-        setData(BarData(dataSets))
+        val barData = BarData(dataSets)
+        if (customBarWidth > 0f) barData.barWidth = customBarWidth
+        setData(barData)
         // Highlighting the full bar covers every data set at that x.
         isHighlightFullBarEnabled = true
 
@@ -440,7 +442,7 @@ class SleepDurationDayChartComponent @JvmOverloads constructor(
         dataSets.add(bar1Ds)
 
         val data = BarData(dataSets)
-        data.barWidth = 0.85f
+        data.barWidth = if (customBarWidth > 0f) customBarWidth else 0.85f
         setData(data)
 
         if (lastBarEntryShowMarker != null) {
