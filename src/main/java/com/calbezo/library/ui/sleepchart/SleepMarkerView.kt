@@ -208,7 +208,7 @@ class SleepMarkerView @JvmOverloads constructor(
                 binding.tvValue2.visible()
                 binding.tvUnitName2.visible()
                 binding.tvValue.text = start?.getOrNull(0)
-                binding.tvUnitName.text = start?.getOrNull(1) + " -"
+                binding.tvUnitName.text = start?.getOrNull(1).orEmpty() + " -"
                 binding.tvValue2.text = end?.getOrNull(0)
                 binding.tvUnitName2.text = end?.getOrNull(1)
 
