@@ -156,7 +156,7 @@ class SleepSwitchStagesComponent @JvmOverloads constructor(
                     }
                 }
                 5 -> {
-                    // With five stages the fourth slot stays hidden
+                    // With five stages the sixth slot stays hidden
                     stageOne.root.visible()
                     val value = listStages.first().first
                     val drawableRes = listStages.first().second
@@ -178,17 +178,17 @@ class SleepSwitchStagesComponent @JvmOverloads constructor(
                         imvStage.setImageResource(drawableRes2)
                         tvStage.text = value2
                     }
-                    stageFive.root.visible()
+                    stageFour.root.visible()
                     val value3 = listStages[3].first
                     val drawableRes3 = listStages[3].second
-                    stageFive.apply {
+                    stageFour.apply {
                         imvStage.setImageResource(drawableRes3)
                         tvStage.text = value3
                     }
-                    stageSix.root.visible()
+                    stageFive.root.visible()
                     val value4 = listStages.last().first
                     val drawableRes4 = listStages.last().second
-                    stageSix.apply {
+                    stageFive.apply {
                         imvStage.setImageResource(drawableRes4)
                         tvStage.text = value4
                     }
