@@ -406,11 +406,13 @@ class SleepTimeChartComponent @JvmOverloads constructor(
         } else {
             var yMin: Long = 0
             var yMax: Long = 0
-            // Seed the bounds from the first entry's in-bed periods, so the comparisons below
-            // start from a real timestamp and not from 0.
-            for (inBed in sleepEntries.first().inBeds) {
-                yMin = inBed.startTimeForYAxis
-                yMax = inBed.endTimeForYAxis
+            // Seed the bounds from the first entry that has in-bed periods, so the comparisons
+            // below start from a real timestamp and not from 0.
+            sleepEntries.firstOrNull { it.inBeds.isNotEmpty() }?.let { firstEntry ->
+                for (inBed in firstEntry.inBeds) {
+                    yMin = inBed.startTimeForYAxis
+                    yMax = inBed.endTimeForYAxis
+                }
             }
 
             for (sleepEntry in sleepEntries) {
