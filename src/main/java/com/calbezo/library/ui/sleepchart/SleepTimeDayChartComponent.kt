@@ -408,8 +408,8 @@ class SleepTimeDayChartComponent : BarLineChartBase<CandleData>, CandleDataProvi
                             sleepEntryEnd = if (mShowStages) sleepCEntry else null
                         )
 
-                        // Re-highlights the tapped entry on data set 0.
-                        highlightValue(Highlight(sleepCEntry.x, sleepCEntry.y, 0))
+                        // Re-highlights the tapped entry on its own data set.
+                        highlightValue(Highlight(sleepCEntry.x, sleepCEntry.y, h?.dataSetIndex ?: 0))
                     }
                 }
 
@@ -460,6 +460,7 @@ class SleepTimeDayChartComponent : BarLineChartBase<CandleData>, CandleDataProvi
 
             axisRight.axisMinimum = minTime.toFloat()
             axisRight.axisMaximum = maxTime.toFloat()
+            axisRight.setLabelCount(5, true)
         } else {
             val minMaxStartEndTimeStamp = sleepEntry.minMaxStagesTimeStamp
             val minTime = if (goalStamp > 0) {
@@ -615,7 +616,7 @@ class SleepTimeDayChartComponent : BarLineChartBase<CandleData>, CandleDataProvi
                         sleepEntryEnd =
                         if (mShowStages) position else null
                     )
-                    highlightValue(Highlight(valueX, valueY, 0))
+                    highlightValue(Highlight(valueX, valueY, dataSets.lastIndex))
                 }
             }
         }
