@@ -9,6 +9,7 @@ import com.calbezo.library.mpcharts.interfaces.datasets.IDataSet;
 import com.calbezo.library.mpcharts.utils.MPPointD;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Pair;
@@ -42,11 +43,13 @@ public class SleepTimeDayHighlighter extends ChartHighlighter<CandleDataProvider
         // Entries from every highlight-enabled set are treated as SleepCandleEntry.
         BarLineScatterCandleBubbleData tchart = (BarLineScatterCandleBubbleData) getData();
         List<SleepCandleEntry> sliceList = new ArrayList<>();
+        List<Integer> setIndexList = new ArrayList<>();
         int count = tchart.getDataSetCount();
         for (int i = 0; i < count; i++) {
             IDataSet dataSet = tchart.getDataSetByIndex(i);
             if (dataSet.isHighlightEnabled()) {
                 sliceList.addAll(dataSet.getEntries());
+                setIndexList.addAll(Collections.nCopies(dataSet.getEntries().size(), i));
             }
         }
         int size = sliceList.size();
@@ -56,6 +59,7 @@ public class SleepTimeDayHighlighter extends ChartHighlighter<CandleDataProvider
         }
         SleepCandleEntry closest = null;
         long minDistance = Long.MAX_VALUE;
+        int closestSetIndex = 0;
         for (int i = 0; i < sliceList.size(); i++) {
             SleepCandleEntry e = sliceList.get(i);
             // The touch x is truncated to a whole value before measuring distance.
@@ -90,12 +94,13 @@ public class SleepTimeDayHighlighter extends ChartHighlighter<CandleDataProvider
                 if (distance < minDistance) {
                     minDistance = distance;
                     closest = e;
+                    closestSetIndex = setIndexList.get(i);
                 }
             }
         }
         Highlight highlight;
-        // The data set index is always 0, whichever set the entry came from.
-        highlight = closest != null ? new Highlight(closest.getX(), closest.getY(), 0) : null;
+        // The data set index is that of the set the entry came from.
+        highlight = closest != null ? new Highlight(closest.getX(), closest.getY(), closestSetIndex) : null;
 
         // pos goes back to the pool here and must not be read afterwards.
         MPPointD.recycleInstance(pos);
