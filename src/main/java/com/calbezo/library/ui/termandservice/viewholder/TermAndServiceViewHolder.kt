@@ -5,7 +5,7 @@ import com.calbezo.library.databinding.ItemViewTermAndServiceBinding
 import com.calbezo.library.entity.TermAndServiceEntity
 
 /**
- * Null fields are skipped, so a recycled row keeps the title or description it showed before.
+ * Null fields clear their view, so a recycled row shows no title or description from its previous entry.
  */
 class TermAndServiceViewHolder(private val viewBinding: ItemViewTermAndServiceBinding) :
     RecyclerView.ViewHolder(viewBinding.root) {
@@ -13,9 +13,9 @@ class TermAndServiceViewHolder(private val viewBinding: ItemViewTermAndServiceBi
 
         data.title?.let {
             viewBinding.tvTitle.setText(it)
-        }
+        } ?: run { viewBinding.tvTitle.text = null }
         data.description?.let {
             viewBinding.tvDescription.setText(it)
-        }
+        } ?: run { viewBinding.tvDescription.text = null }
     }
 }
