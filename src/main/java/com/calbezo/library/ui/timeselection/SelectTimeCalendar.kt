@@ -121,9 +121,9 @@ class SelectTimeCalendar @JvmOverloads constructor(
         // match the adapter items for getIndexOf to find them.
         initSelectHour(date.toString("h"))
         initSelectMinute(date.toString("mm"))
-        // "a" gives the half-day text of the default locale, which getSelectedDate compares with
-        // "AM".
-        initSelectAmPm(date.toString("a"))
+        // The half-day text is taken from the hour as "AM" or "PM", which getSelectedDate compares
+        // with "AM".
+        initSelectAmPm(if (date.hourOfDay < 12) "AM" else "PM")
     }
 
     private fun initSelectHour(hourStr: String) {
