@@ -94,7 +94,10 @@ class WebviewActivity : AppCompatActivity() {
                                 || intent.scheme == "http"
                             ) {
                                 val fallbackUrl = intent.getStringExtra("browser_fallback_url").getDefault()
-                                if (fallbackUrl.isNullOrEmpty()) {
+                                if (fallbackUrl.isNullOrEmpty()
+                                    || !(fallbackUrl.startsWith("http:", ignoreCase = true)
+                                            || fallbackUrl.startsWith("https:", ignoreCase = true))
+                                ) {
                                     return true
                                 }
                                 viewBinding.wvVimeo.loadUrl(fallbackUrl)
@@ -104,7 +107,7 @@ class WebviewActivity : AppCompatActivity() {
                                 return true
                             } else {
                                 // No installed app matches, so the fallback opens externally; if
-                                // it is absent, Uri.parse throws and the catch returns false.
+                                // it is absent, Uri.parse throws and the catch returns true.
                                 val fallbackUrl: String? =
                                     intent.getStringExtra("browser_fallback_url")
                                 val intent2 = Intent(
@@ -115,7 +118,7 @@ class WebviewActivity : AppCompatActivity() {
                                 return true
                             }
                         } catch (e: Exception) {
-                            false
+                            true
                         }
                     } else {
                         // Any other scheme, such as mailto: or tel:, goes to the system; true is
