@@ -214,6 +214,7 @@ class WorkoutHeartRateChartComponent @JvmOverloads constructor(
         if (data != null && data.dataSetCount > 0) {
             set1 = data.getDataSetByIndex(0) as? CandleDataSet
             set1?.entries = entries
+            set1?.barSpace = barSpace
             set1?.notifyDataSetChanged()
             data.notifyDataChanged()
             notifyDataSetChanged()
