@@ -45,15 +45,16 @@ class ProgressAttachmentRequestBody(val file: File, private val mediaType: Media
                 if(read == -1){
                     break
                 }
-                // This is posted before the chunk is counted, so it carries bytes sent earlier: a
-                // 10 MiB file reports 0, 40 and 80.
-                handler.post(ProgressUpdater(uploaded, fileLength))
+                // This is posted after the chunk is counted, so it carries bytes sent so far: a
+                // 10 MiB file reports 40, 80 and 100.
                 uploaded += read
                 sink.write(buffer, 0, read)
+                handler.post(ProgressUpdater(uploaded, fileLength))
             }
 
         }catch (e: Exception){
             e.printStackTrace()
+            throw e
         }finally {
             fis.close()
         }
