@@ -79,7 +79,7 @@ inline fun <reified T : Any> Fragment.launchActivityForResult(
         val intent = newIntent<T>(this)
         intent.init()
         // The result is delivered to the fragment, not the host activity.
-        this@launchActivityForResult.startActivityForResult(intent, requestCode)
+        this@launchActivityForResult.startActivityForResult(intent, requestCode, options)
     }
 }
 
@@ -482,8 +482,8 @@ fun <T, K> Fragment.observeWithViewLifecycle(
     action: (t: K) -> Unit
 ) {
     try {
-        // Same contract as the LifecycleOwner overload with a selector. The fragment itself is the
-        // owner passed to observe.
+        // Same contract as the LifecycleOwner overload with a selector. The fragment's view
+        // lifecycle owner is passed to observe.
         val newLiveData = Transformations.map(liveData) { selector(it) }.run {
             if (isDistinct) {
                 Transformations.distinctUntilChanged(this)
@@ -492,7 +492,7 @@ fun <T, K> Fragment.observeWithViewLifecycle(
             }
         }
 
-        newLiveData.observe(this) {
+        newLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 action(it)
             }
