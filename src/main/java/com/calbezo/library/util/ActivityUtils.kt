@@ -98,7 +98,7 @@ object ActivityUtils {
     @JvmStatic
     fun overridePendingTransitionExit(activity: Activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, 0, 0)
+            activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.slide_from_left, R.anim.slide_to_right)
         } else {
             @Suppress("DEPRECATION")
             activity.overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right)
