@@ -178,11 +178,11 @@ fun TextView.isSelectedCategory(isSelectedCategory: Boolean?, primaryColor: Int)
         setTextColor(getColor(R.color.white))
         // Only GradientDrawable backgrounds get recolored; other background types keep their look
         // and only the text color changes.
-        val drawable = background as? GradientDrawable
+        val drawable = background?.mutate() as? GradientDrawable
         drawable?.setColor(primaryColor)
     } else {
         setTextColor(getColor(R.color.text_grey))
-        val drawable = background as? GradientDrawable
+        val drawable = background?.mutate() as? GradientDrawable
         drawable?.setColor(getColor(R.color.new_light_gray))
     }
 }
