@@ -20,6 +20,6 @@ class BitmapTarget(private val target: ImageView) : CustomTarget<Bitmap>() {
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
-
+        target.setImageDrawable(placeholder)
     }
 }
