@@ -214,10 +214,8 @@ private fun BrandingData.setCursorDrawableColor(editText: EditText) {
                 "mSelectHandleRight",
                 "mSelectHandleCenter"
             ).forEachIndexed { index, handleName ->
-                val f = editText.javaClass.getDeclaredField(handleName)
+                val f = editor.javaClass.getDeclaredField(handleName)
                 f.isAccessible = true
-                f[editText] = ColorDrawable(getPrimaryColor())
-                (f[editText] as GradientDrawable).setColor(getPrimaryColor())
 
                 val f2 = TextView::class.java.getDeclaredField(handleResNames[index])
                 f2.isAccessible = true
@@ -231,7 +229,7 @@ private fun BrandingData.setCursorDrawableColor(editText: EditText) {
                 drawables2[0]?.setColorFilter(getPrimaryColor(), PorterDuff.Mode.ADD)
                 drawables2[1]?.setColorFilter(getPrimaryColor(), PorterDuff.Mode.ADD)
 
-                f[editor] = ColorDrawable(getPrimaryColor())
+                f[editor] = drawables2[0]
             }
         }
     } catch (t: Throwable) {
