@@ -535,6 +535,16 @@ public class SettingsJobsTest {
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(shown));
     }
 
+    /** Job 74: a daily workout reminder kept at midnight reads 12:00 am on the push list. */
+    @Test
+    public void midnightReminderReadsTwelveAm() {
+        driver.backend.change(state -> ofType(state, "default_notification_preferences", "workout_reminder").addProperty("time", 0));
+        driver.click("notifications_container");
+        driver.click("notification_push");
+        String shown = driver.app.getString(com.calbezo.R.string.daily_time, "12:00 am");
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(shown));
+    }
+
     /** Job 75: Settings → About → delete account: the request reaches the coach. */
     @Test
     public void deleteAccountRequestIsFiled() {

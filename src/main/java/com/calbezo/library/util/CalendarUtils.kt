@@ -389,7 +389,7 @@ object CalendarUtils {
             val year = start.year
             // Only months and years count, not days. For example, 2023-11 to 2024-02 gives |2 + 12
             // - 11| = 3, and Jan 31 to Feb 1 gives 1.
-            abs(endMonth + abs(end.year - year) * 12 - startMonth)
+            abs(endMonth + (end.year - year) * 12 - startMonth)
         }
         return monthGap
     }
@@ -991,7 +991,7 @@ object CalendarUtils {
         val f = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         f.timeZone = TimeZone.getTimeZone("UTC")
         try {
-            return f.format(time)
+            return f.format(time.convertToDate())
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -2181,7 +2181,7 @@ object CalendarUtils {
         // The first of the next month minus one day gives the month's last day, e.g. February 2024
         // ends at 02-29-2024.
         val endDate = localDateInMonth.withDayOfMonth(1).plusMonths(1).minusDays(1).toString("MM-dd-yyyy")
-        return getRangeData(context, startDate, endDate, isClearSameYear = isClearSameYear)
+        return getRangeData(context, startDate, endDate, isShowThisWeeK = false, isClearSameYear = isClearSameYear)
     }
 
     @JvmStatic
@@ -2189,7 +2189,7 @@ object CalendarUtils {
         val localDateInMonth = getLocalDateWithFormatMMDDYYYY(day)
         val startDate = localDateInMonth.withDayOfMonth(1).toString("MM-dd-yyyy")
         val endDate = localDateInMonth.withDayOfMonth(1).plusMonths(1).minusDays(1).toString("MM-dd-yyyy")
-        return getRangeData(context, startDate, endDate)
+        return getRangeData(context, startDate, endDate, isShowThisWeeK = false)
     }
 
     @JvmStatic
@@ -2269,7 +2269,7 @@ object CalendarUtils {
             if (startDate == startEndThisWeek.first && isShowThisWeeK) {
                 context.getString(R.string.label_this_week)
             } else {
-                ((if (isThisYear(startDate))
+                ((if (isThisYearWithFormat(startDate, dateFormat))
                     getDateWithFormat(startDate, dateFormat)?.let { date ->
                         getDateFormatMMMd(date)
                     }
@@ -2293,6 +2293,7 @@ object CalendarUtils {
     fun getFormattedHour(hour: Int): String {
         return when {
             hour == 12 -> "12:00 pm"
+            hour == 0 -> "12:00 am"
             hour < 12 -> "$hour:00 am"
             else -> "${hour - 12}:00 pm"
         }
