@@ -2,6 +2,7 @@ package com.calbezo.library.util
 
 import android.Manifest
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -117,7 +118,7 @@ object CameraUtils {
                         dialog.dismiss()
                         PermissionUtils.requestStoragePermission(
                             fragment.requireActivity(),
-                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE,
                             {
                                 openLibrary(fragment)
                             }
@@ -206,7 +207,7 @@ object CameraUtils {
      */
     fun openCamera(fragment: Fragment, requestCode: Int, onReturnPath: ((String) -> Unit)? = null) {
         val values = ContentValues(1).apply {
-            put(MediaStore.Images.Media.MIME_TYPE, "image/jpg")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
         }
         val fileUri = fragment.requireActivity().contentResolver
             .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
@@ -243,8 +244,12 @@ object CameraUtils {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri)
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-        activity.startActivityForResult(intent, requestCode)
-        onReturnPath?.invoke("$fileUri")
+        try {
+            activity.startActivityForResult(intent, requestCode)
+            onReturnPath?.invoke("$fileUri")
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     /**
