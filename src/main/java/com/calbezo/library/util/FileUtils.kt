@@ -289,6 +289,7 @@ object FileUtils {
                         attrs.put(MediaStore.Images.ImageColumns.IS_PENDING, 0)
                         attrs.put(MediaStore.Images.ImageColumns.IS_PENDING, 0)
                         attrs.put(MediaStore.Images.ImageColumns.IS_PENDING, 0)
+                        resolver.update(insertedContentUri, attrs, null, null)
                     }
                     // The returned path comes from the DATA column of the inserted row. A MIME
                     // type that is not audio, video or image yields null.
@@ -341,9 +342,10 @@ object FileUtils {
                     generateFileName(getFileName(context, uri), getDocumentCacheDir(context))
                         ?: return null
                 val path = file.absolutePath
-                // saveFileFromUri only logs an IOException, so this path is returned even when
-                // copying stopped early.
+                // saveFileFromUri removes the file when an IOException stops the copy, and null is
+                // returned then.
                 saveFileFromUri(context, uri, path)
+                if (!file.exists()) return null
                 return path
             } else if (isMediaDocument(uri)) {
                 val docId = DocumentsContract.getDocumentId(uri)
@@ -366,6 +368,7 @@ object FileUtils {
                                 ?: return null
                         val path = file.absolutePath
                         saveFileFromUri(context, uri, path)
+                        if (!file.exists()) return null
                         return path
                     }
                     else -> null
@@ -398,20 +401,20 @@ object FileUtils {
     @Throws(Exception::class)
     fun saveFileIntoExternalStorageByUri(context: Context, uri: Uri): File? {
         val stream = context.contentResolver.openInputStream(uri)
-        val currentFile = stream!!.available()
-        val fileInStorage = makeEmptyFileIntoExternalStorageWithTitle(getFileNameForDriveFile(context, uri))
-        val bis = BufferedInputStream(stream)
-        val bos = BufferedOutputStream(FileOutputStream(fileInStorage, false))
-        val inbuf = ByteArray(currentFile)
-        var n = bis.read(inbuf)
-        do {
-            bos.write(inbuf)
-            n = bis.read(inbuf)
-        } while (n != -1)
-        bos.flush()
-        bos.close()
-        bis.close()
-        return fileInStorage
+        BufferedInputStream(stream!!).use { bis ->
+            val currentFile = stream.available()
+            val fileInStorage = makeEmptyFileIntoExternalStorageWithTitle(getFileNameForDriveFile(context, uri))
+            BufferedOutputStream(FileOutputStream(fileInStorage, false)).use { bos ->
+                val inbuf = ByteArray(if (currentFile > 0) currentFile else DEFAULT_BUFFER_SIZE)
+                var n = bis.read(inbuf)
+                while (n != -1) {
+                    bos.write(inbuf, 0, n)
+                    n = bis.read(inbuf)
+                }
+                bos.flush()
+            }
+            return fileInStorage
+        }
     }
 
     /**
@@ -482,6 +485,7 @@ object FileUtils {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            removeFile(destinationPath)
         }
     }
 
@@ -554,10 +558,11 @@ object FileUtils {
             if (returnCursor == null) {
                 return null
             }
-            val nameIndex: Int = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            returnCursor.moveToFirst()
-            filename = returnCursor.getString(nameIndex)
-            returnCursor.close()
+            filename = returnCursor.use {
+                val nameIndex: Int = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                returnCursor.moveToFirst()
+                returnCursor.getString(nameIndex)
+            }
         }
         return filename
     }
@@ -680,6 +685,7 @@ object FileUtils {
                     Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id)
                 }
                 imageFile.exists() -> {
+                    cursor?.close()
                     val values = ContentValues()
                     values.put(MediaStore.Images.Media.DATA, filePath)
                     context.contentResolver.insert(
@@ -687,7 +693,10 @@ object FileUtils {
                         values
                     )
                 }
-                else -> null
+                else -> {
+                    cursor?.close()
+                    null
+                }
             }
 
     }
@@ -696,7 +705,10 @@ object FileUtils {
     fun getDurationOfVideo(context: Context, contentUri: Uri?): Long? {
         // Returns the duration in whole seconds, truncated, so 2,500 ms becomes 2. It returns 0
         // when MediaPlayer cannot open the URI.
-        return (MediaPlayer.create(context, contentUri)?.duration ?: 0).toLong() / 1000
+        val player = MediaPlayer.create(context, contentUri)
+        val duration = player?.duration ?: 0
+        player?.release()
+        return duration.toLong() / 1000
     }
 
     /**
@@ -1003,8 +1015,8 @@ object FileUtils {
      * returns null.
      */
     fun getResolutionFile(filePath: String):Pair<Int?, Int?>? {
+        val retriever: MediaMetadataRetriever = MediaMetadataRetriever()
         return try {
-            val retriever: MediaMetadataRetriever = MediaMetadataRetriever()
             retriever.setDataSource(filePath)
             val width: Int? = when {
                 isImageFile(filePath) -> retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_IMAGE_WIDTH).toInt()
@@ -1016,7 +1028,6 @@ object FileUtils {
                 isVideoFile(filePath) -> retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT).toInt()
                 else -> 0
             }
-            retriever.release()
             return if(width == 0 || height == 0)
                 null
             else
@@ -1025,6 +1036,9 @@ object FileUtils {
         catch (exception: Exception){
             exception.printStackTrace()
             null
+        }
+        finally {
+            retriever.release()
         }
     }
 
@@ -1330,10 +1344,14 @@ object FileUtils {
 
     private fun getMediaDuration(context: Context, uri: Uri): Long{
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(context, uri)
-        // The duration is in milliseconds, and it is 0 when the key is missing.
-        val duration =
-            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
-        return duration
+        try {
+            retriever.setDataSource(context, uri)
+            // The duration is in milliseconds, and it is 0 when the key is missing.
+            val duration =
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
+            return duration
+        } finally {
+            retriever.release()
+        }
     }
 }
