@@ -1377,7 +1377,7 @@ object ImageLoader {
             !formatThumbnail.isNullOrEmpty() && shouldRegisterThisLink(formatThumbnail) -> {
                 Glide.with(context)
                     .load(
-                        AwsManager.getPureLink(thumbnailUrl).let { if (it != null) CacheUrl(it) else encode(it) }
+                        AwsManager.getPureLink(formatThumbnail).let { if (it != null) CacheUrl(it) else encode(it) }
                     )
                     .transition(withCrossFade(100))
                     .transform(
@@ -1646,7 +1646,7 @@ object ImageLoader {
                 Glide
                     .with(context.applicationContext)
                     .load(
-                        AwsManager.getPureLink(image).let { if (it != null) CacheUrl(it) else encode(it) }
+                        AwsManager.getPureLink(formatImage).let { if (it != null) CacheUrl(it) else encode(it) }
                     )
                     .transition(withCrossFade(100))
                     .transform(
@@ -1826,8 +1826,8 @@ object ImageLoader {
             }
         }
 
-        // Replaces any error request set above with the plain full-size image request
-        request.error(
+        // Without an S3 thumbnail, the plain full-size image request becomes the error request
+        (if (thumbnailUrl.isNullOrEmpty() || shouldRegisterThisLink(thumbnailUrl).not()) request.error(
             Glide
                 .with(context.applicationContext)
                 .load(encode(imageUrl))
@@ -1841,7 +1841,7 @@ object ImageLoader {
                     )
                 )
                 .placeholder(placeHolder)
-        ).placeholder(placeHolder).into(view)
+        ) else request).placeholder(placeHolder).into(view)
     }
 
     fun roundImageLoaderReformatLinkFallBack(
