@@ -32,6 +32,7 @@ public class InstructionField extends AppCompatEditText implements TextWatcher {
     private int hintSpace;
     private int spaceLeft;
     private boolean isKeyDelPressed = false;
+    private CharSequence savedHint;
 
     public InstructionField(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -94,7 +95,7 @@ public class InstructionField extends AppCompatEditText implements TextWatcher {
                             } else {
                                 s.insert(s.length() - 1, "\n");
                             }
-                            Selection.setSelection(s, s.length());
+                            Selection.setSelection(getText(), getText().length());
                         } else {
                             if (s.length() - 3 >= 0) {
                                 if (s.toString().charAt(s.length() - 3) == '\n') {
@@ -166,7 +167,10 @@ public class InstructionField extends AppCompatEditText implements TextWatcher {
             // An empty focused field shows "1." in place of the hint.
             if (i == 0 && TextUtils.isEmpty(getText()) && hasFocus()) {
                 canvas.drawText(numberStart, paddingLeftNumber, mRect.top + paddingTop, paint);
-                setHint("");
+                if (!TextUtils.isEmpty(getHint())) {
+                    savedHint = getHint();
+                    setHint("");
+                }
             } else {
                 if (i == 0 && getText() != null && !getText().toString().isEmpty()) {
                     canvas.drawText(numberStart, paddingLeftNumber, mRect.top + paddingTop, paint);
@@ -183,6 +187,10 @@ public class InstructionField extends AppCompatEditText implements TextWatcher {
         // The numbers are drawn before this translate, so they stay in the gutter while the text
         // shifts right. An empty, unfocused field uses the smaller hintSpace offset.
         if (!hasFocus() && TextUtils.isEmpty(getText())) {
+            if (savedHint != null) {
+                setHint(savedHint);
+                savedHint = null;
+            }
             canvas.translate(hintSpace, 0);
         } else {
             canvas.translate(spaceLeft, 0);
