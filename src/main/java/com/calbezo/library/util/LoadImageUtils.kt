@@ -60,6 +60,7 @@ object LoadImageUtils {
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                     Log.d("loadImageWithCallback", "onLoadCleared")
+                    imageView?.setImageDrawable(null)
                 }
 
                 // The bitmap is set on imageView only when one was given, but the success callback
