@@ -74,7 +74,7 @@ class ResizeVideoDialog : DialogFragment() {
                 boldMessage,
                 "http://help.vendor.example/en/articles/how-to-resize-your-videos",
                 true,
-                color,
+                if (color != -11) color else ContextCompat.getColor(requireContext(), R.color.purple),
                 true
             )
         }
