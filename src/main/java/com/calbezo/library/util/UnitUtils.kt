@@ -48,13 +48,13 @@ object UnitUtils {
     }
 
     /**
-     * Zeros are trimmed first, then a trailing "." or ",". For example, "12.50" becomes "12.5",
+     * Trailing zeros of a value with a "." or "," are trimmed first, then a trailing "." or ",". For example, "12.50" becomes "12.5",
      * "12.00" becomes "12", and null becomes "".
      */
     fun trimTrailingZero(value: String?): String {
 
         return value
-                ?.trimEnd('0')
+                ?.let { if (it.contains('.') || it.contains(',')) it.trimEnd('0') else it }
                 ?.trimEnd('.')
                 ?.trimEnd(',')
                 ?: ""
