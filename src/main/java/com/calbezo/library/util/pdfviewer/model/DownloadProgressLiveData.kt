@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -82,5 +83,10 @@ class DownloadProgressLiveData(
                 delay(500)
             }
         }
+    }
+
+    override fun onInactive() {
+        super.onInactive()
+        job.cancelChildren()
     }
 }
