@@ -64,8 +64,9 @@ class SlideIndicatorView @JvmOverloads constructor(
     }
 
     fun setSelectedDot(position: Int) {
-        // Out-of-range positions are ignored and the current selection stays.
-        if (position in 0 until numberDot) {
+        // Out-of-range positions, and calls when the dots were not built, are ignored and the
+        // current selection stays.
+        if (position in 0 until numberDot && numberDot <= childCount) {
             selectedDot = position
             try {
                 for (i in 0 until numberDot) {
