@@ -43,6 +43,8 @@ class LogActivityTrackingFieldAdapter(
                     data.isCheck = !data.isCheck
                     binding.cbSelected.isChecked = data.isCheck
                 }
+            } else {
+                binding.root.setOnClickListener(null)
             }
             CustomBrandingUtils.run {
                 applyCircleIconBranding(binding.cibDefaultField)
