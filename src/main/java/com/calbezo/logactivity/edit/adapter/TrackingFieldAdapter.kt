@@ -103,6 +103,23 @@ class TrackingFieldAdapter(
 
     inner class TrackingFieldInput(val binding: ItemTrackingFieldInputViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var boundModel: LogActivityTrackingFieldModel? = null
+
+        init {
+            // Edits write straight into the bound model, so the item held by the list changes
+            // before the callback runs. Text that does not parse as a number, such as an empty
+            // field or a lone ".", stores null.
+            binding.edtInputValue.afterTextChange { text ->
+                boundModel?.let { model ->
+                    model.value = text.toDoubleOrNull()
+                    // The position is read when the event fires, not at bind time, so it follows
+                    // later moves. RecyclerView reports NO_POSITION (-1) for a holder that is no
+                    // longer bound.
+                    onChangeUpdateEdittext.invoke(model, absoluteAdapterPosition)
+                }
+            }
+        }
+
         @SuppressLint("SetTextI18n")
         fun bindData(trackingFieldOnlyInput: LogActivityTrackingFieldModel) {
             binding.apply {
@@ -117,27 +134,29 @@ class TrackingFieldAdapter(
                 // A null value shows as an empty field. Double.toString writes whole numbers with
                 // a trailing ".0" (5.0), and trimTrailingZero is applied before display.
                 val valueText = UnitUtils.trimTrailingZero(trackingFieldOnlyInput.value?.toString() ?: "")
+                boundModel = null
                 edtInputValue.setText(valueText)
                 // Places the cursor after the restored text so typing appends to it.
                 edtInputValue.setSelection(valueText.length)
                 tvUnit.text = trackingFieldOnlyInput.unit.uniqueCode
-
-                // Edits write straight into the bound model, so the item held by the list changes
-                // before the callback runs. Text that does not parse as a number, such as an empty
-                // field or a lone ".", stores null.
-                edtInputValue.afterTextChange {
-                    trackingFieldOnlyInput.value = it.toDoubleOrNull()
-                    // The position is read when the event fires, not at bind time, so it follows
-                    // later moves. RecyclerView reports NO_POSITION (-1) for a holder that is no
-                    // longer bound.
-                    onChangeUpdateEdittext.invoke(trackingFieldOnlyInput, absoluteAdapterPosition)
-                }
+                boundModel = trackingFieldOnlyInput
             }
         }
     }
 
     inner class TrackingFieldInputAndPicker(val binding: ItemTrackingFieldInputAndPickerViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var boundModel: LogActivityTrackingFieldModel? = null
+
+        init {
+            binding.edtInputValue.afterTextChange { text ->
+                boundModel?.let { model ->
+                    model.value = text.toDoubleOrNull()
+                    onChangeUpdateEdittext.invoke(model, absoluteAdapterPosition)
+                }
+            }
+        }
+
         @SuppressLint("SetTextI18n")
         fun bindData(trackingFieldInputAndPicker: LogActivityTrackingFieldModel) {
             binding.apply {
@@ -154,13 +173,10 @@ class TrackingFieldAdapter(
                 imvArrowDown.onClick { onChangePicker.invoke(trackingFieldInputAndPicker, absoluteAdapterPosition) }
 
                 val valueText = UnitUtils.trimTrailingZero(trackingFieldInputAndPicker.value?.toString() ?: "")
+                boundModel = null
                 edtInputValue.setText(valueText)
                 edtInputValue.setSelection(valueText.length)
-
-                edtInputValue.afterTextChange {
-                    trackingFieldInputAndPicker.value = it.toDoubleOrNull()
-                    onChangeUpdateEdittext.invoke(trackingFieldInputAndPicker, absoluteAdapterPosition)
-                }
+                boundModel = trackingFieldInputAndPicker
             }
         }
     }
