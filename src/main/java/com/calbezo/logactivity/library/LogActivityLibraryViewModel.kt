@@ -48,6 +48,8 @@ class LogActivityLibraryViewModel @Inject constructor(
      */
     private var isGettingLibraries = false
 
+    private var librariesRequestId = 0
+
     private val PER_PAGE = 20
 
     private val _categoriesLiveData = MutableLiveData<List<LogActivityCategoryModel>>()
@@ -164,6 +166,7 @@ class LogActivityLibraryViewModel @Inject constructor(
         // the next page.
         currentPage = 1
         isGettingLibraries = true
+        val requestId = ++librariesRequestId
         val categories = filterCategories
             .filter { !it.isAllField }
             .map { it.uniqueCode }
@@ -172,13 +175,15 @@ class LogActivityLibraryViewModel @Inject constructor(
             .execute(categories, currentSearchText, PER_PAGE, currentPage)
             .safeExecute()
             .map {
-                currentListLibraries = parseListLibrary(it)
+                parseListLibrary(it)
             }.safeSubscribe({
+                if (requestId != librariesRequestId) return@safeSubscribe
+                currentListLibraries = it
                 currentPage++
                 showingLibraries()
                 isGettingLibraries = false
             }, {
-                isGettingLibraries = false
+                if (requestId == librariesRequestId) isGettingLibraries = false
             })
     }
 
@@ -211,6 +216,7 @@ class LogActivityLibraryViewModel @Inject constructor(
         if (isGettingLibraries) return
         if (isAbleToLoadMore()) {
             isGettingLibraries = true
+            val requestId = ++librariesRequestId
             val categories = filterCategories
                 .filter { !it.isAllField }
                 .map { it.uniqueCode }
@@ -223,12 +229,13 @@ class LogActivityLibraryViewModel @Inject constructor(
                     // Appended pages leave out section headers so the current section continues.
                     return@map merge(list, parseListLibrary(it, withTitleSection = false))
                 }.safeSubscribe({
+                    if (requestId != librariesRequestId) return@safeSubscribe
                     _librariesLiveData.value = Pair(it, false)
 
                     currentPage++
                     isGettingLibraries = false
                 }, {
-                    isGettingLibraries = false
+                    if (requestId == librariesRequestId) isGettingLibraries = false
                 })
         }
     }
