@@ -124,6 +124,8 @@ class LogTrackingFieldAdapter(
 
     inner class TrackingFieldInput(val binding: ItemTrackingFieldInputViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var boundField: LogActivityTrackingFieldModel? = null
+        private var watcherAdded = false
         fun bindData(trackingField: LogActivityTrackingFieldModel) {
             binding.apply {
                 tvTitle.text = trackingField.trackingField.title
@@ -139,14 +141,22 @@ class LogTrackingFieldAdapter(
                 // A null value shows an empty field.
                 val valueStr =
                     UnitUtils.trimTrailingZero(trackingField.value?.toString() ?: "")
+                boundField = null
                 edtInputValue.setText(valueStr)
-                edtInputValue.afterTextChange {
-                    // Empty or non-numeric text, such as a lone "." or "-", stores null rather
-                    // than keeping the previous number.
-                    trackingField.value = it.toDoubleOrNull()
-                    // Only plain-input rows report edits through this callback. Picker rows just
-                    // update the model.
-                    onChangeUpdateEdittext?.invoke(trackingField, absoluteAdapterPosition)
+                boundField = trackingField
+                if (!watcherAdded) {
+                    watcherAdded = true
+                    edtInputValue.afterTextChange {
+                        val field = boundField
+                        if (field != null) {
+                            // Empty or non-numeric text, such as a lone "." or "-", stores null rather
+                            // than keeping the previous number.
+                            field.value = it.toDoubleOrNull()
+                            // Only plain-input rows report edits through this callback. Picker rows just
+                            // update the model.
+                            onChangeUpdateEdittext?.invoke(field, absoluteAdapterPosition)
+                        }
+                    }
                 }
                 edtInputValue.setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) {
@@ -164,6 +174,8 @@ class LogTrackingFieldAdapter(
 
     inner class TrackingFieldInputAndPicker(val binding: ItemTrackingFieldInputAndPickerViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var boundField: LogActivityTrackingFieldModel? = null
+        private var watcherAdded = false
         fun bindData(trackingField: LogActivityTrackingFieldModel) {
             binding.apply {
                 tvTitle.text = trackingField.trackingField.title
@@ -185,9 +197,17 @@ class LogTrackingFieldAdapter(
                 }
                 val valueStr =
                     UnitUtils.trimTrailingZero(trackingField.value?.toString() ?: "")
+                boundField = null
                 edtInputValue.setText(valueStr)
-                edtInputValue.afterTextChange {
-                    trackingField.value = it.toDoubleOrNull()
+                boundField = trackingField
+                if (!watcherAdded) {
+                    watcherAdded = true
+                    edtInputValue.afterTextChange {
+                        val field = boundField
+                        if (field != null) {
+                            field.value = it.toDoubleOrNull()
+                        }
+                    }
                 }
                 edtInputValue.setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) {
