@@ -388,6 +388,7 @@ class LoginActivity : BaseActivity() {
     }
 
     fun showConfirmNewAppExperience(isShow: Boolean) {
+        if (!isShow) return
         ConfirmationNewAppExperienceDialog.newInstance(
             title = com.calbezo.library.R.string.text_new_app_experience_title,
             content = com.calbezo.library.R.string.text_new_app_experience_description,
