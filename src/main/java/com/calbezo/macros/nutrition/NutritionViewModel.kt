@@ -67,6 +67,8 @@ class NutritionViewModel @Inject constructor(
 
     var selectedDate: LocalDate = LocalDate.now()
 
+    private var latestViewRequestId = 0//only the latest view request may update the sections
+
     var isBlockAddAndRemoveMeal = MutableLiveData<Boolean>()
 
     var isShowPopupExpiredToken = MutableLiveData<Boolean>()
@@ -260,10 +262,11 @@ class NutritionViewModel @Inject constructor(
     private fun getWeeklyViewData(requestDay: String) {
         progressVisible.showIndicator()
         updateCurrentStructure(WEEKLY_VIEW)
+        val requestId = ++latestViewRequestId
         safeSubscribe(
             getMacroWeeklyUseCase.executeWeeklyViewData(getApplication(), requestDay).safeExecute(),
             onSuccess = {
-                updateStructureForWeeklyView(it)
+                if (requestId == latestViewRequestId) updateStructureForWeeklyView(it)
             },
             onError = {
                 progressVisible.hideIndicator()
@@ -291,11 +294,14 @@ class NutritionViewModel @Inject constructor(
     private fun getDailyViewData(requestDay: String) {
         progressVisible.showIndicator()
         updateCurrentStructure(DAILY_VIEW)
+        val requestId = ++latestViewRequestId
         safeSubscribe(
             getMacroWeeklyUseCase.executeDailyViewData(getApplication(), requestDay).safeExecute(),
             onSuccess = {
-                preferenceHelper.setLastMealIndex(it.yourMealsData.mealsProperties.size)
-                updateStructureForDailyView(it)
+                if (requestId == latestViewRequestId) {
+                    preferenceHelper.setLastMealIndex(it.yourMealsData.mealsProperties.size)
+                    updateStructureForDailyView(it)
+                }
             },
             onError = {
                 progressVisible.hideIndicator()
@@ -366,7 +372,8 @@ class NutritionViewModel @Inject constructor(
                     onRemoveSuccess()
                 },
                 onError = {
-
+                    // Restore the list from the server, since the meal was removed locally.
+                    reloadData()
                 }
             )
         }
