@@ -315,9 +315,12 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
         // Fat takes whatever share protein and carbs leave
         viewModel.mFatPercent = 100 - (viewModel.mProteinPercent + viewModel.mCarbsPercent)
         binding.fatPercent.setValue(viewModel.mFatPercent)
-        // Errors can be cleared here because the three percents now sum to exactly 100 by
-        // construction.
+        // The three percents sum to 100 by construction, but fat goes negative when protein and
+        // carbs already exceed 100, so that split is still flagged.
         clearAllErrors()
+        if (viewModel.mFatPercent < 0) {
+            binding.fatPercent.setError()
+        }
     }
 
     private fun setupToolbar() {
@@ -405,10 +408,14 @@ class SetMacrosGoalFragment : DataBindingBaseFragment<SetMacrosGoalViewModel, Fr
         if (isSetGoal) {
             if (isFromNutrition) {
                 hideKeyboard()
-                // Only the grams change. Calories and percents come from the loaded old goal, and
-                // if that goal has not arrived yet, newValue is null and the callback receives
+                // Grams come from the fields and calories and percents from the view model. If
+                // the old goal has not arrived yet, newValue is null and the callback receives
                 // null.
                 val newValue = viewModel.oldGoalLiveData.value?.copy(
+                        calories = viewModel.totalCaloriesValue,
+                        proteinPercent = viewModel.mProteinPercent,
+                        carbsPercent = viewModel.mCarbsPercent,
+                        fatPercent = viewModel.mFatPercent,
                         proteinGram = binding.proteinValue.getValue(),
                         carbsGram = binding.carbsValue.getValue(),
                         fatGram = binding.fatValue.getValue()
