@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.Menu
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -700,12 +701,12 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         binding.bottomNavigation.setOnItemSelectedListener(mOnNavigationItemSelectedListener)
 
         // After recreation the fragment manager restores fragments under these tags. The old
-        // instance is detached and the fresh field instance is added under the same tag, so the
+        // instance is removed and the fresh field instance is added under the same tag, so the
         // fields in this class point at the fragments actually shown. Every transaction but the
         // last adds its fragment hidden.
         val youFragmentOld = supportFragmentManager.findFragmentByTag(FRAGMENT_YOU)
         if (youFragmentOld != null) {
-            supportFragmentManager.beginTransaction().detach(youFragmentOld)
+            supportFragmentManager.beginTransaction().remove(youFragmentOld)
                 .add(R.id.frame_container, youFragment, FRAGMENT_YOU).hide(youFragment).commit()
         } else {
             supportFragmentManager.beginTransaction()
@@ -714,7 +715,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
 
         val onDemandResourcesFragmentOld = supportFragmentManager.findFragmentByTag(FRAGMENT_DEMAND_COLLECTION)
         if (onDemandResourcesFragmentOld != null) {
-            supportFragmentManager.beginTransaction().detach(onDemandResourcesFragmentOld)
+            supportFragmentManager.beginTransaction().remove(onDemandResourcesFragmentOld)
                 .add(R.id.frame_container, onDemandResourceFragment, FRAGMENT_DEMAND_COLLECTION)
                 .hide(onDemandResourceFragment).commit()
         } else {
@@ -725,7 +726,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
 
         val inboxFragmentOld = supportFragmentManager.findFragmentByTag(FRAGMENT_INBOX)
         if (inboxFragmentOld != null) {
-            supportFragmentManager.beginTransaction().detach(inboxFragmentOld)
+            supportFragmentManager.beginTransaction().remove(inboxFragmentOld)
                 .add(R.id.frame_container, inboxFragment, FRAGMENT_INBOX).hide(inboxFragment).commit()
         } else {
             supportFragmentManager.beginTransaction()
@@ -734,7 +735,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
 
         val coachingFragmentOld = supportFragmentManager.findFragmentByTag(FRAGMENT_COACHING)
         if (coachingFragmentOld != null) {
-            supportFragmentManager.beginTransaction().detach(coachingFragmentOld)
+            supportFragmentManager.beginTransaction().remove(coachingFragmentOld)
                 .add(R.id.frame_container, coachingFragment, FRAGMENT_COACHING).hide(coachingFragment).commit()
         } else {
             supportFragmentManager.beginTransaction()
@@ -745,7 +746,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         // setup ends.
         val todayFragmentOld = supportFragmentManager.findFragmentByTag(FRAGMENT_TODAY)
         if (todayFragmentOld != null) {
-            supportFragmentManager.beginTransaction().detach(todayFragmentOld)
+            supportFragmentManager.beginTransaction().remove(todayFragmentOld)
                 .add(R.id.frame_container, todayFragment, FRAGMENT_TODAY).commit()
         } else {
             supportFragmentManager.beginTransaction()
@@ -1160,13 +1161,17 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
                 iconContainer,
                 false
             )
-            // The count view and the unread listener are bound only on the first call that finds
-            // an inbox tab. Later rebuilds do not register the listener again.
+            // The unread listener is registered only on the first call that finds an inbox tab.
+            // The count view is rebound to the newest badge, which replaces any earlier one and
+            // shows the last known count.
             if (inboxNewMessage == null) {
-                inboxNewMessage = customView.findViewById(LibR.id.notification_count)
                 viewModel.initUnReadTotalListener()
             }
+            inboxNewMessage = customView.findViewById(LibR.id.notification_count)
+            item.findViewWithTag<View>(INBOX_BADGE_TAG)?.let { item.removeView(it) }
+            customView.tag = INBOX_BADGE_TAG
             item.addView(customView)
+            viewModel.unreadCount.value?.let { showInboxCount(it) }
             item.shouldDisableByDebuggingMode(viewModel.isDebuggingMode())
         } else {
             inboxNewMessage?.gone()
@@ -1403,6 +1408,8 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         const val FRAGMENT_LIST_CHAT = "FRAGMENT_LIST_CHAT"
 
         private const val BLUR_RADIUS = 10f
+
+        private const val INBOX_BADGE_TAG = "inbox_badge"
     }
 
     private fun openLogActivity(routerEnum: String) {
