@@ -260,7 +260,7 @@ class MainViewModel @Inject constructor(
         }
         // A null mapping result sends no request, and onSuccess is never called.
         workoutHeartRateMapper
-            .mapWearDataToWorkoutHeartRateRequest(wearData, onDemandWkId)
+            .mapWearDataToWorkoutHeartRateRequest(filterWearData, onDemandWkId)
             ?.map { request ->
                 syncWorkoutHeartRatesUseCase.execute(request)
             }?.let { completableList ->
@@ -1125,5 +1125,6 @@ class MainViewModel @Inject constructor(
         super.onCleared()
         LocalBroadcastManager.getInstance(applicationContext())
             .unregisterReceiver(wearReceiver)
+        userChildEventListener?.let { userReference?.removeEventListener(it) }
     }
 }
