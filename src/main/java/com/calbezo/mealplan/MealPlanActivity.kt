@@ -68,7 +68,8 @@ class MealPlanActivity :
         if (notification != null && notification.subCategory == NotificationSubCategoryType.RECIPE_BOOK_CLIENT.str) {
             // A payload with no item still triggers the request, with an empty id.
             viewModel.getRecipeBookDetail(recipeBookId = notification.item ?: "") {
-                if (it.type is RecipeBookType.Pdf) {
+                val pdfType = it.type as? RecipeBookType.Pdf
+                if (pdfType != null && Uri.parse(pdfType.url)?.lastPathSegment?.endsWith(".pdf") == true) {
                     handleNavigateToPdfRecipeBooks(it)
                     // The PDF opens in its own screen, so this one is closed shortly after
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -237,13 +238,13 @@ class MealPlanActivity :
             // The RECIPE_BOOK_DETAIL constant is both the router key and the extra key that
             // carries the book.
             RECIPE_BOOK_DETAIL -> {
-                // A missing book returns before the end of the method, so no graph is set and the
-                // placeholder stays shown.
-                val recipeBook = recipeBookData ?: return
-                handleInitializeNavGraph(
-                    R.id.recipeBooksDetailFragment,
-                    RecipesBookDetailFragmentArgs(recipeBook).toBundle()
-                )
+                // A missing book sets no graph, and the placeholder is just hidden.
+                if (recipeBookData != null) {
+                    handleInitializeNavGraph(
+                        R.id.recipeBooksDetailFragment,
+                        RecipesBookDetailFragmentArgs(recipeBookData).toBundle()
+                    )
+                }
             }
 
             else -> {}
@@ -529,8 +530,8 @@ class MealPlanActivity :
         val lastPathSegment = uri?.lastPathSegment
         // The check is on the last path segment of url and is case-sensitive, for example
         // ".../book.pdf" passes and ".../book.PDF" does not, but the viewer is given
-        // pureDocumentUrl. If the check fails nothing opens, while the notification path in
-        // receivedIntent still finishes the activity after its delay.
+        // pureDocumentUrl. If the check fails nothing opens; the notification path in
+        // receivedIntent applies the same check and shows the book detail screen instead.
         if (lastPathSegment?.endsWith(".pdf") == true) {
             startActivity(
                 PdfViewerV2Activity.launchPdfFromUrl(
