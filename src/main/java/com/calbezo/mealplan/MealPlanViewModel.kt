@@ -137,7 +137,7 @@ class MealPlanViewModel @Inject constructor(
         )
     }
 
-    fun getAllDietaryData(): List<MealDietary> = allDietaryMeal
+    fun getAllDietaryData(): List<MealDietary> = allDietaryMeal.toList()
 
     /**
      * Macros are kept as given. Each other entry is matched by its type against a key in the
