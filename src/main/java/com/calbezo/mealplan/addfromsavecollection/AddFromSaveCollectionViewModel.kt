@@ -225,7 +225,9 @@ class AddFromSaveCollectionViewModel @Inject constructor(
                 handleRecipeDataSuccess(data, page)
             },
             onError = {
-                dispatchUpdateListRecipe(listOf(), 0)
+                if (page == 1) {
+                    dispatchUpdateListRecipe(listOf(), 0)
+                }
             },
             onStart = {
                 onStartLoading()
