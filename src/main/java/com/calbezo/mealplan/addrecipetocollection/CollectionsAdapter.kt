@@ -98,7 +98,7 @@ class CollectionsAdapter(
         override fun areItemsTheSame(
             oldItem: RecipeCollection,
             newItem: RecipeCollection
-        ) = oldItem.id == newItem.id || oldItem.isSaved == newItem.isSaved
+        ) = oldItem.id == newItem.id
 
         /**
          * Relies on RecipeCollection equality, so any changed field rebinds the row.
