@@ -71,8 +71,8 @@ class RecipeCollectionViewModel @Inject constructor(
         // overlapping requests.
         if (!isLoadMore && !isRefreshLoading && collections.size >= 20) {
             isLoadMore = true
-            // Pre-increment requests the next page, e.g. page 1 requests page 2.
-            getRecipeCollection(page = ++currentPage)
+            // Requests the next page, e.g. page 1 requests page 2; currentPage advances on success.
+            getRecipeCollection(page = currentPage + 1)
         }
     }
 
