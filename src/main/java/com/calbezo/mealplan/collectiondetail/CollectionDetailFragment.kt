@@ -419,6 +419,7 @@ class CollectionDetailFragment : DataBindingBaseFragment<CollectionDetailViewMod
             getLiveData<Boolean>("IS_RELOAD_COLLECTION").observe(viewLifecycleOwner, {
                 if (it) {
                     viewModel.reloadRecipe()
+                    set("IS_RELOAD_COLLECTION", false)
                 }
             })
         }
