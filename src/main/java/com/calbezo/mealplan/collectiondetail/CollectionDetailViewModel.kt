@@ -271,7 +271,7 @@ class CollectionDetailViewModel @Inject constructor(
                             onEndLoading()
                         },
                         onError = {
-                            dispatchUpdateListRecipe(emptyList(), 0)
+                            if (page == 1) dispatchUpdateListRecipe(emptyList(), 0)
                         },
                         onSuccess = {
                             handleRecipeDataSuccess(it, page)
