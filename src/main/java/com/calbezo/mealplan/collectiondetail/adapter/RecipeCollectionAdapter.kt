@@ -108,6 +108,11 @@ class RecipeCollectionAdapter(
         }
     }
 
+    private fun notifyRecipeChanged(detail: RecipeDetail) {
+        val index = currentList.indexOfFirst { it === detail }
+        if (index != RecyclerView.NO_POSITION) notifyItemChanged(index)
+    }
+
     inner class ItemRecipeRemovedViewHolder(private val binding: ItemRecipeRemovedBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
@@ -242,6 +247,7 @@ class RecipeCollectionAdapter(
         private fun initActions() {
             binding.imvAddRecipe.onClickExpandArea(20) {
                 val holder = this@ItemRecipeViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@onClickExpandArea
                 val detail = getItem(holder.bindingAdapterPosition)
                 // The flag is set on the list item itself before the callback runs, so repeat taps
                 // are ignored while the add is pending and for 3000 ms after it succeeds.
@@ -253,25 +259,26 @@ class RecipeCollectionAdapter(
                     {
                         // The item was changed in place, so the diff cannot see it; the row has to
                         // be refreshed by hand.
-                        notifyItemChanged(holder.bindingAdapterPosition)
+                        notifyRecipeChanged(detail)
                         // Reset the added state after a short delay
                         Handler(Looper.getMainLooper()).postDelayed({
                             // The position is read when this runs, not when the tap happened, so
                             // it follows the row if the list has shifted.
                             detail.wasAddToPlanner = false
-                            notifyItemChanged(holder.bindingAdapterPosition)
+                            notifyRecipeChanged(detail)
                         }, 3000)
                     },
                     {
                         // On failure the flag is cleared at once so the recipe can be added again.
                         detail.wasAddToPlanner = false
-                        notifyItemChanged(holder.bindingAdapterPosition)
+                        notifyRecipeChanged(detail)
                     }
                 )
             }
 
             binding.clItemView.onClick {
                 val holder = this@ItemRecipeViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@onClick
                 val detail = getItem(holder.bindingAdapterPosition)
                 onClickItem(detail)
             }
@@ -280,6 +287,7 @@ class RecipeCollectionAdapter(
                 // The swipe closes before the callback so the row is not left open if it stays in
                 // the list.
                 binding.swipeItem.close(true)
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@onClick
                 onUnSaveRecipe(getItem(bindingAdapterPosition))
             }
         }
