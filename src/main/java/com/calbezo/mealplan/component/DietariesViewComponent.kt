@@ -32,6 +32,7 @@ class DietariesViewComponent @JvmOverloads constructor(
         viewBinding.apply {
             // Only the first two dietaries get views; for three or more the dots mark the rest,
             // e.g. five items show two plus dots.
+            itemDietaryOne.root.isVisible = data.isNotEmpty()
             itemDietaryTwo.root.isVisible = data.size > 1
             tvThreeDots.isVisible = data.size > 2
 
