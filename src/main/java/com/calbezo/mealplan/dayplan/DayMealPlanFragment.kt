@@ -122,9 +122,9 @@ class DayMealPlanFragment :
 
   override fun viewsEvent() {
     super.viewsEvent()
-    // Tied to this fragment's lifecycle, so the callback is removed when the fragment is
+    // Tied to this fragment's view lifecycle, so the callback is removed when the view is
     // destroyed.
-    requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
     binding.imvBack.onClick {
       handleBackPress()
     }
