@@ -11,8 +11,8 @@ import com.calbezo.library.util.MealPlanUtils
 import com.calbezo.library.util.roundUpOneOfDecimal
 
 /**
- * Items match by value alone. Two nutrients with the same value are treated as the same item
- * regardless of name or unit.
+ * Items match by nutrient name. Two nutrients with the same name are treated as the same item
+ * regardless of value or unit.
  */
 class NutritionAdapter : BaseDiffUtilAdapter<MealNutrition, NutritionAdapter.ItemMealNutritionHolder>(DietaryCallback()) {
     override fun onBind(holder: ItemMealNutritionHolder, data: MealNutrition, position: Int) {
@@ -26,7 +26,7 @@ class NutritionAdapter : BaseDiffUtilAdapter<MealNutrition, NutritionAdapter.Ite
 
     class DietaryCallback : DiffUtil.ItemCallback<MealNutrition>() {
         override fun areItemsTheSame(oldItem: MealNutrition, newItem: MealNutrition): Boolean {
-            return oldItem.value == newItem.value
+            return oldItem.name == newItem.name
         }
 
         override fun areContentsTheSame(oldItem: MealNutrition, newItem: MealNutrition): Boolean {
