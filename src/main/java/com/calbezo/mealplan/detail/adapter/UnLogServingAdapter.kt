@@ -34,8 +34,8 @@ class UnLogServingAdapter(
         // No payload means a full rebind through onBind and bind.
         if (payloads.isEmpty()) return super.onBindViewHolder(holder, position, payloads)
         val serving: LogServing = getItem(position)
-        // Only payloads[0] is read. It is the list of flags built by diff.getChangePayload.
-        val payloadList = payloads[0] as? MutableList<*>
+        // Every payload is read. Each is a list of flags built by diff.getChangePayload.
+        val payloadList = payloads.flatMap { (it as? List<*>).orEmpty() }
         payloadList?.forEach {
             when(it) {
                 UPDATE_DIVIDER_PAYLOAD -> {
@@ -67,10 +67,12 @@ class UnLogServingAdapter(
                 cbServingItem.setOnClickListener {
                     // The position is read at click time rather than captured at bind, so the
                     // reported item stays current after moves that did not rebind the holder.
-                    onCheckUnLogServing.invoke(getItem(this@ViewHolder.bindingAdapterPosition))
+                    val pos = this@ViewHolder.bindingAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) onCheckUnLogServing.invoke(getItem(pos))
                 }
                 root.setOnClickListener {
-                    onCheckUnLogServing.invoke(getItem(this@ViewHolder.bindingAdapterPosition))
+                    val pos = this@ViewHolder.bindingAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) onCheckUnLogServing.invoke(getItem(pos))
                 }
             }
         }
@@ -95,6 +97,7 @@ class UnLogServingAdapter(
             // rebound. Both changing gives [0, 1]. If neither flag changed, super returns null and
             // the row is fully rebound.
             override fun getChangePayload(oldItem: LogServing, newItem: LogServing): Any? {
+                if (oldItem.count != newItem.count || oldItem.day != newItem.day) return null
                 val payloads = mutableListOf<Int>()
                 if (oldItem.isShowBottomDivider != newItem.isShowBottomDivider) payloads.add(UPDATE_DIVIDER_PAYLOAD)
                 if (oldItem.isChecked != newItem.isChecked) payloads.add(UPDATE_CHECKBOX_PAYLOAD)
