@@ -117,7 +117,6 @@ class FlexibleWeekMealPlanViewModel @Inject constructor(
             .safeSubscribe({
                 flexibleMealPlanWeek = it.copy(startDate = startDay, endDate = endDay)
                 _weekMealPlanLiveData.postValue(it.copy(startDate = startDay, endDate = endDay))
-                _weekMealPlanLiveData.postValue(it.copy())
                 // The refresh spinner is stopped on both success and error so a failed pull never
                 // leaves it running.
                 _refreshLayoutLiveData.postValue(false)
