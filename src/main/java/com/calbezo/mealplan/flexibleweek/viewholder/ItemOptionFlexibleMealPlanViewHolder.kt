@@ -37,7 +37,7 @@ class ItemOptionFlexibleMealPlanViewHolder(
         )
         tvHeaderTitle.text = tvHeaderTitle.context.getString(
             com.calbezo.library.R.string.label_options_format,
-            data.mealsGroup.filter { it.meals.isNotEmpty() }.random().groupName
+            data.mealsGroup.firstOrNull { it.meals.isNotEmpty() }?.groupName.orEmpty()
         )
         tvHeaderTitle.requestLayout() // reset layout
         rvFlexibleOptionMealPlan.initRecyclerViewAdapter(flexibleMealPlanAdapter, 0, false)
