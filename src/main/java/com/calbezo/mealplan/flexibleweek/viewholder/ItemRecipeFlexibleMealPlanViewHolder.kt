@@ -38,7 +38,7 @@ class ItemRecipeFlexibleMealPlanViewHolder(
             viewDietary.setData(data.dietariesFull)
             viewDietary.isVisible = data.dietariesFull.isNotEmpty()
             layoutStatusRecipe.imvMyPick.isVisible = data.isMyPick
-            viewDietary.show(!data.isIngredient)
+            viewDietary.show(!data.isIngredient && data.dietariesFull.isNotEmpty())
 
             // The whole row is clickable and reports the recipe bound at that moment.
             this.root.onClick { onItemClick(data) }
