@@ -180,7 +180,7 @@ class MealPlannerDayFragment : DataBindingBaseFragment<MealPlannerDayViewModel, 
                 val sdfPattern = if (CalendarUtils.isThisYear(calendar)) {
                     "EEEE, MMM d"
                 } else {
-                    "EEEE, MMM d, YYYY"
+                    "EEEE, MMM d, yyyy"
                 }
                 CalendarUtils.getDateStringWithFormat(
                     date = calendar,
