@@ -12,12 +12,12 @@ import com.calbezo.util.CustomBrandingUtils
         private val shoppingList: ShoppingCollectionItem
     ) : (Int) -> Unit {
         override fun invoke(quantity: Int) {
-            // The plural is picked for a count of 1, and 1 is the first format argument, whatever
-            // quantity is passed. The list name fills the second.
+            // The plural is picked for the given quantity, which is also the first format
+            // argument. The list name fills the second.
             val message = fragment.requireContext().resources.getQuantityString(
                 com.calbezo.R.plurals.text_add_recipes_to_shopping_list_success,
-                1,
-                1,
+                quantity,
+                quantity,
                 shoppingList.name
             )
             // Uses the fragment's root view and the brand's primary color.
