@@ -232,6 +232,15 @@ public class NutritionPlannerJobsTest {
         assertEquals("[\"ing-oats\"]", shoppingList("sl-default").get("checked").toString());
     }
 
+    /** The planner's week bar names the week ("This week") before its dates. */
+    @Test
+    public void plannerWeekBarNamesTheWeek() {
+        driver.startSignedIn(EMAIL, PASSWORD);
+        openPlanner();
+        String shown = ((android.widget.TextView) driver.find("tvWeekInfo")).getText().toString();
+        assertTrue(shown, shown.startsWith(driver.app.getString(com.calbezo.R.string.this_week)));
+    }
+
     /**
      * Shopping list rules: a list's ingredients are its recipes' summed by ingredient, times each
      * recipe's quantity; a new list needs a name (blank is refused); a client keeps at most ten lists.

@@ -328,8 +328,7 @@ class MealPlannerWeekFragment :
         binding.layoutWeek.tvWeekInfo.text =
             getString(
                 if (isCurrentWeek) R.string.this_week else R.string.text_week_of,
-            )
-        binding.layoutWeek.tvWeekInfo.text = getString(R.string.text_date_to_date, startDate, endDate)
+            ) + " " + getString(R.string.text_date_to_date, startDate, endDate)
         binding.layoutWeek.container.visible()
     }
 
