@@ -122,6 +122,7 @@ class MealPlannerWeekViewModel @Inject constructor(
   }
 
   private fun initChangeWeekDebounce() {
+    if (changeWeekSubject != null) return
     changeWeekSubject = BehaviorSubject.create()
     // Only the last date sent within 500 ms is loaded. requestDay changes only when this fires, so
     // several taps inside that window all step from the same week and move one week.
@@ -314,7 +315,10 @@ class MealPlannerWeekViewModel @Inject constructor(
     } else {
       val unScheduledMyPickAfterUpdate = dataUpdate.firstOrNull { it.type == UnscheduledType.MY_PICK }
       if (unScheduledMyPickAfterUpdate?.recipes.isNullOrEmpty()) {
-        dataUpdate.firstOrNull()?.let { updateTabUnscheduled(it) }
+        val tabSelected = dataUpdate.first()
+        _unScheduledListLiveData.postValue(
+          dataUpdate.map { it.copy(isSelected = it == tabSelected) }.toMutableList()
+        )
       } else {
         _unScheduledListLiveData.postValue(dataUpdate)
       }
