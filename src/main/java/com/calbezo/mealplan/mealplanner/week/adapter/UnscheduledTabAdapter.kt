@@ -47,7 +47,7 @@ class UnscheduledTabAdapter(
             super.onBindWithPayloads(holder, data, position, payloads)
         } else {
             payloads.forEach {
-                if (it == CHANGE_TAB_SELECTED_PAYLOAD) {
+                if (it == CHANGE_TAB_SELECTED_PAYLOAD || (it as? List<*>)?.contains(CHANGE_TAB_SELECTED_PAYLOAD) == true) {
                     holder.onUpdateTabSelected(data)
                 }
             }
