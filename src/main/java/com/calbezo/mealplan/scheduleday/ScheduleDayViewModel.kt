@@ -91,7 +91,7 @@ class ScheduleDayViewModel @Inject constructor(
 
     private fun handleDispatchStateDayName(mealDay: MealDay) {
         CalendarUtils.getDateFromServer(mealDay.date)?.let {
-            val format = if (CalendarUtils.isThisYear(it)) "EEEE, MMM d" else "EEEE, MMM d, YYYY"
+            val format = if (CalendarUtils.isThisYear(it)) "EEEE, MMM d" else "EEEE, MMM d, yyyy"
 
             dispatchState(currentState.copy(stateDayName = CalendarUtils.getDateStringWithFormat(it, format)))
         }
