@@ -72,9 +72,7 @@ class ScheduleDayRecipeAdapter :
                 }
                 // An empty list means no payload was chosen, so the default payload is returned
                 // and the row gets a full bind.
-                return payloads.ifEmpty {
-                    super.getChangePayload(oldItem, newItem)
-                }
+                return payloads.singleOrNull() ?: super.getChangePayload(oldItem, newItem)
             }
 
         }
