@@ -158,7 +158,9 @@ fun FragmentSchedulerRecipesBinding.setupBottomSheetBehavior(
                 slideOffset > 0.33 && slideOffset < 0.66 -> BottomSheetBehavior.STATE_HALF_EXPANDED
                 else -> BottomSheetBehavior.STATE_COLLAPSED
             }
-            behavior.state = newState
+            if (behavior.state != BottomSheetBehavior.STATE_DRAGGING) {
+                behavior.state = newState
+            }
             onNewBottomSheetState.invoke(newState)
 
             // The space grows linearly with the offset. Collapsed 200, expanded 800 and offset 0.5
