@@ -92,9 +92,9 @@ fun LinearLayout.loadRecipes(recipes: List<RecipeDetail>, maxColumn: Int) {
     // Rebinding a recycled row reuses this layout, so old recipe views must be cleared or they
     // would pile up.
     removeAllViews()
-    // Every recipe gets a view, not just the first maxColumn. Only the item at index maxColumn - 1
+    // Only the first maxColumn recipes get a view. Only the item at index maxColumn - 1
     // carries the overflow counter.
-    recipes.forEachIndexed { index, recipeDetail ->
+    recipes.take(maxColumn).forEachIndexed { index, recipeDetail ->
         val layoutItemDayRecipes = LayoutItemDayRecipesBinding.inflate(
             LayoutInflater.from(context),
             this,
