@@ -139,7 +139,7 @@ class ShoppingListAdapter(
     class ShoppingItemCallback : DiffUtil.ItemCallback<ShoppingItem>() {
         override fun areItemsTheSame(oldItem: ShoppingItem,
                                      newItem: ShoppingItem): Boolean {
-            return oldItem.isSelected == newItem.isSelected
+            return oldItem.name == newItem.name
         }
 
         override fun areContentsTheSame(oldItem: ShoppingItem,
