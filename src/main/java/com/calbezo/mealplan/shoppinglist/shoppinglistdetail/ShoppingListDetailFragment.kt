@@ -163,7 +163,7 @@ class ShoppingListDetailFragment :
                                 // showing row 20 triggers a load.
                                 if (dy > 0 && viewModel.isLoadingMoreStage.value != true
                                     && lastVisibleItem >= itemCount - 10
-                                    && itemCount < recipesLoadMore.total
+                                    && itemCount < (viewModel.recipesData.value?.total ?: recipesLoadMore.total)
                                 ) {
                                     viewModel.loadMoreRecipes()
                                 }
@@ -214,7 +214,7 @@ class ShoppingListDetailFragment :
                                 // total.
                                 if (dy > 0 && viewModel.isLoadingMoreStage.value != true
                                     && lastVisibleItem >= itemCount - 10
-                                    && itemCount < ingredientItemLoadMore.total
+                                    && itemCount < (viewModel.ingredientsData.value?.total ?: ingredientItemLoadMore.total)
                                 ) {
                                     viewModel.loadMoreIngredients()
                                 }
@@ -304,6 +304,7 @@ class ShoppingListDetailFragment :
     }
 
     private fun openViewTypeOptionBottomView() {
+        initializeViewModel()
         DialogUtils.openOptionIconPopup(
             supportFragmentManager = childFragmentManager,
             title = getString(R.string.lbl_select_view),
