@@ -85,13 +85,13 @@ class ShoppingListDetailViewModel @Inject constructor(
     private val stateUpdateIngredientsInRecipe = MutableSharedFlow<Unit>()
 
     /**
-     * Pending ingredient check states keyed by ingredient id. The map is emptied after each batch
-     * is sent.
+     * Pending ingredient check states keyed by ingredient id. Sent entries are removed when their
+     * batch completes, unless they were toggled again meanwhile.
      */
     private val ingredientsList: MutableMap<String, Boolean> = mutableMapOf()
     /**
-     * Pending check states keyed by (recipe id, ingredient id). The map is emptied after each
-     * batch is sent.
+     * Pending check states keyed by (recipe id, ingredient id). Sent entries are removed when
+     * their batch completes, unless they were toggled again meanwhile.
      */
     private val ingredientsInRecipe: MutableMap<Pair<String, String>, Boolean> = mutableMapOf()
 
@@ -135,20 +135,22 @@ class ShoppingListDetailViewModel @Inject constructor(
                 if (isChecked) listIngredientsChecked.add(ingredientId)
                 else listIngredientsUnCheck.add(ingredientId)
             }
+            val sentIngredients = ingredientsList.toMap()
             loadingVisible.showIndicator()
-            // Both outcomes clear the pending map. On success the current ingredient state is
-            // re-dispatched. On error the holderListIngredientItem snapshot is dispatched instead.
+            // Both outcomes remove the sent entries from the pending map. On success the current
+            // ingredient state is re-dispatched. On error the holderListIngredientItem snapshot is
+            // dispatched instead.
             safeSubscribe(safeExecute(checkMultiIngredientUseCase.execute(
                 shoppingId = id,
                 checkIds = listIngredientsChecked,
                 unCheckIds = listIngredientsUnCheck
             )), onSuccess = {
                 dispatchStateIngredient(_ingredientsData.value)
-                ingredientsList.clear()
+                sentIngredients.forEach { (key, value) -> if (ingredientsList[key] == value) ingredientsList.remove(key) }
                 loadingVisible.hideIndicator()
             }, onError = {
                 dispatchStateIngredient(holderListIngredientItem)
-                ingredientsList.clear()
+                sentIngredients.forEach { (key, value) -> if (ingredientsList[key] == value) ingredientsList.remove(key) }
                 loadingVisible.hideIndicator()
             }
             )
@@ -167,16 +169,17 @@ class ShoppingListDetailViewModel @Inject constructor(
         val id = _selectedShoppingItemData.value?.id
 
         if (ingredientsInRecipe.isNotEmpty() && id != null) {
+            val sentRecipeIngredients = ingredientsInRecipe.toMutableMap()
             loadingVisible.showIndicator()
             safeSubscribe(safeExecute(checkMultiIngredientInRecipeUseCase.execute(
-                shoppingId = id, recipesChanged = ingredientsInRecipe
+                shoppingId = id, recipesChanged = sentRecipeIngredients
             )), onSuccess = {
                 dispatchStateIngredientInRecipe(_recipesData.value)
-                ingredientsInRecipe.clear()
+                sentRecipeIngredients.forEach { (key, value) -> if (ingredientsInRecipe[key] == value) ingredientsInRecipe.remove(key) }
                 loadingVisible.hideIndicator()
             }, onError = {
                 dispatchStateIngredientInRecipe(holderListIngredientInRecipeItem)
-                ingredientsInRecipe.clear()
+                sentRecipeIngredients.forEach { (key, value) -> if (ingredientsInRecipe[key] == value) ingredientsInRecipe.remove(key) }
                 loadingVisible.hideIndicator()
             }
             )
@@ -206,7 +209,7 @@ class ShoppingListDetailViewModel @Inject constructor(
     fun fetchShoppingCollection() {
         loadingVisible.showIndicator()
         // The unit preference is loaded once, before the first collection fetch. Collections are
-        // requested only after that preference call succeeds.
+        // requested once that preference call completes, whether it succeeds or fails.
         if (_ingredientUnitType.value == null) {
             getIngredientUnitType {
                 dispatchActionGetCollections()
@@ -225,7 +228,7 @@ class ShoppingListDetailViewModel @Inject constructor(
                 if (shoppingItem != null) {
                     _selectedShoppingItemData.value = shoppingItem
                 }
-                fetchShoppingListIngredients(ingredientPage)
+                refreshData()
             },
             onError = {
                 loadingVisible.hideIndicator()
@@ -455,6 +458,9 @@ class ShoppingListDetailViewModel @Inject constructor(
         onSuccess = { typeCode ->
             val unitType = IngredientUnitType.entries.firstOrNull { it.key == typeCode } ?: IngredientUnitType.DEFAULT
             _ingredientUnitType.postValue(unitType)
+            onSuccess.invoke()
+        }, onError = {
+            Timber.e("test123: $it")
             onSuccess.invoke()
         })
     }
