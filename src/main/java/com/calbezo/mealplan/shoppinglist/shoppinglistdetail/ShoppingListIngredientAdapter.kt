@@ -48,12 +48,12 @@ internal class ShoppingListIngredientAdapter(
         payloads: MutableList<Any>
     ) {
         // Each payload entry is the list built by getChangePayload, so its flags are unpacked
-        // here. Only the first entry is read.
+        // here. Every entry is read.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
             val item = getItem(position)
-            (payloads[0] as? MutableList<*>)?.forEach { payload ->
+            payloads.filterIsInstance<List<*>>().flatten().forEach { payload ->
                 when (payload) {
                     UPDATE_BOTTOM_LINE_PAYLOAD -> {
                         holder.updateBottomDivider(item)
