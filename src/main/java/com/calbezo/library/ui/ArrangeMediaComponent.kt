@@ -64,11 +64,12 @@ class ArrangeMediaComponent @JvmOverloads constructor(
         postInvalidate()
     }
     /**
-     * Shows at most five slots and inflates into this view without clearing it first. An empty
-     * list falls to the five-image layout with no slot filled.
+     * Shows at most five slots and clears this view before inflating into it. An empty list falls
+     * to the five-image layout with no slot filled.
      */
     fun setMedia(medias: List<CalbezoMedia>) {
         val size = if (medias.size > 5) 5 else medias.size
+        removeAllViews()
         val thumbnails: List<ImageView>
         val watermarkViews: List<ImageView>
         val icons: List<CircleIconBranding>
