@@ -140,9 +140,9 @@ class MealPlannerDayFragment : DataBindingBaseFragment<MealPlannerDayViewModel, 
 
     override fun viewsEvent() {
         super.viewsEvent()
-        // Registering with this fragment as owner removes the callback once the fragment is
+        // Registering with this fragment's view as owner removes the callback once the view is
         // destroyed.
-        activity?.onBackPressedDispatcher?.addCallback(this, onBackPressedCallback)
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
         binding.imvBack.onClick {
             handleBackPress()
         }

@@ -207,9 +207,9 @@ class MealPlannerWeekFragment :
 
     override fun viewsEvent() {
         super.viewsEvent()
-        // Registered against this fragment's lifecycle, so back handling is active only while the
-        // fragment is started and is removed with it.
-        activity?.onBackPressedDispatcher?.addCallback(this, onBackPressedCallback)
+        // Registered against this fragment's view lifecycle, so back handling is active only while
+        // the view is started and is removed with it.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
         binding.imvBack.onClick {
             handleBackPress()
         }
