@@ -154,7 +154,6 @@ class WeekMealPlanViewModel @Inject constructor(
                 }
                 mealWeek = it.copy(startDate = startDay, endDate = endDay)
                 _weekMealPlanLiveData.postValue(it.copy(startDate = startDay, endDate = endDay))
-                _weekMealPlanLiveData.postValue(it.copy())
                 _refreshLayoutLiveData.postValue(false)
                 requestDay = startDay
                 loadingVisible.hideIndicator()
