@@ -103,7 +103,7 @@ class ShoppingListRecipeAdapter(
             super.onBindViewHolder(holder, position, payloads)
         } else {
             val item = getItem(position)
-            (payloads[0] as? MutableList<*>)?.forEach { code ->
+            payloads.filterIsInstance<List<*>>().flatten().forEach { code ->
                 when (code) {
                     UPDATE_QUANTITY_PAYLOAD -> holder.updateQuantity(item)
                     UPDATE_INGREDIENTS_PAYLOAD -> holder.updateIngredients(item)
