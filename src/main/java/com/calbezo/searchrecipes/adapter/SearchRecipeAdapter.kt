@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
 import com.calbezo.databinding.ItemSearchRecipeBookBinding
 import com.calbezo.library.base.adapter.BaseDiffUtilAdapter
@@ -125,6 +126,7 @@ class SearchRecipeAdapter(
             // The tap target extends 20dp beyond the icon.
             binding.imvAddRecipe.onClickExpandArea(extraPadding = 20) {
                 // The position is read at tap time, so the item reflects any moves since binding.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@onClickExpandArea
                 val itemData = getItem(bindingAdapterPosition)
                 // The flag is set before onAddItem, so a second tap while a request is pending
                 // does nothing.
@@ -133,23 +135,29 @@ class SearchRecipeAdapter(
                 onAddItem(itemData, {
                     // On success the completed icon shows, then after 3000 ms the flag is cleared
                     // and the recipe can be added again.
-                    notifyItemChanged(bindingAdapterPosition)
+                    notifyRecipeChanged(itemData)
                     Handler(Looper.getMainLooper()).postDelayed({
                         itemData.wasAddToPlanner = false
-                        notifyItemChanged(bindingAdapterPosition)
+                        notifyRecipeChanged(itemData)
                     }, 3000)
                 }, {
                     // On failure the flag is cleared at once so the user can retry.
                     itemData.wasAddToPlanner = false
-                    notifyItemChanged(bindingAdapterPosition)
+                    notifyRecipeChanged(itemData)
                 })
             }
 
             binding.root.onClick {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@onClick
                 val itemData = getItem(bindingAdapterPosition)
                 onClickItem(itemData)
             }
         }
+    }
+
+    private fun notifyRecipeChanged(detail: RecipeDetail) {
+        val index = currentList.indexOfFirst { it === detail }
+        if (index != RecyclerView.NO_POSITION) notifyItemChanged(index)
     }
 
     private class SearchRecipeDiffCallback : DiffUtil.ItemCallback<RecipeDetail>() {
