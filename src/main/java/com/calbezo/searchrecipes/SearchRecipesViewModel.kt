@@ -238,7 +238,7 @@ class SearchRecipesViewModel @Inject constructor(
                     onEndLoading()
                 },
                 onError = {
-                    dispatchUpdateListRecipe(listOf(), 0)
+                    if (isFirstPage) dispatchUpdateListRecipe(listOf(), 0)
                     resetStateLoading()
                     onEndLoading()
                 }
@@ -258,7 +258,8 @@ class SearchRecipesViewModel @Inject constructor(
     }
 
     private fun handleRecipeDataSuccess(data: SearchRecipesResult, page: Int) {
-        // currentPage advances only on success. On error the list and total are reset instead.
+        // currentPage advances only on success. On a page-1 error the list and total are reset
+        // instead; a failed later page keeps the list.
         currentPage = page
         val recipes = if (page == 1) {
             data.recipes

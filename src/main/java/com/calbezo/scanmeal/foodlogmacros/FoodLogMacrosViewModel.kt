@@ -80,7 +80,8 @@ class FoodLogMacrosViewModel @Inject constructor(
         // Dropping the previous request means a reload cancels a pending load-more, so no stale
         // page is applied afterwards.
         loadMoreDisposable?.safeDisposed()
-        // On any error the list and total are cleared to empty and 0.
+        // On an error of page 1 the list and total are cleared to empty and 0; a failed later page
+        // keeps what is loaded.
         loadMoreDisposable = getFoodsLoggedUseCase.execute(GetFoodLoggedRequest(page))
                 .safeExecute()
                 .safeSubscribe(
@@ -90,7 +91,7 @@ class FoodLogMacrosViewModel @Inject constructor(
                             resetStateLoading()
                             onEndLoading()
                         },
-                        onError = { dispatchUpdateListFood(emptyList(), 0); resetStateLoading();onEndLoading() }
+                        onError = { if (isRefresh) dispatchUpdateListFood(emptyList(), 0); resetStateLoading();onEndLoading() }
                 )
     }
 
