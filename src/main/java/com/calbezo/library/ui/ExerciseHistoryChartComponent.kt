@@ -78,7 +78,7 @@ class ExerciseHistoryChartComponent @JvmOverloads constructor(
         backgroundNoChartDataDrawable = ContextCompat.getDrawable(
             context,
             R.drawable.bg_rec_white
-        ) as? GradientDrawable
+        )?.mutate() as? GradientDrawable
 
         mInfoPaint.color = ContextCompat.getColor(context, R.color.color_7B7E91)
         val attributes =

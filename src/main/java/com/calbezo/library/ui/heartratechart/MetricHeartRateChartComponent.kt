@@ -75,7 +75,7 @@ class MetricHeartRateChartComponent : CandleStickChart {
         setNoDataText("")
         noChartDataDrawable = ContextCompat.getDrawable(context, R.drawable.ic_no_candle_chart_data)
         backgroundNoChartDataDrawable =
-            ContextCompat.getDrawable(context, R.drawable.bg_rec_white) as? GradientDrawable
+            ContextCompat.getDrawable(context, R.drawable.bg_rec_white)?.mutate() as? GradientDrawable
         mInfoPaint.color = ContextCompat.getColor(context, R.color.color_7B7E91)
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MetricHeartRateChartComponent)
         showMarker = typedArray.getBoolean(R.styleable.MetricHeartRateChartComponent_hr_show_maker, true)

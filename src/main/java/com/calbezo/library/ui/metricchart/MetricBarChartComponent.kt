@@ -77,7 +77,7 @@ class MetricBarChartComponent @JvmOverloads constructor(
         noDataText = ""
         noChartDataDrawable = ContextCompat.getDrawable(context, R.drawable.ic_no_bar_chart_data)
         backgroundNoChartDataDrawable =
-            ContextCompat.getDrawable(context, R.drawable.bg_rec_white) as? GradientDrawable
+            ContextCompat.getDrawable(context, R.drawable.bg_rec_white)?.mutate() as? GradientDrawable
         mInfoPaint.color = ContextCompat.getColor(context, R.color.color_7B7E91)
 
         val typedArray =

@@ -70,7 +70,7 @@ class MetricLineChartComponent @JvmOverloads constructor(
         // Blanks the library's own no-data text. onDraw draws its own placeholder instead.
         setNoDataText("")
         noChartDataDrawable = ContextCompat.getDrawable(context, R.drawable.ic_no_line_chart_data)
-        backgroundNoChartDataDrawable = ContextCompat.getDrawable(context, R.drawable.bg_rec_white) as? GradientDrawable
+        backgroundNoChartDataDrawable = ContextCompat.getDrawable(context, R.drawable.bg_rec_white)?.mutate() as? GradientDrawable
         mInfoPaint.color = ContextCompat.getColor(context, R.color.color_7B7E91)
         val attributes =
             context.obtainStyledAttributes(attrs, R.styleable.MetricLineChartComponent)

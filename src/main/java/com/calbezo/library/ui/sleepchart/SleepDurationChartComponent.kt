@@ -74,7 +74,7 @@ class SleepDurationChartComponent @JvmOverloads constructor(
         backgroundNoChartDataDrawable = ContextCompat.getDrawable(
             context,
             R.drawable.bg_rec_white
-        ) as? GradientDrawable
+        )?.mutate() as? GradientDrawable
         mInfoPaint.color = ContextCompat.getColor(context, R.color.color_7B7E91)
 
         val typedArray = context.obtainStyledAttributes(

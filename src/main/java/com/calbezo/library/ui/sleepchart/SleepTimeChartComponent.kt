@@ -60,7 +60,7 @@ class SleepTimeChartComponent @JvmOverloads constructor(
         noChartDataDrawable = ContextCompat.getDrawable(context, R.drawable.ic_no_candle_chart_data)
         // If the resource is not a GradientDrawable this is null, and the background fill and
         // color are skipped.
-        backgroundNoChartDataDrawable = ContextCompat.getDrawable(context, R.drawable.bg_rec_white) as? GradientDrawable
+        backgroundNoChartDataDrawable = ContextCompat.getDrawable(context, R.drawable.bg_rec_white)?.mutate() as? GradientDrawable
         mInfoPaint.color = ContextCompat.getColor(context,  R.color.color_7B7E91)
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SleepTimeChartComponent)
