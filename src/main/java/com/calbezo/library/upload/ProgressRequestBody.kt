@@ -39,10 +39,11 @@ class ProgressRequestBody(val file: File, private val mediaType: MediaType, val 
                 if(read == -1){
                     break
                 }
-                // This reports bytes sent before this chunk: an 8 MiB file gives 0 and 50.
-                handler.post(ProgressUpdater(uploaded, fileLength))
                 uploaded += read
                 sink.write(buffer, 0, read)
+                // This reports bytes sent so far, this chunk included: an 8 MiB file gives 50 and
+                // 100.
+                handler.post(ProgressUpdater(uploaded, fileLength))
                 // Each chunk adds a 5 ms pause on the writing thread.
                 Thread.sleep(5)
             }
