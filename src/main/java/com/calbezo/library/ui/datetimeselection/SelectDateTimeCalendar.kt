@@ -164,7 +164,8 @@ class SelectDateTimeCalendar @JvmOverloads constructor(context: Context, attrs: 
             val minuteStr = date.toString("mm")
             initSelectMinute(minuteStr)
 
-            val amPmStr = date.toString("a")
+            // Taken from the hour as "AM" or "PM", the adapter's items, whatever the locale.
+            val amPmStr = if (date.hourOfDay < 12) "AM" else "PM"
             initSelectAmPm(amPmStr)
         }
     }
