@@ -40,11 +40,11 @@ class UploadToS3RequestBody(
             // Progress runs on the main looper, so listeners may touch UI.
             val handler = Handler(Looper.getMainLooper())
             while (`in`.read(buffer).also { read = it } != -1) {
-                // The count is posted before this chunk is added: a 10 MiB file in 4 MiB chunks
-                // reports 0, 40 and 80.
-                handler.post(ProgressUpdater(uploaded, length))
+                // The count is posted after this chunk is added: a 10 MiB file in 4 MiB chunks
+                // reports 40, 80 and 100.
                 uploaded += read.toLong()
                 sink.write(buffer, 0, read)
+                handler.post(ProgressUpdater(uploaded, length))
             }
         } catch (e: Exception) {
             e.printStackTrace()
