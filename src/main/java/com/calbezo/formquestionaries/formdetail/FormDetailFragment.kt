@@ -167,9 +167,9 @@ class FormDetailFragment :
             }
         }
         checkOpenSoftKeyboard()
-        // Registered with this fragment as lifecycle owner, so the callback is removed when the
-        // fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+        // Registered with this fragment's view as lifecycle owner, so the callback is removed when
+        // the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     private val callback = object : OnBackPressedCallback(true) {

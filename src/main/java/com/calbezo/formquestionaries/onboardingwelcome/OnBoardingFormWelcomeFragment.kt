@@ -81,9 +81,9 @@ class OnBoardingFormWelcomeFragment :
 
     override fun bindViews() {
         super.bindViews()
-        // Bound to this fragment's lifecycle, so back is blocked only while the fragment is
+        // Bound to this fragment's view lifecycle, so back is blocked only while the view is
         // started and the callback is dropped when it is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     override fun viewsEvent() {

@@ -85,9 +85,9 @@ class FormWelcomeFragment :
 
     override fun bindViews() {
         super.bindViews()
-        // Tied to this fragment's lifecycle, so the dispatcher drops the callback once the
-        // fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+        // Tied to this fragment's view lifecycle, so the dispatcher drops the callback once the
+        // view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         // Invisible rather than gone, so the arrow keeps its layout space on onboarding forms.
         binding.imvBack.showOrInvisible(viewModel.formDetail?.typeForm != Constants.FORM_TYPE.FORM_ON_BOARDING.type)
     }

@@ -241,9 +241,9 @@ class ForumEditPostFragment :
 
     override fun viewsEvent() {
         super.viewsEvent()
-        // Registered with this fragment as lifecycle owner, so the callback is removed when the
-        // fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+        // Registered with this fragment's view as lifecycle owner, so the callback is removed when
+        // the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         binding.edtCaption.afterTextChangeWithCheckingWebUrl {
             detectPreviewLink()
             viewModel.updateStatePostButton()

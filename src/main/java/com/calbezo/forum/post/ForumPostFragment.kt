@@ -151,9 +151,9 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
 
     override fun viewsEvent() {
         super.viewsEvent()
-        // Registering with the fragment as lifecycle owner ties the back callback to this
-        // fragment's lifecycle.
-        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+        // Registering with the fragment's view as lifecycle owner ties the back callback to this
+        // fragment's view lifecycle.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         Linkify.addLinks(binding.edtCaption, Linkify.WEB_URLS)
         binding.edtCaption.afterTextChangeWithCheckingWebUrl {
             detectPreviewLink()

@@ -232,9 +232,9 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
             (commentFragment as? CommentViewFragment)?.forceHideGif()
         }
 
-        // Registered with this fragment as lifecycle owner, so the callback is removed when the
-        // fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+        // Registered with this fragment's view as lifecycle owner, so the callback is removed when
+        // the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     private fun navigateToEditPost(openMedia: Boolean, isEdit: Boolean, post: ForumPost) {

@@ -129,9 +129,9 @@ class HabitDetailFragment :
 
     override fun bindViews() {
         super.bindViews()
-        // The callback is tied to this fragment's lifecycle, so it is active only while the
-        // fragment is started and is removed when the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+        // The callback is tied to this fragment's view lifecycle, so it is active only while the
+        // view is started and is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
         bottomSheetGifPhy = PickGifBottomSheetDialog.newInstance(
             onGifSelected = { media ->

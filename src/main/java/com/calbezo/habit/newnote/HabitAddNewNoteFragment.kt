@@ -114,9 +114,9 @@ class HabitAddNewNoteFragment :
                 binding.tvDone.setTextColor(ContextCompat.getColor(binding.root.context, R.color.color_979797))
             }
         }
-        // Registered with this fragment as lifecycle owner, so the callback is dropped when the
-        // fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+        // Registered with this fragment's view as lifecycle owner, so the callback is dropped when
+        // the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
     }
 
     override fun observeViewModel() {}

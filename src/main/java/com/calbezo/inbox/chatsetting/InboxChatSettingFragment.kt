@@ -109,9 +109,9 @@ class InboxChatSettingFragment : DataBindingBaseFragment<InboxChatSettingViewMod
         super.bindViews()
         binding.root.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
         binding.viewModel = viewModel
-        // Tied to this fragment's lifecycle, so back presses are intercepted only while it is
-        // started, and the callback is dropped when it is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+        // Tied to this fragment's view lifecycle, so back presses are intercepted only while the
+        // view is started, and the callback is dropped when it is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         listParticipantsAdapter = InboxChatSettingParticipantsAdapter(viewModel.myId)
         binding.rcvListClient.apply {
             layoutManager = LinearLayoutManager(context)

@@ -478,9 +478,9 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
     override fun bindViews() {
         super.bindViews()
 
-        // Passing the fragment as owner ties the callback to its lifecycle, so it stops
-        // intercepting back once the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+        // Passing the fragment's view as owner ties the callback to its lifecycle, so it stops
+        // intercepting back once the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
         setupToolbar()
 

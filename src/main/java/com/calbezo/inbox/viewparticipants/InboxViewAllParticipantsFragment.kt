@@ -73,10 +73,10 @@ class InboxViewAllParticipantsFragment :
             ContextCompat.getColor(requireContext(), com.calbezo.library.R.color.white)
         )
         binding.viewModel = viewModel
-        // Tied to this fragment's lifecycle, so the callback is removed with it. It was created
-        // enabled, so system back always goes through handleBackPress.
+        // Tied to this fragment's view lifecycle, so the callback is removed with the view. It was
+        // created enabled, so system back always goes through handleBackPress.
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             onBackPressedCallback
         )
         binding.rcvListClient.apply {

@@ -87,9 +87,9 @@ class EditLogActivityFragment :
         binding.tvLogActivityResultUnicode.onClick {
             showEmojiPopUp()
         }
-        // Tied to this fragment's lifecycle, so back is only intercepted while the fragment is
+        // Tied to this fragment's view lifecycle, so back is only intercepted while the view is
         // started and the callback is dropped when it is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     private val callback = object : OnBackPressedCallback(true) {

@@ -208,10 +208,10 @@ class RecipeDetailFragment :
 
     override fun viewsEvent() {
         super.viewsEvent()
-        // The callback is bound to this fragment's lifecycle and is removed when the fragment is
+        // The callback is bound to this fragment's view lifecycle and is removed when the view is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             callback
         )
         // The title height is read after layout. It is the collapse threshold handed to the app

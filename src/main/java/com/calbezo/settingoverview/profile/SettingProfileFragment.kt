@@ -127,7 +127,7 @@ class SettingProfileFragment :
         binding.itemFirstName.setTextChanged(viewModel::onUpdateFirstName)
         binding.itemLastName.setTextChanged(viewModel::onUpdateLastName)
         binding.itemMobile.setTextChanged(viewModel::onUpdatePhone)
-        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         binding.root.setOnClickListener { this.hideKeyboard() }
         binding.itemGender.setFocusChanged { _, hasFocus ->
             if (hasFocus) showGenderSelection()

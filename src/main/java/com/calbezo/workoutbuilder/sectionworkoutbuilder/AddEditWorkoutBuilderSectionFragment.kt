@@ -363,9 +363,9 @@ class AddEditWorkoutBuilderSectionFragment :
 
     override fun viewsEvent() {
         super.viewsEvent()
-        // The callback is tied to this fragment's lifecycle, so it is removed when the fragment is
+        // The callback is tied to this fragment's view lifecycle, so it is removed when the view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         // Every keystroke pushes the text to the view model. The section is marked changed only
         // while the field has focus, so text set without user input does not trigger the discard
         // prompt.

@@ -415,9 +415,9 @@ class AddEditFreeStyleBuilderFragment : DataBindingBaseFragment<AddEditFreeStyle
         binding.layoutListReference.tvAddExercise.onClick {
             addExerciseClick()
         }
-        // Tied to this fragment's lifecycle, so the callback is active only while the fragment is
+        // Tied to this fragment's view lifecycle, so the callback is active only while the view is
         // started and is removed when it is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     private val callback = object : OnBackPressedCallback(true) {
