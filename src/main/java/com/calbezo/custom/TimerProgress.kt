@@ -37,7 +37,8 @@ class TimerProgress @JvmOverloads constructor(context: Context, attrs: Attribute
     fun start(initDuration: Long) {
         duration = initDuration
         timer?.cancel()
-        timer = Timer()
+        val newTimer = Timer()
+        timer = newTimer
         viewBinding.txtCountDownTimerTime.text = CalendarUtils.secondToMinuteForSet(duration)
 
         // Handler() binds to the calling thread's looper, so start must run on the main thread for
@@ -49,6 +50,7 @@ class TimerProgress @JvmOverloads constructor(context: Context, attrs: Attribute
             override fun run() {
                 handler.post {
                     // duration changes only inside the posted block, on the handler's thread.
+                    if (timer !== newTimer) return@post
                     duration++
                     viewBinding.txtCountDownTimerTime.text =
                         CalendarUtils.secondToMinuteForSet(duration)
@@ -67,17 +69,20 @@ class TimerProgress @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     fun pause() {
         timer?.cancel()
+        timer = null
     }
 
     fun resume() {
         timer?.cancel()
-        timer = Timer()
+        val newTimer = Timer()
+        timer = newTimer
         viewBinding.txtCountDownTimerTime.text = CalendarUtils.secondToMinuteForSet(duration)
 
         val handler = Handler(Looper.getMainLooper())
         timer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 handler.post {
+                    if (timer !== newTimer) return@post
                     duration++
                     viewBinding.txtCountDownTimerTime.text =
                         CalendarUtils.secondToMinuteForSet(duration)

@@ -15,13 +15,15 @@ class TimerManager(listener: TimerListener) {
     fun startTimer() {
         // Cancel any running timer first so only one task increments currentTime.
         timer?.cancel()
-        timer = Timer()
+        val newTimer = Timer()
+        timer = newTimer
         val handler = Handler(Looper.getMainLooper())
         val tt = object : TimerTask() {
             override fun run() {
                 // Ticks arrive on a timer thread; posting moves the increment and callback onto
                 // the main thread.
                 handler.post {
+                    if (timer !== newTimer) return@post
                     currentTime++
                     listener.onTimeCount(currentTime)
                 }
@@ -35,6 +37,7 @@ class TimerManager(listener: TimerListener) {
 
     fun pauseTimer() {
         timer?.cancel()
+        timer = null
     }
 
     fun cancelTimer() {

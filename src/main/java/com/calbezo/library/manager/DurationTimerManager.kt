@@ -25,13 +25,15 @@ class DurationTimerManager {
     fun startTime(time: Long) {
         currentTime = time
         timer?.cancel()
-        timer = Timer()
+        val newTimer = Timer()
+        timer = newTimer
         // Handler() uses the calling thread's Looper, so call this on a Looper thread; ticks run
         // there, not on the Timer thread.
         val handler = Handler()
         timer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 handler.post {
+                    if (timer !== newTimer) return@post
                     onTick?.invoke(getDurationTime())
                 }
             }
@@ -41,6 +43,7 @@ class DurationTimerManager {
 
     fun stopTimer() {
         timer?.cancel()
+        timer = null
         currentTime = 0
     }
 
