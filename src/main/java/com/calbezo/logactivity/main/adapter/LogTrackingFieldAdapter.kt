@@ -125,7 +125,20 @@ class LogTrackingFieldAdapter(
     inner class TrackingFieldInput(val binding: ItemTrackingFieldInputViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private var boundField: LogActivityTrackingFieldModel? = null
-        private var watcherAdded = false
+
+        init {
+            binding.edtInputValue.afterTextChange {
+                boundField?.let { field ->
+                    // Empty or non-numeric text, such as a lone "." or "-", stores null rather
+                    // than keeping the previous number.
+                    field.value = it.toDoubleOrNull()
+                    // Only plain-input rows report edits through this callback. Picker rows just
+                    // update the model.
+                    onChangeUpdateEdittext?.invoke(field, absoluteAdapterPosition)
+                }
+            }
+        }
+
         fun bindData(trackingField: LogActivityTrackingFieldModel) {
             binding.apply {
                 tvTitle.text = trackingField.trackingField.title
@@ -144,20 +157,6 @@ class LogTrackingFieldAdapter(
                 boundField = null
                 edtInputValue.setText(valueStr)
                 boundField = trackingField
-                if (!watcherAdded) {
-                    watcherAdded = true
-                    edtInputValue.afterTextChange {
-                        val field = boundField
-                        if (field != null) {
-                            // Empty or non-numeric text, such as a lone "." or "-", stores null rather
-                            // than keeping the previous number.
-                            field.value = it.toDoubleOrNull()
-                            // Only plain-input rows report edits through this callback. Picker rows just
-                            // update the model.
-                            onChangeUpdateEdittext?.invoke(field, absoluteAdapterPosition)
-                        }
-                    }
-                }
                 edtInputValue.setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) {
                         // Kept so clearFocusEdittext can drop focus from outside, whichever row
@@ -175,7 +174,11 @@ class LogTrackingFieldAdapter(
     inner class TrackingFieldInputAndPicker(val binding: ItemTrackingFieldInputAndPickerViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private var boundField: LogActivityTrackingFieldModel? = null
-        private var watcherAdded = false
+
+        init {
+            binding.edtInputValue.afterTextChange { boundField?.value = it.toDoubleOrNull() }
+        }
+
         fun bindData(trackingField: LogActivityTrackingFieldModel) {
             binding.apply {
                 tvTitle.text = trackingField.trackingField.title
@@ -200,15 +203,6 @@ class LogTrackingFieldAdapter(
                 boundField = null
                 edtInputValue.setText(valueStr)
                 boundField = trackingField
-                if (!watcherAdded) {
-                    watcherAdded = true
-                    edtInputValue.afterTextChange {
-                        val field = boundField
-                        if (field != null) {
-                            field.value = it.toDoubleOrNull()
-                        }
-                    }
-                }
                 edtInputValue.setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) {
                         focusingEdittext = edtInputValue
