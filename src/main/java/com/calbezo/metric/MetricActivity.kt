@@ -303,9 +303,9 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
         binding.vLineCenter.visibility = if (isShowAverage) View.VISIBLE else View.GONE
 
         val title = getString(R.string.text_daily_avg)
-        // The average panel is reset to 0, which shows its placeholder, until averageValueData
-        // delivers a value.
-        setViewForValue(0F, title, binding.itemAverageView, isShowAverage)
+        // The average panel shows the latest averageValueData value, or 0 with its placeholder
+        // until one is delivered.
+        setViewForValue(viewModel.averageValueData.value ?: 0F, title, binding.itemAverageView, isShowAverage)
 
         val itemCurrentBinding = binding.itemCurrentView
         setSizeValue(isShowAverage, itemCurrentBinding)
@@ -431,6 +431,7 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
             metricChartPagerAdapter?.submitList(pagerList)
             vpMetricChart.postDelayed(
                 {
+                    vpMetricChart.unregisterOnPageChangeCallback(onPageChangeCallback)
                     vpMetricChart.registerOnPageChangeCallback(onPageChangeCallback)
                     vpMetricChart.setCurrentItem(targetPosition, false)
                 }, 250
