@@ -30,6 +30,7 @@ import com.calbezo.library.util.isNotNullOrEmpty
 import com.calbezo.library.util.showIndicator
 import com.calbezo.metric.pager.ChartType
 import com.calbezo.metric.pager.MetricChartPager
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.ArrayList
@@ -184,9 +185,10 @@ class MetricViewModel @Inject constructor(
     private fun initDebounceSearch() {
         // init subject
         switchMetricTabSubject = BehaviorSubject.create()
-        // RxJava's timed debounce emits on its computation scheduler, which is why everything
-        // reached from here posts to LiveData with postValue.
+        // RxJava's timed debounce emits on its computation scheduler, so each pick is moved back
+        // to the main thread before the page lists are rebuilt.
         switchMetricTabSubject?.debounce(500, TimeUnit.MILLISECONDS)
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { metricTabType ->
                 if (metricTabType != chartGroupBy) {
                     // select tab
