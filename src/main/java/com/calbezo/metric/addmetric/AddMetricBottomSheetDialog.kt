@@ -365,7 +365,7 @@ class AddMetricBottomSheetDialog :
                 // On losing focus, the "-" placeholder returns and the text is re-read with
                 // getMinFromString in the type's default unit.
                 binding.layoutItemLogMetric.edtValue.hint = "-"
-                if (!type.isBodyFatMeasurement() || !type.isStepMeasurement()) {
+                if (!type.isBodyFatMeasurement() && !type.isStepMeasurement()) {
                     setValue(
                         FormatUtils.getMinFromString(binding.layoutItemLogMetric.edtValue.text),
                         type.unit,
