@@ -50,9 +50,13 @@ class ListMetricChartPagerAdapter(
     }
 
     /**
-     * Restores the loading state so a reattached holder shows the spinner rather than stale data.
+     * Restores the loading state on detach; a reattached holder is rebound with its last data.
      * Only the chart of the current type is cleared.
      */
+    override fun onViewAttachedToWindow(holder: MetricChartPagerViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        holder.boundData?.let { holder.bind(it, holder.boundPosition) }
+    }
     override fun onViewDetachedFromWindow(holder: MetricChartPagerViewHolder) {
         super.onViewDetachedFromWindow(holder)
         holder.binding.progressLoading.visible()
@@ -65,7 +69,12 @@ class ListMetricChartPagerAdapter(
 
     inner class MetricChartPagerViewHolder(val binding: ItemMetricChartPagerBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        var boundData: MetricChartPager? = null
+        var boundPosition: Int = RecyclerView.NO_POSITION
+
         fun bind(data: MetricChartPager, position: Int) {
+            boundData = data
+            boundPosition = position
             // Pages still marked isInit keep the loading indicator and are not bound until their
             // data arrives.
             if (data.isInit) return
