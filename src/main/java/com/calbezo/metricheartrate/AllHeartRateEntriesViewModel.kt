@@ -97,10 +97,10 @@ class AllHeartRateEntriesViewModel @Inject constructor(
                 entriesHistories[position] = heartRateItem.copy(date = dateCreatedToServer)
                 // The sort key parses the server date format. An entry that fails to parse gets a
                 // null key.
-                val sortedEntries = entriesHistories.sortedByDescending {
+                entriesHistories.sortByDescending {
                     CalendarUtils.getDateWithFormat(it.date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.time
                 }
-                entriesHistoriesLiveData.postValue(sortedEntries)
+                entriesHistoriesLiveData.postValue(entriesHistories)
             } else {
                 entriesHistories.removeAt(position)
                 onDeleteCallback?.invoke()
@@ -111,14 +111,14 @@ class AllHeartRateEntriesViewModel @Inject constructor(
 
     fun deleteEntryMetricById(id: String, position: Int) {
         showIndicatorCount(progressVisible)
-        // The entry is removed before the server call returns, so it is gone even if the delete
-        // fails.
-        if (position < entriesHistories.size) {
-            entriesHistories.removeAt(position)
-        }
+        // The entry is removed only after the server confirms the delete, so it stays if the
+        // delete fails.
         safeSubscribe(
             safeExecute(deleteHeartRateEntryUseCase.execute(id)),
             {
+                if (position < entriesHistories.size) {
+                    entriesHistories.removeAt(position)
+                }
                 this.hasUpdateData = true
                 // Posts the index the entry had before removal.
                 deleteEntryData.postValue(position)
