@@ -223,11 +223,13 @@ class MetricHeartRateViewModel @Inject constructor(
         switchMetricTabSubject = BehaviorSubject.create()
         switchMetricTabSubject
             ?.debounce(500, TimeUnit.MILLISECONDS)
-            ?.subscribe {
+            ?.subscribe { groupBy ->
                 // chartGroupBy is updated inside selectTab, so repeated taps on the tab already
                 // shown within the 500 ms window do not rebuild the pages.
-                if (it != chartGroupBy) {
-                    initListChartsByLastDate(it)
+                Handler(Looper.getMainLooper()).post {
+                    if (groupBy != chartGroupBy) {
+                        initListChartsByLastDate(groupBy)
+                    }
                 }
             }
             ?.let { disposables.add(it) }
