@@ -55,7 +55,7 @@ class SetTargetStepTrackingViewModel @Inject constructor(
                             progressVisible.hideIndicator()
                         }
                     )
-                }
+                } ?: progressVisible.hideIndicator()
         }
     }
 }
