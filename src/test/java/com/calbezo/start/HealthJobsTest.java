@@ -197,6 +197,26 @@ public class HealthJobsTest {
         assertEquals(9000, targets.get(0).get("value").getAsInt());
     }
 
+    /** Job 59: turning the phone on Step tracking keeps a single daily chart. */
+    @Test
+    public void stepTrackingKeepsOneDailyChartWhenTurned() {
+        connectedOnBackend("FITBIT");
+        driver.backend.change(state -> {
+            for (JsonElement c : state.getAsJsonArray("clients")) {
+                c.getAsJsonObject().getAsJsonObject("integrations").getAsJsonObject("FITBIT").addProperty("is_connected", true);
+                JsonObject agents = new JsonObject();
+                agents.addProperty("steps", "FITBIT");
+                c.getAsJsonObject().add("metric_agents", agents);
+            }
+        });
+        startOnMain();
+        driver.tab("You");
+        driver.click("container_step_tracking");
+        driver.recreate();
+        assertEquals("MainMetricTrackingActivity", driver.topName());
+        assertEquals(1, ((android.view.ViewGroup) driver.find("main_view_container")).getChildCount());
+    }
+
     /**
      * Job 60: You, the steps card (no integration): add the day's steps by hand twice; the week
      * and month charts show the day's total, and removing an entry from the history lowers it.

@@ -98,7 +98,7 @@ class StepsTrackerFragment : DataBindingBaseFragment<StepsTrackerViewModel, Frag
         // Delay adding the daily chart until the container view is ready
         postDelay(100) {
             val fragment = mainActivity()?.dailyFragment
-            if (fragment != null) {
+            if (fragment != null && getFragmentByTag(TAG_DAILY_FRAGMENT) == null) {
                 addFragment(TAG_DAILY_FRAGMENT, fragment)
             }
         }
