@@ -129,12 +129,13 @@ class StepForDailyViewModel @Inject constructor(
                     }
 
                     goal = newGoal
-                    // On error the handler is never called, so reloadData does not fetch day data
-                    // when the goal request fails.
+                    // On error the handler is still called, keeping the current goal, so reloadData
+                    // fetches day data even when the goal request fails.
                     completionHandler()
                 },
                 {
-                    // ignore error
+                    // ignore error; keep the current goal
+                    completionHandler()
                 }
             )
     }
