@@ -180,11 +180,11 @@ class StepForWeeklyViewModel @Inject constructor(
                     )
                 }
                 this.goal = goal
-                // This runs only on success; if the target request fails, the week data is not
-                // reloaded.
+                // On success the fetched goal is used; if the target request fails, the week data
+                // is still reloaded with the goal held here.
                 onComplete.invoke()
             }, {
-            
+                onComplete.invoke()
             })
     }
     
