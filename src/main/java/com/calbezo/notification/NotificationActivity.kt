@@ -61,6 +61,8 @@ class NotificationActivity : DataBindingBaseActivity<NotificationViewModel, Acti
 
     private lateinit var layoutManager: LinearLayoutManager
 
+    private var notificationScrollListener: RecyclerView.OnScrollListener? = null
+
     var skeletonScreen: RecyclerViewSkeletonScreen? = null
 
     override fun modelClass(): Class<NotificationViewModel> = NotificationViewModel::class.java
@@ -113,6 +115,8 @@ class NotificationActivity : DataBindingBaseActivity<NotificationViewModel, Acti
                 // The skeleton is shown again here and hidden only when a page-1 result arrives.
                 skeletonScreen?.show()
                 viewModel.bound(calbezoApplication.getCalbezoUser())
+            } else {
+                binding.swipeToRefresh.isRefreshing = false
             }
         }
     }
@@ -342,8 +346,9 @@ class NotificationActivity : DataBindingBaseActivity<NotificationViewModel, Acti
                     }
                 })
                 binding.recyclerNotification.adapter = notificationAdapter
-                // This listener is attached each time a non-empty page 1 arrives, including after
-                // every refresh.
+                // This listener replaces the previous one each time a non-empty page 1 arrives,
+                // including after every refresh.
+                notificationScrollListener?.let { binding.recyclerNotification.removeOnScrollListener(it) }
                 binding.recyclerNotification.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
@@ -379,7 +384,7 @@ class NotificationActivity : DataBindingBaseActivity<NotificationViewModel, Acti
                             Log.e("Notification Activity", "Scroll Error : ${e.localizedMessage}")
                         }
                     }
-                })
+                }.also { notificationScrollListener = it })
             }
         } else {
             // The adapter is null if page 1 was empty, and then appended pages are dropped.
