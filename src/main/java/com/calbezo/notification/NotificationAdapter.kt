@@ -65,6 +65,7 @@ class NotificationAdapter(
         val notificationBackgroundEmoji: ImageView = viewBinding.ivBackgroundEmoji
         val notificationEmoji: EmojiTextView = viewBinding.etvEmoji
         val recapAnimationView: LottieAnimationView = viewBinding.confettiAnimation
+        val recapHandler = Handler(Looper.getMainLooper())
         val tvLabelGroupDay: TextView = viewBinding.tvGroupDay
         val context: Context = viewBinding.tvGroupDay.context
     }
@@ -79,7 +80,20 @@ class NotificationAdapter(
                     parent.context
                 ), parent, false
             )
-        )
+        ).also { holder ->
+            holder.itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (holder.recapAnimationView.visibility == View.VISIBLE) {
+                        holder.recapHandler.removeCallbacksAndMessages(null)
+                        repeatAnimation(holder.recapHandler, holder)
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    holder.recapHandler.removeCallbacksAndMessages(null)
+                }
+            })
+        }
     }
 
     /**
@@ -291,20 +305,21 @@ class NotificationAdapter(
             holder.recapAnimationView.playAnimation()
             // The handler is bound to the main looper because views may only be touched on the UI
             // thread.
-            val handler = Handler(Looper.getMainLooper())
+            val handler = holder.recapHandler
+            handler.removeCallbacksAndMessages(null)
             repeatAnimation(handler, holder)
         } else {
             holder.recapAnimationView.gone()
-            // This stops the current playback only. Callbacks already posted by repeatAnimation
-            // stay queued.
+            // This stops the current playback and any callbacks queued by repeatAnimation.
+            holder.recapHandler.removeCallbacksAndMessages(null)
             holder.recapAnimationView.cancelAnimation()
         }
     }
 
     /**
      * The callback replays the animation and posts itself again, so it repeats every 3000 ms on
-     * the main thread with no stop condition in this class. Each bind of a recap row starts its
-     * own chain.
+     * the main thread until the holder's handler callbacks are removed. Each holder runs at most
+     * one chain.
      */
     private fun repeatAnimation(handler: Handler, holder: NotificationViewHolder) {
         handler.postDelayed({
