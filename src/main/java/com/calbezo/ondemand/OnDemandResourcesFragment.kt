@@ -168,6 +168,18 @@ class OnDemandResourcesFragment :
         binding.tlResourceItems.selectTab(theLastTab ?: allTab)
     }
 
+    private val childViewCreatedCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentViewCreated(
+            fm: FragmentManager,
+            f: Fragment,
+            v: View,
+            savedInstanceState: Bundle?
+        ) {
+            super.onFragmentViewCreated(fm, f, v, savedInstanceState)
+            viewModel.notifyData()
+        }
+    }
+
     override fun viewsEvent() {
         super.viewsEvent()
         binding.swipeRefreshOnDemandFragment.setOnRefreshListener {
@@ -202,17 +214,8 @@ class OnDemandResourcesFragment :
         })
         // The recursive flag makes this fire for nested children too. Every child view creation
         // re-pushes the current data, so late-created views are filled.
-        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentViewCreated(
-                fm: FragmentManager,
-                f: Fragment,
-                v: View,
-                savedInstanceState: Bundle?
-            ) {
-                super.onFragmentViewCreated(fm, f, v, savedInstanceState)
-                viewModel.notifyData()
-            }
-        }, true)
+        childFragmentManager.unregisterFragmentLifecycleCallbacks(childViewCreatedCallbacks)
+        childFragmentManager.registerFragmentLifecycleCallbacks(childViewCreatedCallbacks, true)
     }
 
     override fun observeViewModel() {
