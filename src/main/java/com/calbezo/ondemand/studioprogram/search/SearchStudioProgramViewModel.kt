@@ -76,6 +76,7 @@ class SearchStudioProgramViewModel @Inject constructor(
     private fun searchResources(search: String) {
         // Resetting to page 1 makes handlePopulateData replace the list instead of appending.
         page = 1
+        searchDisposable?.dispose()
         _stateSearchText.value = search.lowercase()
         executeSearch()
     }
