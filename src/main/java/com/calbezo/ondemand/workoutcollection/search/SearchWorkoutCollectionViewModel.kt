@@ -95,7 +95,7 @@ class SearchWorkoutCollectionViewModel @Inject constructor(
      */
     fun loadMore() {
         val searchData = _dataSearch.value ?: return
-        if (isLoadingMore) return
+        if (isLoadingMore || _stateLoading.value == true) return
         isLoadingMore = true
         val text = _stateSearchText.value.orEmpty()
         safeExecute(searchWorkoutListUseCase.execute(text, currentPage + 1)).safeSubscribe(
