@@ -258,6 +258,7 @@ class OnDemandWorkoutActivity :
                 R.id.action_search_demand_fragment_to_workout_watching_demand_fragment,
                 bundleOf("WORKOUT_ID" to demandWorkout.id,
                     "WORKOUT_BACKGROUND" to demandWorkout.background,
+                    "WORKOUT_BACKGROUND_THUMBNAIL" to demandWorkout.backgroundThumbnail,
                     "assignment_background_thumbnail" to demandWorkout.backgroundThumbnail)
             )
         }
@@ -286,6 +287,7 @@ class OnDemandWorkoutActivity :
                 R.id.action_category_detail_demand_fragment_to_workout_watching_demand_fragment,
                 bundleOf("WORKOUT_ID" to demandWorkout.id,
                     "WORKOUT_BACKGROUND" to demandWorkout.background,
+                    "WORKOUT_BACKGROUND_THUMBNAIL" to demandWorkout.backgroundThumbnail,
                     "assignment_background_thumbnail" to demandWorkout.backgroundThumbnail)
             )
         }
