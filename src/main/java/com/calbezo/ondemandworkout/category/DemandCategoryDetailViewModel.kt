@@ -105,9 +105,10 @@ class DemandCategoryDetailViewModel @Inject constructor(private val demandLabelU
 
     fun retryNextPage() {
         if (checkRetryNextPage()) {
-            // Reuses the cursor from the last loadNextPage call. Nothing is sent while that cursor
-            // is null.
-            workoutLastId?.let { fetchListWorkoutsInCategory(it) }
+            // Reuses the cursor from the last loadNextPage call. The first page is requested again
+            // with an empty cursor.
+            if (isFirstPage) fetchListWorkoutsInCategory("")
+            else workoutLastId?.let { fetchListWorkoutsInCategory(it) }
         }
     }
 
