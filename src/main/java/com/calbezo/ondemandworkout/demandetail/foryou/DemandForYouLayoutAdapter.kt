@@ -111,7 +111,7 @@ class DemandForYouLayoutAdapter(
             Constants.DemandCategoryLayout.SQUARE_LAYOUT -> {
                 (holder as DemandWorkoutSquareViewHolder).bind(data)
             }
-            else -> {}
+            else -> (holder as DemandWorkoutSquareViewHolder).bind(data)
         }
     }
 
