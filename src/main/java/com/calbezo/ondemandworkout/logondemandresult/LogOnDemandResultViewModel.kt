@@ -202,7 +202,7 @@ class LogOnDemandResultViewModel @Inject constructor(
                         CalendarUtils.convertToServerDateWithUTC(roundTime)
                     } else null
                 }
-            val logData = mapDataEditTempToLogActivityTrackingField(this.trackingFieldsList)
+            val logData = mapDataEditTempToLogActivityTrackingField(this.trackingFieldsList.filter { !it.isAutoGenerateField })
 
             val request = EditLogActivityRequest(
                 startTime = startTime,
