@@ -235,7 +235,7 @@ class DemandWorkoutSearchFragment :
         listWorkouts: List<DemandWorkout>,
     ) {
         val totalLabelFiltered = listFilteredLabels.fold(0) { acc, label ->
-            acc + label.items.size
+            acc + label.countSelectedItem()
         }
         binding.layoutDemandSearch.tvFilterCount.run {
             show(listFilteredLabels.isNotEmpty())
