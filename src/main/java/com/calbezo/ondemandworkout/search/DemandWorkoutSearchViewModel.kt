@@ -153,15 +153,19 @@ class DemandWorkoutSearchViewModel @Inject constructor(
             ),
           ),
           { data ->
-            val listWorkout =
-              if (isLoadMore) _listWorkoutsSearchResult.value ?: listOf() else listOf()
-            updateDataSuccess(data)
-            val listMerged = merge(listWorkout, data.listWorkouts)
-            setListWorkout(listMerged)
+            if (searchDemandWorkoutRequest === it) {
+              val listWorkout =
+                if (isLoadMore) _listWorkoutsSearchResult.value ?: listOf() else listOf()
+              updateDataSuccess(data)
+              val listMerged = merge(listWorkout, data.listWorkouts)
+              setListWorkout(listMerged)
+            }
           },
           { error ->
-            hideIndicator(progressVisible)
-            updateState(PlaceholderState.Failure(error))
+            if (searchDemandWorkoutRequest === it) {
+              hideIndicator(progressVisible)
+              updateState(PlaceholderState.Failure(error))
+            }
           },
         )
       }
