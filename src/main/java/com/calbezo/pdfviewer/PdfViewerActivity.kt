@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.pdf.PdfRenderer
+import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.os.ParcelFileDescriptor
@@ -90,7 +91,7 @@ class PdfViewerActivity : BaseActivity() {
      */
     private fun downloadToCache(url: String): File {
         val localFile = when {
-            url.startsWith("file://") -> File(url.removePrefix("file://"))
+            url.startsWith("file://") -> File(Uri.decode(url.removePrefix("file://")))
             url.startsWith("/") -> File(url)
             else -> null
         }
