@@ -332,7 +332,7 @@ class ProgressPhotoActivity : DataBindingBaseActivity<ProgressPhotoViewModel, Ac
         )
 
         val previewData = if (compareImage != null)
-            ppPreviewDatas[viewModel.getSelectedCompareMode()] else ppPreviewDatas[viewModel.getSelectedSingleMode()]
+            ppPreviewDatas.getOrNull(viewModel.getSelectedCompareMode()) ?: ppPreviewDatas[viewModel.getSelectedSingleMode()] else ppPreviewDatas[viewModel.getSelectedSingleMode()]
         binding.tvTagPhoto2.text = if (previewData.tag.isNullOrBlank()) getString(LibraryR.string.text_no_tag) else previewData.displayTag()
         binding.tvTagPhoto2.show(previewData.tag.isNotNullOrBlank())
 
