@@ -36,7 +36,8 @@ class ProgressPhotoViewHolder(
             ivPhoto.onClick(true) {
                 onItemClicked.onClicked(position, ppPreviewData)
             }
-            // The date text is set only when the server millis parse to a date.
+            // The date text is cleared, then set only when the server millis parse to a date.
+            tvDate.text = ""
             CalendarUtils.getDateFromMillisecondServerUTC(measurement.date)?.let {
                 // The day-first format is used only when the user's preference maps to DD_MM_YYYY.
                 // Any other value, including no user, gives month-first.
