@@ -370,8 +370,8 @@ class RecipesBookDetailFragment :
 
     override fun bindViews() {
         super.bindViews()
-        // This height is read once, before the offset listener is added. Every later offset
-        // callback reuses it, so later size changes to the text are not picked up.
+        // This height is read before the first layout pass. Offset callbacks read the current
+        // text height instead, so later size changes to the text are picked up.
         val exactlyHeightOfNoResultText = binding.tvNoRecipesResult.height
         val absoluteWindowHeight = ScreenSizeUtil.getWindowHeight(requireActivity())
         binding.root.setBackgroundColor(
@@ -399,14 +399,15 @@ class RecipesBookDetailFragment :
                 toolbar.show(isCollapsed)
                 // Pull-to-refresh is allowed only when the app bar is fully expanded, so a
                 // downward drag inside the list scrolls the app bar instead of refreshing.
-                swipeToRefresh.isEnabled = verticalOffset == 0
+                swipeToRefresh.isEnabled =
+                    verticalOffset == 0 && viewModel.state.value?.stateIsLoading != true
                 // Any refresh spinner is dropped on every offset change. Progress is shown by
                 // loadingView instead.
                 swipeToRefresh.isRefreshing = false
 
                 //Recalculate the top margin of the no result texts
                 handleChangeOffsetOfTextNoResult(
-                    heightOfText = exactlyHeightOfNoResultText,
+                    heightOfText = tvNoRecipesResult.height,
                     screenHeight = absoluteWindowHeight,
                     isCollapse = isCollapsed,
                     isExpand = isExpanded
