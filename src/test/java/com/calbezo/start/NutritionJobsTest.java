@@ -283,6 +283,25 @@ public class NutritionJobsTest {
         assertEquals(3, recipes.getAdapter().getItemCount());
     }
 
+    /** Job 51: a book pulled to refresh after the coach stopped sharing it does not stay loading. */
+    @Test
+    public void recipeBookRefreshOfUnsharedBookEndsLoading() throws Exception {
+        driver.tab("Coaching");
+        driver.click("llRecipeBooksToday");
+        driver.clickText("Quick breakfasts");
+        driver.backend.change(state -> {
+            for (JsonElement e : state.getAsJsonArray("recipe_books")) e.getAsJsonObject().add("clients", new JsonArray());
+        });
+        long fetched = driver.count("GET /api/recipe-book-clients/client-1/recipe-books/book-1");
+        // The pull-to-refresh gesture, as its listener receives it.
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(driver.find("swipe_to_refresh"))).onRefresh();
+        driver.settle(10_000);
+        assertEquals(fetched + 1, driver.count("GET /api/recipe-book-clients/client-1/recipe-books/book-1"));
+        assertEquals(android.view.View.GONE, driver.find("loadingView").getVisibility());
+    }
+
     /**
      * A macro goal needs calories: with the gram fields left at 0 the goal can't be set, and
      * grams typed in give the total from 4/4/9 calories per gram before it can.

@@ -186,6 +186,9 @@ class RecipesBookDetailViewModel @Inject constructor(
                 onSuccess = {
                     dispatchStateCurrentRecipeBook(it)
                 },
+                onError = {
+                    resetStateLoading()
+                },
             )
 
     }
@@ -245,7 +248,7 @@ class RecipesBookDetailViewModel @Inject constructor(
                 resetStateLoading()
             },
             onError = {
-                dispatchUpdateListRecipe(emptyList(),0)
+                if (isFirstPage) dispatchUpdateListRecipe(emptyList(),0)
                 onEndLoading()
                 resetStateLoading()
             }
