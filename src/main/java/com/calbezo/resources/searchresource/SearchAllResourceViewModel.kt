@@ -92,6 +92,7 @@ class SearchAllResourceViewModel @Inject constructor(
 
         // The page size of 20 must match the 20 used in loadMore, or paging stops early or
         // requests empty pages.
+        searchDisposable?.dispose()
         searchDisposable = getAllStudioResourcesUseCase.execute(
             textSearched, page, 20
         ).safeExecute().safeSubscribe({ data ->
