@@ -473,6 +473,25 @@ public class OnDemandJobsTest {
         assertShown("This PDF can't be opened. Please try again.");
     }
 
+    /** Job 33: in a section's search, a document the coach left without a file opens nothing. */
+    @Test
+    public void resourceSearchIgnoresDocumentWithoutFile() {
+        driver.startSignedIn(EMAIL, PASSWORD);
+        driver.backend.change(state -> {
+            for (JsonElement e : state.getAsJsonArray("resource_items")) {
+                JsonObject r = e.getAsJsonObject();
+                if (r.get("_id").getAsString().equals("res-guide")) r.addProperty("document_url", "");
+            }
+        });
+        driver.tab("Coaching");
+        driver.clickText("Getting Started");
+        driver.click("tv_res_viewmore");
+        driver.click("imvSearchToolbar");
+        driver.clickText("Welcome Guide");
+        assertEquals("ResourcesDetailActivity", driver.top().getClass().getSimpleName());
+        assertTrue(driver.external.isEmpty());
+    }
+
     // ------------------------------------------------------------------------------------------
     // Job 23: the workout builder
 

@@ -268,7 +268,9 @@ class SearchResourceFragment :
                     }
 
                 } else {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(pureDocumentUrl)))
+                    pureDocumentUrl?.let {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                    }
                 }
             }
             else -> {
