@@ -99,7 +99,9 @@ class SearchResourceViewModel @Inject constructor(
         extractedList.filter { it.score > 50 }.map { it.referent }
       }
       withContext(Dispatchers.Main) {
-        _stateCurrentList.value = resultList
+        if (searchText == _stateSearchText.value) {
+          _stateCurrentList.value = resultList
+        }
       }
     }
 }
