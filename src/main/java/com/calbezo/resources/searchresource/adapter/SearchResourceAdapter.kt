@@ -3,6 +3,7 @@ package com.calbezo.resources.searchresource.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.databinding.LayoutResourcesListItemBinding
 import com.calbezo.library.base.adapter.BaseDiffUtilAdapter
 import com.calbezo.library.model.Resources
@@ -31,7 +32,10 @@ class SearchResourceAdapter(
         holder.itemView.onClick {
             // Reads the position when clicked, not when bound, so a holder moved or rebound later
             // still reports the item it currently shows.
-            listener.onClickItem(getItem(holder.bindingAdapterPosition)!!)
+            val clickedPosition = holder.bindingAdapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) {
+                listener.onClickItem(getItem(clickedPosition)!!)
+            }
         }
     }
 }
