@@ -136,8 +136,9 @@ class CameraScanMealFragment :
     override fun viewsEvent() {
         super.viewsEvent()
         binding.apply {
-            requireActivity().onBackPressedDispatcher.addCallback {
-                // The callback stays registered, so back never reaches the default handling. While
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+                // The callback stays registered while the view exists, so back never reaches the
+                // default handling. While
                 // SCANNING it is ignored, and otherwise it goes to the timeline screen.
                 if (currentStatus != ScanMealUtils.ScanMealStatus.SCANNING) {
                     handleNavigateToScanFragment()
