@@ -123,4 +123,9 @@ class CameraScanMealViewModel @Inject constructor(
     fun saveStatusSaveToPhotos(isEnable: Boolean) {
         preferenceHelper.setSaveToPhotosInScanMeal(isEnable)
     }
+
+    override fun onCleared() {
+        UploadScanMealWorker.setUploadListener { }
+        super.onCleared()
+    }
 }
