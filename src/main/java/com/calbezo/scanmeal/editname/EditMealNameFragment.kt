@@ -90,7 +90,7 @@ class EditMealNameFragment: DataBindingBaseFragment<EditMealNameViewModel, Fragm
 
     override fun viewsEvent() {
         super.viewsEvent()
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             hideKeyBoard()
             popNavBackStack()
         }
