@@ -94,7 +94,7 @@ class EditNutritionFragment :
 
     override fun viewsEvent() {
         super.viewsEvent()
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             hideKeyBoard()
             findNavControllerSafely()?.popBackStack()
         }
