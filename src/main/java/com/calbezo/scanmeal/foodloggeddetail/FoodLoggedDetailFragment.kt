@@ -88,7 +88,7 @@ class FoodLoggedDetailFragment :
     override fun viewsEvent() {
         super.viewsEvent()
         // Unlike the close button, back does not clear the parent's food update state.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavControllerSafely()?.popBackStack()
         }
         binding.imvClose.onClick {
