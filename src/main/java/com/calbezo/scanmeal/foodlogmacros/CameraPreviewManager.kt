@@ -237,23 +237,24 @@ class CameraPreviewManager(
         val contentValues = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, "IMG_${System.currentTimeMillis()}.jpg")
             put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
-            put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/ExampleApp")
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
+                put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/ExampleApp")
+            }
         }
 
         val galleryUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
 
         galleryUri?.let { uri ->
             try {
-                val inputStream = contentResolver.openInputStream(imageUri)
-                val outputStream = contentResolver.openOutputStream(uri)
-
-                // copyTo leaves both streams open, so they are closed explicitly afterwards.
-                inputStream?.copyTo(outputStream!!)
-
-                inputStream?.close()
-                outputStream?.close()
+                contentResolver.openInputStream(imageUri)?.use { inputStream ->
+                    contentResolver.openOutputStream(uri)!!.use { outputStream ->
+                        // copyTo leaves both streams open, so use closes them afterwards.
+                        inputStream.copyTo(outputStream)
+                    }
+                }
             } catch (e: Exception) {
                 println(e.message)
+                contentResolver.delete(uri, null, null)
             }
         }
     }
