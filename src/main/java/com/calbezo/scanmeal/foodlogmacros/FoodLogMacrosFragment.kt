@@ -197,9 +197,9 @@ class FoodLogMacrosFragment :
     override fun viewsEvent() {
         super.viewsEvent()
         loadingAdapter.primaryColor = CustomBrandingUtils.getPrimaryColor()
-        // This callback has no lifecycle owner, so back finishes the whole activity instead of
-        // popping the navigation stack.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        // This callback is tied to the view lifecycle, so it is only active while this screen's
+        // view is shown, and back there finishes the whole activity.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             baseActivity.finish()
         }
         binding.ivBackPin.onClick {
