@@ -133,6 +133,7 @@ class GalleryViewModel @Inject constructor(): BaseViewModel() {
         // Set album đầu tiên mặc định
         albumImages.firstOrNull()?.let {
             // When no images are found, the title and the image list keep their previous values.
+            indexAlbumSelected = 0
             _titleLiveData.value = it.name
             _imagesLiveData.value = it.images
         }
