@@ -20,6 +20,12 @@ class AlbumBottomSheetDialog : RoundedBottomSheetDialogFragment() {
     private var albums: List<AlbumImage> = listOf()
     private var onAlbumSelected: (AlbumImage, Int) -> Unit = { _, _ -> }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Albums and callback only come from newInstance, so a recreated sheet closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val viewBinding = AlbumBottomSheetBinding.inflate(inflater, container, false)
         binding = viewBinding
