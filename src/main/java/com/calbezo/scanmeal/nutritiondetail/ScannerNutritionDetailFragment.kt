@@ -182,7 +182,7 @@ class ScannerNutritionDetailFragment :
 
     override fun viewsEvent() {
         super.viewsEvent()
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             handleNavigateToTimelineFragment()
         }
         binding.imvClose.onClick {
