@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.databinding.LayoutSelectCountMealItemBinding
 import com.calbezo.library.R
 import com.calbezo.library.util.trimTrailingZero
+import java.util.Locale
 import kotlin.math.abs
 
 class CountMealWheelAdapter(private val context: Context) : RecyclerView.Adapter<CountMealWheelAdapter.SelectCountMealHolder>() {
@@ -44,7 +45,7 @@ class CountMealWheelAdapter(private val context: Context) : RecyclerView.Adapter
             // Quarter steps are exact in binary floating point, so the loop never drifts. Whole
             // and half values use one decimal and the rest use two, for example 1.5 gives "1.5"
             // and 0.75 gives "0.75".
-            var countStr = if (number % 0.5f == 0f) String.format("%.1f", number) else String.format("%.2f", number)
+            var countStr = if (number % 0.5f == 0f) String.format(Locale.US, "%.1f", number) else String.format(Locale.US, "%.2f", number)
             countStr = countStr.trimTrailingZero() ?: countStr
             values.add(countStr)
             number += 0.25f
