@@ -84,7 +84,7 @@ class CountMealWheelPicker @JvmOverloads constructor(
                     // At the top or the bottom, only four rows show, so the end rows are
                     // highlighted instead of the midpoint.
                     val position = when {
-                        firstVisibleItemPosition == 0 && lastVisibleItemPosition == 3 -> 1
+                        firstVisibleItemPosition == 0 && lastVisibleItemPosition == 3 -> 2
                         lastVisibleItemPosition == totalItemCount - 1 && firstVisibleItemPosition == totalItemCount - 4 -> totalItemCount - 2
                         else -> (firstVisibleItemPosition + lastVisibleItemPosition) / 2
                     }
