@@ -178,7 +178,7 @@ class RateMealResultBottomSheet : RoundedBottomSheetDialogFragment<DialogRateMea
         // Only a GradientDrawable background gets the stroke: 2dp dark when selected, light
         // otherwise.
         val colorId = if (tag.isSelected) R.color.color_CC000000 else R.color.color_1A000000
-        (view.background as? GradientDrawable)?.setStroke(Utils.dpToPx(2), getColor(colorId))
+        (view.background?.mutate() as? GradientDrawable)?.setStroke(Utils.dpToPx(2), getColor(colorId))
     }
 
     private fun setEvents() {
