@@ -350,6 +350,19 @@ public class NutritionJobsTest {
         assertEquals(1, recipesShown());
     }
 
+    /** A range field in the filter sheet left holding only a minus sign keeps its bound value. */
+    @Test
+    public void searchFilterRangeFieldWithOnlyAMinus() {
+        driver.tab("Coaching");
+        driver.click("llRecipeBooksToday");
+        driver.click("llSearch");
+        driver.click("imvFilter");
+        String from = ((android.widget.TextView) driver.find("edtStartValue")).getText().toString();
+        driver.type("edtStartValue", "-");
+        driver.type("edtEndValue", ((android.widget.TextView) driver.find("edtEndValue")).getText().toString());
+        assertEquals(from, ((android.widget.TextView) driver.find("edtStartValue")).getText().toString());
+    }
+
     /** The recipes the search list shows (without its loading row). */
     private int recipesShown() {
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.find("recyclerRecipeBooks");

@@ -151,12 +151,14 @@ class SearchRecipeFilterViewModel @Inject constructor() :
         var defaultStartValue = getDefaultValueFrom(typeValue)
         var defaultEndValue = getDefaultValueTo(typeValue)
         val defaultMaxValue = getDefaultMaxValue(typeValue)
-        // A blank field uses the bound value; text is parsed as a float and truncated, so "12.7"
-        // gives 12, and non-numeric text throws.
+        // A blank or non-numeric field uses the bound value; text is parsed as a float and
+        // truncated, so "12.7" gives 12.
         val edtItemValueFrom =
-            startValue.ifBlank { defaultStartValue.toString() }.toFloat().toInt()
+            startValue.ifBlank { defaultStartValue.toString() }.toFloatOrNull()?.toInt()
+                ?: defaultStartValue
         val edtItemValueTo =
-            toValue.ifBlank { defaultEndValue.toString() }.toFloat().toInt()
+            toValue.ifBlank { defaultEndValue.toString() }.toFloatOrNull()?.toInt()
+                ?: defaultEndValue
         if (isMinValue) {
             // A min above the max keeps the bound from value and takes the typed max.
             if (edtItemValueFrom > edtItemValueTo) {
