@@ -94,8 +94,10 @@ class UploadService : JobIntentService() {
          * no job exists for the uuid.
          */
         fun stopUploadService(uuid: UUID) {
-            jobs[uuid]?.dispose()
-            jobs.remove(uuid)
+            synchronized(jobs) {
+                jobs[uuid]?.dispose()
+                jobs.remove(uuid)
+            }
         }
 
         enum class CHANNEL(val value: String) {
@@ -267,9 +269,10 @@ class UploadService : JobIntentService() {
                                             currentFile.path
                                         )
                                         RxBus.publish(RxEvent.EventNewComment(it))
-                                        // The entry is removed only after the comment is created.
-                                        jobs.remove(uuid)
+                                        // The entry is removed once the comment is created or a step fails.
+                                        synchronized(jobs) { jobs.remove(uuid) }
                                     }, {
+                                        synchronized(jobs) { jobs.remove(uuid) }
                                         it?.printStackTrace()
                                         if (it != null) {
                                             it.wrappingError(applicationContext) {
@@ -277,19 +280,43 @@ class UploadService : JobIntentService() {
                                             }
                                         }
                                     })
-                                jobs[uuid] = execute
+                                synchronized(jobs) { if (!execute.isDisposed) jobs[uuid] = execute }
                             }, {
                                 // A failed S3 upload has no ErrorObject, so the ERROR broadcast
                                 // carries a null error and progress 0.
+                                synchronized(jobs) { jobs.remove(uuid) }
                                 callback.onError(null)
                             })
-                        // The S3 upload's disposable is stored first. When the upload succeeds it
+                        // The S3 upload's disposable is stored unless it already finished. When the upload succeeds it
                         // is replaced under the same uuid by the comment request's disposable, so
                         // stopUploadService always cancels whichever step is running.
-                        jobs[uuid] = upload
+                        synchronized(jobs) { if (!upload.isDisposed) jobs[uuid] = upload }
                     }
-                }, {
-
+                }, { error ->
+                    error?.printStackTrace()
+                    val uploadDataRequest = intent.getSerializableExtra(UPLOAD_DATA_REQUEST) as? CommentDataForUploading
+                    if (error != null && uploadDataRequest != null) {
+                        error.wrappingError(applicationContext) { errorObject ->
+                            listFileCanUpload.forEachIndexed { index, file ->
+                                val model = models[index]
+                                sendBroadcastMessage(
+                                    UploadFileData(
+                                        id = UUID.randomUUID(),
+                                        status = UploadFileData.Companion.STATUS.ERROR,
+                                        uriPath = file.path,
+                                        mimeType = model.mimetype,
+                                        progress = 0,
+                                        channel = channel,
+                                        data = uploadDataRequest.item,
+                                        attachmentWidth = model.metaData?.width,
+                                        attachmentHeight = model.metaData?.height,
+                                        replyingCommentId = if (uploadDataRequest.isReply) uploadDataRequest.item else null,
+                                        errorObject = errorObject
+                                    )
+                                )
+                            }
+                        }
+                    }
                 })
         }
     }
