@@ -78,7 +78,7 @@ class UploadFileUtils(private val context: Context) {
             file = file,
             mediaType = mimeType
         ).flatMap {
-            uploadInboxAttachment(file, mimeType, callbacks)
+            uploadInboxAttachment(it, mimeType, callbacks)
         }.doOnError {
             logReport(context, it, Constants.UploadType.INBOX.type, listOf(file))
         }.doOnSuccess {
