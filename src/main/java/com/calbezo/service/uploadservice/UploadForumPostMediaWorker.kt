@@ -65,8 +65,10 @@ class UploadForumPostMediaWorker(
          * Disposing stops the add or edit request. The entry is removed whether or not it existed.
          */
         fun stopUploadWorker(uuid: UUID) {
-            jobs[uuid]?.dispose()
-            jobs.remove(uuid)
+            synchronized(jobs) {
+                jobs[uuid]?.dispose()
+                jobs.remove(uuid)
+            }
         }
     }
 
@@ -135,7 +137,22 @@ class UploadForumPostMediaWorker(
                     attachmentForumUploadModel
                 )
             }, {
-
+                wrappingError(it, applicationContext,
+                    success = {
+                        uploadListener?.invoke(
+                            UploadFileData(
+                                id = UUID.randomUUID(),
+                                status = UploadFileData.Companion.STATUS.ERROR,
+                                uriPath = null,
+                                mimeType = "",
+                                progress = 0,
+                                channel = CHANNEL.FORUM.value,
+                                uploadAttachment = null,
+                                errorObject = it,
+                                action = if (attachmentForumUploadModel.action == ACTION.EDIT.value) ACTION.EDIT.value else ACTION.ADD.value
+                            )
+                        )
+                    })
             })
     }
 
@@ -257,7 +274,7 @@ class UploadForumPostMediaWorker(
                 // Each attachment without calbezoMedia but with an attachment takes the next
                 // uploaded media in upload order. The position of new files within the post is
                 // kept, and already-uploaded media stays where it was.
-                listMediaTmp.removeFirst()
+                listMediaTmp.removeFirstOrNull()
             }
         }
 
@@ -266,9 +283,9 @@ class UploadForumPostMediaWorker(
             // stopUploadWorker(uuid) can cancel this post request.
             val uuid = UUID.randomUUID()
 
-            // observable is still null when no presigned URLs came back. In that case nothing is
-            // posted and the listener is not called.
-            observable?.subscribe({
+            // observable is still null when no presigned URLs came back. In that case the post
+            // request is sent straight away.
+            (observable ?: Completable.complete()).subscribe({
                 val jobSubscribe = uploadFileUtils.addPostForum(
                     AddPostForumRequest(
                         groupId = attachmentForumUploadModel.groupId,
@@ -312,7 +329,7 @@ class UploadForumPostMediaWorker(
                             })
                     })
 
-                jobs[uuid] = jobSubscribe
+                synchronized(jobs) { jobs[uuid] = jobSubscribe }
             }, {
                 wrappingError(it, applicationContext,
                     success = {
@@ -336,7 +353,7 @@ class UploadForumPostMediaWorker(
             attachmentForumUploadModel.forumPostId?.let {forumPostId ->
                 val uuid = UUID.randomUUID()
 
-                observable?.subscribe({
+                (observable ?: Completable.complete()).subscribe({
                     val jobSubscribe = uploadFileUtils.editPostForum(
                         EditPostForumRequest(groupId = attachmentForumUploadModel.groupId, postId = forumPostId, caption = attachmentForumUploadModel.caption,
                             attachments = listItems.toMutableList(),
@@ -377,7 +394,7 @@ class UploadForumPostMediaWorker(
                                 })
                         })
 
-                    jobs[uuid] = jobSubscribe
+                    synchronized(jobs) { jobs[uuid] = jobSubscribe }
                 }, {
                     wrappingError(it, applicationContext,
                         success = {
