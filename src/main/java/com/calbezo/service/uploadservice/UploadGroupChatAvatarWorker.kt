@@ -46,7 +46,7 @@ class UploadGroupChatAvatarWorker(appContext: Context, params: WorkerParameters)
             uploadAvatarUploadS3(it, listOf(models), uploadFile)
 
         }, {
-
+            onFailure?.invoke(ErrorObject(Constants.ErrorCode.CALBEZO_UNKNOW_ERROR, it.errorMessage()))
         })
     }
 
