@@ -156,7 +156,7 @@ class UploadInboxMediaWorker(
 
             // The key first holds the S3 upload and is later replaced by the message-send
             // subscription. This lets stopUploadWorker cancel whichever stage is running.
-            jobs[uuid] = UploadToS3Service(url)
+            val uploadJob = UploadToS3Service(url)
                 .uploadFileToS3(file, attachment.mimetype, callbacks)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(Schedulers.io())
@@ -204,7 +204,7 @@ class UploadInboxMediaWorker(
                         )
                     }
 
-                    jobs[uuid] = messageUpload.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({ msg ->
+                    val sendJob = messageUpload.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({ msg ->
                         callbacks.onFinish(
                             attachment = uploadUrl.attachment,
                             itemId = msg.room_id,
@@ -215,9 +215,11 @@ class UploadInboxMediaWorker(
                         // Upload failures below report a null error instead.
                         wrappingError(it, applicationContext) { errorModel -> callbacks.onError(errorModel) }
                     }
+                    synchronized(jobs) { jobs[uuid] = sendJob }
                 }, {
                     callbacks.onError(null)
                 })
+            synchronized(jobs) { jobs.getOrPut(uuid) { uploadJob } }
         }
     }
 
@@ -272,10 +274,12 @@ class UploadInboxMediaWorker(
          * This does nothing for an unknown uuid. Entries are removed only here.
          */
         fun stopUploadWorker(uuid: UUID) {
-            jobs[uuid]?.apply {
-                dispose()
+            synchronized(jobs) {
+                jobs[uuid]?.apply {
+                    dispose()
+                }
+                jobs.remove(uuid)
             }
-            jobs.remove(uuid)
         }
     }
 }
