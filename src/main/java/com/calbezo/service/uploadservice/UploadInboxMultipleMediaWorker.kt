@@ -58,8 +58,7 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
         val jobs = HashMap<UUID, Disposable>()
 
         fun stopUploadWorker(uuid: UUID) {
-            jobs[uuid]?.dispose()
-            jobs.remove(uuid)
+            synchronized(jobs) { jobs.remove(uuid) }?.dispose()
         }
     }
 
@@ -317,7 +316,7 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
                         }
                     })
                 // Stored so that stopUploadWorker(id) can dispose the pending send.
-                jobs[id] = disposable
+                synchronized(jobs) { jobs[id] = disposable }
             }, {
                 uploadListener?.invoke(
                     postUploadFile.copy(status = UploadFileMultipleInboxData.Companion.STATUS.ERROR)
@@ -352,6 +351,18 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
                     newUserId
                 )
             }, {
+                it.wrappingError(applicationContext) { errorObject ->
+                    uploadListener?.invoke(
+                        UploadFileMultipleInboxData(
+                            UUID.randomUUID(),
+                            UploadFileMultipleInboxData.Companion.STATUS.ERROR,
+                            CHANNEL.INBOX.value,
+                            attachmentInboxUploadModel.roomId ?: attachmentInboxUploadModel.newUserId ?: "",
+                            attachments = mutableListOf(),
+                            errorObject = errorObject
+                        )
+                    )
+                }
             })
     }
 }
