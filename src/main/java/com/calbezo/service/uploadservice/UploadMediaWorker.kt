@@ -47,8 +47,10 @@ class UploadMediaWorker(
          * Disposes the current stage for uuid, then drops the entry. An unknown uuid does nothing.
          */
         fun stopUploadWorker(uuid: UUID) {
-            jobs[uuid]?.dispose()
-            jobs.remove(uuid)
+            synchronized(jobs) {
+                jobs[uuid]?.dispose()
+                jobs.remove(uuid)
+            }
         }
 
         const val WORK_TAG = "WORK_TAG"
@@ -257,12 +259,15 @@ class UploadMediaWorker(
                     })
                     // Replaces the upload's entry so that cancelling this UUID now stops the
                     // message request.
-                    jobs[uploadUUID] = jobSendToChannel
+                    synchronized(jobs) { jobs[uploadUUID] = jobSendToChannel }
                 }, {
                     uploadCallbacks.onError(null)
                 }).apply {
-                    // Registers the S3 upload as this file's first stage.
-                    jobs[uploadUUID] = this
+                    // Registers the S3 upload as this file's first stage, unless the message
+                    // request is already stored.
+                    synchronized(jobs) {
+                        if (!jobs.containsKey(uploadUUID)) jobs[uploadUUID] = this
+                    }
                 }
         }
     }
@@ -382,7 +387,7 @@ class UploadMediaWorker(
                         )
                     }
                 }).apply {
-                    jobs[uploadAction] = this
+                    synchronized(jobs) { jobs[uploadAction] = this }
                 }
             }, {
                 it.wrappingError(applicationContext) { error ->
@@ -440,7 +445,7 @@ class UploadMediaWorker(
                         )
                     }
                 }).apply {
-                    jobs[uploadAction] = this
+                    synchronized(jobs) { jobs[uploadAction] = this }
                 }
             }, {
                 it.wrappingError(applicationContext) { error ->
@@ -473,8 +478,8 @@ class UploadMediaWorker(
         attachmentInboxUploadModel: AttachmentInboxUploadModel,
         replyMessageId: String?,
     ) {
-        // If this fails, no event reaches uploadListener and the worker has already reported
-        // success.
+        // If this fails, an error event reaches uploadListener for each attachment, and the worker
+        // has already reported success.
         uploadFileUtils.getPresignedUrl(GeneratePresignedUrlRequest(generatePresignedUrlList)).subscribeOn(Schedulers.computation()).observeOn(Schedulers.io()).subscribe({
             processInboxUploadToS3(
                 it,
@@ -487,7 +492,24 @@ class UploadMediaWorker(
                 replyMessageId = replyMessageId
             )
         }, {
-            // Failures to get presigned URLs are ignored.
+            it.wrappingError(applicationContext) { error ->
+                validAttachmentMedia.forEach { media ->
+                    uploadListener?.invoke(
+                        UploadFileData(
+                            id = UUID.randomUUID(),
+                            status = UploadFileData.Companion.STATUS.ERROR,
+                            uriPath = media.filePath,
+                            mimeType = UploadFileUtils.getMineTypeFromExtension(media.filePath) ?: "",
+                            progress = 0,
+                            channel = CHANNEL.INBOX.value,
+                            channelId = attachmentInboxUploadModel.roomId ?: "",
+                            uploadAttachment = media.filePath,
+                            attachmentDuration = media.fileDuration,
+                            errorObject = error
+                        )
+                    )
+                }
+            }
         })
     }
 
@@ -515,7 +537,21 @@ class UploadMediaWorker(
                 attachmentFoodJournalUploadModel.oldAttachments
             )
         }, {
-            // Failures to get presigned URLs are ignored.
+            it.wrappingError(applicationContext) { error ->
+                uploadListener?.invoke(
+                    UploadFileData(
+                        id = UUID.randomUUID(),
+                        status = UploadFileData.Companion.STATUS.ERROR,
+                        uriPath = null,
+                        mimeType = "",
+                        progress = 0,
+                        channel = CHANNEL.FOOD_JOURNAL.value,
+                        uploadAttachment = null,
+                        errorObject = error,
+                        action = attachmentFoodJournalUploadModel.action ?: ""
+                    )
+                )
+            }
         })
     }
 }
