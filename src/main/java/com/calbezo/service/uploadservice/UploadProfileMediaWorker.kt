@@ -83,7 +83,27 @@ class UploadProfileMediaWorker(
           )
         },
         {
-          // Errors are ignored
+          // Each pending file is reported as failed
+          validAttachmentMedia.forEach { media ->
+            uploadListener?.invoke(
+              UploadFileData(
+                id = UUID.randomUUID(),
+                status = UploadFileData.Companion.STATUS.ERROR,
+                uriPath = media.filePath,
+                mimeType = models.mimetype,
+                progress = 0,
+                channel = CHANNEL.PROFILE.value,
+                "",
+                media.filePath,
+                null,
+                null,
+                null,
+                null,
+                null,
+                media.fileDuration,
+              )
+            )
+          }
         }
       )
   }
@@ -187,6 +207,7 @@ class UploadProfileMediaWorker(
             uploadListener?.invoke(
               uploadData.copy(
                 status = UploadFileData.Companion.STATUS.DONE,
+                progress = 100,
                 uploadAttachment = uploadAvatarS3Model.attachment,
               )
             )
