@@ -97,7 +97,21 @@ class UploadProgressPhotoMediaWorker(
             .observeOn(Schedulers.io())
             .subscribe({ urls ->
                 uploadProgressPhotoToS3(urls, validFiles, models, uploadFileUtils)
-            }, {})
+            }, {
+                it.wrappingError(applicationContext){
+                    uploadListener?.invoke(UploadFileData(
+                        id = UUID.randomUUID(),
+                        status = UploadFileData.Companion.STATUS.ERROR,
+                        uploadAttachment = null,
+                        mimeType = "",
+                        progress = 0,
+                        channel = CHANNEL.PROGRESS_PHOTO.value,
+                        errorObject = it
+                    ))
+                }
+                uploadFileUtils.logReport(applicationContext, it, Constants.UploadType.PHOTO_PROGRESS.type,
+                    validFiles.map { attachment -> File(attachment.filePath) }.toMutableList())
+            })
     }
 
     private fun uploadProgressPhotoToS3(
