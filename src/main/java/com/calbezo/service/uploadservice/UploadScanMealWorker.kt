@@ -179,13 +179,14 @@ class UploadScanMealWorker(appContext: Context, params: WorkerParameters) :
                 uploadListener?.invoke(
                     uploadFileData.copy(
                         uploadAttachment = uploadedData.attachment,
-                        status = UploadFileData.Companion.STATUS.DONE
+                        status = UploadFileData.Companion.STATUS.DONE,
+                        progress = 100
                     )
                 )
             }, {
-                // Stream errors go through onError with no error object, which also stops later
+                // Stream errors go through onError with the stream's error object, which also stops later
                 // progress events.
-                callback.onError(null)
+                callback.onError(it.toErrorObject())
             })
             // Stored under the id shared by every event for this file, so listeners and cancellers
             // can match events and dispose the upload.
