@@ -88,7 +88,21 @@ class UploadSignatureFormWorker(appContext: Context, params: WorkerParameters) :
             .subscribe({ preSignedUrl ->
                 uploadSignatureFormUploadS3(preSignedUrl, generatePresignedUrlModel, validAttachmentMedia)
             }, {
-                Result.failure()
+                validAttachmentMedia.forEachIndexed { index, media ->
+                    uploadListener?.invoke(
+                        UploadFileData(
+                            id = UUID.randomUUID(),
+                            status = UploadFileData.Companion.STATUS.ERROR,
+                            uriPath = media.filePath,
+                            mimeType = UploadFileUtils.getMineTypeFromExtension(media.filePath) ?: "",
+                            progress = 0,
+                            channel = CHANNEL.FORM.value,
+                            uploadAttachment = media.filePath,
+                            attachmentDuration = media.fileDuration
+                        ),
+                        index
+                    )
+                }
             })
     }
 
@@ -185,6 +199,7 @@ class UploadSignatureFormWorker(appContext: Context, params: WorkerParameters) :
                             uploadListener?.invoke(
                                 uploadFileData.copy(
                                     status = UploadFileData.Companion.STATUS.DONE,
+                                    progress = 100,
                                     uploadAttachment = uploadAttachmentS3Model.attachment
                                 ),
                                 index
