@@ -168,10 +168,13 @@ class SettingViewModel @Inject constructor(
             {
                 onComplete.invoke()
                 // onComplete runs before the flag is cleared and the event is published, so code
-                // inside onComplete still sees isConnectedCronometer as true. Only a success
-                // handler is passed here.
+                // inside onComplete still sees isConnectedCronometer as true. On failure only
+                // onComplete runs.
                 isConnectedCronometer = false
                 RxBus.publish(RxEvent.EventConnectCronoeterOrMFP(false))
+            },
+            {
+                onComplete.invoke()
             }
         )
     }
@@ -316,11 +319,13 @@ class SettingViewModel @Inject constructor(
 
         // Each step waits for the one before it: disableFit runs once the revoke reports any
         // status, and the backend disconnect runs only if disableFit succeeds. If disableFit
-        // fails, onComplete is never called.
+        // fails, onComplete is called directly.
         Auth.GoogleSignInApi.revokeAccess(fitnessClient.asGoogleApiClient())
             .addStatusListener {
                 fitnessClient.disableFit().addOnSuccessListener {
                     disconnectGoogleFitConnection(onComplete)
+                }.addOnFailureListener {
+                    onComplete.invoke()
                 }
             }
     }
