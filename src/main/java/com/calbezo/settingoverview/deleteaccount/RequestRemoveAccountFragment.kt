@@ -67,9 +67,9 @@ class RequestRemoveAccountFragment :
 
             // Reveal the continue button when the content fits without scrolling
             nsvContent.viewTreeObserver.addOnGlobalLayoutListener {
-                // Only an exact height match reveals the button, checked on every global layout
-                // pass.
-                if (container.height == nsvContent.getChildAt(0).measuredHeight) {
+                // The button is revealed when the container is at least as tall as the content,
+                // checked on every global layout pass.
+                if (container.height >= nsvContent.getChildAt(0).measuredHeight) {
                     containerButton.show(true)
                 }
             }
