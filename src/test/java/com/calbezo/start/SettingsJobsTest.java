@@ -468,6 +468,17 @@ public class SettingsJobsTest {
         assertTrue(integrations == null || !integrations.has("GARMIN"));
     }
 
+    /** Job 84: the screen turns while the user signs in to Cronometer; the code sent back still connects. */
+    @Test
+    public void cronometerCallbackAfterRotationConnects() {
+        android.net.Uri page = connectOpensProviderPage("cl_cronometer_container", "ln_cronometer_connect");
+        driver.recreate();
+        providerRedirects("coachclientapp://oauth-callback/cronometer?code=cm-code-2&state=" + page.getQueryParameter("state"));
+
+        assertEquals(1, driver.count("POST /api/macro/cronometer/connect"));
+        connectedSource("CRONOMETER");
+    }
+
     /** Job 84: Cronometer sends the code back with the state it was given; the app connects Cronometer. */
     @Test
     public void cronometerCallbackWithCodeConnects() {

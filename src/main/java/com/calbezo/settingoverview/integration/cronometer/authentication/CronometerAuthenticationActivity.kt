@@ -43,7 +43,9 @@ class CronometerAuthenticationActivity : DataBindingBaseActivity<CronometerAuthe
     this.screenComponent.inject(this)
 
     super.onCreate(savedInstanceState)
-    handleIntent(intent)
+    if (savedInstanceState == null) {
+      handleIntent(intent)
+    }
     lifecycleScope.launchWhenStarted {
       viewModel.singleEventFlow.collect{
         when(it){
