@@ -11,6 +11,7 @@ import com.calbezo.library.model.cronometer.CronometerEvent
 import com.calbezo.library.usecase.cronometer.GetTokenServerCronometerUseCase
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.security.SecureRandom
@@ -38,6 +39,12 @@ class CronometerAuthenticationViewModel @Inject constructor(
    * Set for each authorize request and cleared only after a matching callback that carries a code.
    */
   private var expectedState: String? = null
+  private val tokenDisposables = CompositeDisposable()
+
+  override fun onCleared() {
+    tokenDisposables.clear()
+    super.onCleared()
+  }
 
   fun generateAuthenticateCronometer(onParseUrl: (Uri) -> Unit) {
     val uri = "https://cronometer.com/oauth/authorize"
@@ -81,13 +88,13 @@ class CronometerAuthenticationViewModel @Inject constructor(
   private fun parseSuccess(code: String) {
       // The token request runs on the io scheduler and its result is handled on the main thread. A
       // failure with no message sends an empty error text.
-      getTokenServerCronometerUseCase.execute(CLIENT_ID, CLIENT_SECRET, code.trim())
+      tokenDisposables.add(getTokenServerCronometerUseCase.execute(CLIENT_ID, CLIENT_SECRET, code.trim())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
         singleEvents.trySend(CronometerEvent.ShowConnectSuccess(it))
       }, {
       singleEvents.trySend(CronometerEvent.ShowConnectError(it.message ?: ""))
-    })
+    }))
   }
 }
