@@ -45,7 +45,9 @@ class SettingFitbitIntegrationFragment :
                 "AUTHENTICATION_RESULT_KEY"
             ) as? FitbitAuthenticationResult
             result?.let { authResult ->
-                viewModel.connectFitbit(authResult) { navigateToConnectedScreen() }
+                viewModel.connectFitbit(authResult) {
+                    if (isAdded && view != null) navigateToConnectedScreen()
+                }
             }
         }
     }
