@@ -507,8 +507,8 @@ public class SettingsJobsTest {
     /** Job 81: Fitbit sends the code back; the app exchanges it and connects Fitbit with the granted scopes. */
     @Test
     public void fitbitCallbackWithCodeConnects() {
-        connectOpensProviderPage("cl_container_fitbit", "ln_fitbit_connect_fitbit");
-        providerRedirects("coachclientapp://oauth-callback/fitbit?code=fb-code-1#_=_");
+        android.net.Uri page = connectOpensProviderPage("cl_container_fitbit", "ln_fitbit_connect_fitbit");
+        providerRedirects("coachclientapp://oauth-callback/fitbit?code=fb-code-1&state=" + page.getQueryParameter("state") + "#_=_");
 
         assertEquals(1, driver.count("POST /api/oauth2/token"));
         assertEquals(1, driver.count("POST /api/body-metric-entry/fitbit-connect"));

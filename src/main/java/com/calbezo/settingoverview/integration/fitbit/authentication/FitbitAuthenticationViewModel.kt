@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.net.URLEncoder
 import java.util.Locale
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import okhttp3.OkHttpClient
@@ -28,7 +29,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class FitbitAuthenticationViewModel(private val authenticationHandler: FitbitAuthenticationHandler) {
     private val TAG = "AuthorizationController"
-    private val AUTHORIZE_URL_FORMAT = "https://www.fitbit.com/oauth2/authorize?response_type=code&client_id=%s&redirect_uri=%s&scope=%s&prompt=consent"
+    private val AUTHORIZE_URL_FORMAT = "https://www.fitbit.com/oauth2/authorize?response_type=code&client_id=%s&redirect_uri=%s&scope=%s&prompt=consent&state=%s"
+    private var expectedState: String? = null
     private val CODE_MATCH_PATTERN = Pattern.compile("code=(.+)#_=_")
     private val DISMISSED_PATTERN = Pattern.compile("error_description=The\\+user\\+denied\\+the\\+request")
     private val CLIENT_ID = getString(R.string.fitbit_service_client_id_production)
@@ -62,7 +64,9 @@ class FitbitAuthenticationViewModel(private val authenticationHandler: FitbitAut
     val fitbitAPI: OAuth2FitbitAuthenticationAPI = retrofit.create(OAuth2FitbitAuthenticationAPI::class.java)
 
     fun generateAuthenticateFitbit(onParseUrl: (String) -> Unit) {
-        val url = String.format(Locale.ENGLISH, AUTHORIZE_URL_FORMAT, CLIENT_ID, URLEncoder.encode(REDIRECT_URL, "UTF-8"), TextUtils.join("%20", SCOPES))
+        val state = UUID.randomUUID().toString()
+        expectedState = state
+        val url = String.format(Locale.ENGLISH, AUTHORIZE_URL_FORMAT, CLIENT_ID, URLEncoder.encode(REDIRECT_URL, "UTF-8"), TextUtils.join("%20", SCOPES), state)
         onParseUrl.invoke(url)
     }
 
@@ -70,6 +74,13 @@ class FitbitAuthenticationViewModel(private val authenticationHandler: FitbitAut
         val codeMatcher = CODE_MATCH_PATTERN.matcher(newUrl)
         val dismissedMatcher = DISMISSED_PATTERN.matcher(newUrl)
         if (codeMatcher.find()) {
+            val returnedState = Uri.parse(newUrl).getQueryParameter("state")
+            if (expectedState == null || returnedState != expectedState) {
+                Log.e(TAG, "Authentication state does not match")
+                authenticationHandler.onAuthFinished( FitbitAuthenticationResult.error("Authentication state does not match"))
+                return
+            }
+            expectedState = null
             parseSuccess(newUrl)
         } else if (dismissedMatcher.find()) {
             authenticationHandler.onAuthFinished( FitbitAuthenticationResult.dismissed())
