@@ -45,6 +45,7 @@ class GarminAuthenticationViewModel @Inject constructor() : BaseViewModel() {
         val stringRequest = StringRequest(
             Request.Method.POST, url,
             { response ->
+                queue.stop()
                 if (response.contains("oauth_token")) {
                     // The body is form-encoded, e.g. "oauth_token=abc&oauth_token_secret=xyz". A
                     // successful body without "oauth_token" sends no event.
@@ -63,6 +64,7 @@ class GarminAuthenticationViewModel @Inject constructor() : BaseViewModel() {
                 }
             },
             { error ->
+                queue.stop()
                 singleEvents.trySend(GarminEvent.ShowConnectError(error?.message ?: ""))
             })
 
@@ -78,6 +80,7 @@ class GarminAuthenticationViewModel @Inject constructor() : BaseViewModel() {
         val stringRequest = StringRequest(
             Request.Method.POST, url,
             { response ->
+                queue.stop()
                 if (response.contains("oauth_token")) {
                     val oauthToken = extractValueFromResponse(response, "oauth_token")
                     val oauthTokenSecret = extractValueFromResponse(response, "oauth_token_secret")
@@ -87,6 +90,7 @@ class GarminAuthenticationViewModel @Inject constructor() : BaseViewModel() {
                 }
             },
             { error ->
+                queue.stop()
                 singleEvents.trySend(GarminEvent.ShowConnectError(error?.message ?: ""))
             })
 
