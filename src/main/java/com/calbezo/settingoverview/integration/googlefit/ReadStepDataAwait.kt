@@ -37,10 +37,12 @@ internal fun awaitStepData(
     } catch (e: TimeoutException) {
         // Read the step data again when the request timed out
         model.retry++
-        if (model.retry < model.MAX_RETRY || !model.stepSynced) {
+        if (model.retry < model.MAX_RETRY && !model.stepSynced) {
             model.readStepData(
                 onComplete = ReadStepDataCompletion(onComplete)
             )
+        } else {
+            onComplete?.invoke()
         }
         e.printStackTrace()
     }
