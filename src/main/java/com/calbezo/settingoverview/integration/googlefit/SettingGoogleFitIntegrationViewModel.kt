@@ -402,8 +402,8 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
         val lstReturn = ArrayList<SyncGoogleFitData>()
         var typeIdStep: String? = ""
 
-        // Hours are floored in UTC here. The grouping below uses the device's default calendar.
-        val calendarStartDate = Calendar.getInstance(TimeZone.getTimeZone("UTC")).also {
+        // Hours are floored on the device's default calendar here, the same one the grouping below uses.
+        val calendarStartDate = Calendar.getInstance().also {
             it.time = startDate
             it.set(Calendar.MINUTE, 0)
             it.set(Calendar.SECOND, 0)
@@ -411,7 +411,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
         }
 
         // Include the hour that contains the end date
-        val calendarEndDate = Calendar.getInstance(TimeZone.getTimeZone("UTC")).also {
+        val calendarEndDate = Calendar.getInstance().also {
             it.time = endDate
             it.add(Calendar.HOUR, 1)
             it.set(Calendar.MINUTE, 0)
@@ -541,12 +541,12 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
             ) {
                 var index = 0
                 // This is the device's current UTC offset in milliseconds, taken once and not per
-                // hour. For example, UTC+7 gives 25,200,000. Only the keys of filled entries
-                // subtract it; grouped entries keep the key built at 425.
+                // hour. For example, UTC+7 gives 25,200,000. Filled entries build their keys from
+                // the hour start, the same way as the grouped entries' keys built at 425.
                 val timeZone = ZonedDateTime.now().offset.totalSeconds * 1000
                 while (calendarStartDate.timeInMillis < calendarEndDate.timeInMillis) {
                     val currentTimeStamp =
-                        "$CALBEZO_GOOGLE_FIT_STEP_DATA_PREFIX" + "_" + userId + "_" + (calendarStartDate.timeInMillis - timeZone)
+                        "$CALBEZO_GOOGLE_FIT_STEP_DATA_PREFIX" + "_" + userId + "_" + calendarStartDate.timeInMillis
                     // A grouped entry is used only when its date parses to exactly the current
                     // hour, and only then does index advance. Any other hour gets a zero-valued
                     // entry. For example, hours 08, 09 and 10 with data only at 09 give [0, data,
