@@ -16,6 +16,7 @@ import androidx.health.connect.client.response.ReadRecordsResponse
 import com.calbezo.analytics.CalbezoTrackingUtil
 import com.calbezo.util.DataDogUtils
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KClass
 
 const val MIN_SUPPORTED_SDK = Build.VERSION_CODES.O_MR1
@@ -26,6 +27,8 @@ const val MIN_SUPPORTED_SDK = Build.VERSION_CODES.O_MR1
 suspend fun PermissionController.safeGetGrantedPermissions(): Set<String> {
     return try {
         getGrantedPermissions()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         dispatchErrorIntegrateHealthConnect()
         e.logInfoDataDog()
@@ -49,6 +52,8 @@ suspend fun PermissionController.safeRevokeGrantedPermissions() {
 suspend inline fun <reified T : Record> HealthConnectClient.safeReadRecord(request: ReadRecordsRequest<T>): ReadRecordsResponse<T>? {
     return try {
         readRecords(request)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         dispatchErrorIntegrateHealthConnect()
         e.logInfoDataDog()
