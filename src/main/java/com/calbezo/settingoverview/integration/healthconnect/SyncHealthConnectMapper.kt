@@ -240,7 +240,7 @@ internal object SyncHealthConnectMapper {
         val unitCodeSelected =
             stateFullUnit?.distance_short?.unique_code
                 ?: elevationField?.categoryUnit?.defaultUnit?.uniqueCode
-        return stateTrackingFields.find { it.uniqueCode == unitCodeSelected }?.id.orEmpty()
+        return elevationField?.categoryUnit?.unitsList?.find { it.uniqueCode == unitCodeSelected }?.id.orEmpty()
     }
 
     private fun getElevationValue(
