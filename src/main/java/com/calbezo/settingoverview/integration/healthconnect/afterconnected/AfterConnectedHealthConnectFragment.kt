@@ -76,8 +76,8 @@ class AfterConnectedHealthConnectFragment :
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.syncingStatus, ::handleSyncingStatus)
-        observe(this, viewModel.integrationConnectSetting, ::setDataIntegration)
+        observe(viewLifecycleOwner, viewModel.syncingStatus, ::handleSyncingStatus)
+        observe(viewLifecycleOwner, viewModel.integrationConnectSetting, ::setDataIntegration)
         // The subscription is collected in compositeDisposable so onDestroyView can drop it along
         // with the view.
         settingViewModel?.dataObservable?.subscribe { integrationSourceStatus ->
