@@ -362,8 +362,8 @@ public class SettingsJobsTest {
     /** Job 83: Oura sends the code back; it is exchanged for a token, Oura connects and shows connected. */
     @Test
     public void ouraCallbackWithCodeConnects() {
-        connectOpensProviderPage("clOuraContainer", "ln_oura_connect");
-        providerRedirects("coachclientapp://oauth-callback/oura?code=oura-code-1&scope=daily+heartrate");
+        android.net.Uri page = connectOpensProviderPage("clOuraContainer", "ln_oura_connect");
+        providerRedirects("coachclientapp://oauth-callback/oura?code=oura-code-1&scope=daily+heartrate&state=" + page.getQueryParameter("state"));
 
         assertEquals(1, driver.count("POST /api/oauth/token"));
         assertEquals(1, driver.count("POST /api/oura/connect"));
@@ -374,8 +374,8 @@ public class SettingsJobsTest {
     /** Job 83: Oura's "sync now" syncs this month so far; another within minutes is refused with the last sync's time. */
     @Test
     public void ouraSyncNowIsLimited() {
-        connectOpensProviderPage("clOuraContainer", "ln_oura_connect");
-        providerRedirects("coachclientapp://oauth-callback/oura?code=oura-code-2&scope=daily");
+        android.net.Uri page = connectOpensProviderPage("clOuraContainer", "ln_oura_connect");
+        providerRedirects("coachclientapp://oauth-callback/oura?code=oura-code-2&scope=daily&state=" + page.getQueryParameter("state"));
         driver.click("ln_oura_sync_data");
 
         JsonObject oura = connectedSource("OURA");
