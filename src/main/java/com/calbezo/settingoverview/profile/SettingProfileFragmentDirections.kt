@@ -10,6 +10,6 @@ import com.calbezo.R
 class SettingProfileFragmentDirections private constructor() {
     companion object {
         fun actionSettingProfileFragmentToChangeEmailFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id_2.action_settingProfileFragment_to_changeEmailFragment)
+            ActionOnlyNavDirections(R.id.action_settingProfileFragment_to_changeEmailFragment)
     }
 }
