@@ -227,6 +227,20 @@ public class SettingsJobsTest {
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Your email has been changed."));
     }
 
+    /** Job 72: a client with no birthday stored opens the birthday picker on the profile. */
+    @Test
+    public void profileBirthdayPickerOpensWhenNoneIsStored() {
+        driver.backend.change(state -> state.getAsJsonArray("clients").get(0).getAsJsonObject().addProperty("dob", ""));
+        // Settings is opened again, so the profile is read anew.
+        driver.top().onBackPressed();
+        driver.settle(5_000);
+        driver.click("iv_setting");
+        driver.click("profile_container");
+        tap(AppDriver.findType(driver.find("item_birthday"), EditText.class));
+
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog);
+    }
+
     /** Job 72: the gender sheet is open on the profile when the screen is rotated; the profile stays up. */
     @Test
     public void profileGenderSheetSurvivesRotation() {

@@ -63,11 +63,18 @@ class SettingProfileViewModel @Inject constructor(
                 }
                 UploadFileData.Companion.STATUS.ERROR -> {
                     hideIndicator()
+                    hideIndicator(progressVisible)
+                    updateDataSuccess.postValue(Pair(false, ""))
                 }
                 else -> {
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        UploadProfileMediaWorker.setUploadListener { }
+        super.onCleared()
     }
 
     fun setUserData(data: User) {
@@ -186,6 +193,7 @@ class SettingProfileViewModel @Inject constructor(
                         updateUserLocal(it)
                     }, {
                         hideIndicator(progressVisible)
+                        onError(it)
                     })
             }
             else -> {
@@ -256,7 +264,7 @@ class SettingProfileViewModel @Inject constructor(
 
     fun onUpdateGender(text: String) {
         clientProfile?.apply {
-            onProfileChanged(text, sex)
+            onProfileChanged(parseGender(text), sex)
             _sex = parseGender(text)
         }
     }
@@ -269,7 +277,7 @@ class SettingProfileViewModel @Inject constructor(
         val calendar: Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         clientProfile?.dob?.let {
             val date = CalendarUtils.getDateFromServerWithTimeZone(it)
-            calendar.time = date
+            date?.let { parsed -> calendar.time = parsed }
         }
         return calendar
     }
