@@ -65,6 +65,8 @@ class PushPreferencesAdapter(
                     R.string.daily_time,
                     CalendarUtils.getFormattedHour(pushPreference.time)
                 ))
+            } else {
+                item.itemEmailPreference.setContent("")
             }
             item.itemEmailPreference.setChecked(pushPreference.push_notification)
             // adapterPosition is read when the switch changes, so the row current at that moment
