@@ -12,7 +12,8 @@ import com.calbezo.library.util.onClick
 import com.calbezo.library.util.show
 import com.calbezo.library.util.showOrInvisible
 import com.calbezo.util.CustomBrandingUtils
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class SignatureActivity : DataBindingBaseActivity<SignatureViewModel, ActivitySignatureBinding>(false) {
   override fun getViewBinding(): ActivitySignatureBinding {
@@ -58,10 +59,12 @@ class SignatureActivity : DataBindingBaseActivity<SignatureViewModel, ActivitySi
     binding.tvSignDone.onClick {
       // If the pad yields no bitmap, the tap does nothing and the screen stays open.
       binding.signaturePad.getBitmap()?.let { bitmap ->
-        val pathFileSave = runBlocking { viewModel.createTempFileOfSignature(bitmap) }
-        intent.putExtra(KEY_IMAGE, pathFileSave)
-        setResult(Activity.RESULT_OK, intent)
-        finish()
+        lifecycleScope.launch {
+          val pathFileSave = viewModel.createTempFileOfSignature(bitmap)
+          intent.putExtra(KEY_IMAGE, pathFileSave)
+          setResult(Activity.RESULT_OK, intent)
+          finish()
+        }
       }
     }
   }
