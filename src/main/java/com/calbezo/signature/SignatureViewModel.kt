@@ -38,11 +38,11 @@ class SignatureViewModel @Inject constructor() : BaseViewModel() {
           file.createNewFile()
         }
         // Compress bitmap and save it to file
-        val outputStream = FileOutputStream(file)
-        // PNG is lossless, so the quality value of 100 has no effect.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-        outputStream.flush()
-        outputStream.close()
+        FileOutputStream(file).use { outputStream ->
+          // PNG is lossless, so the quality value of 100 has no effect.
+          bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+          outputStream.flush()
+        }
         _loadingState.postValue(false)
         file.absolutePath
       } catch (e: IOException) {
