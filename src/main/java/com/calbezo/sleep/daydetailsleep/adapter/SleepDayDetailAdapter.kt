@@ -134,7 +134,7 @@ class SleepDayDetailAdapter(
             data.intervals?.let { list ->
                 binding.rcvListDay.adapter = dayDetailChildAdapter
                 dayDetailChildAdapter.submitList(list)
-            }
+            } ?: run { binding.rcvListDay.adapter = null }
         }
     }
 
