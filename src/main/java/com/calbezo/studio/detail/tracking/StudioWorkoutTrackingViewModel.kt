@@ -216,6 +216,8 @@ class StudioWorkoutTrackingViewModel @Inject constructor(
                             progressVisible.hideIndicator()
                         }
                     )
+                } else {
+                    progressVisible.hideIndicator()
                 }
             }
         )
