@@ -89,12 +89,12 @@ class ResumeProgramBottomSheetDialog : RoundedBottomSheetDialogFragment() {
 
                         // Highlight the middle visible row; at either end of the list pick the row next to the padding
                         if (firstPostitionShown == 0 && lastPositionShown == 3) {
-                            positionChoose = 1
+                            positionChoose = 2
                         } else if (lastPositionShown == totalItem - 1 && firstPostitionShown == totalItem - 4) {
                             // With four rows in view, the last window spans
-                            // totalItem-4..totalItem-1. For example, 18 items picks 16, the last
+                            // totalItem-4..totalItem-1. For example, 18 items picks 15, the last
                             // day.
-                            positionChoose = totalItem - 2
+                            positionChoose = totalItem - 3
                         } else {
                             // Midpoint of the visible range: rows 5 to 9 give 7.
                             positionChoose = (firstPostitionShown + lastPositionShown) / 2
