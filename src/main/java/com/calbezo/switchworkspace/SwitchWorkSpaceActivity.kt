@@ -26,6 +26,8 @@ import com.calbezo.util.CustomBrandingUtils
  */
 class SwitchWorkSpaceActivity : DataBindingBaseActivity<SwitchWorkspaceViewModel, ActivitySwitchWorkspaceBinding>() {
 
+    private var rotateAnimator: ObjectAnimator? = null
+
     // region override lifecycle
     override fun initializeViewModel() {
         /* Do nothing */
@@ -108,6 +110,12 @@ class SwitchWorkSpaceActivity : DataBindingBaseActivity<SwitchWorkspaceViewModel
         super.receivedIntent()
         viewModel.setUpAwsKey()
     }
+
+    override fun onDestroy() {
+        rotateAnimator?.cancel()
+        rotateAnimator = null
+        super.onDestroy()
+    }
     // endregion
 
     private fun bindData(workspaceModel: WorkspaceModel) {
@@ -139,6 +147,8 @@ class SwitchWorkSpaceActivity : DataBindingBaseActivity<SwitchWorkspaceViewModel
             anim.duration = DURATION
             anim.repeatCount = ObjectAnimator.INFINITE
             anim.interpolator = LinearInterpolator()
+            rotateAnimator?.cancel()
+            rotateAnimator = anim
             anim.start()
         }
     }
