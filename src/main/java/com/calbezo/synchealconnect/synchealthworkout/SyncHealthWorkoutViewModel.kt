@@ -39,9 +39,11 @@ import com.calbezo.synchealconnect.synchealthworkout.viewobjects.ActivitiesSecti
 import com.calbezo.synchealconnect.synchealthworkout.viewobjects.StateSelect
 import com.calbezo.synchealconnect.synchealthworkout.viewobjects.TitleHeaderType
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
@@ -277,7 +279,10 @@ class SyncHealthWorkoutViewModel @Inject constructor(
             { handleGetHealthData { dispatchState(currentState.copy(isLoading = false)) } },
             permissions,
             { handleOnCheckPermission(it) },
-            { handleErrorCodeLiveData.value = it.toErrorObject() }
+            {
+                handleErrorCodeLiveData.value = it.toErrorObject()
+                dispatchState(currentState.copy(isLoading = false))
+            }
         )
     }
 
@@ -295,6 +300,7 @@ class SyncHealthWorkoutViewModel @Inject constructor(
         // Cancels an earlier load so its results cannot overwrite a newer one.
         healthDataJob?.cancel()
         healthDataJob = viewModelScope.launch(Dispatchers.IO) {
+            try { coroutineScope {
             val healthDataDeferred = async(Dispatchers.IO) { getExerciseSession() }
             val localDataDeferred = async(Dispatchers.IO) { getLocalActivitiesUseCase.execute().await() }
             val syncedDataDeferred = async(Dispatchers.IO) { getSyncedIdsDeferred() }
@@ -346,6 +352,13 @@ class SyncHealthWorkoutViewModel @Inject constructor(
                 handleMarkAsOldHealthData(unSyncedData)
                 // Loading is cleared only after the lists and fields are in state.
                 onSuccess()
+            }
+            } } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                withContext(Dispatchers.Main) {
+                    handleErrorCodeLiveData.value = e.toErrorObject()
+                    dispatchState(currentState.copy(isLoading = false))
+                }
             }
         }
     }
