@@ -102,7 +102,7 @@ class NewActivitiesAdapter(
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            (payloads[0] as? MutableList<*>)?.forEach {
+            payloads.flatMap { (it as? List<*>).orEmpty() }.forEach {
                 when (it) {
                     CHANGE_SELECT_ACTIVITY_PAYLOAD -> {
                         // This return leaves onBindViewHolder itself, not just this lambda, so any
@@ -254,7 +254,7 @@ class NewActivitiesAdapter(
                 val timeStr = item.startTime?.let { startTime ->
                     val date = Date.from(startTime)
                     getTimeString(date)
-                }
+                } ?: ""
                 tvTimeActivity.text =
                     root.resources.getString(R.string.text_time_activity, dateStr, timeStr)
 
