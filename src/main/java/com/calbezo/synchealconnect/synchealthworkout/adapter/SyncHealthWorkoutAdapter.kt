@@ -66,7 +66,8 @@ class SyncHealthWorkoutAdapter(
             binding.root.onClick {
                 // The position is read at click time, so an item that moved after binding still
                 // reports its current record.
-                onClickItem.invoke(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onClickItem.invoke(getItem(position))
             }
         }
     }
