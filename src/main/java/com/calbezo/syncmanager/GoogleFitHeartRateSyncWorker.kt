@@ -74,15 +74,15 @@ class GoogleFitHeartRateSyncWorker(
             SyncType.fromString(typeSyncString)
         }
 
-        withContext(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             val maximumLimitRetry = preferenceHelper.maximumLimitRetry
             // Without a logged-in account id, no data is read and nothing is uploaded.
-            val userId = preferenceHelper.user?._accountId ?: return@withContext
+            val userId = preferenceHelper.user?._accountId ?: return@withContext Result.success()
             try {
                 val isSignIn = isGoogleAlreadySignIn(context)
                 if (!isSignIn) {
                     Timber.e("GoogleFitSyncWorker-Don't have access to Google Fit yet")
-                    Result.failure()
+                    return@withContext Result.failure()
                 }
 
                 val checkSyncHeartApi = async(Dispatchers.IO) {
@@ -116,7 +116,7 @@ class GoogleFitHeartRateSyncWorker(
             }
         }
 
-        return Result.success()
+        return result
     }
 
 
@@ -276,15 +276,15 @@ class GoogleFitHeartRateSyncWorker(
     }
 
 
-    private fun syncHeartRateToServer(
+    private suspend fun syncHeartRateToServer(
         typeSync: SyncType? = SyncType.SIX_MONTH,
         userId: String
     ) {
         val deviceId = preferenceHelper.deviceId
         // Without a device id, collected points are not uploaded and no error is logged.
         if (deviceId != null) {
-            // The upload runs on its own scope, so doWork does not wait for it to finish.
-            CoroutineScope(Dispatchers.IO).launch {
+            // The upload runs on the IO dispatcher, and doWork waits for it to finish.
+            withContext(Dispatchers.IO) {
                 try {
                     val heartRatesSendApi = withContext(Dispatchers.Default) {
                         // Points are de-duplicated by integrationId before upload. Points that
@@ -306,21 +306,14 @@ class GoogleFitHeartRateSyncWorker(
                                 .subscribeOn(Schedulers.io())
                                 .onErrorComplete()
                         }
-                        .subscribe(
-                            {
-                                // Reached even when some batches failed, because each batch's
-                                // errors are swallowed by onErrorComplete. The next SIX_MONTH run
-                                // starts from this upload time.
-                                if (typeSync == SyncType.SIX_MONTH) {
-                                    preferenceHelper.latestDateSyncHeartRateGoogleFit =
-                                        Calendar.getInstance().timeInMillis
-                                }
-                            },
-                            { error ->
-                                Timber.e("GoogleFitSyncWorker-Error in processing pipeline: ${error.message}")
-                            }
-                        )
-                        .addTo(disposable)
+                        .blockingAwait()
+                    // Reached even when some batches failed, because each batch's
+                    // errors are swallowed by onErrorComplete. The next SIX_MONTH run
+                    // starts from this upload time.
+                    if (typeSync == SyncType.SIX_MONTH) {
+                        preferenceHelper.latestDateSyncHeartRateGoogleFit =
+                            Calendar.getInstance().timeInMillis
+                    }
                 } catch (e: Exception) {
                     Timber.e("GoogleFitSyncWorker-Error in processing pipeline: ${e.message}")
                 }
