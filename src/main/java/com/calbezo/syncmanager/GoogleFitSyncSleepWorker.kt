@@ -29,7 +29,9 @@ import timber.log.Timber
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.min
 
 /**
@@ -93,8 +95,9 @@ class GoogleFitSyncSleepWorker(private val context: Context, workerParams: Worke
                 }
                 isSuccess = job.await()
                 if (isSuccess) {
+                    preferenceHelper.maximumLimitRetrySleep = 0
                     // Upload is only started when every fetch reported success.
-                    syncSleepToServer()
+                    syncSleepToServer(typeSync)
                     Result.success()
                 } else {
                     // After MAXIMUM_RETRY stored retries (5) a failed fetch ends in failure
@@ -153,7 +156,7 @@ class GoogleFitSyncSleepWorker(private val context: Context, workerParams: Worke
                 val timeRange = endDate - startDate
                 if (timeRange < 0) return@withContext false
                 val oneDayMillis = TimeUnit.HOURS.toMillis(24)
-                // Sessions are read one day at a time; the result reflects the last day read
+                // Sessions are read one day at a time; the result is false if any day failed
                 for (start in (endDate - timeRange) until endDate step oneDayMillis) {
                     // Clamps the last window, so a 60 hour range reads windows of 24, 24 and 12
                     // hours.
@@ -171,7 +174,6 @@ class GoogleFitSyncSleepWorker(private val context: Context, workerParams: Worke
                             .readSession(SyncDataWorker.createSessionRequestSleep(start, end))
                             .await() ?: return@withContext false
                         getDataSleep(accountId, responseSession)
-                        isSuccess = true
                     } catch (exception: Exception) {
                         isSuccess = false
                     }
@@ -185,21 +187,27 @@ class GoogleFitSyncSleepWorker(private val context: Context, workerParams: Worke
         typeSync: SyncType? = SyncType.SIX_MONTH
     ) {
         val deviceId = preferenceHelper.deviceId ?: return
+        val uploadFailed = AtomicBoolean(false)
+        val latch = CountDownLatch(1)
         // Batches of BATCH_SIZE, so 650 points go up as 300, 300 and 50.
         Observable.fromIterable(sleepRequest)
             .buffer(BATCH_SIZE)
             .flatMapCompletable {
                 syncBackgroundSleepUseCase.execute(deviceId, it)
                     .subscribeOn(Schedulers.io())
+                    .doOnError { uploadFailed.set(true) }
                     .onErrorComplete()
             }
+            .doFinally { latch.countDown() }
             .subscribe(Action {
-                // doWork calls this with the default SIX_MONTH, so every completed upload records
-                // the current time as the last sync.
+                // With SIX_MONTH, an upload in which every batch succeeded records the current
+                // time as the last sync.
                 when (typeSync) {
                     SyncType.SIX_MONTH -> {
-                        preferenceHelper.latestDateSyncSleepGoogleFit =
-                            Calendar.getInstance().timeInMillis
+                        if (!uploadFailed.get()) {
+                            preferenceHelper.latestDateSyncSleepGoogleFit =
+                                Calendar.getInstance().timeInMillis
+                        }
                     }
                     else -> {}
                 }
@@ -207,6 +215,8 @@ class GoogleFitSyncSleepWorker(private val context: Context, workerParams: Worke
                 Timber.e("$TAG-Error in processing pipeline: ${error.message}")
             })
             .addTo(disposable)
+        latch.await()
+        disposable.clear()
     }
 
     private fun isGoogleAlreadySignIn(context: Context): Boolean {
@@ -257,7 +267,6 @@ class GoogleFitSyncSleepWorker(private val context: Context, workerParams: Worke
                         .readSession(SyncDataWorker.createSessionRequestSleep(start, end))
                         .await() ?: return@withContext false
                     getDataSleep(accountId, responseSession)
-                    isSuccess = true
                 } catch (exception: Exception) {
                     isSuccess = false
                 }
