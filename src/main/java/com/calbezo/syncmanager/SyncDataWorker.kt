@@ -80,7 +80,7 @@ object SyncDataWorker {
             OneTimeWorkRequest.Builder(GoogleFitHeartRateSyncWorker::class.java)
                 .setConstraints(getSyncConstraints())
                 .setInputData(syncDataBuilderData)
-                .addTag(GoogleFitHeartRateSyncWorker::javaClass.name)
+                .addTag(GoogleFitHeartRateSyncWorker::class.java.name)
                 .build()
 
         // With KEEP, a call made while work under this unique name is still pending or running is
@@ -88,7 +88,7 @@ object SyncDataWorker {
         WorkManager
             .getInstance(context)
             .enqueueUniqueWork(
-                GoogleFitHeartRateSyncWorker::javaClass.name,
+                GoogleFitHeartRateSyncWorker::class.java.name,
                 ExistingWorkPolicy.KEEP,
                 workRequest,
             )
