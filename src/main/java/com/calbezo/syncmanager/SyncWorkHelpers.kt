@@ -14,7 +14,7 @@ import com.calbezo.R
 const val SYNC_TOPIC = "sync"
 
 private const val SYNC_NOTIFICATION_CHANNEL_ID = "SyncNotificationChannel"
-private const val SYNC_NOTIFICATION_ID = 0
+private const val SYNC_NOTIFICATION_ID = 1
 
 /**
  * Sync work waits until some network connection is available, of any type.
