@@ -13,6 +13,7 @@ import com.calbezo.syncmanager.healthconnect.manager.HeartRateManager
 import com.calbezo.syncmanager.healthconnect.manager.RestingHeartRateManager
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class HealthConnectSyncHeartRateWorker(
@@ -84,7 +85,13 @@ class HealthConnectSyncHeartRateWorker(
 
         // Missing permission still returns success, so WorkManager does not retry the work.
         if (hasHeartRatePermission) {
-            syncHeartRate(syncType, start, end, deviceId)
+            try {
+                syncHeartRate(syncType, start, end, deviceId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return Result.retry()
+            }
         } else {
             Timber.w("Heart Rate permission not granted. Skipping Heart Rate sync.")
         }
@@ -98,7 +105,7 @@ class HealthConnectSyncHeartRateWorker(
         end: Instant,
         deviceId: String
     ) {
-        // Any exception from the read or upload is only printed, so doWork still returns success.
+        // Any exception from the read or upload is printed and rethrown, so doWork can ask for a retry.
         try {
             when (syncType) {
                 SyncType.MONTH -> {
@@ -142,6 +149,7 @@ class HealthConnectSyncHeartRateWorker(
             }
         } catch (e: Exception) {
             println("Error syncing heart rate: ${e.localizedMessage}")
+            throw e
         }
     }
 
