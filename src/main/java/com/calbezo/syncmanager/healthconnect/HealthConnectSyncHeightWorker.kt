@@ -32,6 +32,7 @@ import timber.log.Timber
  */
 class HealthConnectSyncHeightWorker : CoroutineWorker {
     private val disposable = CompositeDisposable()
+    private var syncFailed = false
 
     private val preferenceHelper: PreferenceHelper
     private lateinit var healthConnectManager: HealthConnectManager
@@ -79,14 +80,17 @@ class HealthConnectSyncHeightWorker : CoroutineWorker {
                 Timber.e("lam123 sync Result.failure() - Height permission not granted")
                 return Result.failure()
             }
+            if (syncFailed) {
+                return if (runAttemptCount < MAXIMUM_RETRY) Result.retry() else Result.failure()
+            }
             return Result.success()
         }
     }
 
     suspend fun checkSyncHeightWithType(startDate: Long?, endDate: Long?, typeSync: SyncType?) =
         withContext(Dispatchers.IO) {
-            // Exceptions are only logged here, so doWork still returns success when reading or
-            // mapping throws.
+            // Exceptions are logged and mark the run as failed, so doWork asks for a retry when
+            // reading or mapping throws.
             try {
                 when (typeSync) {
                     SyncType.MONTH -> {
@@ -103,6 +107,7 @@ class HealthConnectSyncHeightWorker : CoroutineWorker {
                 }
             } catch (e: Exception) {
                 Timber.e("$TAG - Error syncing data: ${e.localizedMessage}")
+                syncFailed = true
             }
         }
 
@@ -150,18 +155,23 @@ class HealthConnectSyncHeightWorker : CoroutineWorker {
     ) {
         // buffer splits the records into groups of BATCH_SIZE, e.g. 120 records give batches of
         // 50, 50 and 20. An empty list emits no batch and completes at once.
+        var hasBatchError = false
         Observable.fromIterable(heartRateRecords)
             .buffer(BATCH_SIZE)
             .flatMapCompletable { splitList ->
                 syncBackgroundHeightHealthConnectUseCase.execute(splitList)
                     .subscribeOn(Schedulers.io())
+                    .doOnError { error ->
+                        hasBatchError = true
+                        Timber.e("$TAG - Error syncing batch: ${error.message}")
+                    }
                     .onErrorComplete()
             }
             .subscribe(
                 {
                     // onErrorComplete turns each batch's error into completion, so one failed
-                    // batch does not stop the others and this handler still runs.
-                    if (isSaveLastSync) {
+                    // batch does not stop the others; the timestamp is kept only when all succeed.
+                    if (isSaveLastSync && !hasBatchError) {
                         preferenceHelper.latestDateSyncHeightHealthConnect = (Calendar.getInstance().timeInMillis)
                     }
                 },
@@ -176,9 +186,9 @@ class HealthConnectSyncHeightWorker : CoroutineWorker {
     ) {
         MetricManager.getMetricMapping(bodyMetricUseCase, Constants.CategoryUnit.HEIGHT.code) { metricMapping ->
             if (metricMapping == null) {
-                // A null mapping still reports an empty list, so a custom sync still stores its
-                // timestamp.
-                onResult(emptyList())
+                // A null mapping returns without calling onResult, so nothing is uploaded or
+                // saved.
+                Timber.e("$TAG - Metric mapping unavailable")
                 return@getMetricMapping
             }
 
