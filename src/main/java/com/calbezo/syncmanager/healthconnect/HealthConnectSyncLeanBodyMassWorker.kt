@@ -22,6 +22,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Date
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -159,17 +160,19 @@ class HealthConnectSyncLeanBodyMassWorker(
      * and the completion handler still runs.
      */
     private fun callApiSyncLeanBodyMass(records:  List<MetricHealthConnectRecord>, isSaveLastSync: Boolean) {
+        val hasBatchError = AtomicBoolean(false)
         Observable.fromIterable(records)
             .buffer(BATCH_SIZE)
             .flatMapCompletable { splitList ->
                 syncBackgroundLeanBodyMassHealthConnectUseCase.execute(splitList)
                     .subscribeOn(Schedulers.io())
+                    .doOnError { hasBatchError.set(true) }
                     .onErrorComplete()
             }
             .subscribe({
                 // The stored stamp is the moment the uploads complete, not the end of the read
                 // window; the next CUSTOM run reads from here.
-                if (isSaveLastSync) {
+                if (isSaveLastSync && !hasBatchError.get()) {
                     preferenceHelper.latestDateSyncLeanBodyMassHealthConnect = Calendar.getInstance().timeInMillis
                 }
             }, { error ->
