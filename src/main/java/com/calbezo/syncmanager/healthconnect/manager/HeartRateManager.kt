@@ -68,12 +68,12 @@ class HeartRateManager(
         isSaveLastSync: Boolean
     ) {
         // Upload in batches of 300 points; a failed batch does not stop the others.
-        val completable = Observable.fromIterable(heartRatePoint).buffer(300).flatMapCompletable {
-            syncUseCase.execute(deviceId, it).subscribeOn(Schedulers.io()).onErrorComplete()
-        }.subscribe({
-            // Runs once every batch has finished. Failed batches were already turned into
-            // completions, and an empty list completes at once, so the time is still saved in both
-            // cases.
+        val completable = Observable.fromIterable(heartRatePoint).buffer(300).flatMapCompletable({
+            syncUseCase.execute(deviceId, it).subscribeOn(Schedulers.io())
+        }, true).subscribe({
+            // Runs once every batch has finished without error. Errors are delayed until all
+            // batches are done and then go to the error handler instead, and an empty list
+            // completes at once, so the time is still saved in that case.
             if (isSaveLastSync) {
                 preferenceHelper.setLatestDateSyncHeartRateHealthConnect(
                     Calendar.getInstance().timeInMillis
