@@ -41,7 +41,6 @@ class RestingHeartRateManager(
             .flatMapCompletable { splitList ->
                 syncBackgroundRestingHeartRateHealthConnectUseCase.execute(splitList)
                     .subscribeOn(Schedulers.io())
-                    .onErrorComplete()
             }
             .subscribe({
                 if (isSaveLastSync) {
