@@ -52,7 +52,7 @@ class SetUnitValueViewModel @Inject constructor() : BaseViewModel() {
 
     fun getValueUnit(): Int {
         return type?.let { measurementType ->
-            measurementType.category?.units?.indexOf(unit)
+            measurementType.category?.units?.indexOf(unit)?.takeIf { it >= 0 }
         } ?: 0
     }
 
