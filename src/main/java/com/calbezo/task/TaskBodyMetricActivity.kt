@@ -164,6 +164,7 @@ class TaskBodyMetricActivity : BaseNetworkListenerActivity() {
             }
 
             // Observe and set new data to adapter
+            viewModel.measurementTypesLiveData.removeObservers(this)
             viewModel.measurementTypesLiveData.observe(this) { newData ->
                 setMetrics(newData)
             }
