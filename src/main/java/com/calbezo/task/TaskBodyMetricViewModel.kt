@@ -71,10 +71,11 @@ class TaskBodyMetricViewModel @Inject constructor(
         taskId: String?,
         onComplete: (() -> Unit)?
     ) {
-        // The lambda passed up stands in for onComplete. Once the detail loads, metric types are
+        // The lambda passed up wraps onComplete. Once the detail loads, metric types are
         // fetched again and filtered against the fresh task.
         super.getTaskDetail(taskId) {
             getMeasurementTypes()
+            onComplete?.invoke()
         }
     }
 
