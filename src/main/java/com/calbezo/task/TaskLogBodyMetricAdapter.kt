@@ -128,6 +128,9 @@ class TaskLogBodyMetricAdapter(
          * is not reformatted again.
          */
         var currentEdtValue: String = ""
+        private var boundType: MeasurementType? = null
+        private var isTextWatcherAdded = false
+        private val defaultInputType = binding.edtValue.editText.inputType
 
         fun bind(activity: BaseActivity, position: Int): Unit = with(binding) {
             tvType.isEnabled = enable
@@ -241,15 +244,21 @@ class TaskLogBodyMetricAdapter(
                     viewBarrier.gone()
                 }
 
-                edtValue.editText.afterTextChange {
-                    // For time types, colons are stripped from the typed text and the whole value
-                    // is reformatted as a time.
-                    if (type.isTimeCategory() && isListenerEdtChangeValue && currentEdtValue != it) {
-                        edtValue.setHint("-")
-                        setValue(
-                            edtValue.text.replace(":", "").toFloatOrNull(), type.unit, false,
-                            true
-                        )
+                boundType = type
+                if (!isTextWatcherAdded) {
+                    isTextWatcherAdded = true
+                    edtValue.editText.afterTextChange {
+                        boundType?.let { currentType ->
+                            // For time types, colons are stripped from the typed text and the whole value
+                            // is reformatted as a time.
+                            if (currentType.isTimeCategory() && isListenerEdtChangeValue && currentEdtValue != it) {
+                                edtValue.setHint("-")
+                                setValue(
+                                    edtValue.text.replace(":", "").toFloatOrNull(), currentType.unit, false,
+                                    true
+                                )
+                            }
+                        }
                     }
                 }
 
@@ -308,7 +317,13 @@ class TaskLogBodyMetricAdapter(
 
                 // A stored value is shown first. The prefill below can overwrite it with the
                 // recent value.
-                type.value?.let { edtValue.setText(FormatUtils.getTimeInHour(it.toString())) }
+                type.value?.let {
+                    if (type.unit.unique_code == "min" || type.unit.unique_code == "hr") {
+                        edtValue.setText(FormatUtils.getTimeInHour(it.toString()))
+                    } else {
+                        edtValue.setText(roundValue(it))
+                    }
+                }
 
                 val isSetValue = defaultValue != null
 
@@ -338,6 +353,8 @@ class TaskLogBodyMetricAdapter(
                 if (type.isStepMeasurement() || type.isHeartRateMeasurement()) {
                     // Steps and heart rate accept digits only, with no decimal point.
                     edtValue.editText.inputType = InputType.TYPE_CLASS_NUMBER
+                } else {
+                    edtValue.editText.inputType = defaultInputType
                 }
             }
         }
