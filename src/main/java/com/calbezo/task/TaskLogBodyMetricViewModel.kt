@@ -65,6 +65,7 @@ class TaskLogBodyMetricViewModel @Inject constructor(
             }
 
             // valid
+            if (measurement.unitAsObject?._id == null) progressVisible.set(View.GONE)
             measurement.unitAsObject?._id?.let {
                 val body = BodyMetricEntry(
                     measurement._id,
@@ -74,8 +75,8 @@ class TaskLogBodyMetricViewModel @Inject constructor(
                     value = convertedValue,
                     unit = it
                 )
-                // The screen closes on both success and error. Only success publishes
-                // EventUpdateMetric, and only when the type has a unique_code.
+                // The screen closes on success. Errors show a toast and keep the screen open. Only
+                // success publishes EventUpdateMetric, and only when the type has a unique_code.
                 safeSubscribe(safeExecute(bodyMetricUseCase.executeUpdateBodyMetricEntry(body)),
                     {
                         progressVisible.set(View.GONE)
@@ -85,7 +86,7 @@ class TaskLogBodyMetricViewModel @Inject constructor(
                         taskLogBodyMetricRoute.finish()
                     }, {
                         progressVisible.set(View.GONE)
-                        taskLogBodyMetricRoute.finish()
+                        UIUtils.showToastMessage(getApplication<Application>(), it)
                     })
 
             }
