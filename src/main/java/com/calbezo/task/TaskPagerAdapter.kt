@@ -48,7 +48,7 @@ class TaskPagerAdapter(
                 CustomBrandingUtils.getSecondaryColor()
             )
             CustomBrandingUtils.applyAllViews(getAllViewsBranding())
-            tag = "position_$currentPage"
+            tag = "position_$position"
         }
         collection.addView(layout)
         return layout
