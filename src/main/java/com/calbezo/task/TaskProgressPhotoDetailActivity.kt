@@ -59,6 +59,7 @@ class TaskProgressPhotoDetailActivity :
     var lastClickTime: Long = 0
     private var openDatePicker = false
     private var isAddMeasurement = false
+    private var isRestoredFromState = false
     private val takePhotoManager: TakePhotoManager by lazy {
         TakePhotoManager(this, "io.calbezo.wlexamplecoach")
     }
@@ -84,6 +85,7 @@ class TaskProgressPhotoDetailActivity :
         // Injection runs before super.onCreate so injected members are set before the base
         // onCreate runs.
         getScreenComponent().inject(this)
+        isRestoredFromState = savedInstanceState != null
         super.onCreate(savedInstanceState)
     }
 
@@ -123,8 +125,10 @@ class TaskProgressPhotoDetailActivity :
                 false
             )
         ) {
-            takePhotoManager.startCapture {
-                DialogUtils.openPermissionSettingDialog(this)
+            if (!isRestoredFromState) {
+                takePhotoManager.startCapture {
+                    DialogUtils.openPermissionSettingDialog(this)
+                }
             }
             // This marks the screen as opened straight into the camera or album, so cancelling
             // that first pick finishes the activity.
@@ -133,7 +137,9 @@ class TaskProgressPhotoDetailActivity :
                 TASK_OPEN_ALBUM, false
             )
         ) {
-            launchMultiplePhoto()
+            if (!isRestoredFromState) {
+                launchMultiplePhoto()
+            }
             isOpenFromNoPhoto = true
         }
 
