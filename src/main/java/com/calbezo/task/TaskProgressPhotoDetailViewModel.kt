@@ -81,8 +81,9 @@ constructor(
     val progressVisible = ObservableField<Int>()
     val displayValue = ObservableField<String>("-")
     val displayDate = ObservableField<String>("-")
-    // Set at the start of `save` and cleared only through the `complete` callback handed to the
-    // request helpers. This stops a double tap from sending the same request twice.
+    // Set at the start of `save` and cleared through the `complete` callback handed to the
+    // request helpers, or when an upload or delete fails. This stops a double tap from sending
+    // the same request twice.
     private var isSavingProcess: Boolean = false
     var defaultValue: Float = 0f
     var value: Float = 0f
@@ -372,6 +373,9 @@ constructor(
                                     onFinishWithResultMeasurement
                                 )
                             }
+                        } else {
+                            complete()
+                            onFinish()
                         }
                     } else {
                         val measure = taskVal.logged_photos?.firstOrNull()
@@ -497,6 +501,7 @@ constructor(
                     UploadFileData.Companion.STATUS.ERROR -> {
                         progressVisible.set(View.GONE)
                         isUploading = false
+                        isSavingProcess = false
                     }
 
                     else -> {}
@@ -597,7 +602,7 @@ constructor(
                 currentPhotos.addAll(measurement.tags?.mapNotNull { tag -> tag.image } ?: arrayListOf())
                 currentPhotos.addAll(uploadedPhotos)
 
-                val currentThumbnails = measurement.tags?.mapNotNull { tag -> tag.image_thumbnail } ?: arrayListOf()
+                val currentThumbnails = measurement.tags?.filter { tag -> tag.image != null }?.map { tag -> tag.image_thumbnail } ?: arrayListOf()
 
                 val tags = currentPhotos.mapIndexed { index, photo ->
                     MeasurementTag(
@@ -643,7 +648,7 @@ constructor(
         )
     }
 
-    // `function` runs on both success and error.
+    // `function` runs only on success.
     private fun deleteMeasurement(
         measurementID: String,
         function: () -> Unit
@@ -653,7 +658,7 @@ constructor(
             .safeExecute()
             .safeSubscribe({ function() }, {
                 progressVisible.set(View.GONE)
-                function()
+                isSavingProcess = false
             })
     }
 
@@ -753,6 +758,8 @@ constructor(
                 _taskObs.value?.also { task ->
                     if (task.logged_photos.isNotEmpty()) {
                         task.logged_photos[0] = it
+                    } else {
+                        task.logged_photos.add(it)
                     }
                     RxBus.publish(RxEvent.EventUpdateTask(task))
                     onFinishWithResult(task)
