@@ -68,6 +68,7 @@ class TaskViewModel @Inject constructor(
     var currentWeekPosition = 50
     var currentWeekView = 50
     private var disposableLoadTask: Disposable? = null
+    private var disposableLoadForm: Disposable? = null
 
     /**
      * Copy of the last loaded list of day tasks
@@ -101,6 +102,7 @@ class TaskViewModel @Inject constructor(
             getFormFromLocalUseCase.getAllFormOfClient(userId)
         } ?: Single.just(emptyList())
 
+        disposableLoadForm?.dispose()
         val addDisposable = taskFormSingle.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { listFormModel ->
@@ -160,8 +162,14 @@ class TaskViewModel @Inject constructor(
                         )
                     }
                 )
-            }.subscribe()
+            }.subscribe({ }, {
+                UIUtils.showToastMessage(
+                    getApplication(),
+                    getApplication<Application>().getString(R.string.message_error_get_week_data)
+                )
+            })
         addDisposable.addTo(disposables)
+        disposableLoadForm = addDisposable
     }
 
     /**
