@@ -170,8 +170,8 @@ class SyncLocalAssignmentToServerTask(
                             }
                         }
                     },
-                    {
-
+                    { error ->
+                        Timber.e("SyncLocalTask Fail - executeAllWithOriginalToSync error - $error")
                     }
                 )
         )
@@ -423,10 +423,9 @@ class SyncLocalAssignmentToServerTask(
             return
         }
 
-        // The mapper gets the full wearData, including sessions the filter rejected; the filter
-        // only decides whether anything is sent. A null result sends nothing and keeps the local
-        // sessions.
-        workoutHeartRateMapper.mapWearDataToWorkoutHeartRateRequest(wearData, onDemandWkId)
+        // The mapper gets only the sessions that passed the filter. A null result sends nothing
+        // and keeps the local sessions.
+        workoutHeartRateMapper.mapWearDataToWorkoutHeartRateRequest(validSessions, onDemandWkId)
             ?.map { syncWorkoutHeartRatesUseCase.execute(it) }
             ?.let {
                 disposable.add(
