@@ -722,7 +722,7 @@ class TodayViewModel @Inject constructor(
                 }
                 .doOnError {
                     getTaskTodayFormApi(isShowProgressBar)
-                }.subscribe()
+                }.subscribe({ }, { })
                 .addTo(disposables)
     }
 
@@ -871,7 +871,7 @@ class TodayViewModel @Inject constructor(
                 && announcementData.value.isNullOrEmpty()
                 && forumLiveData.value.isNullOrEmpty()
                 && todayHabits.value.isNullOrEmpty()
-                && stepTrackingFeaturingData.value != false)
+                && stepTrackingFeaturingData.value != true)
     }
 
     // Habits, goals, step tracking, log activities and recipe books are not tracked here.
