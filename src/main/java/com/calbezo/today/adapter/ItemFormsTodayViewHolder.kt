@@ -31,6 +31,7 @@ class ItemFormsTodayViewHolder(val view: ItemFormsTodayBinding) : RecyclerView.V
         view.divider.showOrInvisible(!isLastPosition)
         view.tvFormTodayTitle.text = task.title
         view.imvFormToday.applyViewBackgroundStyle(secondaryColor, Color.parseColor("#E5E5E5"))
+        view.tvProgressForm.gone()
         // Order matters: a completed task wins even if its form is archived, and archived local
         // forms fall through to the default branch.
         val formTodayBtnText = when {
