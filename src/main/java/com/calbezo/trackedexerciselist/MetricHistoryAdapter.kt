@@ -35,13 +35,15 @@ class MetricHistoryAdapter(var measurementTypes: List<MeasurementType>, private 
         // The cast holds because onCreateViewHolder only ever builds ItemBodyMetricViewHolder.
         val currentHolder = holder as ItemBodyMetricViewHolder
         currentHolder.txt_title.text = item.name
+        currentHolder.txt_value.text = ""
+        currentHolder.txt_update_date.text = ""
         if (item.isHeartRateMeasurement()) {
             item.recent_heart_rate?.let {
                 currentHolder.txt_value.text = when {
-                    // No bounds shows nothing, equal bounds one value, otherwise a range. toInt()
+                    // No bounds shows nothing, one or equal bounds one value, otherwise a range. toInt()
                     // truncates, so min 72.9 and max 72.9 show "72".
                     it.min == null && it.max == null -> ""
-                    it.min == it.max -> currentHolder.item_metric_history.context.resources.getString(R.string.text_heart_rate_value, it.min?.toInt().toString())
+                    it.min == null || it.max == null || it.min == it.max -> currentHolder.item_metric_history.context.resources.getString(R.string.text_heart_rate_value, (it.min ?: it.max)?.toInt().toString())
                     else -> currentHolder.item_metric_history.context.resources.getString(R.string.text_heart_rate_range_value, it.min?.toInt().toString(), it.max?.toInt().toString())
                 }
                 it.date?.let {date ->
@@ -50,14 +52,14 @@ class MetricHistoryAdapter(var measurementTypes: List<MeasurementType>, private 
             }
         } else if (item.isSleepMeasurement()) {
             item.recent?.let {
-                // A null or zero duration leaves the value text unchanged. The duration is rounded
+                // A null or zero duration leaves the value text empty. The duration is rounded
                 // to a whole number first, so 452.6 becomes "453".
                 if (it.duration != null && it.duration != 0F) {
                     val duration = it.duration!!.roundToLong()
                     currentHolder.txt_value.text = FormatUtils.getFormatHourInMin(duration.toString().trimTrailingZero() ?: "")
                 }
                 // last_day is parsed as yyyy-MM-dd. A parse failure is only logged, leaving the
-                // date text as it was.
+                // date text empty.
                 if (it.last_day.isNotNullOrEmpty()) {
                     try {
                         (holder as ItemBodyMetricViewHolder).txt_update_date.text = CalendarUtils.convertStringToDayAgoWithFormat(it.last_day ?: "", "yyyy-MM-dd")
