@@ -20,13 +20,16 @@ class MetricHistoryBottomSheet :
 
     var onDismissListener: OnDismissListener? = null
 
+    private var resultDelivered = false
+
     /**
-     * Runs on every dismissal, including after the log-all button or an item tap, so a listener
-     * that already got a list is then called again with null.
+     * Runs on every dismissal. The listener gets null only when no list was delivered before the
+     * sheet was dismissed.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDismissListener?.onDismiss(null)
+        if (!resultDelivered) onDismissListener?.onDismiss(null)
+        resultDelivered = false
     }
 
     interface OnDismissListener {
@@ -135,6 +138,7 @@ class MetricHistoryBottomSheet :
             // If nothing has loaded yet, no list is sent, but the sheet still dismisses.
             viewModel.bodyMetricLiveData.value?.let { listMeasurementTypes ->
                 onDismissListener?.onDismiss(listMeasurementTypes)
+                resultDelivered = true
             }
             dismiss()
         }
@@ -151,6 +155,7 @@ class MetricHistoryBottomSheet :
         val adapter = MetricHistoryAdapter(listMeasurementTypes, object : MetricHistoryAdapter.ItemMetricClicked {
             override fun loggedMetricClicked(measurementType: MeasurementType) {
                 onDismissListener?.onDismiss(listOf(measurementType))
+                resultDelivered = true
                 dismiss()
             }
         })
