@@ -28,8 +28,10 @@ class MetricHistoryViewModel @Inject constructor(val bodyMetricUseCase: BodyMetr
                 _bodyMetricLiveData.postValue(listData)
             },
             {
-                // On failure the cached list is posted without the filter applied above.
-                _bodyMetricLiveData.postValue(application.metricTypes)
+                // On failure the cached list is posted with the same filter applied above.
+                _bodyMetricLiveData.postValue(application.metricTypes?.filter {
+                    it.active && it.featuring && !Constants.HIDE_BODY_METRICS.contains(it.unique_code)
+                })
 
             })
     }
