@@ -92,7 +92,13 @@ class TrackedChildExerciseViewHolder(
             }
             if (startDate != null) {
                 viewBinding.txtDate.text = CalendarUtils.getDateFormatMMMd(startDate)
+            } else {
+                viewBinding.txtDate.text = ""
             }
+        } else {
+            viewBinding.txtExerciseTitle.text = ""
+            viewBinding.txtExerciseTitle.setOnClickListener(null)
+            viewBinding.txtDate.text = ""
         }
         // The category comes from the exercise, then from the instance, and is empty when both are
         // null.
@@ -211,10 +217,10 @@ class TrackedChildExerciseViewHolder(
                         title = CalbezoStringUtils.getFieldTitle(
                             key,
                             value,
-                            trainingSets.first().sets[key]?.unitSet
+                            trainingSets.firstOrNull()?.sets?.get(key)?.unitSet
                         ),
                         showWeightTooltip = isShow1RM && key == "weight",
-                        uniqueCode = trainingSets.first().sets[key]?.unitSet?.unique_code
+                        uniqueCode = trainingSets.firstOrNull()?.sets?.get(key)?.unitSet?.unique_code
                     )
                 )
                 actualNumberColumn++
