@@ -76,6 +76,8 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
 
     var exerciseLibraryResult: ActivityResultLauncher<ExerciseLibraryData>? = null
 
+    private var disposeReplacePermissionListener: (() -> Unit)? = null
+
     override fun getViewBinding(): ActivityAmrapTrackingBinding {
         return ActivityAmrapTrackingBinding.inflate(layoutInflater)
     }
@@ -260,12 +262,13 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         }
         //</editor-fold>
 
-        RxBus.listen(RxEvent.EventUpdateReplaceExercisePermission::class.java)
+        val replacePermissionSubscription = RxBus.listen(RxEvent.EventUpdateReplaceExercisePermission::class.java)
             .subscribe {
                 (adapterTimed).updateEnableReplaceOption(
                     viewModel.preferenceHelper.allowReplaceExercise
                 )
             }
+        disposeReplacePermissionListener = { replacePermissionSubscription.dispose() }
 
         binding.clHeartRateCounting.root.onClick {
             // Toggles the heart-rate popup.
@@ -471,6 +474,12 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         applyWorkoutBackDrop(binding.headerWorkoutBackground)
     }
 
+    override fun onDestroy() {
+        disposeReplacePermissionListener?.invoke()
+        disposeReplacePermissionListener = null
+        super.onDestroy()
+    }
+
     override fun modelClass() = AmrapTrackingViewModel::class.java
 
     internal fun highlightBlank() {
@@ -514,7 +523,9 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
             val recyclerViewAmrapTracking = binding.recyclerViewAmrapTracking
             recyclerViewAmrapTracking.layoutManager =
                 LinearLayoutManager(recyclerViewAmrapTracking.context)
-            recyclerViewAmrapTracking.adapter = adapterTimed
+            if (::adapterTimed.isInitialized) {
+                recyclerViewAmrapTracking.adapter = adapterTimed
+            }
             // This runs on every emission, so the divider is added only when none exists, to avoid
             // stacked dividers.
             if (recyclerViewAmrapTracking.itemDecorationCount == 0) {
