@@ -178,7 +178,7 @@ class AmrapTrackingViewModel @Inject constructor(val downloadVideoUseCase: Downl
             for (workout in it) {
                 // only the first workout holding an incomplete set is flagged
                 val isFirstBlankSet = if (!hasBlankSet) {
-                    workout.supersets.forEach { set -> hasBlankSet = set.training_sets.any { trainingSet -> trainingSet.is_completed == null || trainingSet.is_completed == false } }
+                    hasBlankSet = workout.supersets.any { set -> set.training_sets.any { trainingSet -> trainingSet.is_completed == null || trainingSet.is_completed == false } }
                     hasBlankSet
                 } else false
                 if (workout.supersets.size == 1)
@@ -585,9 +585,9 @@ class AmrapTrackingViewModel @Inject constructor(val downloadVideoUseCase: Downl
         addingSection?.let {
             if (it.tracked == false) {
                 onTrackingSection?.exercises?.forEachIndexed { workoutIndex, workout ->
-                    workout.supersets.forEach { superSet ->
+                    workout.supersets.forEachIndexed { superSetIndex, superSet ->
                         superSet.training_sets.forEach { trainingSet ->
-                            addingSection?.exercises?.get(workoutIndex)?.supersets?.firstOrNull()?.training_sets?.lastOrNull()?.is_completed = trainingSet.is_completed
+                            addingSection?.exercises?.get(workoutIndex)?.supersets?.getOrNull(superSetIndex)?.training_sets?.lastOrNull()?.is_completed = trainingSet.is_completed
                         }
                     }
                 }
@@ -636,9 +636,9 @@ class AmrapTrackingViewModel @Inject constructor(val downloadVideoUseCase: Downl
 
         onTrackingSection?.exercises?.get(workoutIndex)?.supersets?.get(superSetIndex)?.training_sets?.get(setIndex)?.let { trainingSet ->
             if (trainingSetItem.exerciseField?.unique_code == "weight" && trainingSet.sets.containsKey("weight")) {
-                // The on-screen weight is reset to 0 while the stored copy takes the entered
+                // The on-screen weight and the stored copy both take the entered
                 // value. List.get throws when an index is out of range.
-                trainingSet.sets["weight"]?.value = 0f
+                trainingSet.sets["weight"]?.value = trainingSetItem.value ?: 0f
             }
             if (trainingSetItem.exerciseField?.unique_code == "reps" && trainingSet.sets.containsKey("reps")) {
                 trainingSet.sets["reps"]?.value = trainingSetItem.getMinValueInRange()
@@ -829,7 +829,7 @@ class AmrapTrackingViewModel @Inject constructor(val downloadVideoUseCase: Downl
 
                 progressVisible.hideIndicator()
                 // Each store gets its own copy, so later edits to one do not reach the others.
-                assignmentManager?.getPureSection()?.exercises?.getOrNull(workoutIndex)?.supersets?.set(0, superSet.copy())
+                assignmentManager?.getPureSection()?.exercises?.getOrNull(workoutIndex)?.supersets?.set(superSetIndex, superSet.copy())
                 onTrackingSection?.exercises?.getOrNull(workoutIndex)?.supersets?.set(superSetIndex, superSet.copy())
                 addingSection?.exercises?.getOrNull(workoutIndex)?.supersets?.set(superSetIndex, superSet.copy())
 
