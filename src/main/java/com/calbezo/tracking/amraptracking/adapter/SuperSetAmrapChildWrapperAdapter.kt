@@ -203,8 +203,11 @@ class SuperSetAmrapChildWrapperAdapter(
                     activity.getString(R.string.rest_time_set, tempo)
             } else {
                 // Hiding is posted to run after pending layout work, not done immediately.
+                binding.txtRestTimer.text = ""
                 binding.txtRestTimer.post {
-                    binding.txtRestTimer.gone()
+                    if (binding.txtRestTimer.text.isEmpty()) {
+                        binding.txtRestTimer.gone()
+                    }
                 }
             }
 
