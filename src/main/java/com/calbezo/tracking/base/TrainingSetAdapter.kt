@@ -254,7 +254,7 @@ class TrainingSetAdapter(
             // setIds, and the last completed setId.
             Pair(itemDoneRowMutableList, Triple(isAllRowsCompleted, result, lastItemAvailableIndex))
         }
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // When any field was auto-filled, only the auto-fill callback runs, and neither
