@@ -21,7 +21,6 @@ import com.calbezo.util.isContainsRepRange
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 /**
  * Items form a grid of rows of totalColumn cells, one row per set. The last cell of each row is
@@ -216,7 +215,7 @@ class TrainingSetExerciseAdapter(
     ) {
         val dataObservable =
             Observable.fromCallable {
-                // This runs on the io scheduler, and the callbacks run on the main thread.
+                // This runs on the main thread, and so do the callbacks.
                 var allFieldCompleted = true
                 val missingIds = ArrayList<Int>()
                 val weightFieldNeedToAutoFill = ArrayList<TrainingSetItem>()
@@ -269,7 +268,7 @@ class TrainingSetExerciseAdapter(
                     weightFieldNeedToAutoFill,
                     Triple(allFieldCompleted, missingIds, lastSetId)
                 )
-            }.subscribeOn(Schedulers.io())
+            }.subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
         dataObservable.subscribe {
             // Auto-filled cells take priority, and the completion callbacks are skipped on that
