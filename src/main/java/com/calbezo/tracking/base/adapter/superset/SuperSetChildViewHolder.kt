@@ -29,10 +29,11 @@ class SuperSetChildViewHolder(val binding: ItemChildSuperSetTrackingBinding) :
 
     private var superSetChildSetAdapter: TrainingSetExerciseAdapter? = null
     /**
-     * bind never resets this, so a draft stays with the holder and is passed to the next comment
-     * dialog it opens.
+     * bind clears this when the holder is bound to a different exercise, so a draft is only passed
+     * to the comment dialog of the exercise it was written for.
      */
     var inProgressComment = ""
+    private var inProgressCommentExerciseId: String? = null
 
     fun bind(
         baseActivity: BaseActivity,
@@ -44,6 +45,10 @@ class SuperSetChildViewHolder(val binding: ItemChildSuperSetTrackingBinding) :
         workoutCommentSetting: Boolean,
         preferences: Preferences?
     ) {
+        if (data.superSet.exerciseId != inProgressCommentExerciseId) {
+            inProgressComment = ""
+            inProgressCommentExerciseId = data.superSet.exerciseId
+        }
         binding.apply {
             superSet = data.superSet
             shouldShowSuperSetTitle = data.shouldShowSuperSetTitle
