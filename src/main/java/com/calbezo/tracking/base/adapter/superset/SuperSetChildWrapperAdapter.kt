@@ -67,7 +67,7 @@ class SuperSetChildWrapperAdapter(
     }
 
     /**
-     * Work runs on the io scheduler and results arrive on the main thread. Exactly one callback
+     * Work runs on the main thread and results arrive on the main thread. Exactly one callback
      * fires. Auto-fill wins over both completion outcomes.
      */
     fun checkFieldsCompleted(
@@ -174,7 +174,7 @@ class SuperSetChildWrapperAdapter(
                 trainingSetItemsNeedAutoFill,
                 Triple(isAllCompleted, listMapUnCompleted, lastCompleteFields)
             )
-        }.subscribeOn(Schedulers.io())
+        }.subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 if (it.first.isNotEmpty()) {
