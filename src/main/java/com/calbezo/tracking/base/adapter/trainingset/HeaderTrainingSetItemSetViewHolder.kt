@@ -75,6 +75,7 @@ class HeaderTrainingSetItemSetViewHolder(
                 }
             } else {
                 imvWeightInfo.gone()
+                itemView.setOnClickListener(null)
             }
 
             txtField.onClick {
