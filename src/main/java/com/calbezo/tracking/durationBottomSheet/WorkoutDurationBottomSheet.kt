@@ -78,6 +78,7 @@ class WorkoutDurationBottomSheet : RoundedBottomSheetDialogFragment() {
             val endDate = CalendarUtils.getDateFromServerWithTimeZone(
                 assignmentDetail?.end_date ?: ""
             )?.let { CalendarUtils.removeSecond(it) }
+            if (startDate == null || endDate == null) return@onClick
 
             // Opens the picker at the current end time, with the start time passed as
             // fromDateTime. On save, the chosen time is written back as a UTC string with a
@@ -94,8 +95,8 @@ class WorkoutDurationBottomSheet : RoundedBottomSheetDialogFragment() {
                     val newDateStr = CalendarUtils.getDateStrWithFormat(
                         localDate.toDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "UTC"
                     )
-                    CalendarUtils.getDurationTimeStrWithSecond(
-                        startDateTime = newDateStr, endDateTime = assignmentDetail?.end_date
+                    binding.tvDurationTime.text = CalendarUtils.getDurationTimeStrWithSecond(
+                        startDateTime = assignmentDetail?.start_date, endDateTime = newDateStr
                     )
                     binding.itemEndTime.tvValue.text = getDateTimeTrackingFormat(newDateStr)
 
@@ -108,14 +109,14 @@ class WorkoutDurationBottomSheet : RoundedBottomSheetDialogFragment() {
 
     /**
      * The year is shown only for dates outside the current year: "MMMM d, h:mm a" versus "MMMM d,
-     * YYYY, h:mm a". A null or unparsable input yields "".
+     * yyyy, h:mm a". A null or unparsable input yields "".
      */
     private fun getDateTimeTrackingFormat(dateTime: String?): String {
         return dateTime?.let {
             CalendarUtils.getDateFromServerWithTimeZone(it)?.let { date ->
                 CalendarUtils.getDateStrWithFormat(
                     date, if (CalendarUtils.isThisYear(date)) "MMMM d, h:mm a"
-                    else "MMMM d, YYYY, h:mm a"
+                    else "MMMM d, yyyy, h:mm a"
                 )
             }
         } ?: ""
