@@ -127,7 +127,9 @@ class IntervalTrackingViewModel @Inject constructor(
                             getSuperSet(sectionIndex, exerciseIndex, superSetIndex)?.also {
                                 initCountDownExercise = it.exercise
                                 initCountDownExerciseInstance = it.exercise_instance
-                                initCountDownTrainingSet = it.training_sets.getOrNull(setIndex)
+                                initCountDownTrainingSet = it.training_sets.getOrNull(
+                                    if (superset.each_side == true) setIndex * EACH_SIDE_DELTA else setIndex
+                                )
                             }
                         }
                         index++
@@ -266,7 +268,11 @@ class IntervalTrackingViewModel @Inject constructor(
                             // 1.
                             supersets[currentSuperSetIndex + 1].training_sets[(currentSetIndex - 1) / 2]
                         } else {
-                            supersets[currentSuperSetIndex + 1].training_sets[currentSetIndex]
+                            supersets[currentSuperSetIndex + 1].training_sets[
+                                if (supersets[currentSuperSetIndex].each_side == true &&
+                                    supersets[currentSuperSetIndex + 1].each_side == true
+                                ) currentSetIndex - 1 else currentSetIndex
+                            ]
                         }
                         Triple(exerciseInstance, exerciseInfo, trainingSet)
                     }
