@@ -50,6 +50,7 @@ class IntervalTrackingExerciseFragment :
     var changeExercise: Boolean = false
     var inProgressComment: String = ""
     private var exerciseLibraryResult: ActivityResultLauncher<ExerciseLibraryData>? = null
+    private var disposeReplacePermissionListener: (() -> Unit)? = null
 
     fun isCountDown(isCountDown: Boolean) {
         this.isCountDown = isCountDown
@@ -131,9 +132,11 @@ class IntervalTrackingExerciseFragment :
         )
         // Keeps the more-options button in step with the replace-exercise permission while the
         // screen is open.
-        RxBus.listen(RxEvent.EventUpdateReplaceExercisePermission::class.java).subscribe {
-            binding.imvMore.show(viewModel.preferenceHelper.allowReplaceExercise)
-        }
+        val replacePermissionSubscription =
+            RxBus.listen(RxEvent.EventUpdateReplaceExercisePermission::class.java).subscribe {
+                binding.imvMore.show(viewModel.preferenceHelper.allowReplaceExercise)
+            }
+        disposeReplacePermissionListener = { replacePermissionSubscription.dispose() }
     }
 
     /**
@@ -183,6 +186,8 @@ class IntervalTrackingExerciseFragment :
         // that no longer exists.
         shouldResumeVideo = false
         releasePlayer()
+        disposeReplacePermissionListener?.invoke()
+        disposeReplacePermissionListener = null
     }
 
     fun setExerciserDuration(duration: String) {
@@ -384,12 +389,12 @@ class IntervalTrackingExerciseFragment :
         }
 
         binding.imvComment.onClick {
-            listener?.onOpenCommentPopup(true)
             shouldResumeVideo = true
             pausePlayer()
             // Nothing opens when assignmentId is null. After generateAssignmentId, the
             // comment-specific id takes precedence over assignmentId.
             viewModel.getAssignmentId()?.let { assignmentID ->
+                listener?.onOpenCommentPopup(true)
                 viewModel.generateAssignmentId {
                     DialogUtils.openExerciseComment(
                         childFragmentManager,
