@@ -80,9 +80,9 @@ class AssignmentManager(
             }
         }
         editingAssignment?.isEditMode = true
-        // toMutableList makes a new list that holds the same Section objects, so edits made
-        // through sections_target also change the entries of sections_complete.
-        editingAssignment?.sections_target = completedWorkout.sections_complete.toMutableList()
+        // Each Section is copied, keeping its status, so edits made through sections_target do
+        // not change the entries of sections_complete.
+        editingAssignment?.sections_target = completedWorkout.sections_complete.map { section -> section.copy().also { it.section_status = section.section_status } }.toMutableList()
     }
 
     fun initData(sectionIndex: Int) {
@@ -293,9 +293,9 @@ class AssignmentManager(
     }
 
     fun resetAssignmentDetail(sectionIndex: Int) {
-        // The snapshot object itself is stored, with currentIndex set to 0.
+        // A copy of the snapshot is stored, with currentIndex set to 0.
         pureSection?.currentIndex = 0
-        saveAssignmentDetail(pureSection, sectionIndex)
+        saveAssignmentDetail(pureSection?.copy(), sectionIndex)
     }
 
 
