@@ -63,9 +63,9 @@ class RegularTrackingActivity :
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        // The page index comes from the launching intent's extra, not from the saved bundle. It
+        // The page index comes from the saved bundle, falling back to the launching intent's extra. It
         // takes effect when setupViewPager runs after the fragment list arrives.
-        viewModel.currentWorkoutIndex = getLastPage()
+        viewModel.currentWorkoutIndex = savedInstanceState.getInt("current_page_key", getLastPage())
     }
 
     override fun receivedIntent() {
