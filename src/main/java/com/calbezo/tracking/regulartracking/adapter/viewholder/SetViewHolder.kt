@@ -214,7 +214,7 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) :
         var isCurrentSetPending = true
         val restTimeList = mutableListOf<String>()
         superSet.training_sets.forEachIndexed { index, trainingSet ->
-            val ignore = trainingSet.is_completed!!
+            val ignore = trainingSet.is_completed == true
             var textColor: SetTextColor
             var selected = false
             // Completed sets are black. Only the first uncompleted set of the current item is
