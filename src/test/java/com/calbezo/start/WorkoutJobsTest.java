@@ -342,6 +342,30 @@ public class WorkoutJobsTest {
         assertEquals(java.time.Instant.parse(end), java.time.Instant.parse(assignment("asg-legs").get("end_date").getAsString()));
     }
 
+    /** Job 17 (regular): bench press reps planned as a range of 8-10 are filled with 8 when all sets are marked. */
+    @Test
+    public void repRangeFilledWhenAllSetsMarked() {
+        driver.backend.change(s -> {
+            for (JsonElement a : s.getAsJsonArray("assignments")) {
+                for (JsonElement sec : a.getAsJsonObject().getAsJsonArray("sections_target")) {
+                    if (!sec.getAsJsonObject().get("_id").getAsString().equals("sec-12")) continue;
+                    for (JsonElement set : sec.getAsJsonObject().getAsJsonArray("exercises").get(0).getAsJsonObject()
+                            .getAsJsonArray("supersets").get(0).getAsJsonObject().getAsJsonArray("training_sets")) {
+                        JsonObject reps = set.getAsJsonObject().getAsJsonObject("sets").getAsJsonObject("reps");
+                        reps.addProperty("value", -1);
+                        reps.addProperty("rangeValue", "8-10");
+                    }
+                }
+            }
+        });
+        startWorkout("Upper Body Strength");
+        sectionPage(1);
+        driver.click("btn_start_section");
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("8-10"));
+        driver.click("btn_mark_all_sets");
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("8"));
+    }
+
     /**
      * Jobs 17 and 20: the first bench press set's planned 60 kg is raised to 65 on the workout
      * keypad; the sets lift well over a ton in all; the result's popup compares it with the

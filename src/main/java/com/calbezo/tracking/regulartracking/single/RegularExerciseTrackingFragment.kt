@@ -373,8 +373,9 @@ class RegularExerciseTrackingFragment :
     fun handleTrainingSetItemList(data: List<TrainingSetItem>) {
         // This keeps a copy of the last rendered list, which the autofill after mark-all renders
         // again.
+        val snapshot = data.toList()
         trainingSetData.clear()
-        trainingSetData.addAll(data)
+        trainingSetData.addAll(snapshot)
 
         if (mAdapter == null) {
             val autoFillAction: (List<TrainingSetItem>, Boolean) -> Unit = { listTrainingItems, isChangeUnit ->
