@@ -543,6 +543,20 @@ public class WorkoutJobsTest {
         }
     }
 
+    /** Job 17 (superset): each round's rows carry that round's set number, not 1 throughout. */
+    @Test
+    public void supersetRowsNumberedBySet() {
+        startWorkout("Upper Body Strength");
+        sectionPage(2);
+        driver.click("btn_start_section");
+        assertTrue(showsFragment("RegularSuperSetTrackingFragment"));
+        java.util.List<String> labels = new java.util.ArrayList<>();
+        for (android.view.View v : viewsWithId(driver.top().getWindow().getDecorView(), "txt_value")) {
+            labels.add(((android.widget.TextView) v).getText().toString());
+        }
+        assertTrue(labels.toString(), labels.contains("2"));
+    }
+
     /** Job 16 (free-style): the cool-down ticked alone counts as one of the two sections done; the workout completes. */
     @Test
     public void freeStyleSectionCountsAsDone() {

@@ -211,10 +211,10 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
 
         val list = ArrayList<SuperSetExerciseWrapperItem>()
 
-        // minOf limits the rows to the shortest training_sets list, so sets beyond it in longer
-        // exercises are not listed. An empty superSets list makes minOf throw
+        // maxOf extends the rows to the longest training_sets list, and shorter exercises are
+        // skipped in rounds beyond their own sets. An empty superSets list makes maxOf throw
         // NoSuchElementException.
-        val trackingSetSize = superSets.minOf {
+        val trackingSetSize = superSets.maxOf {
             it.training_sets.size
         }
 
@@ -401,7 +401,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
             trackingItem.add(
                 TrainingSetItem(
 
-                    title = "1",
+                    title = (trainingSetIndex + 1).toString(),
                     type = TrainingSetItemType.TEXT,
 
                     isCurrentSet = isCurrentSet,
