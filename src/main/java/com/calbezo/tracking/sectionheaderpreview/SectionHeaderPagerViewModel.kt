@@ -150,9 +150,14 @@ class SectionHeaderPagerViewModel @Inject constructor(
                 .subscribe({
                     val typeRefresh: Type =
                         object : TypeToken<List<WearWorkoutSession?>?>() {}.type
-                    val sessions: List<WearWorkoutSession>? = gson.fromJson(it.session, typeRefresh)
-                    if (sessions != null) {
-                        saveWearWorkoutSessionLocal(sessions.first().id, it.session)
+                    val sessions: List<WearWorkoutSession>? = try {
+                        gson.fromJson<List<WearWorkoutSession>?>(it.session, typeRefresh)
+                    } catch (e: Exception) {
+                        Timber.e(e)
+                        null
+                    }
+                    sessions?.firstOrNull()?.let { session ->
+                        saveWearWorkoutSessionLocal(session.id, it.session)
                     }
                 }, {
                     Timber.e(it)
@@ -312,11 +317,11 @@ class SectionHeaderPagerViewModel @Inject constructor(
         ), { assignment ->
             progressVisible.hideIndicator()
             mApplication.resetWatchData()
-            // Completion is reported only after the local detail lookup succeeds. If that lookup
-            // fails, the caller is not notified.
+            // Completion is reported after the local detail lookup finishes, whether or not it
+            // succeeds.
             safeSubscribe(safeExecute(getAssignmentDetailLocalUseCase.execute(assignmentId)),
                 { onTrackCompleted(assignment, assignmentId) },
-                { })
+                { onTrackCompleted(assignment, assignmentId) })
             assignmentManager.updateAssignmentData(null, null)
             assignmentManager.clearData()
         }, onErrorObject = {
@@ -704,7 +709,11 @@ class SectionHeaderPagerViewModel @Inject constructor(
             return
         }
         val heartRates =
-            workoutHeartRateMapper.mapWearDataToWorkoutHeartRateRequest(wearData, onDemandWkId)
+            workoutHeartRateMapper.mapWearDataToWorkoutHeartRateRequest(validSessions, onDemandWkId)
+        if (heartRates == null) {
+            onResult()
+            return
+        }
         heartRates?.let { workoutHeartRates ->
             safeSubscribe(
                 safeExecute(
