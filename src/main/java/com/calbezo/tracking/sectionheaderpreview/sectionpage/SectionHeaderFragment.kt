@@ -394,7 +394,7 @@ class SectionHeaderFragment :
             }
             SectionType.INTERVAL -> {
 
-                if (info.count >= 0) {
+                if (info.completedCount >= 0) {
                     binding.txtValueSectionCompleted.text = info.completedCount.toString()
                     binding.txtUnitSectionCompleted.text = getIntervalString(info)
                 }
