@@ -98,8 +98,10 @@ class ExerciseLibraryAdapter(
                 // The position is read at click time, not captured in bind, so a row that has
                 // moved since binding still reports its current item.
                 val dataPosition = bindingAdapterPosition
-                val data = getItem(dataPosition)
-                onSelectedExercise?.invoke(data)
+                if (dataPosition != RecyclerView.NO_POSITION) {
+                    val data = getItem(dataPosition)
+                    onSelectedExercise?.invoke(data)
+                }
             }
         }
 
