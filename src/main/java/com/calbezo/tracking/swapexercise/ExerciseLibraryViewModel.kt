@@ -278,9 +278,9 @@ class ExerciseLibraryViewModel @Inject constructor(
     @get:JvmName("exerciseSelected") val exerciseSelected: List<ExerciseInfo> get() = selectedItem.values.toList()
 
     fun handleOnClickExercise(exerciseInfo: ExerciseInfo) {
-        // This runs off the main thread, which is why every update below uses postValue rather
-        // than setting the value directly.
-        viewModelScope.launch(Dispatchers.Default) {
+        // This runs on the main thread, like page loads, so the shared list and selection are
+        // never touched concurrently.
+        viewModelScope.launch(Dispatchers.Main) {
             when (_typeGetExercise.value) {
                 is TypeGetExercise.AddExercise -> {
                     if ((_typeGetExercise.value as TypeGetExercise.AddExercise).isMultipleSelect) {
@@ -313,7 +313,7 @@ class ExerciseLibraryViewModel @Inject constructor(
      * Runs after every page load so that the new items show the current selection marks.
      */
     private fun handleDataExerciseLoadMore() {
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch(Dispatchers.Main) {
             when (_typeGetExercise.value) {
                 is TypeGetExercise.AddExercise -> {
                     if ((_typeGetExercise.value as TypeGetExercise.AddExercise).isMultipleSelect) {
@@ -479,7 +479,7 @@ class ExerciseLibraryViewModel @Inject constructor(
                     onCallback?.invoke(data.map { it.copy() })
                 },
                 onError = {
-                    // ToDo: Handle Exception here
+                    onCallback?.invoke(arrayListOf())
                 }
             )
         }
@@ -499,7 +499,7 @@ class ExerciseLibraryViewModel @Inject constructor(
                     onCallback?.invoke(data.map { it.copy() })
                 },
                 onError = {
-                    // ToDo: Handle Exception here
+                    onCallback?.invoke(arrayListOf())
                 }
             )
         }
@@ -519,7 +519,7 @@ class ExerciseLibraryViewModel @Inject constructor(
                     onCallback?.invoke(data.map { it.copy() })
                 },
                 onError = {
-                    // ToDo: Handle Exception here
+                    onCallback?.invoke(arrayListOf())
                 }
             )
         }
@@ -539,7 +539,7 @@ class ExerciseLibraryViewModel @Inject constructor(
                     onCallback?.invoke(data.map { it.copy() }.toMutableList())
                 },
                 onError = {
-                    // ToDo: Handle Exception here
+                    onCallback?.invoke(arrayListOf())
                 }
             )
         }
