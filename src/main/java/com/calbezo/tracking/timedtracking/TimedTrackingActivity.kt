@@ -56,6 +56,8 @@ class TimedTrackingActivity :
 
     var inProgressComment = ""
 
+    private var disposeReplacePermission: (() -> Unit)? = null
+
     override fun getViewBinding(): ActivityTimedTrackingBinding =
         ActivityTimedTrackingBinding.inflate(layoutInflater)
 
@@ -159,7 +161,10 @@ class TimedTrackingActivity :
             TrackingUtils.openCancelSectionDialog(
                 supportFragmentManager,
                 viewModel.getTitle(),
-                onCanceled = { finish() }
+                onCanceled = {
+                    binding.minimizedTrackingTimer.stop()
+                    finish()
+                }
             )
         }
         binding.btnDone.onClick {
@@ -185,9 +190,10 @@ class TimedTrackingActivity :
 
         // A permission change updates the replace option on the current adapter only. Adapters
         // built later read the preference when they are created.
-        RxBus.listen(RxEvent.EventUpdateReplaceExercisePermission::class.java).subscribe {
+        val replacePermissionSubscription = RxBus.listen(RxEvent.EventUpdateReplaceExercisePermission::class.java).subscribe {
             adapterTimed?.updateEnableReplaceOption(viewModel.preferenceHelper.allowReplaceExercise)
         }
+        disposeReplacePermission = { replacePermissionSubscription.dispose() }
 
         binding.imvBack.onClick {
             onBackPressedDispatcher.onBackPressed()
@@ -427,6 +433,8 @@ class TimedTrackingActivity :
         super.onDestroy()
         // Any running animation on the timer view is cleared when the screen is destroyed.
         binding.timer.clearAnimation()
+        disposeReplacePermission?.invoke()
+        disposeReplacePermission = null
     }
 
     override fun onOpenExerciseInfoPopup() {
@@ -524,11 +532,10 @@ class TimedTrackingActivity :
                 binding.minimizedTrackingTimer.gone()
                 binding.timer.visible()
                 binding.timer.pause()
-                // Integer division truncates, so 45,500 becomes 45. A value under 1000 becomes 0,
-                // and openRestTimer then skips the rest screen, advancing only when nextRound is
-                // set.
+                // The value is rounded up to whole seconds, so 45,500 becomes 46 and any part of a
+                // second still left opens the rest screen.
                 openRestTimer(
-                    progress.remaining / 1000,
+                    (progress.remaining + 999) / 1000,
                     exerciseInstance,
                     exerciseInfo,
                     nextSet,
