@@ -661,8 +661,8 @@ class TimedTrackingViewModel @Inject constructor(
     }
 
     fun swapExercise(info: ExerciseInfo?, workoutIndex: Int?, superSetIndex: Int?) {
-        progressVisible.showIndicator()
         if (info == null || workoutIndex == null || superSetIndex == null) return
+        progressVisible.showIndicator()
         val userId = preferenceHelper.getUserId()
         handleSwapExercise(
             swapExercise = info,
@@ -676,7 +676,7 @@ class TimedTrackingViewModel @Inject constructor(
                     ?.exercises
                     ?.getOrNull(workoutIndex)
                     ?.supersets
-                    ?.set(0, response.copy())
+                    ?.set(superSetIndex, response.copy())
                 onTrackingSection?.exercises
                     ?.getOrNull(workoutIndex)
                     ?.supersets
