@@ -240,6 +240,23 @@ public class WorkoutJobsTest {
         assertEquals(null, driver.find("itemAbsolutely"));
     }
 
+    /** Job 18: the back key on the result's achievement popup closes the popup and keeps the result open. */
+    @Test
+    public void backOnAchievementPopupKeepsResult() {
+        startWorkout("Upper Body Strength");
+        driver.click("btn_start_section");
+        driver.click("btn_mark_all_sets");
+        android.app.Activity tracking = driver.top();
+        driver.click("btn_workout_complete");
+        driver.waitFor(() -> driver.top() != tracking, 30_000);
+        completeWorkout();
+        android.app.Activity result = driver.top();
+        result.onBackPressed();
+        driver.settle(3_000);
+        assertFalse("the result closed", result.isFinishing());
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Set 2: 10 reps"));
+    }
+
     /** Closes the result's achievement popup, then goes back until Main is on top again. */
     static void leaveResultForMain(AppDriver driver) {
         driver.click("btn_close");

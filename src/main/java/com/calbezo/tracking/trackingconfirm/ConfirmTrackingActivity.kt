@@ -937,7 +937,6 @@ class ConfirmTrackingActivity :
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (binding.layoutFragment.visibility == View.VISIBLE) {
             showViewTracking()
         } else {
