@@ -307,7 +307,7 @@ class ConfirmTrackingViewModel @Inject constructor(
 
         for (superset in supersets) {
             for (training_set in superset.training_sets) {
-                if (training_set.is_completed!!) {
+                if (training_set.is_completed == true) {
                     break
                 }
             }
@@ -712,7 +712,7 @@ class ConfirmTrackingViewModel @Inject constructor(
                     // When no session counts, the stored data is deleted and logged rather than
                     // uploaded, so it is not retried.
                     if (allData.isEmpty()) {
-                        deleteWearWorkoutSessionLocal(sessions.first().id)
+                        sessions.firstOrNull()?.let { session -> deleteWearWorkoutSessionLocal(session.id) }
                         DataDogUtils.logInfo(
                             "workout_tracking", mapOf(
                                 "exception.message" to "Workout heart rate data is empty",
@@ -721,7 +721,7 @@ class ConfirmTrackingViewModel @Inject constructor(
                         )
                         return@safeSubscribe
                     }
-                    val wearData = workoutHeartRateMapper.mapWearDataToWorkoutHeartRateRequest(sessions)
+                    val wearData = workoutHeartRateMapper.mapWearDataToWorkoutHeartRateRequest(allData)
                     wearData?.let { requests ->
                         val completables = requests.map {
                             syncWorkoutHeartRatesUseCase.execute(it)
