@@ -72,6 +72,11 @@ class TrackedSetAdapter(
 
     inner class EachSideViewHolder(val binding: ItemTrackedSetEachSideBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultPaddingLeft = binding.tvEachSide.paddingLeft
+        private val defaultPaddingTop = binding.tvEachSide.paddingTop
+        private val defaultPaddingRight = binding.tvEachSide.paddingRight
+        private val defaultPaddingBottom = binding.tvEachSide.paddingBottom
+
         fun bind(data: TrainingSet) {
             if (data.each_side_mode == Constants.EachSideType.LEFT_SIDE.value) {
                 // Only the left-side header gets extra top spacing. This sets it apart from the
@@ -81,6 +86,13 @@ class TrackedSetAdapter(
                         context.resources.getDimensionPixelSize(R.dimen.dp_15),
                         0,
                         context.resources.getDimensionPixelSize(R.dimen.dp_5)
+                )
+            } else {
+                binding.tvEachSide.setPadding(
+                        defaultPaddingLeft,
+                        defaultPaddingTop,
+                        defaultPaddingRight,
+                        defaultPaddingBottom
                 )
             }
             binding.tvEachSide.text = Constants.EachSideType.fromItem(data.each_side_mode)?.value
@@ -236,6 +248,8 @@ class TrackedSetAdapter(
                 if (repValue != null && oneRepMaxValue != null) {
                     val r1mValue = SetUtils.getEstimateOneRepMax(oneRepMaxValue!!, repValue!!)
                     binding.tv1rmValue.text = r1mValue.toString()
+                } else {
+                    binding.tv1rmValue.text = ""
                 }
             }
         }
