@@ -156,6 +156,7 @@ class TrainingActivityViewModel @Inject constructor(
         var totalWeek = 1
 
         // The previous week takes page 0, which moves the current week to page 1.
+        currentWeekIndex = 0
         if (showLastWeek) {
             currentWeekIndex = 1
             totalWeek++
@@ -186,6 +187,7 @@ class TrainingActivityViewModel @Inject constructor(
         // Offset in weeks from the current week. With last week shown, currentWeekIndex is 1, so
         // page 0 gives -1 (last week) and page 3 gives +2.
         val weekBetween = position - currentWeekIndex
+        val pagePosition = position
         val dateList = CalendarUtils.getStartEndDateWithWeekIndex(weekBetween)
         safeExecute(
             getListAssignmentUseCase.execute(
@@ -194,7 +196,7 @@ class TrainingActivityViewModel @Inject constructor(
             )
         )
             .map { trainingWeek ->
-                trainingData[position] = trainingWeek
+                trainingData[pagePosition] = trainingWeek
                 // Day offset of the week's start from the current week, e.g. -1 week gives -7 and
                 // +2 weeks gives 14.
                 val currentDate = weekBetween * 7
