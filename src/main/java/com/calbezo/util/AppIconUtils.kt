@@ -63,6 +63,9 @@ object AppIconUtils {
             } else {
                 ".splash.AppIconDefault"
             }
+            if (start == end) {
+                return newIcon
+            }
             // The new alias is enabled before the old one is disabled, so the launcher entry is
             // never left with no enabled alias.
             MyApp.getInstance().packageManager
