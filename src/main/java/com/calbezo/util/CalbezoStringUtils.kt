@@ -12,6 +12,7 @@ import com.calbezo.library.model.CalbezoUnit
 import com.calbezo.library.model.ExerciseField
 import com.calbezo.library.util.FieldType
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.Locale
@@ -23,7 +24,7 @@ import java.util.regex.Pattern
 object CalbezoStringUtils {
     @JvmStatic
     fun getCapitalizedFirstLetter(input: String?): String? {
-        return input?.let { it.substring(0, 1).uppercase(Locale.getDefault()) + it.substring(1) }
+        return input?.let { if (it.isEmpty()) it else it.substring(0, 1).uppercase(Locale.getDefault()) + it.substring(1) }
     }
 
     @JvmStatic
@@ -52,7 +53,7 @@ object CalbezoStringUtils {
         val links = mutableListOf<String>()
         while (matcher.find()) {
             val link = matcher.group()
-            if (link.isNotBlank()) {
+            if (link.isNotBlank() && link !in links) {
                 links.add(link)
             }
         }
@@ -81,8 +82,12 @@ object CalbezoStringUtils {
             // a malformed URL returns false; other IOExceptions reach the caller.
             return try {
                 val urlConnection = URL(url).openConnection()
-                val contentType = urlConnection.getHeaderField("Content-Type")
-                contentType.startsWith("image/")
+                try {
+                    val contentType = urlConnection.getHeaderField("Content-Type")
+                    contentType?.startsWith("image/") == true
+                } finally {
+                    (urlConnection as? HttpURLConnection)?.disconnect()
+                }
             } catch (e: MalformedURLException) {
                 false
             }
@@ -102,7 +107,7 @@ object CalbezoStringUtils {
             return try {
                 val urlConnection = URL(url).openConnection()
                 val contentType = urlConnection.getHeaderField("Content-Type")
-                contentType.startsWith("video/")
+                contentType?.startsWith("video/") == true
             } catch (e: MalformedURLException) {
                 false
             }
@@ -203,7 +208,7 @@ object CalbezoStringUtils {
                     ForegroundColorSpan(color), ofe, ofe + postfix.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                wordToSpan.setSpan(us, ofe, ofe + postfix.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                wordToSpan.setSpan(UnderlineSpan(), ofe, ofe + postfix.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 tv.setText(wordToSpan, TextView.BufferType.SPANNABLE)
             }
             ofs = ofe + 1
