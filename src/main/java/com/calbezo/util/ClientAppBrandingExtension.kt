@@ -244,14 +244,13 @@ private fun BrandingData.setCursorDrawableColor(editText: EditText) {
             var drawableOfChooseCurrentWordHandle: Drawable?
             val handleName = handleNames[i]
             val resourceName = resourceNames[i]
-            val dragHandleField = editText.javaClass.getDeclaredField(handleName)
+            val dragHandleField = editor.javaClass.getDeclaredField(handleName)
             dragHandleField.isAccessible = true
-            dragHandleField.set(
-                editText,
-                ColorDrawable(CalbezoApplication.instance.primaryColorRes)
+            drawableOfChooseCurrentWordHandle = dragHandleField[editor] as Drawable?
+            drawableOfChooseCurrentWordHandle?.setColorFilter(
+                CalbezoApplication.instance.primaryColorRes,
+                PorterDuff.Mode.SRC_ATOP
             )
-            drawableOfChooseCurrentWordHandle = dragHandleField[editText] as GradientDrawable
-            drawableOfChooseCurrentWordHandle.setColor(CalbezoApplication.instance.primaryColorRes)
             val handleResField = TextView::class.java.getDeclaredField(resourceName)
             handleResField.isAccessible = true
             val textSelectHandleRes = handleResField.getInt(editText)
@@ -269,7 +268,7 @@ private fun BrandingData.setCursorDrawableColor(editText: EditText) {
                 PorterDuff.Mode.ADD
             )
             drawableOfChooseCurrentWordHandle =
-                ColorDrawable(CalbezoApplication.instance.primaryColorRes)
+                drawables2[0] ?: drawableOfChooseCurrentWordHandle
             dragHandleField.set(editor, drawableOfChooseCurrentWordHandle)
         }
     } catch (ex: Throwable) {
