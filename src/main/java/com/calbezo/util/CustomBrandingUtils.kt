@@ -199,11 +199,11 @@ object CustomBrandingUtils {
                 is SegmentedProgressBar -> applySegmentedProgressBar(it)
                 is RestTimer -> applyRestTimer(it)
 
+                is SeekBar -> applySeekBar(it)
                 is ProgressBar -> applyProgressbar(it)
                 is SwipeRefreshLayout -> applySwipeRefreshLayout(it)
 
                 is PageIndicatorView -> applyPageIndicator(it)
-                is SeekBar -> applySeekBar(it)
                 is Button -> applyButtonBackgroundColor(it)
                 is EditText -> applyBackgroundAsBrandingColor(it, colorEditTextField)
                 is TextView -> applyTextViewColor(it)
@@ -353,11 +353,11 @@ object CustomBrandingUtils {
                 "mTextSelectHandleLeftRes", "mTextSelectHandleRightRes", "mTextSelectHandleRes"
             )
             for (i in 0..2) {
-                field = editText.javaClass.getDeclaredField(tagSelect[i])
+                field = editor.javaClass.getDeclaredField(tagSelect[i])
                 field.isAccessible = true
 
-                field[editText] = ColorDrawable(primaryColor)
-                (field[editText] as GradientDrawable).setColor(primaryColor)
+                field[editor] = ColorDrawable(primaryColor)
+                (field[editor] as ColorDrawable).color = primaryColor
 
                 val resField = TextView::class.java.getDeclaredField(tagSelectRes[i])
                 resField.isAccessible = true
@@ -381,7 +381,7 @@ object CustomBrandingUtils {
                     PorterDuff.Mode.ADD
                 )
 
-                field[editor] = ColorDrawable(primaryColor)
+                field[editor] = drawables1[0]
             }
         } catch (ex: Throwable) {
             ex.printStackTrace()
@@ -468,7 +468,7 @@ object CustomBrandingUtils {
                         ) {
                             if (view.background is GradientDrawable) {
                                 val gradientDrawable = view.background as GradientDrawable
-                                val resName = applicationContext().resources
+                                val resName = if (view.id == View.NO_ID) "" else applicationContext().resources
                                     .getResourceEntryName(view.id) ?: ""
                                 // Views whose id entry name starts with "date" use the
                                 // special-case primary, and all others use primary.
@@ -707,7 +707,7 @@ object CustomBrandingUtils {
     private fun applySwipeRefreshLayout(view: SwipeRefreshLayout) {
         val hsv = FloatArray(3)
         Color.colorToHSV(primaryColor, hsv)
-        view.setColorSchemeColors(hsv[0].toInt(), hsv[1].toInt(), hsv[2].toInt())
+        view.setColorSchemeColors(primaryColor)
     }
 
     /**
@@ -903,13 +903,13 @@ object CustomBrandingUtils {
     }
 
     /**
-     * Same requirement as applyHorizontalProgressBar, but the progress layer must be a
-     * ClipDrawable.
+     * Like applyHorizontalProgressBar, but only a ClipDrawable progress layer is tinted; other
+     * seek bars (every SeekBar reaches here from the branding pass) are left as they are.
      */
     fun applySeekBar(view: SeekBar) {
-        val layerDrawable = view.progressDrawable as LayerDrawable
-        val progressDrawable = layerDrawable.findDrawableByLayerId(android.R.id.progress)
-        (progressDrawable as ClipDrawable).setTint(primaryColor)
+        val layerDrawable = view.progressDrawable as? LayerDrawable
+        val progressDrawable = layerDrawable?.findDrawableByLayerId(android.R.id.progress)
+        (progressDrawable as? ClipDrawable)?.setTint(primaryColor)
     }
 
     private fun applyWheelPickerColor(view: WheelPicker) {
