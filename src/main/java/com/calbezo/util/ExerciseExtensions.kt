@@ -243,10 +243,10 @@ fun TrainingSet.isTheSame(other: TrainingSet): Boolean {
 }
 
 infix fun Float.divOrDefault(divValue: Float): Float {
-    // No zero guard here: 1f / 0f gives Infinity and 0f / 0f gives NaN.
-    return this / divValue
+    // A zero divisor gives 0, matching the Int overload, instead of Infinity or NaN.
+    return if (divValue == 0f) 0f else this / divValue
 }
 
 infix fun Int.divOrDefault(divValue: Float): Float {
-    return this / divValue
+    return if (divValue == 0f) 0f else this / divValue
 }
