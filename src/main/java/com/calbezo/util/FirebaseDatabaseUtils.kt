@@ -52,11 +52,13 @@ class FirebaseDatabaseUtils {
         suspend fun getSingleDataSnapshot(reference: DatabaseReference, limitToLast: Int): DataSnapshot =
             suspendCancellableCoroutine { cont ->
                 var continued = false
+                val timer = Timer()
                 val valueEventListener = object : ValueEventListener {
                     override fun onCancelled(error: DatabaseError) {
                         // Set before resuming so the timer task sees that a result arrived and
                         // does nothing.
                         continued = true
+                        timer.cancel()
                         // A FirebaseException from the error is passed on as is; anything else
                         // becomes a generic exception.
                         val exception =
@@ -74,13 +76,13 @@ class FirebaseDatabaseUtils {
 
                     override fun onDataChange(dataSnapshot: DataSnapshot) {
                         continued = true
+                        timer.cancel()
                         if (cont.isActive) {
                             cont.resume(dataSnapshot)
                         }
                     }
                 }
                 // Fails with a TimeoutException if no result arrives within 30 seconds
-                val timer = Timer()
                 timer.schedule(
                     object : TimerTask() {
                         override fun run() {
