@@ -70,6 +70,7 @@ internal class FirebaseStorageUtils(
                 }
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
+            listener.onGetFileFailure()
         }
     }
 
