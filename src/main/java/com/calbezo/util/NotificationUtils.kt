@@ -245,16 +245,18 @@ object NotificationUtils {
     // left unset further down.
     val title: String = data["title"] ?: return
     val messageBody: String = data["body"] ?: return
-    // Request code 0 with FLAG_UPDATE_CURRENT means intents for the same target share one
-    // PendingIntent. The latest message's extras then apply to earlier notifications too.
+    // Uses the collapse id when present, otherwise the next counter value, e.g. 1, 2, 3.
+    val notificationId = collapseId ?: atomicInteger.incrementAndGet()
+    // The notification id is the request code, so each shown notification keeps its own
+    // PendingIntent and extras.
     val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       PendingIntent.getActivity(
-        context, 0, intent,
+        context, notificationId, intent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
       )
     } else {
       PendingIntent.getActivity(
-        context, 0, intent,
+        context, notificationId, intent,
         PendingIntent.FLAG_UPDATE_CURRENT
       )
     }
@@ -300,8 +302,7 @@ object NotificationUtils {
       .setGroup(group)
       .setGroupSummary(true)
       .build()
-    // Uses the collapse id when present, otherwise the next counter value, e.g. 1, 2, 3.
-    notificationManager?.notify(collapseId ?: atomicInteger.incrementAndGet(), builder.build())
+    notificationManager?.notify(notificationId, builder.build())
     group?.let {
       // The summary id is the group name's hash, so each thread keeps one summary.
       notificationManager?.notify(it.hashCode(), summaryNotification)
@@ -334,9 +335,8 @@ object NotificationUtils {
   }
 
   /**
-   * This intent has the same target and request code 0 as the rest-timer and task-reminder
-   * intents, so all three are one PendingIntent. FLAG_UPDATE_CURRENT makes the most recent call's
-   * extras, or lack of them, apply to all.
+   * This intent has the same target as the rest-timer and task-reminder intents, but its own
+   * request code, so its extras are kept apart from theirs.
    */
   private fun getSyncNewActivityIntent(context: Context): PendingIntent {
     val notificationIntent = Intent(context, DummyActivity::class.java)
@@ -351,14 +351,14 @@ object NotificationUtils {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       PendingIntent.getActivity(
         context,
-        0,
+        SYNC_HEATH_CONNECT_ACTIVITY_CHANNEL,
         notificationIntent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
       )
     } else {
       PendingIntent.getActivity(
         context,
-        0,
+        SYNC_HEATH_CONNECT_ACTIVITY_CHANNEL,
         notificationIntent,
         PendingIntent.FLAG_UPDATE_CURRENT
       )
