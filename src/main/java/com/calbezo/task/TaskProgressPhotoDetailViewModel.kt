@@ -680,7 +680,7 @@ constructor(
 
             val currentPhotos = measurement?.tags?.mapNotNull { tag -> tag.image } ?: arrayListOf()
 
-            val currentThumbnails = measurement?.tags?.mapNotNull { tag -> tag.image_thumbnail } ?: arrayListOf()
+            val currentThumbnails = measurement?.tags?.filter { tag -> tag.image != null }?.map { tag -> tag.image_thumbnail } ?: arrayListOf()
 
             handleLogProgressPhotoTask(
                 taskId = taskId,
@@ -702,7 +702,7 @@ constructor(
                 currentPhotos.addAll(measurement?.tags?.mapNotNull { tag -> tag.image } ?: arrayListOf())
                 currentPhotos.addAll(updatedPhotos)
 
-                val currentThumbnails = measurement?.tags?.mapNotNull { tag -> tag.image_thumbnail } ?: arrayListOf()
+                val currentThumbnails = measurement?.tags?.filter { tag -> tag.image != null }?.map { tag -> tag.image_thumbnail } ?: arrayListOf()
 
                 handleLogProgressPhotoTask(
                     taskId = taskId,
@@ -728,7 +728,7 @@ constructor(
         datetime: String,
         unit: String?,
         images: List<String>,
-        imageThumbs: List<String>,
+        imageThumbs: List<String?>,
         photoTags: List<String?>,
         function: () -> Unit,
         onFinishWithResult: (task: Task) -> Unit
