@@ -93,6 +93,7 @@ class GoogleFitHeartRateSyncWorker(
 
                 if (isCheckSyncHeartApiSuccess) {
                     Timber.e("GoogleFitSyncWorker-SYNC SUCCESS")
+                    preferenceHelper.maximumLimitRetry = 0
                     syncHeartRateToServer(typeSync, userId)
                     Result.success()
                 } else {
@@ -109,7 +110,7 @@ class GoogleFitHeartRateSyncWorker(
                 }
             } catch (e: Exception) {
                 Timber.e("GoogleFitSyncWorker- ERROR: ${e.message}-- ${e.cause}")
-                // In this file the retry counter is reset only when an exception is caught.
+                // The retry counter is reset on success and when an exception is caught.
                 preferenceHelper.maximumLimitRetry = 0
                 disposable.clear()
                 Result.failure()
@@ -304,12 +305,10 @@ class GoogleFitHeartRateSyncWorker(
                                     splitList
                                 )
                                 .subscribeOn(Schedulers.io())
-                                .onErrorComplete()
                         }
                         .blockingAwait()
-                    // Reached even when some batches failed, because each batch's
-                    // errors are swallowed by onErrorComplete. The next SIX_MONTH run
-                    // starts from this upload time.
+                    // Reached only when every batch succeeded; a failed batch throws into the
+                    // catch below. The next SIX_MONTH run starts from this upload time.
                     if (typeSync == SyncType.SIX_MONTH) {
                         preferenceHelper.latestDateSyncHeartRateGoogleFit =
                             Calendar.getInstance().timeInMillis
