@@ -13,6 +13,7 @@ import com.calbezo.library.util.CalendarUtils
 import com.calbezo.library.util.Constants
 import com.calbezo.library.util.convertNewUnitValue
 import com.calbezo.settingoverview.integration.healthconnect.HealthConnectManager
+import com.calbezo.syncmanager.SyncDataWorker
 import com.calbezo.syncmanager.SyncType
 import com.calbezo.syncmanager.healthconnect.manager.MetricManager
 import io.reactivex.Observable
@@ -33,6 +34,7 @@ class HealthConnectSyncLeanBodyMassWorker(
 
     ) : CoroutineWorker(context, workerParams) {
     private val disposable = CompositeDisposable()
+    private var syncFailed = false
     private val preferenceHelper = PreferenceHelper(context = context)
     private lateinit var syncBackgroundLeanBodyMassHealthConnectUseCase: SyncBackgroundLeanBodyMassHealthConnectUseCase
     private lateinit var healthConnectManager: HealthConnectManager
@@ -91,6 +93,9 @@ class HealthConnectSyncLeanBodyMassWorker(
             checkPermission,
             healthConnectManager.leanBodyMassPermissions
         )
+        if (syncFailed) {
+            return if (runAttemptCount < SyncDataWorker.MAXIMUM_RETRY) Result.retry() else Result.failure()
+        }
         return Result.success()
     }
 
@@ -104,8 +109,9 @@ class HealthConnectSyncLeanBodyMassWorker(
                     else -> syncLeanBodyMassHealthConnect(startDate = startDate, endDate = endDate)
                 }
             } catch (e: Exception) {
-                // Errors are logged and swallowed, so doWork still returns success.
+                // Errors are logged and mark the run as failed, so doWork asks for a retry.
                 Timber.e("HealthConnectSyncBodyFatWorker - Error syncing data: ${e.localizedMessage}")
+                syncFailed = true
             }
         }
     }
@@ -190,9 +196,8 @@ class HealthConnectSyncLeanBodyMassWorker(
             Constants.CategoryUnit.LEAN_BODY_MASS_2.code
         ) { mapping ->
             if (mapping == null) {
-                // An empty list is still delivered: it produces no batches, completes at once, and
-                // in CUSTOM mode still advances the last-sync stamp.
-                onResult(emptyList())
+                // Without a mapping, onResult is never called, so nothing is uploaded and no stamp
+                // is written.
                 return@getMetricMapping
             }
             // Without a measurement type, onResult is never called, so nothing is uploaded and no
