@@ -57,6 +57,7 @@ import com.calbezo.sleep.addmetric.AddSleepEntryBottomSheetDialog
 import com.calbezo.sleep.pager.SleepChartPager
 import com.calbezo.sleep.pager.SleepChartPagerAdapter
 import com.calbezo.util.CustomBrandingUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 import org.joda.time.LocalDate
 import java.util.concurrent.TimeUnit
@@ -133,7 +134,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         // Only the last position that stays put for 500 ms is loaded. For example, three quick
         // swipes trigger one chart load and one sync check, for the page landed on. The
         // subscription is kept in the view model's disposables, not tied to the fragment view.
-        chartPagerSelectedDebounce?.debounce(500L, TimeUnit.MILLISECONDS)?.subscribe {
+        chartPagerSelectedDebounce?.debounce(500L, TimeUnit.MILLISECONDS)?.observeOn(AndroidSchedulers.mainThread())?.subscribe {
             viewModel.loadMetricChartPagerData(position = it)
             viewModel.checkSyncDataThirdParty(position = it)
         }?.let {
