@@ -49,8 +49,9 @@ class ShoppingListRecipeAdapter(
             updateIngredients(data)
 
             binding.imvOptions.onClick {
-                val item = getItem(bindingAdapterPosition)
-                onShowOption(item, position)
+                val currentPosition = bindingAdapterPosition
+                val item = getItem(currentPosition)
+                onShowOption(item, currentPosition)
             }
         }
 
