@@ -50,6 +50,7 @@ class SearchRecipesViewModel @Inject constructor(
     private var pendingShowPopupFilter = false
     private var wasInitFragment = false
     private var searchDisposable: Disposable? = null
+    private var pendingOnEndLoading: (() -> Unit)? = null
 
     private var inputTextSubject: BehaviorSubject<String> = BehaviorSubject.createDefault("")
 
@@ -210,6 +211,8 @@ class SearchRecipesViewModel @Inject constructor(
             // The previous request is cancelled so a late reply for an older query or page cannot
             // overwrite the list.
             searchDisposable?.safeDisposed()
+            pendingOnEndLoading?.invoke()
+            pendingOnEndLoading = onEndLoading
             searchDisposable = safeSubscribe(
                 safeExecute(
                     getSearchRecipeUserCase.execute(
@@ -235,11 +238,13 @@ class SearchRecipesViewModel @Inject constructor(
                     if (isFirstPage) dispatchStateScrollToTop(true)
                     handleRecipeDataSuccess(it, page)
                     resetStateLoading()
+                    pendingOnEndLoading = null
                     onEndLoading()
                 },
                 onError = {
                     if (isFirstPage) dispatchUpdateListRecipe(listOf(), 0)
                     resetStateLoading()
+                    pendingOnEndLoading = null
                     onEndLoading()
                 }
             )
