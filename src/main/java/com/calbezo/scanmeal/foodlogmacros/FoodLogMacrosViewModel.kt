@@ -64,6 +64,7 @@ class FoodLogMacrosViewModel @Inject constructor(
     }
 
     private var loadMoreDisposable: Disposable? = null
+    private var pendingOnEndLoading: (() -> Unit)? = null
 
     private fun getLoggedFoods(
             page: Int,
@@ -80,6 +81,8 @@ class FoodLogMacrosViewModel @Inject constructor(
         // Dropping the previous request means a reload cancels a pending load-more, so no stale
         // page is applied afterwards.
         loadMoreDisposable?.safeDisposed()
+        pendingOnEndLoading?.invoke()
+        pendingOnEndLoading = onEndLoading
         // On an error of page 1 the list and total are cleared to empty and 0; a failed later page
         // keeps what is loaded.
         loadMoreDisposable = getFoodsLoggedUseCase.execute(GetFoodLoggedRequest(page))
@@ -89,9 +92,10 @@ class FoodLogMacrosViewModel @Inject constructor(
                             if (isRefresh) dispatchStateScrollToTop(true)
                             handleLoggedFoodDataSuccess(it, page)
                             resetStateLoading()
+                            pendingOnEndLoading = null
                             onEndLoading()
                         },
-                        onError = { if (isRefresh) dispatchUpdateListFood(emptyList(), 0); resetStateLoading();onEndLoading() }
+                        onError = { if (isRefresh) dispatchUpdateListFood(emptyList(), 0); resetStateLoading(); pendingOnEndLoading = null; onEndLoading() }
                 )
     }
 
