@@ -85,7 +85,7 @@ class CountMealWheelPicker @JvmOverloads constructor(
                     // highlighted instead of the midpoint.
                     val position = when {
                         firstVisibleItemPosition == 0 && lastVisibleItemPosition == 3 -> 2
-                        lastVisibleItemPosition == totalItemCount - 1 && firstVisibleItemPosition == totalItemCount - 4 -> totalItemCount - 2
+                        lastVisibleItemPosition == totalItemCount - 1 && firstVisibleItemPosition == totalItemCount - 4 -> totalItemCount - 3
                         else -> (firstVisibleItemPosition + lastVisibleItemPosition) / 2
                     }
                     countMealAdapter.setHighLightItem(position)
