@@ -409,7 +409,7 @@ class SuperSetAmrapChildWrapperAdapter(
             items.add(
                 TrainingSetItem(
                     type = TrainingSetItemType.CHECK_BOX,
-                    isCompleted = trainingSet.is_completed!!,
+                    isCompleted = trainingSet.is_completed == true,
                     isDisabled = isEmptyField
                 )
             )

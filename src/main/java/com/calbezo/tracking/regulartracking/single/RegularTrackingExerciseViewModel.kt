@@ -468,11 +468,10 @@ class RegularTrackingExerciseViewModel @Inject constructor(
                 }
             }
 
-            // is_completed must be non-null here; a null throws and aborts the whole list.
             resultItems.add(
                 TrainingSetItem(
                     type = TrainingSetItemType.CHECK_BOX,
-                    isCompleted = set.is_completed!!,
+                    isCompleted = set.is_completed == true,
                     setId = index,
                     isDisabled = noCheckSet,
                     brandingColor = mApplication.brandingData()

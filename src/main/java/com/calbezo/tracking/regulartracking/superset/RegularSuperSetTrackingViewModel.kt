@@ -558,7 +558,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(
                 TrainingSetItem(
 
                     type = TrainingSetItemType.CHECK_BOX,
-                    isCompleted = this.is_completed!!,
+                    isCompleted = this.is_completed == true,
                     isDisabled = isEmptyFieldWeight,
 
                     brandingColor = mApplication.brandingData()

@@ -78,8 +78,7 @@ class SuperSetListViewHolder(private val binding: ItemSupersetListBinding) :
                     val trainingSet = superSet.training_sets[setIndex]
                     val color: SetTextColor
                     val isCurrent: Boolean
-                    // A null completion flag throws here.
-                    if (trainingSet.is_completed!!) {
+                    if (trainingSet.is_completed == true) {
                         isCurrent = false
                         color = SetTextColor.BLACK
                     } else {
