@@ -207,6 +207,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                 supportFragmentManager,
                 viewModel.getTitle()
             ) {
+                binding.layoutTimeIn.minimizedTrackingTimer.stop()
                 finish()
             }
         }
