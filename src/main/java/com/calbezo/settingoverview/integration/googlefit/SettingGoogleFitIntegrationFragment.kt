@@ -80,8 +80,8 @@ class SettingGoogleFitIntegrationFragment : DataBindingBaseFragment<SettingGoogl
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.syncMessageLiveData, ::handleMessage)
-        observe(this, viewModel.integrationConnectSetting, ::setDataIntegration)
+        observe(viewLifecycleOwner, viewModel.syncMessageLiveData, ::handleMessage)
+        observe(viewLifecycleOwner, viewModel.integrationConnectSetting, ::setDataIntegration)
         settingViewModel?.apply {
             dataObservable?.subscribe {
                 updateViewWhenRefreshData(it)

@@ -83,7 +83,7 @@ class SettingOuraIntegrationFragment :
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.integrationConnectSetting, ::setDataIntegration)
+        observe(viewLifecycleOwner, viewModel.integrationConnectSetting, ::setDataIntegration)
         // The subscription lives until onDestroyView clears the container. Without an activity of
         // type SettingActivity, nothing is subscribed.
         getViewModelSettingModel()?.dataObservable?.subscribe {
