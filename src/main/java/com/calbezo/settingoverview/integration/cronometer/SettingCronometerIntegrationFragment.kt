@@ -90,7 +90,7 @@ class SettingCronometerIntegrationFragment :
     private fun setConnectedToRoot(isConnected: Boolean) {
         settingViewModel.isConnectedCronometer = isConnected
         // A failed connect only stores false and keeps the user on this screen.
-        if (isConnected) navigateToConnectedScreen()
+        if (isConnected && isAdded && view != null) navigateToConnectedScreen()
     }
 
     override fun bindViews() {

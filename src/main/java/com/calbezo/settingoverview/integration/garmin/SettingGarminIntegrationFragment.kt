@@ -51,7 +51,7 @@ class SettingGarminIntegrationFragment :
                             val garminToken = event.garminToken
                             viewModel.connectGarmin(
                                 {
-                                    navigateToConnectedScreen()
+                                    if (isAdded && view != null) navigateToConnectedScreen()
                                 },
                                 garminToken
                             )

@@ -103,7 +103,7 @@ class SettingOuraIntegrationFragment :
         // Only a successful connect leaves this screen. A failed connect only records false on the
         // activity's view model.
         when (isConnected) {
-            true -> navigateToConnectedScreen()
+            true -> if (isAdded && view != null) navigateToConnectedScreen()
             else -> Unit
         }
     }
