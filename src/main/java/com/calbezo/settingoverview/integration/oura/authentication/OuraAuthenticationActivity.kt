@@ -30,7 +30,9 @@ class OuraAuthenticationActivity : DataBindingBaseActivity<OuraAuthenticationVie
         getScreenComponent().inject(this)
         super.onCreate(savedInstanceState)
 
-        handleIntent(intent)
+        if (savedInstanceState == null) {
+            handleIntent(intent)
+        }
         lifecycleScope.launchWhenStarted {
             viewModel.singleEventFlow.collect {
                 when (it) {
