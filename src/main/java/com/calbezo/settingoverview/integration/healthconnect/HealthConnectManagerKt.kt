@@ -40,6 +40,8 @@ suspend fun PermissionController.safeGetGrantedPermissions(): Set<String> {
 suspend fun PermissionController.safeRevokeGrantedPermissions() {
     try {
         revokeAllPermissions()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         dispatchErrorIntegrateHealthConnect()
         e.logInfoDataDog()
@@ -68,6 +70,8 @@ suspend inline fun <reified T : Record> HealthConnectClient.safeReadRecord(reque
 suspend inline fun HealthConnectClient.safeGetChange(token: String): ChangesResponse? {
     return try {
         getChanges(token)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         if (e !is SecurityException && e !is RemoteException) {
             dispatchErrorIntegrateHealthConnect()
@@ -80,6 +84,8 @@ suspend inline fun HealthConnectClient.safeGetChange(token: String): ChangesResp
 suspend fun <T : Record> HealthConnectClient.safeReadRecord(recordType: KClass<T>, recordId: String): ReadRecordResponse<T>? {
     return try {
         readRecord(recordType, recordId)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         dispatchErrorIntegrateHealthConnect()
         e.logInfoDataDog()
