@@ -28,7 +28,9 @@ class GarminAuthenticationActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         getScreenComponent().inject(this)
         super.onCreate(savedInstanceState)
-        handleIntent(intent)
+        if (savedInstanceState == null) {
+            handleIntent(intent)
+        }
         // Collection pauses while the activity is stopped, for example while the browser is in
         // front. The channel buffers without limit, so events sent meanwhile are delivered on
         // return.
