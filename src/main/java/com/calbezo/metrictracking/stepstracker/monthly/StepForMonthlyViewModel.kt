@@ -128,7 +128,7 @@ class StepForMonthlyViewModel @Inject constructor(
             goal = value
             onComplete()
         }, {
-
+            onComplete()
         })
     }
 }
