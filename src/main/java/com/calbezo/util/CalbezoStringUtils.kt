@@ -106,8 +106,12 @@ object CalbezoStringUtils {
             // Same rules as isImageUrl, but the Content-Type must start with "video/".
             return try {
                 val urlConnection = URL(url).openConnection()
-                val contentType = urlConnection.getHeaderField("Content-Type")
-                contentType?.startsWith("video/") == true
+                try {
+                    val contentType = urlConnection.getHeaderField("Content-Type")
+                    contentType?.startsWith("video/") == true
+                } finally {
+                    (urlConnection as? HttpURLConnection)?.disconnect()
+                }
             } catch (e: MalformedURLException) {
                 false
             }
