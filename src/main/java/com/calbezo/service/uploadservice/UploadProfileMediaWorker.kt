@@ -214,7 +214,7 @@ class UploadProfileMediaWorker(
           },
           { uploadCallbacks.onError(null) }
         )
-      UploadMediaWorker.jobs[requestId] = jobUpload
+      synchronized(UploadMediaWorker.jobs) { UploadMediaWorker.jobs[requestId] = jobUpload }
     }
   }
 

@@ -190,7 +190,7 @@ class UploadScanMealWorker(appContext: Context, params: WorkerParameters) :
             })
             // Stored under the id shared by every event for this file, so listeners and cancellers
             // can match events and dispose the upload.
-            UploadMediaWorker.jobs[uploadFileData.id] = disposableUpload
+            synchronized(UploadMediaWorker.jobs) { UploadMediaWorker.jobs[uploadFileData.id] = disposableUpload }
         }
     }
 

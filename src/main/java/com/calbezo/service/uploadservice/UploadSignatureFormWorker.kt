@@ -182,7 +182,7 @@ class UploadSignatureFormWorker(appContext: Context, params: WorkerParameters) :
 
             // The subscription is stored under this file's uploadId in the shared
             // UploadMediaWorker.jobs map.
-            UploadMediaWorker.jobs[uploadId] =
+            val job =
                 UploadToS3Service(preSignedUrl).uploadFileToS3(
                     mediaFile,
                     presignUrlModel.mimetype,
@@ -211,6 +211,7 @@ class UploadSignatureFormWorker(appContext: Context, params: WorkerParameters) :
                             uploadCallback.onError(null)
                         }
                     )
+            synchronized(UploadMediaWorker.jobs) { UploadMediaWorker.jobs[uploadId] = job }
         }
     }
 
