@@ -24,8 +24,12 @@ class OnDemandAllResourceViewModel @Inject constructor() : BaseViewModel() {
         _listResourceCollectionsLiveData.value = if (data.size >= 5) data.subList(0, 5) else data
     }
 
+    // Most recent list, including one that has been posted but not yet applied.
+    private var latestStudioPrograms: List<StudioProgram>? = null
+
     fun initStudioProgramData(data: List<StudioProgram>) {
-        _listStudioProgramsLiveData.value = if (data.size >= 5) data.subList(0, 5) else data
+        latestStudioPrograms = if (data.size >= 5) data.subList(0, 5) else data
+        _listStudioProgramsLiveData.value = latestStudioPrograms
     }
 
     fun initWorkoutCollectionData(data: List<DemandCollection>) {
@@ -35,7 +39,7 @@ class OnDemandAllResourceViewModel @Inject constructor() : BaseViewModel() {
     fun updateStudioProgramStatus(studioProgram: StudioProgram) {
         // Does nothing until an init call has set a list. The list is copied so the current
         // LiveData value is not changed in place.
-        val currentList = _listStudioProgramsLiveData.value?.toMutableList() ?: return
+        val currentList = latestStudioPrograms?.toMutableList() ?: return
         // Every entry with a matching id is replaced, not only the first one.
         currentList.forEachIndexed { index, program ->
             if (program.id == studioProgram.id) {
@@ -43,7 +47,8 @@ class OnDemandAllResourceViewModel @Inject constructor() : BaseViewModel() {
             }
         }
         // postValue applies the list later on the main thread, so reading value right after this
-        // still returns the old list.
+        // still returns the old list; the next update therefore starts from latestStudioPrograms.
+        latestStudioPrograms = currentList
         _listStudioProgramsLiveData.postValue(currentList)
     }
 }
