@@ -235,9 +235,9 @@ class ListSectionFragment :
             }
           }
 
-          else -> {
+          else -> item.pureDocumentUrl?.let {
             val browserIntent =
-              Intent(Intent.ACTION_VIEW, Uri.parse(item.pureDocumentUrl))
+              Intent(Intent.ACTION_VIEW, Uri.parse(it))
             startActivity(browserIntent)
           }
         }

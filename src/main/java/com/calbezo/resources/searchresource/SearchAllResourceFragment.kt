@@ -314,11 +314,13 @@ class SearchAllResourceFragment :
                     }
 
                     else -> {
-                        val i = Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse(resources.pureDocumentUrl)
-                        )
-                        startActivity(i)
+                        resources.pureDocumentUrl?.let {
+                            val i = Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse(it)
+                            )
+                            startActivity(i)
+                        }
                     }
                 }
 

@@ -295,8 +295,10 @@ class SectionDetailFragment : DataBindingBaseFragment<SectionDetailViewModel, Fr
                     startActivity(mp3Intent)
                 }
             } else {
-                Intent(Intent.ACTION_VIEW, Uri.parse(res.pureDocumentUrl)).apply {
-                    startActivity(this)
+                res.pureDocumentUrl?.let {
+                    Intent(Intent.ACTION_VIEW, Uri.parse(it)).apply {
+                        startActivity(this)
+                    }
                 }
             }
         } else {
