@@ -45,6 +45,7 @@ class RecipesBookDetailViewModel @Inject constructor(
 
     private val inputTextSubject = BehaviorSubject.createDefault("")
     private var searchDisposable: Disposable? = null
+    private var pendingOnEndLoading: (() -> Unit)? = null
     private var oldMealFilter : MealFilter? = null
     private var currentPage = 1
     /**
@@ -218,6 +219,8 @@ class RecipesBookDetailViewModel @Inject constructor(
         // Disposes the request still in flight so a slower older page or query cannot overwrite
         // newer results.
         searchDisposable?.safeDisposed()
+        pendingOnEndLoading?.invoke()
+        pendingOnEndLoading = onEndLoading
         searchDisposable = safeExecute(getSearchRecipeUserCase.execute(
                 request = GetSearchRecipeRequest(
                     textSearch = currentState.stateSearchText,
@@ -244,11 +247,13 @@ class RecipesBookDetailViewModel @Inject constructor(
                     dispatchStateScrollToTop(true)
                 }
                 handleRecipeDataSuccess(it, currentPage)
+                pendingOnEndLoading = null
                 onEndLoading()
                 resetStateLoading()
             },
             onError = {
                 if (isFirstPage) dispatchUpdateListRecipe(emptyList(),0)
+                pendingOnEndLoading = null
                 onEndLoading()
                 resetStateLoading()
             }
