@@ -705,8 +705,6 @@ object CustomBrandingUtils {
     }
 
     private fun applySwipeRefreshLayout(view: SwipeRefreshLayout) {
-        val hsv = FloatArray(3)
-        Color.colorToHSV(primaryColor, hsv)
         view.setColorSchemeColors(primaryColor)
     }
 

@@ -370,9 +370,6 @@ class RecipesBookDetailFragment :
 
     override fun bindViews() {
         super.bindViews()
-        // This height is read before the first layout pass. Offset callbacks read the current
-        // text height instead, so later size changes to the text are picked up.
-        val exactlyHeightOfNoResultText = binding.tvNoRecipesResult.height
         val absoluteWindowHeight = ScreenSizeUtil.getWindowHeight(requireActivity())
         binding.root.setBackgroundColor(
             ContextCompat.getColor(

@@ -19,7 +19,6 @@ import com.calbezo.util.getMinValueInRange
 import com.calbezo.util.isContainsRepRange
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 /**
  * Items form a flat grid of totalColumn cells per row. Row i covers indices i * totalColumn until

@@ -47,7 +47,6 @@ import com.google.android.gms.fitness.request.DataReadRequest
 import com.google.android.gms.fitness.result.DataReadResponse
 import io.reactivex.Observable
 import io.reactivex.Single
-import java.time.ZonedDateTime
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -540,10 +539,8 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
                 && typeIdStep.isNotNullOrEmpty()
             ) {
                 var index = 0
-                // This is the device's current UTC offset in milliseconds, taken once and not per
-                // hour. For example, UTC+7 gives 25,200,000. Filled entries build their keys from
-                // the hour start, the same way as the grouped entries' keys built at 425.
-                val timeZone = ZonedDateTime.now().offset.totalSeconds * 1000
+                // Filled entries build their keys from the hour start, the same way as the grouped
+                // entries' keys built at 425.
                 while (calendarStartDate.timeInMillis < calendarEndDate.timeInMillis) {
                     val currentTimeStamp =
                         "$CALBEZO_GOOGLE_FIT_STEP_DATA_PREFIX" + "_" + userId + "_" + calendarStartDate.timeInMillis

@@ -16,7 +16,6 @@ import com.calbezo.util.getMinValueInRange
 import com.calbezo.util.isContainsRepRange
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 class SuperSetChildWrapperAdapter(
     private val activity: BaseActivity,
