@@ -233,8 +233,8 @@ object TrackingUtils {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val naturalNumberPicker = dialog.findViewById<NumberPicker>(R.id.step_weight_number_picker)
         CustomBrandingUtils.setColorNumberPicker(naturalNumberPicker)
-        // The whole part is truncated, not rounded.
-        val value = old.toInt()
+        // The whole part of the weight once rounded to tenths.
+        val value = Math.round(old * 10) / 10
         initNumberPicker(value, naturalNumberPicker, requestNaturalList = false)
         val decimalNumberPicker = dialog.findViewById<NumberPicker>(R.id.step_weight_decimal_number_picker)
         CustomBrandingUtils.setColorNumberPicker(decimalNumberPicker)
@@ -302,7 +302,7 @@ object TrackingUtils {
                             unit.title
                         }
                         unitPicker.minValue = 0
-                        unitPicker.maxValue = if (list.size - 1 > 0) list.size - 1 else 1
+                        unitPicker.maxValue = if (list.size - 1 > 0) list.size - 1 else 0
                         unitPicker.displayedValues = displayValues.toTypedArray()
                         val selectedUnitIndex = list.indexOfFirst { item ->
                             item.unique_code == unit.unique_code
@@ -418,10 +418,9 @@ object TrackingUtils {
                 if (initalNumber <= newValue && canAddMoreValue == 0 && needPlusValue && initalNumber - (initalNumber % 5) == newValue - 5) {
                     displayValues.add("$initalNumber")
                     canAddMoreValue = 1
-                } else {
-                    if (newValue < 1000) {
-                        displayValues.add("$newValue")
-                    }
+                }
+                if (newValue < 1000) {
+                    displayValues.add("$newValue")
                 }
             }
         }
