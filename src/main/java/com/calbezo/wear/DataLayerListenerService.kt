@@ -74,13 +74,14 @@ class DataLayerListenerService : WearableListenerService() {
         val dataMapItem = DataMapItem.fromDataItem(it)
         val asset = dataMapItem.dataMap.getAsset(KEY_SESSION_ASSET)
         // This works like the workout session path but publishes a first-sync event. Failures are
-        // ignored silently.
+        // only logged.
         asset?.let {
             Wearable.getDataClient(this).getFdForAsset(it)
                 .addOnSuccessListener { data ->
                     val result = inputStreamToString(data.inputStream)
                     RxBus.publish(RxEvent.EventWearHeartRateFirstSync(result))
                 }.addOnFailureListener { e ->
+                    Timber.e("#####-- First Sync Workout Data: ${e.message}")
                 }
         }
     }
