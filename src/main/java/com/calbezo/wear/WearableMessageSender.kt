@@ -234,6 +234,7 @@ object WearableMessageSender {
             Wearable.getCapabilityClient(context).getCapability(
                 applicationId, CapabilityClient.FILTER_REACHABLE
             ).addOnCompleteListener { task ->
+                if (!task.isSuccessful) return@addOnCompleteListener
                 val capabilityInfo = task.result
                 Timber.e("test123: " + capabilityInfo.nodes)
                 Timber.e("test123: " + capabilityInfo.name)
