@@ -59,11 +59,11 @@ class TrackingFieldInputAndPickerView @JvmOverloads constructor(
     }
 
     fun setContent(content: String) {
-        viewBinding.tvUnit.text = content
+        viewBinding.edtInputValue.setText(content)
     }
 
     fun updateData(title:String,content:String){
         viewBinding.tvTitle.text = title
-        viewBinding.tvUnit.text = content
+        viewBinding.edtInputValue.setText(content)
     }
 }
