@@ -617,12 +617,13 @@ open class BaseWorkoutBuilderViewModel : BaseViewModel() {
     }
 
     /**
-     * onComplete is passed only a success handler here.
+     * onComplete gets the stored units, or an empty list if the local read fails.
      */
     private fun getCategoryUnitsLocal(onComplete: (List<CalbezoCategoryUnit>) -> Unit) {
         safeSubscribe(
             safeExecute(getCalbezoCategoryUnitLocalUsecase.execute()),
-            { onComplete(it) }
+            { onComplete(it) },
+            { onComplete(ArrayList()) }
         )
     }
 
