@@ -114,7 +114,7 @@ class ExerciseAdapter(
      */
     interface SectionExerciseListener {
         fun onLinkExercise(exercisePosition: Int)
-        fun onUnLinkExercise(superSetPosition: Int, exercisePosition: Int)
+        fun onUnLinkExercise(exercisePosition: Int, superSetPosition: Int)
         fun onAddSetListener(exercisePosition: Int, superSetPosition: Int)
         fun onAlternateExerciseOptionClick(
             exercisePosition: Int,
