@@ -52,14 +52,16 @@ class PreviewSectionExerciseAdapter(
                 binding.imvPreviewLine.invisible()
             }
             var nameExercise = ""
+            var titleCount = 0
             // Titles are joined one per line, and a superset with a null title adds nothing.
             // Titles "A" and "B" give "A\nB".
             exercise.supersets.forEachIndexed { index, superSet ->
                 superSet.exercise_instance.title?.let {
-                    nameExercise += it
-                    if (index < exercise.supersets.size - 1) {
+                    if (titleCount > 0) {
                         nameExercise += "\n"
                     }
+                    nameExercise += it
+                    titleCount++
                 }
             }
             binding.txtExerciseName.text = nameExercise
