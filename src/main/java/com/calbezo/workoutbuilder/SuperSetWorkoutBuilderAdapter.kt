@@ -239,9 +239,10 @@ class SuperSetWorkoutBuilderAdapter(
                 }
             }
         }
-        // Grid span is one set-number column plus one per matched field. For example, fields
-        // weight, reps and rest give 4 columns.
-        return Pair(headerNameList.size + 1, setItems)
+        // Grid span is one set-number column plus one per matched field present in the first
+        // training set, i.e. one per header cell. For example, fields weight, reps and rest give
+        // 4 columns.
+        return Pair(setItems.count { it.type == TrainingSetItemType.HEADER }, setItems)
     }
 
     private fun getUrlVideo(exerciseInstance: ExerciseInstance): String {
