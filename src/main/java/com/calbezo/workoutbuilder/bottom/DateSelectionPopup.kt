@@ -32,7 +32,7 @@ class DateSelectionPopup : RoundedBottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            selectDate = it.getSerializable(SELECT_DATE) as LocalDate
+            selectDate = it.getSerializable(SELECT_DATE) as? LocalDate ?: LocalDate.now()
         }
     }
 
