@@ -115,6 +115,9 @@ class RestTimeSelectPopup : DialogFragment() {
         checkNumberPickerValues(initialMinute, initialSeconds)
         binding.viewNumPicker.addOnDateChangedListener(object : SelectTimeWorkoutCalendar.OnTimeChangedListener {
             override fun onTimeChanged(minute: Int, second: Int) {
+                if ((minute * ONE_MINUTE + second).toLong() != optionQuick) {
+                    optionQuick = 0L
+                }
                 checkNumberPickerValues(minute, second)
             }
         })
