@@ -26,6 +26,7 @@ class SelectSectionFormatBottomDialog : RoundedBottomSheetDialogFragment() {
      */
     private var listener: SelectFormatListener? = null
     private lateinit var viewBinding: BottomSheetSelectSectionFormatDialogBinding
+    private val selectHandler = Handler(android.os.Looper.getMainLooper())
 
     companion object {
         private const val SECTION_FORMAT_TYPE = "SECTION_FORMAT_TYPE"
@@ -97,7 +98,7 @@ class SelectSectionFormatBottomDialog : RoundedBottomSheetDialogFragment() {
             viewBinding.imvCheckRegular.visible()
             // The selection is delivered 500 ms after the tap so the new check mark shows before
             // the sheet closes.
-            val handler = Handler(android.os.Looper.getMainLooper())
+            val handler = selectHandler.also { it.removeCallbacksAndMessages(null) }
             handler.postDelayed({
                 listener?.onSelect(SectionType.REGULAR)
                 dismiss()
@@ -107,7 +108,7 @@ class SelectSectionFormatBottomDialog : RoundedBottomSheetDialogFragment() {
         viewBinding.containerAmrapOption.onClick {
             goneAllCheckBox()
             viewBinding.imvCheckAmrap.visible()
-            val handler = Handler(android.os.Looper.getMainLooper())
+            val handler = selectHandler.also { it.removeCallbacksAndMessages(null) }
             handler.postDelayed({
                 listener?.onSelect(SectionType.AMRAP)
                 dismiss()
@@ -117,7 +118,7 @@ class SelectSectionFormatBottomDialog : RoundedBottomSheetDialogFragment() {
         viewBinding.containerTimedOption.onClick {
             goneAllCheckBox()
             viewBinding.imvCheckTimed.visible()
-            val handler = Handler(android.os.Looper.getMainLooper())
+            val handler = selectHandler.also { it.removeCallbacksAndMessages(null) }
             handler.postDelayed({
                 listener?.onSelect(SectionType.TIMED)
                 dismiss()
@@ -126,7 +127,7 @@ class SelectSectionFormatBottomDialog : RoundedBottomSheetDialogFragment() {
         viewBinding.containerIntervalOption.onClick {
             goneAllCheckBox()
             viewBinding.imvCheckInterval.visible()
-            val handler = Handler(android.os.Looper.getMainLooper())
+            val handler = selectHandler.also { it.removeCallbacksAndMessages(null) }
             handler.postDelayed({
                 listener?.onSelect(SectionType.INTERVAL)
                 dismiss()
@@ -135,7 +136,7 @@ class SelectSectionFormatBottomDialog : RoundedBottomSheetDialogFragment() {
         viewBinding.containerFreestyleSection.onClick {
             goneAllCheckBox()
             viewBinding.imvCheckFreeStyle.visible()
-            val handler = Handler(android.os.Looper.getMainLooper())
+            val handler = selectHandler.also { it.removeCallbacksAndMessages(null) }
             handler.postDelayed({
                 // Unlike the other options, this one dismisses before notifying the listener.
                 dismiss()
@@ -143,8 +144,14 @@ class SelectSectionFormatBottomDialog : RoundedBottomSheetDialogFragment() {
             }, 500)
         }
         viewBinding.imvClose.onClick {
+            selectHandler.removeCallbacksAndMessages(null)
             dismiss()
         }
+    }
+
+    override fun onDestroyView() {
+        selectHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     /**
@@ -171,5 +178,6 @@ class SelectSectionFormatBottomDialog : RoundedBottomSheetDialogFragment() {
         viewBinding.imvCheckAmrap?.gone()
         viewBinding.imvCheckTimed?.gone()
         viewBinding.imvCheckInterval?.gone()
+        viewBinding.imvCheckFreeStyle?.gone()
     }
 }
