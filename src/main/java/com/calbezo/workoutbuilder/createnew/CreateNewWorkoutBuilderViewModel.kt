@@ -60,7 +60,9 @@ class CreateNewWorkoutBuilderViewModel @Inject constructor(private val getExerci
     internal fun handleAddNewExercises(sectionIndex: Int, superSetIndex: Int, exerciseInfos: List<ExerciseInfo>, exerciseOneRepMax: List<WorkoutBuilderOneRepMax> = emptyList(),
                                        exerciseFields: List<ExerciseField>, onCallBack: () -> Unit) {
         getClientPreferences { clientPref ->
-            val workoutBuilder = WorkoutBuilder()
+            // The exercises go into the stored builder; with none stored yet, into a new one.
+            val storedBuilder = getWorkoutBuilderUseCase.execute(preferenceHelper.workoutBuilder).onErrorReturn { WorkoutBuilder() }
+            safeSubscribe(storedBuilder, { workoutBuilder ->
             workoutBuilder.title = workoutTitle
             workoutBuilder.author = preferenceHelper.user
             workoutBuilder.client = preferenceHelper.userId
@@ -111,6 +113,7 @@ class CreateNewWorkoutBuilderViewModel @Inject constructor(private val getExerci
             // the new exercises.
             saveCurrentWorkoutBuilder(workoutBuilder)
             onCallBack()
+            })
         }
     }
 
