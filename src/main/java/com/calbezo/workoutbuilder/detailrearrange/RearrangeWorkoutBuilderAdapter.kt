@@ -139,8 +139,8 @@ class RearrangeWorkoutBuilderAdapter(
                     LocalRearrangeViewType.SECTION -> {
                         currentMoveLocalParentId = sectionDataTo.localId
                         if (from > to) {
-                            for (i in to until from) {
-                                Collections.swap(sections, to, from)
+                            for (i in from downTo to + 1) {
+                                Collections.swap(sections, i, i - 1)
                             }
                             notifyItemMoved(from, to)
                         } else {
@@ -167,8 +167,8 @@ class RearrangeWorkoutBuilderAdapter(
                     LocalRearrangeViewType.SECTION -> {
                         currentMoveLocalParentId = sectionDataTo.localId
                         if (from > to) {
-                            for (i in to until from) {
-                                Collections.swap(sections, to, from)
+                            for (i in from downTo to + 1) {
+                                Collections.swap(sections, i, i - 1)
                             }
                             notifyItemMoved(from, to)
                         } else {
@@ -374,6 +374,7 @@ class RearrangeWorkoutBuilderAdapter(
                     binding.ivSectionIndicator.setImageResource(
                             R.drawable.ic_triangle_right
                     )
+                    binding.containerLayoutSection.setOnClickListener(null)
                     binding.ivDragIconSection.setOnTouchListener { v, event ->
                         if (event.actionMasked == MotionEvent.ACTION_DOWN) {
                             rearrangeListener?.startDraging(this@RearrangeViewHolder)
