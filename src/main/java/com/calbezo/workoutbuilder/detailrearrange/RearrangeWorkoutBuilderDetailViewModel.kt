@@ -196,7 +196,7 @@ class RearrangeWorkoutBuilderDetailViewModel @Inject constructor(
                                                 listData.findLast { it.localParentId == toItem.localId }
                                             val indexOfLastItem =
                                                 listData.indexOfLast { it == lastItemOfSpecificParentLocalId }
-                                            listData.add(indexOfLastItem + 1, fromItem)
+                                            listData.add(maxOf(indexOfLastItem, toPosition) + 1, fromItem)
                                             listData.removeAt(fromPosition)
 
                                         }
@@ -273,7 +273,7 @@ class RearrangeWorkoutBuilderDetailViewModel @Inject constructor(
                                     val indexOfLastItem =
                                         listData.indexOfLast { it == lastItemOfSpecificParentLocalId }
                                     listData.removeAt(fromPosition)
-                                    listData.add(indexOfLastItem + 1, fromItem)
+                                    listData.add(if (fromPosition < indexOfLastItem) indexOfLastItem else indexOfLastItem + 1, fromItem)
 
                                 }
 
@@ -355,7 +355,7 @@ class RearrangeWorkoutBuilderDetailViewModel @Inject constructor(
                                     fromItem.localViewType = LocalRearrangeViewType.PARENT_EXERCISE
 
                                     listData.removeAt(fromPosition)
-                                    listData.add(indexOfLastItem + 1, fromItem)
+                                    listData.add(if (fromPosition < indexOfLastItem) indexOfLastItem else indexOfLastItem + 1, fromItem)
 
                                 }
 
@@ -434,7 +434,7 @@ class RearrangeWorkoutBuilderDetailViewModel @Inject constructor(
                                     val indexOfLastItem =
                                         listData.indexOfLast { it == lastItemOfSpecificParentLocalId }
 
-                                    listData.add(indexOfLastItem + 1, fromItem)
+                                    listData.add(maxOf(indexOfLastItem, toPosition) + 1, fromItem)
                                     listData.removeAt(fromPosition)
 
                                     listData.removeAll(listData.filter { it.localParentId == fromItem.localId })
@@ -545,7 +545,7 @@ class RearrangeWorkoutBuilderDetailViewModel @Inject constructor(
                                         listData.indexOfLast { it == lastItemOfSpecificParentLocalId }
 
 
-                                    listData.add(indexOfLastItem + 1, fromItem)
+                                    listData.add(maxOf(indexOfLastItem, toPosition) + 1, fromItem)
                                     listData.removeAt(fromPosition)
 
                                     listData.removeAll(listData.filter { it.localParentId == fromItem.localId })
