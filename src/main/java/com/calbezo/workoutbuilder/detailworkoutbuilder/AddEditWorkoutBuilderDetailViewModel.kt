@@ -695,6 +695,10 @@ class AddEditWorkoutBuilderDetailViewModel @Inject constructor(
         assignDay: String,
         onSuccess: (workoutBuilderId: String) -> Unit
     ) {
+        if (workoutBuilderData.value?.first == null || CalendarUtils.getCurrentTimeZone() == null) {
+            isSaveWorkout = false
+            return
+        }
         progressVisible.showIndicator()
         workoutBuilderData.value?.first?.let { workoutBuilder ->
             CalendarUtils.getCurrentTimeZone()?.let {
@@ -733,6 +737,8 @@ class AddEditWorkoutBuilderDetailViewModel @Inject constructor(
             WorkoutBuilderUtils.WorkoutBuilderMode.ADD_ASSIGNMENT -> {
                 assignDay?.let {
                     addAssignment(assignDay, onSuccess)
+                } ?: run {
+                    isSaveWorkout = false
                 }
             }
 
@@ -742,6 +748,7 @@ class AddEditWorkoutBuilderDetailViewModel @Inject constructor(
 
             else -> {
                 // Not implement
+                isSaveWorkout = false
             }
         }
     }
@@ -773,6 +780,10 @@ class AddEditWorkoutBuilderDetailViewModel @Inject constructor(
                         progressVisible.hideIndicator()
                         // An update creates no new id, so the callback receives an empty string.
                         onSuccess("")
+                        isSaveWorkout = false
+                    },
+                    {
+                        progressVisible.hideIndicator()
                         isSaveWorkout = false
                     }
                 )
