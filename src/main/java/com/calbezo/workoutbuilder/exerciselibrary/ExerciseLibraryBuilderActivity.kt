@@ -192,6 +192,9 @@ class ExerciseLibraryBuilderActivity :
             // just push new data into the existing adapter.
             if (binding.recyclerviewExerciseList.adapter !is ExerciseLibraryBuilderAdapter) {
                 exerciseSkeletonScreen.hide()
+                if (binding.containerSearch.edtSearch.text.toString().isNotEmpty()) {
+                    handler.post(runnable)
+                }
                 binding.recyclerviewExerciseList.adapter =
                     ExerciseLibraryBuilderAdapter(this, exercises.toMutableList(),
                         intent.getBooleanExtra(MULTIPLE_SELECTION, false), showCheckbox = true,
