@@ -185,7 +185,7 @@ class ExerciseLibraryBuilderAdapter(
                 }
                 exerciseLibraryViewData.exerciseLibrary?.apply {
                     this.isSelected =
-                        !(exerciseLibraryViewData.exerciseLibrary?.isSelected ?: false)
+                        if (multipleSelection) !isSelected else true
                 }
                 if (exerciseLibraryViewData.exerciseLibrary?.isSelected == true) {
                     selectedExerciseList?.add(exerciseLibraryViewData.exerciseLibrary as ExerciseLibrary)
