@@ -105,6 +105,7 @@ class ExerciseLibraryBuilderViewModel @Inject constructor(
         filterExerciseEquipment.addAll(equipments)
 
         // This goes straight to the first-page fetch, so disposablesSearch is not cleared here.
+        currentPage = FIRST_PAGE
         getExerciseFilterLibrary(searchExerciseText, FIRST_PAGE)
         finalizeFilterCount()
     }
@@ -190,6 +191,9 @@ class ExerciseLibraryBuilderViewModel @Inject constructor(
                 {
                     progressVisible.postValue(false)
                     listExerciseLibrary.postValue(Pair(currentExercisesFilterLibrary, 0))
+                    if (isLoadMore) {
+                        currentPage = page - 1
+                    }
                     // On failure, paging stays enabled only if some items are already loaded, so
                     // an empty list after an error leaves load-more off.
                     canLoadMore = currentExercisesFilterLibrary.isNotEmpty()
