@@ -195,6 +195,9 @@ class AddEditWorkoutSectionViewModel @Inject constructor(
                             }
                         )
                 } ?: handleAddExercise(exerciseInfos, exercisePosition, emptyList())
+            },
+            {
+                progressVisible.hideIndicator()
             }
         )
     }
