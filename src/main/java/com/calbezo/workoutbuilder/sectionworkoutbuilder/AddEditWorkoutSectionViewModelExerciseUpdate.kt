@@ -30,6 +30,11 @@ internal class AddEditWorkoutSectionViewModelExerciseUpdate(
         // before this returns.
         if (workoutSection.format == SectionType.INTERVAL.value) {
             model.getExerciseFields { exerciseFields ->
+                // The interval sets are built from the new exercise, with its fields narrowed to
+                // the interval ones.
+                superSet.exercise_instance = WorkoutBuilderUtils.convertExerciseInfoToExerciseInstance(
+                    exerciseInfo, WorkoutBuilderUtils.getIntervalFields(exerciseFields, fields.element?.toMutableList())
+                )
                 AddEditWorkoutSectionViewModelExerciseFieldsUpdate(workoutSection, model, preferences, fields)
                     .invoke(exerciseFields)
             }
