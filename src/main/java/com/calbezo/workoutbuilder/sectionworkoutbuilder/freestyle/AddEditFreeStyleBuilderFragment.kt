@@ -63,6 +63,7 @@ import com.calbezo.workoutbuilder.WorkoutBuilderToolbarListener
 import com.calbezo.workoutbuilder.exerciselibrary.ExerciseLibraryBuilderActivity
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.TimeUnit
@@ -81,6 +82,8 @@ class AddEditFreeStyleBuilderFragment : DataBindingBaseFragment<AddEditFreeStyle
     private var itemTouchHelper: ItemTouchHelper? = null
 
     private var referenceExercisesAdapter: ReferenceExercisesAdapter? = null
+
+    private var videoLinkDisposable: Disposable? = null
 
     private val resultForPickFileLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -180,6 +183,12 @@ class AddEditFreeStyleBuilderFragment : DataBindingBaseFragment<AddEditFreeStyle
         // setup runs.
         screenComponent.inject(this)
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        videoLinkDisposable?.dispose()
+        videoLinkDisposable = null
+        super.onDestroyView()
     }
 
     override fun bindViews() {
@@ -354,7 +363,8 @@ class AddEditFreeStyleBuilderFragment : DataBindingBaseFragment<AddEditFreeStyle
         }
         // Validation runs only after typing pauses for 500 ms. Debounce emits off the main thread,
         // hence observeOn before touching views.
-        RxTextView.textChanges(binding.edtAddVideo)
+        videoLinkDisposable?.dispose()
+        videoLinkDisposable = RxTextView.textChanges(binding.edtAddVideo)
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
