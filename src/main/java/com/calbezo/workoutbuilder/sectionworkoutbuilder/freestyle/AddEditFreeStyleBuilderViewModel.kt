@@ -184,7 +184,6 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
 
                 compressionJob = CompressionJob(applicationContext()).apply {
                     initBase(compressionInfo)
-                    compressionJobSubject.onNext(attachmentObs.value?.isCompressCompleted() == true)
                     // The finished file is kept in compressionInfo and the upload starts straight
                     // away.
                     setOnCompleted { completedInfo ->
@@ -193,6 +192,7 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
                         uploadFileToS3(completedInfo)
                     }
                 }
+                compressionJobSubject.onNext(isCompressCompleted() == true)
             }
         )
     }
@@ -213,7 +213,7 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
         onError: (Throwable) -> Unit
     ) {
         // compressionJobSubject is false from start until a result or an error arrives. An empty
-        // result returns before it is set back to true. Only the first CompressionInfo is used.
+        // result sets it back to true and returns. Only the first CompressionInfo is used.
         single.subscribeWith(object : TemplateViewModel.FullCallbackWrapper<MutableList<CompressionInfo>>(isShowLoading) {
 
             override fun onStart() {
@@ -224,6 +224,7 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
             override fun onResponse(response: MutableList<CompressionInfo>) {
 
                 if (response.isEmpty()) {
+                    compressionJobSubject.onNext(true)
                     return
                 }
 
@@ -260,8 +261,10 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
             )
         }
 
+        uploadTask?.dispose()
         uploadUseCase.getPresignedUrlFreeStyle(GeneratePresignedUrlRequest(presignParam))
             .subscribeOn(Schedulers.computation()).observeOn(Schedulers.io())
+            .doOnSubscribe { uploadTask = it }
             .subscribe({ presignUrl ->
                 presignUrl.firstOrNull()?.let { url ->
                     val callbacks = object : UploadToS3RequestBody.UploadCallbacks {
@@ -330,16 +333,17 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
                         Constants.ErrorCode.CALBEZO_FILE_UPLOAD_FAIL
                     )
                 )
-            })
+            }).addTo(disposables)
     }
 
     /**
-     * The upload is disposed first, so its success callback cannot write an attachment back after
-     * removal. cancelCompress reads attachmentObs before it is set to null below, so it must stay
+     * The upload and a pending link metadata request are disposed first, so their success
+     * callbacks cannot write an attachment back after removal. cancelCompress reads attachmentObs before it is set to null below, so it must stay
      * ahead of that line.
      */
     fun removeAttachment() {
         uploadTask?.dispose()
+        getMetaDisposable?.dispose()
         uploadSubject.onNext(Pair(3, Random.nextInt(0, 100)))
 
         attachmentObs.value?.cancelCompress()
@@ -368,6 +372,7 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
         // YouTube video ids are 11 characters long
         if (youtubeId?.length == 11) {
             videoLinkValid.set(true)
+            getMetaDisposable?.dispose()
             val workoutAttachment =
                 AttachmentWorkout(
                     thumbnailUrl = VideoUtils.getYoutubeThumbnailUrl(videoLink),
@@ -416,6 +421,7 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
             )
         } else if (videoLink.isEmpty()) {
             videoLinkValid.set(true)
+            getMetaDisposable?.dispose()
             _freeStyleSectionData.value?.attachments = null
             _attachmentObs.value = null
         } else {
@@ -461,6 +467,7 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
             } else {
                 // A link that is not a URL is flagged and clears any attachment.
                 videoLinkValid.set(false)
+                getMetaDisposable?.dispose()
                 _freeStyleSectionData.value?.attachments = null
                 _attachmentObs.value = null
             }
