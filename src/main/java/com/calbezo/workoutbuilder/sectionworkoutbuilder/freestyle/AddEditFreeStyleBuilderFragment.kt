@@ -188,6 +188,10 @@ class AddEditFreeStyleBuilderFragment : DataBindingBaseFragment<AddEditFreeStyle
     override fun onDestroyView() {
         videoLinkDisposable?.dispose()
         videoLinkDisposable = null
+        // Taking the adapter off the list releases its running video downloads; the next view
+        // builds a new adapter.
+        binding.layoutListReference.rcvExercise.adapter = null
+        referenceExercisesAdapter = null
         super.onDestroyView()
     }
 

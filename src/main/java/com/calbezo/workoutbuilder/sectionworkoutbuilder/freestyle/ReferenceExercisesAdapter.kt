@@ -50,6 +50,8 @@ class ReferenceExercisesAdapter(
     inner class ReferenceExerciseHolder(val binding: ItemFreeStyleExerciseBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var boundExerciseId: String? = null
+
         fun bind(data: ExerciseInfo, position: Int, holder: ReferenceExerciseHolder) {
 
             // Numbering is one-based: position 0 shows as item 1.
@@ -59,6 +61,8 @@ class ReferenceExercisesAdapter(
             binding.imvDragIcon.applyBrandingColor(CalbezoApplication.getInstance().primaryColorRes)
 
             val exerciseId = data._id
+            boundExerciseId = exerciseId
+            binding.vimeoThumbnailContainer.show(false)
             val videoLink = data.videoLink
             val pictures = data.purePictures
             val video = data.pureVideo
@@ -93,7 +97,13 @@ class ReferenceExercisesAdapter(
                 !pictures.isNullOrEmpty() -> {
                     // Non-emptiness is checked in the condition, so first() has an element to
                     // return.
+                    binding.videoIndicator.show(false)
                     loadImage(pictures!!.first())
+                }
+
+                else -> {
+                    binding.videoIndicator.show(false)
+                    loadImage(null)
                 }
             }
 
@@ -138,7 +148,7 @@ class ReferenceExercisesAdapter(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         {
-                            loadImage(file.absolutePath)
+                            if (boundExerciseId == exerciseId) loadImage(file.absolutePath)
                         }, { throwable ->
                             throwable.printStackTrace()
                         }
@@ -180,6 +190,11 @@ class ReferenceExercisesAdapter(
 
     override fun getItemCount(): Int {
         return listExercise.size
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        disposables.clear()
     }
 
     fun addAllExercises(listExercise: List<ExerciseInfo>) {
