@@ -72,7 +72,7 @@ class WorkoutHistoryViewModel @Inject constructor(
     private var stateTrackingFields: List<LogActivityFieldModel> = emptyList()
     private var stateUserDefaultUnit: Preferences? = null
     private var stateUnitCategories: List<CalbezoCategoryUnit> = emptyList()
-    private val format = SimpleDateFormat("MM-dd-yyyy", Locale.getDefault())
+    private val format = SimpleDateFormat("MM-dd-yyyy", Locale.US)
 
     internal fun loadMore() {
         loadHistory(bottomDate, -loadPeriod) {
@@ -107,6 +107,8 @@ class WorkoutHistoryViewModel @Inject constructor(
                 loadHistory(startDate, -loadPeriod) {
                     workoutHistoryLiveData.postValue(Triple(true, it, -1))
                 }
+            }, {
+                progressVisible.hideIndicator()
             })
     }
 
@@ -135,7 +137,12 @@ class WorkoutHistoryViewModel @Inject constructor(
 
         getWorkoutHistoryListUseCase.execute(newStartDate, endDate)
             .safeExecute()
-            .map { mappingListWorkoutHistory(startDate, it) }
+            .map { data ->
+                val count = -days
+                ArrayList((0 until count step loadPeriod).flatMap { offset ->
+                    mappingListWorkoutHistory(startDate.withFieldAdded(DurationFieldType.days(), -offset), data)
+                }.take(count))
+            }
             .safeSubscribe({
                 onSuccess.invoke(it)
                 progressVisible.hideIndicator()
