@@ -153,8 +153,8 @@ class WorkoutHistoryPageAdapter(
     fun updateListItems(list: List<WorkoutHistoryDayDataItem>, pagePosition: Int) {
         items.clear()
         items.addAll(list)
-        // wvcWeek holds the component from the most recent instantiateItem call.
-        wvcWeek.setWeekData(
+        // The component is looked up from the view stored for pagePosition, if that page exists.
+        views.get(pagePosition)?.findViewById<WeekViewComponent>(R.id.wvc_week)?.setWeekData(
             getWeekData(pagePosition),
             getWeekDate(pagePosition),
             pagePosition == 49,
