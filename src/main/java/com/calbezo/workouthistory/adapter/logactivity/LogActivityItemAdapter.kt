@@ -56,8 +56,8 @@ class LogActivityItemAdapter :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindData(model: LogActivityTrackingFieldModel) {
-            // Only these four codes set the icon and text. Any other code binds nothing, so a
-            // recycled row keeps what it showed before.
+            // Only these four codes set the icon and text. Any other code clears the icon and
+            // text, so a recycled row does not keep what it showed before.
             when (model.trackingField.uniqueCode) {
                 "calories" -> {
                     binding.imvItemUnitOrderIcon.setImageDrawable(
@@ -72,7 +72,7 @@ class LogActivityItemAdapter :
                         String.format(
                             binding.tvWorkoutHistoryLogActivityValue.context.getString(R.string.text_log_activity_workout_history_calorie),
                             model.trackingField.title,
-                            UnitUtils.trimTrailingZero(model.value.toString()),
+                            UnitUtils.trimTrailingZero((model.value ?: 0.0).toString()),
                             model.unit.title
                         )
                 }
@@ -87,7 +87,7 @@ class LogActivityItemAdapter :
                         String.format(
                             binding.tvWorkoutHistoryLogActivityValue.context.getString(R.string.text_log_activity_workout_history_rep),
                             model.trackingField.title,
-                            UnitUtils.trimTrailingZero(model.value.toString()),
+                            UnitUtils.trimTrailingZero((model.value ?: 0.0).toString()),
                             model.unit.title
                         )
                 }
@@ -123,9 +123,14 @@ class LogActivityItemAdapter :
                         String.format(
                             binding.tvWorkoutHistoryLogActivityValue.context.getString(R.string.text_log_activity_workout_history_heart),
                             model.trackingField.title,
-                            UnitUtils.trimTrailingZero(model.value.toString()),
+                            UnitUtils.trimTrailingZero((model.value ?: 0.0).toString()),
                             model.unit.title
                         )
+                }
+
+                else -> {
+                    binding.imvItemUnitOrderIcon.setImageDrawable(null)
+                    binding.tvWorkoutHistoryLogActivityValue.text = ""
                 }
             }
         }
