@@ -72,6 +72,8 @@ class CompletedWorkoutViewHolder(
                 else R.string.exercise_tracked_count,
                 exercisesTrackedCount
             )
+      } else {
+        tvWorkoutHistoryItemTrackedExercises.text = null
       }
 
       tvWorkoutHistoryItemDuration.text = assignmentType.assignment.durationString
