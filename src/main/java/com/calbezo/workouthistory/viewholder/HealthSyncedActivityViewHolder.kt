@@ -51,9 +51,14 @@ class HealthSyncedActivityViewHolder(
         val rawStartTime = CalendarUtils.getDateFromMillisecondServerUTC(data.startTime)
         val rawEndTime = CalendarUtils.getDateFromMillisecondServerUTC(data.endTime)
 
-        // Returns when either time fails to parse as UTC, leaving the duration, dot and time views
-        // untouched.
-        if (rawStartTime == null || rawEndTime == null) return
+        // Returns when either time fails to parse as UTC, clearing the duration, dot and time views
+        // first.
+        if (rawStartTime == null || rawEndTime == null) {
+            binding.tvTotalDuration.text = ""
+            binding.imvDot.show(false)
+            binding.tvActivityTime.text = ""
+            return
+        }
         val totalDuration = CalendarUtils.getDurationBetweenStringDates(
             startDateStr = data.startTime,
             endDateStr = data.endTime
