@@ -102,6 +102,10 @@ class LogActivityViewHolder(
                 imvWorkoutHistoryDot.show(duration.isNotEmpty())
                 tvWorkoutHistoryLogActivityTime.text =
                     logActivityModelType.logActivityModel.getResultTime()
+            } else {
+                tvWorkoutHistoryLogActivityDuration.text = ""
+                imvWorkoutHistoryDot.show(false)
+                tvWorkoutHistoryLogActivityTime.text = ""
             }
 
             val logActivityItemAdapter = LogActivityItemAdapter()
