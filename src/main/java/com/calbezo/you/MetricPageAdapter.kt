@@ -275,8 +275,8 @@ class MetricPageAdapter(
                         }
                     }
                 }
-                // A missing setting or an unknown type matches neither branch. Then neither chart
-                // gets new data and both keep their current visibility.
+                // A missing setting or an unknown type gets the line chart, as ChartType.fromItem
+                // falls back to it.
                 when (ChartType.fromItem(setting?.type)) {
                     ChartType.LINE_CHART -> {
                         // The holder is recycled across metrics, so the chart that isn't used is
