@@ -49,6 +49,7 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
     private lateinit var userDisposable: Disposable
     private lateinit var goalUpdateDisposable: Disposable
     private lateinit var metricUpdateDisposable: Disposable
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     var position: Int = 0
 
     override fun getViewBinding(container: ViewGroup?, savedInstanceState: Bundle?) =
@@ -258,7 +259,7 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
      */
     internal fun handleMetricData(metricWithIndex: Pair<List<MeasurementObject>, Int>) {
         var isFireDataSetChanged = false
-        if (metricData[metricWithIndex.second] != null) {
+        if (metricData.getOrNull(metricWithIndex.second) != null) {
             isFireDataSetChanged =
                 (metricWithIndex.first.size != metricData[metricWithIndex.second]?.size || metricWithIndex.first != metricData[metricWithIndex.second])
         } else {
@@ -330,6 +331,7 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
         // A new adapter starts on the first page, so page 0 is requested here rather than the
         // stored position.
         viewModel.onMetricDataRequestChanged(0,  true)
+        pageChangeCallback?.let { binding.metricRecyclerView.unregisterOnPageChangeCallback(it) }
         binding.metricRecyclerView.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
@@ -347,7 +349,7 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
 
             override fun onPageScrollStateChanged(state: Int) {
             }
-        })
+        }.also { pageChangeCallback = it })
     }
 
     interface OnYouReloadListener {
