@@ -512,7 +512,7 @@ class YouViewModel @Inject constructor(
                     metricData.postValue(Pair(data, chartPosition))
                 },
                 {
-
+                    progressVisible.hideIndicator()
                 }
         )
     }
@@ -532,7 +532,7 @@ class YouViewModel @Inject constructor(
                     getSleepMetricGoal(chartPosition, sleepMeasurementType)
                 },
                 {
-
+                    progressVisible.hideIndicator()
                 }
         )
     }
