@@ -720,8 +720,8 @@ class AddEditWorkoutBuilderDetailViewModel @Inject constructor(
     }
 
     /**
-     * isSaveWorkout blocks a second save while one is in flight. It is reset in addAssignment on
-     * both success and failure.
+     * isSaveWorkout blocks a second save while one is in flight. It is reset when the request
+     * succeeds or fails, and at once when no request is sent.
      */
     fun saveWorkout(
         workoutBuilderMode: WorkoutBuilderUtils.WorkoutBuilderMode,
@@ -761,6 +761,10 @@ class AddEditWorkoutBuilderDetailViewModel @Inject constructor(
         workoutTitle: String?,
         onSuccess: (workoutBuilderId: String) -> Unit
     ) {
+        if (workoutBuilderData.value?.first?.assignment == null) {
+            isSaveWorkout = false
+            return
+        }
         progressVisible.showIndicator()
         workoutBuilderData.value?.first?.let { workoutBuilder ->
             workoutTitle.isNotNullOrBlank().let { needEdit ->
