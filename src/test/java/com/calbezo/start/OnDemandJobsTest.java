@@ -632,4 +632,41 @@ public class OnDemandJobsTest {
         driver.clickText("Close");
         assertEquals("TrainingActivity", driver.topName());
     }
+
+    /** Marks the client's workout titled [title] as made by the client, or not, on the server. */
+    private void ownWorkout(String title, boolean own) {
+        driver.backend.change(state -> {
+            for (JsonElement e : state.getAsJsonArray("assignments")) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.get("title").getAsString().equals(title) && a.get("client").getAsString().equals("client-1")) a.addProperty("is_created_by_client", own);
+            }
+        });
+    }
+
+    /**
+     * Rule of job 23: when the server refuses an edit of an own workout, the builder stays open
+     * and the next tap on Save sends the edit again.
+     */
+    @Test
+    public void ownWorkoutIsSavedAgainAfterRefusedSave() {
+        ownWorkout("Core Finisher", true);
+        openCalendarWithBuilder();
+        assertTrue(scrollToText("recycler_view_training", "Core Finisher"));
+        driver.clickText("Core Finisher");
+        driver.click("view_option_edit");
+        assertEquals("WorkoutBuilderMainActivity", driver.topName());
+        String id = assignmentTitled("Core Finisher").get("_id").getAsString();
+
+        ownWorkout("Core Finisher", false);
+        driver.click("btn_save");
+        assertEquals(1, driver.count("PUT /api/workout/v2/assignment/" + id + "/update"));
+        assertEquals("WorkoutBuilderMainActivity", driver.topName());
+        assertShown("Only workouts you created can be edited.");
+        driver.clickText("Close");
+
+        ownWorkout("Core Finisher", true);
+        driver.click("btn_save");
+        assertEquals(2, driver.count("PUT /api/workout/v2/assignment/" + id + "/update"));
+        assertEquals("TrainingActivity", driver.topName());
+    }
 }
