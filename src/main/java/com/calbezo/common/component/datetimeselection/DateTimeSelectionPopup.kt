@@ -79,9 +79,8 @@ class DateTimeSelectionPopup : RoundedBottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         arguments?.apply {
             isShowToday = getBoolean(ARGUMENT_IS_SHOW_TODAY)
-            // selectedDay must be passed to getInstance; the non-null cast throws if it was left
-            // out.
-            selectDate = getSerializable(SELECT_DATE) as LocalDateTime
+            // Without a selectedDay the popup opens on the current time.
+            selectDate = getSerializable(SELECT_DATE) as? LocalDateTime ?: LocalDateTime.now()
             isSelectPastTime = getBoolean(ARGUMENT_IS_SELECT_PAST_TIME)
             minTime = getSerializable(ARGUMENT_MIN_TIME) as LocalDateTime?
             titlePopup = getString(ARGUMENT_TITLE_POPUP)
