@@ -104,6 +104,10 @@ class FreeStyleExerciseListAdapter(
                     !exercisePlainTextPictures.isNullOrEmpty() -> {
                         loadImage(exercisePlainTextPictures.first())
                     }
+
+                    else -> {
+                        loadImage(null)
+                    }
                 }
 
                 // The listener is set again on every bind, so the click reports the item and
