@@ -604,6 +604,28 @@ public class OnDemandJobsTest {
     }
 
     /**
+     * Job 23: an exercise picked before a search and tapped again in the search results is
+     * unpicked, not added a second time.
+     */
+    @Test
+    public void exercisePickedBeforeSearchIsUnpickedAfterIt() {
+        openCalendarWithBuilder();
+        tapRestDay();
+        driver.type("edt_workout_name", "Quick Circuit");
+        driver.click("txt_next");
+        assertTrue(scrollToText("recyclerview_exercise_list", "Push-up"));
+        driver.clickText("Push-up");
+        driver.type("container_search", "Push");
+        driver.clickText("Push-up");
+        driver.type("container_search", "");
+        assertTrue(scrollToText("recyclerview_exercise_list", "Plank"));
+        driver.clickText("Plank");
+        driver.click("button_continue");
+        driver.click("btn_save");
+        assertEquals(List.of("ex-plank"), exercisesOf(assignmentTitled("Quick Circuit")));
+    }
+
+    /**
      * Rules of job 23: a blank name goes nowhere; a workout is not saved once the coach has
      * taken the permission back, and the builder closes.
      */
