@@ -436,6 +436,21 @@ public class WorkoutJobsTest {
         assertEquals("ConfirmTrackingActivity", driver.topName());
     }
 
+    /** Job 24: on a device whose locale writes other digits, the history still lists the completed workouts. */
+    @Test
+    public void workoutHistoryListsCompletedWorkoutsInArabicLocale() {
+        driver.tab("You");
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("ar", "EG"));
+        try {
+            driver.click("container_your_workout_history");
+            assertEquals("WorkoutHistoryActivity", driver.top().getClass().getSimpleName());
+            assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Leg Day"));
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
     /** Job 22: an exercise of the preview shows its details; a personal note is written for it. */
     @Test
     public void exerciseDetailsAndPersonalNote() {
