@@ -397,7 +397,7 @@ class CoachingViewModel @Inject constructor(
                 for (data in mapFoodJournal) {
                     // Keys are unique, so at most one entry matches. The copy keeps the item's
                     // list separate from the grouping map.
-                    if (SimpleDateFormat("MM-dd-yyyy", Locale.getDefault()).format(date.toDate()) == data.key) {
+                    if (SimpleDateFormat("MM-dd-yyyy", Locale.US).format(date.toDate()) == data.key) {
                         foodItems = ArrayList(data.value)
                     }
                 }

@@ -503,7 +503,7 @@ class TodayViewModel @Inject constructor(
                                     if (date != null) {
                                         // Formats the candidate day in the same MM-dd-yyyy shape
                                         // as data.day so the two strings can be compared.
-                                        val format = SimpleDateFormat("MM-dd-yyyy", Locale.getDefault())
+                                        val format = SimpleDateFormat("MM-dd-yyyy", Locale.US)
                                         if (format.format(dayOfWeek.toDate()) == data.day) {
                                             data.assignments.isNotEmpty() && CalendarUtils.isInTheFuture(date)
                                         } else {
@@ -655,7 +655,7 @@ class TodayViewModel @Inject constructor(
             for (i in 0..6) {
                 listDataAfterClosedWidget.any { data ->
                     CalendarUtils.getDateFromServer(data.day)?.let { date ->
-                        val format = SimpleDateFormat("MM-dd-yyyy", Locale.getDefault())
+                        val format = SimpleDateFormat("MM-dd-yyyy", Locale.US)
                         if (format.format(dayOfWeek.toDate()) == data.day) {
                             data.assignments.any { assignment ->
                                 val status = StatusUtils.getWorkoutStatusWithoutDate(assignment.status)

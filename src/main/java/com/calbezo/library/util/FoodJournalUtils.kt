@@ -15,7 +15,7 @@ object FoodJournalUtils {
         totalDays: Int
     ): List<FoodJournalDayDataItem> {
         // Matching only works if dayConverted uses this same MM-dd-yyyy pattern.
-        val formatDate = SimpleDateFormat("MM-dd-yyyy", Locale.getDefault())
+        val formatDate = SimpleDateFormat("MM-dd-yyyy", Locale.US)
         // LinkedHashMap keeps the input order of journals within each day.
         val resultMap: MutableMap<String, MutableList<FoodJournal>> =
             LinkedHashMap()
