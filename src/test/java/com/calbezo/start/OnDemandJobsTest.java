@@ -538,6 +538,33 @@ public class OnDemandJobsTest {
         return AppDriver.texts().contains(text);
     }
 
+    /**
+     * Presses the drag handle of the rearrange row titled [title], moves it down by [rows] row
+     * heights, slowly as a finger would, and lets go.
+     */
+    private void touchSectionHandle(String title, float rows) {
+        RecyclerView list = (RecyclerView) driver.find("recycler_view");
+        android.view.View row = AppDriver.findText(list, title);
+        while (row.getParent() != list) row = (android.view.View) row.getParent();
+        android.view.View handle = row.findViewById(driver.app.getResources().getIdentifier("iv_drag_icon_section", "id", driver.app.getPackageName()));
+        int[] at = new int[2];
+        int[] listAt = new int[2];
+        handle.getLocationInWindow(at);
+        list.getLocationInWindow(listAt);
+        float x = at[0] - listAt[0] + handle.getWidth() / 2f;
+        float from = at[1] - listAt[1] + handle.getHeight() / 2f;
+        float to = from + rows * row.getHeight();
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        driver.settle(1_000);
+        for (int i = 1; i <= 10 && rows != 0; i++) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 100, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+            driver.settle(300);
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        driver.settle(10_000);
+    }
+
     /** The client's assignment titled [title], or null. */
     private JsonObject assignmentTitled(String title) {
         for (JsonElement e : driver.backend.state().getAsJsonArray("assignments")) {
@@ -623,6 +650,48 @@ public class OnDemandJobsTest {
         driver.click("button_continue");
         driver.click("btn_save");
         assertEquals(List.of("ex-plank"), exercisesOf(assignmentTitled("Quick Circuit")));
+    }
+
+    /**
+     * Job 23: in an own workout the client drags a section down below a section that has no
+     * exercises yet; every section keeps its exercise and only that section moves.
+     */
+    @Test
+    public void sectionDraggedBelowEmptySectionKeepsEveryRow() {
+        driver.backend.change(state -> {
+            for (JsonElement e : state.getAsJsonArray("assignments")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!a.get("_id").getAsString().equals("asg-upper")) continue;
+                a.addProperty("is_created_by_client", true);
+                JsonObject stretch = a.getAsJsonArray("sections_target").get(0).getAsJsonObject().deepCopy();
+                stretch.addProperty("_id", "sec-stretch");
+                stretch.addProperty("title", "Stretch");
+                stretch.add("exercises", new JsonArray());
+                JsonObject finisher = a.getAsJsonArray("sections_target").get(0).getAsJsonObject().deepCopy();
+                finisher.addProperty("_id", "sec-finisher");
+                finisher.addProperty("title", "Finisher");
+                a.getAsJsonArray("sections_target").add(stretch);
+                // A last section keeps the dragged row off the list's bottom edge.
+                a.getAsJsonArray("sections_target").add(finisher);
+            }
+        });
+        openCalendarWithBuilder();
+        assertTrue(scrollToText("recycler_view_training", "Upper Body Strength"));
+        driver.clickText("Upper Body Strength");
+        driver.click("view_option_edit");
+        driver.click("imv_rearrange");
+
+        // Touching a section's handle first folds every section; the drag follows.
+        touchSectionHandle("Pull superset", 0f);
+        touchSectionHandle("Pull superset", 1.4f);
+        driver.click("imv_back");
+        driver.click("btn_save");
+
+        List<String> sections = new java.util.ArrayList<>();
+        for (JsonElement s : assignmentTitled("Upper Body Strength").getAsJsonArray("sections_target")) {
+            sections.add(s.getAsJsonObject().get("title").getAsString() + ":" + s.getAsJsonObject().getAsJsonArray("exercises").size());
+        }
+        assertEquals(List.of("Warm-up:1", "Main lift:1", "Stretch:0", "Pull superset:1", "Finisher:1"), sections);
     }
 
     /**
