@@ -99,8 +99,9 @@ class SetUnitValueDialog : DataBindingBaseDialogFragment<SetUnitValueViewModel, 
                 binding.valuePicker.apply {
                     minValue = 0
                     maxValue = 500
-                    // toInt drops the fraction: 72.5 shows 72 here and 5 in the decimal picker.
-                    value = viewModel.oldValue.toInt()
+                    // The whole part once rounded to tenths: 72.5 shows 72 here and 5 in the decimal
+                    // picker, and 62.96 shows 63 and 0.
+                    value = Math.round(viewModel.oldValue * 10) / 10
                 }
                 binding.decimalPicker.apply {
                     minValue = 0

@@ -37,8 +37,9 @@ class SetUnitValueViewModel @Inject constructor() : BaseViewModel() {
     fun getDisplayDecimalValue() = arrayOf(".0", ".1", ".2", ".3", ".4", ".5", ".6", ".7", ".8", ".9")
 
     fun getDecimalValue(): Int {
-        // Tenths of the fraction, rounded: 3.25 gives 2.5, which rounds to 3.
-        return ((this.oldValue - this.oldValue.toInt()) * 10).roundToInt()
+        // Tenths of the value rounded to tenths: 3.25 gives 32.5, which rounds to 33, so 3; 62.96
+        // rounds to 63.0, so 0.
+        return (this.oldValue * 10).roundToInt() % 10
     }
 
     /**

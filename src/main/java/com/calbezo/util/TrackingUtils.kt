@@ -510,7 +510,8 @@ object TrackingUtils {
                 try {
                     brandingData?.let { setColorNumberPicker(it, naturalNumberPicker) }
                     naturalNumberPicker.minValue = 0
-                    val inputNumber = oldValue.toInt()
+                    // The whole part of the value once rounded to tenths, so 62.96 gives 63 and .0.
+                    val inputNumber = Math.round(oldValue * 10) / 10
                     // Raises the maximum to the old whole part when that is larger, so the
                     // existing value is still reachable. For an old value of 650 on a field capped
                     // at 500, the picker runs 0..650.
