@@ -795,6 +795,32 @@ public class TaskJobsTest {
         assertEquals("metric-body_fat", bodyFat.get("body_metric").getAsString());
     }
 
+    /** Job 39: a task's progress photo of 62.96 kg opens the weight picker on 63.0; confirmed as it is, 63 is saved. */
+    @Test
+    public void progressPhotoWeightPickerRoundsToTenths() {
+        driver.backend.change(s -> {
+            JsonObject photo = s.getAsJsonArray("progress_photos").get(0).getAsJsonObject().deepCopy();
+            photo.addProperty("_id", "pp-task");
+            photo.addProperty("task", "task-photo");
+            photo.addProperty("value", 62.96);
+            s.getAsJsonArray("progress_photos").add(photo);
+            for (JsonElement t : s.getAsJsonArray("tasks")) {
+                if ("task-photo".equals(t.getAsJsonObject().get("_id").getAsString())) t.getAsJsonObject().addProperty("status", 1);
+            }
+        });
+        driver.online();
+        openTasks();
+        scrollTasksTo("Take progress photos");
+        driver.clickText("Take progress photos");
+        driver.click("tv_edit");
+        assertEquals("TaskProgressPhotoDetailActivity", driver.topName());
+        driver.click("btnWeightValue");
+        driver.click("container_done");
+        driver.click("btnSave");
+        driver.waitFor(() -> driver.topName().equals("TaskProgressPhotoActivity"), 30_000);
+        assertEquals(63f, stateItem("progress_photos", "pp-task").get("value").getAsFloat(), 0.001f);
+    }
+
     private String string(String name) {
         return driver.app.getString(driver.app.getResources().getIdentifier(name, "string", driver.app.getPackageName()));
     }
