@@ -338,8 +338,8 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
 
     /**
      * The upload and a pending link metadata request are disposed first, so their success
-     * callbacks cannot write an attachment back after removal. cancelCompress reads attachmentObs before it is set to null below, so it must stay
-     * ahead of that line.
+     * callbacks cannot write an attachment back after removal. cancelCompress reads attachmentObs
+     * before it is set to null below, so it must stay ahead of that line.
      */
     fun removeAttachment() {
         uploadTask?.dispose()
