@@ -877,11 +877,7 @@ final class HealthRoutes {
         int page = Math.max(1, parseInt(r.query.get("page"), 1));
         JsonArray result = new JsonArray();
         for (int i = (page - 1) * perPage; i < Math.min(photos.size(), page * perPage); i++) {
-            JsonObject p = photos.get(i).deepCopy();
-            JsonObject unit = unitById(b, str(p, "unit"));
-            p.add("unit", unit == null ? null : unit.deepCopy());
-            p.add("type", metricType(b, "weight") == null ? null : metricType(b, "weight").deepCopy());
-            result.add(p);
+            result.add(TaskRoutes.photoView(b, photos.get(i)));
         }
         return result;
     }

@@ -1039,7 +1039,7 @@ final class TaskRoutes {
     }
 
     /** A progress photo as the app's measurement: unit and type as objects. */
-    private static JsonObject photoView(BackendServer b, JsonObject p) {
+    static JsonObject photoView(BackendServer b, JsonObject p) {
         JsonObject v = p.deepCopy();
         JsonElement unit = b.state.getAsJsonObject("units").get(str(p, "unit"));
         v.add("unit", unit == null ? JsonNull.INSTANCE : unit.deepCopy());
