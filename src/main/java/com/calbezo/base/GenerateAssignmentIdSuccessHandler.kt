@@ -2,7 +2,7 @@ package com.calbezo.base
 
 import com.calbezo.library.model.AssignmentDetail
 
-internal class BaseTrackingViewModelGenerateAssignmentId11(
+internal class GenerateAssignmentIdSuccessHandler(
     private val detail: AssignmentDetail,
     private val model: BaseTrackingViewModel,
     private val onComplete: () -> Unit

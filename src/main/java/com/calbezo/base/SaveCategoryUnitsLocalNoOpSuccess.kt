@@ -3,7 +3,7 @@ package com.calbezo.base
 /**
  * Completion callback with no effect, invoking it changes nothing.
  */
-internal object BaseTrackingViewModelSaveCategoryUnitsLocal1 : Function0<Unit> {
+internal object SaveCategoryUnitsLocalNoOpSuccess : Function0<Unit> {
     override fun invoke() {
 
     }

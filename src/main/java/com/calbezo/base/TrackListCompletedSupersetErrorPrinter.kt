@@ -1,6 +1,6 @@
 package com.calbezo.base
 
-internal object BaseTrackingViewModelTrackListCompletedSuperset4 : Function1<Throwable, Unit> {
+internal object TrackListCompletedSupersetErrorPrinter : Function1<Throwable, Unit> {
     /**
      * The failure is only printed, never rethrown or passed on.
      */

@@ -2,7 +2,7 @@ package com.calbezo.base
 
 import com.calbezo.library.model.OneRepMax
 
-internal class BaseTrackingViewModelGetORMByExerciseId2(
+internal class GetORMByExerciseIdErrorHandler(
     private val callback: (OneRepMax?) -> Unit
 ) : (String) -> Unit {
     /**

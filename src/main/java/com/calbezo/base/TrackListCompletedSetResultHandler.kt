@@ -3,7 +3,7 @@ package com.calbezo.base
 import com.calbezo.model.ManualTrackCompleted
 import com.calbezo.tracking.regulartracking.model.OpenRestTimerModel
 
-internal class BaseTrackingViewModelTrackListCompletedSuperset211(
+internal class TrackListCompletedSetResultHandler(
     private val onFinished: () -> Unit,
     private val onOpenRestTimer: ((OpenRestTimerModel) -> Unit)?,
     private val model: BaseTrackingViewModel,
@@ -14,19 +14,18 @@ internal class BaseTrackingViewModelTrackListCompletedSuperset211(
      * section's edit-mode setting allow it.
      */
     override fun invoke(result: ManualTrackCompleted?) {
-        result?.apply {
+        result?.let {
             onOpenRestTimer?.invoke(
                 OpenRestTimerModel(
-                    duration,
-                    next,
-                    nextInfo,
-                    set,
-                    openNewPage,
-                    timerOn && model.checkShowRestTimerSettingForEditMode(sectionIndex)
+                    it.duration,
+                    it.next,
+                    it.nextInfo,
+                    it.set,
+                    it.openNewPage,
+                    it.timerOn && model.checkShowRestTimerSettingForEditMode(sectionIndex)
                 )
             )
         }
-
         // Runs even when the result is null.
         onFinished()
     }

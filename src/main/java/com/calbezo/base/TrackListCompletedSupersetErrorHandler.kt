@@ -1,6 +1,6 @@
 package com.calbezo.base
 
-internal class BaseTrackingViewModelTrackListCompletedSet22(
+internal class TrackListCompletedSupersetErrorHandler(
     private val onFinished: () -> Unit
 ): Function1<Throwable?, Unit> {
     /**

@@ -3,7 +3,7 @@ package com.calbezo.base
 /**
  * Callback that does nothing when invoked; completion needs no work.
  */
-internal object BaseTrackingViewModelAutoFillWeightSupersets1 : () -> Unit {
+internal object AutoFillWeightSupersetsDefaultCompletion : () -> Unit {
     override fun invoke() {
     }
 }

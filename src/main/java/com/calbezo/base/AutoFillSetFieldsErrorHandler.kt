@@ -1,6 +1,6 @@
 package com.calbezo.base
 
-internal class BaseTrackingViewModelAutoFillWeightSupersets5(
+internal class AutoFillSetFieldsErrorHandler(
     private val onCompleted: () -> Unit
 ) : (Throwable) -> Unit {
     /**

@@ -3,7 +3,7 @@ package com.calbezo.base
 import com.calbezo.library.model.CalbezoCategoryUnit
 import com.calbezo.library.util.safeClear
 
-internal class BaseTrackingViewModelGetUnitCategories21(
+internal class UnitCategoriesCacheRefresher(
     private val onComplete: (List<CalbezoCategoryUnit>) -> Unit
 ) : (List<CalbezoCategoryUnit>) -> Unit {
     override fun invoke(result: List<CalbezoCategoryUnit>) {

@@ -4,7 +4,7 @@ import com.calbezo.library.model.CalbezoUnit
 import com.calbezo.library.model.ExerciseField
 import com.calbezo.library.util.convertNewUnitValue
 
-internal class BaseTrackingViewModelEditValueWithKeyboard11(
+internal class EditValueKeyboardResultHandler(
     private val unit: CalbezoUnit?,
     private val unitDefault: CalbezoUnit?,
     private val model: BaseTrackingViewModel,

@@ -1,6 +1,6 @@
 package com.calbezo.base
 
-internal class BaseTrackingViewModelAutoFillSetFields5(
+internal class AutoFillWeightSupersetsErrorHandler(
     private val onCompleted: () -> Unit
 ) : (Throwable) -> Unit {
     /**

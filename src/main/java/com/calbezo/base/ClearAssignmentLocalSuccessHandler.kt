@@ -1,6 +1,6 @@
 package com.calbezo.base
 
-internal class BaseTrackingViewModelClearAssignmentLocal1(
+internal class ClearAssignmentLocalSuccessHandler(
     private val onComplete: (() -> Unit)?
 ) : () -> Unit {
     /**

@@ -13,7 +13,7 @@ import com.calbezo.util.TrackingUtils
  * Runs once the exercise fields are loaded. It swaps the exercise of the superset at these indices
  * and keeps its existing training sets.
  */
-internal class BaseTrackingViewModelHandleSwapExercise11(
+internal class SwapExerciseFieldsLoadedHandler(
     private val model: BaseTrackingViewModel,
     private val sectionIndex: Int,
     private val workoutIndex: Int,

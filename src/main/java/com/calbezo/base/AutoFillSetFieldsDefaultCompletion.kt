@@ -3,7 +3,7 @@ package com.calbezo.base
 /**
  * Callback that does nothing when invoked; completion needs no work.
  */
-internal object BaseTrackingViewModelAutoFillSetFields1 : () -> Unit {
+internal object AutoFillSetFieldsDefaultCompletion : () -> Unit {
     override fun invoke() {
     }
 }

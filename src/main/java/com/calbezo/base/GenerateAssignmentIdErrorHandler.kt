@@ -1,6 +1,6 @@
 package com.calbezo.base
 
-internal class BaseTrackingViewModelGenerateAssignmentId12(
+internal class GenerateAssignmentIdErrorHandler(
     private val onComplete: () -> Unit
 ) : (String) -> Unit {
     /**

@@ -3,7 +3,7 @@ package com.calbezo.base
 import com.calbezo.library.model.CalbezoCategoryUnit
 import com.calbezo.library.model.CalbezoUnit
 
-internal class BaseTrackingViewModelGetListUnitCalbezoConvertWithCategory11(
+internal class CategoryUnitsByTitleFilter(
     private val unitsResult: (List<CalbezoUnit>) -> Unit,
     private val unitCategory: String,
     private val unitsTitle: List<String>

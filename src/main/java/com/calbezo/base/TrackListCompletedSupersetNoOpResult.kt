@@ -2,7 +2,7 @@ package com.calbezo.base
 
 import com.calbezo.model.ManualTrackCompleted
 
-internal object BaseTrackingViewModelTrackListCompletedSuperset3 : Function1<ManualTrackCompleted?, Unit> {
+internal object TrackListCompletedSupersetNoOpResult : Function1<ManualTrackCompleted?, Unit> {
     /**
      * The result is ignored, invoking this has no effect.
      */

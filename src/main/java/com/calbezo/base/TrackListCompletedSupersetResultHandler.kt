@@ -3,7 +3,7 @@ package com.calbezo.base
 import com.calbezo.model.ManualTrackCompleted
 import com.calbezo.tracking.regulartracking.model.OpenRestTimerModel
 
-internal class BaseTrackingViewModelTrackListCompletedSet21(
+internal class TrackListCompletedSupersetResultHandler(
     private val onFinished: () -> Unit,
     private val onOpenRestTimer: ((OpenRestTimerModel) -> Unit)?,
     private val model: BaseTrackingViewModel,
@@ -14,18 +14,19 @@ internal class BaseTrackingViewModelTrackListCompletedSet21(
      * section's edit-mode setting allow it.
      */
     override fun invoke(result: ManualTrackCompleted?) {
-        result?.let {
+        result?.apply {
             onOpenRestTimer?.invoke(
                 OpenRestTimerModel(
-                    it.duration,
-                    it.next,
-                    it.nextInfo,
-                    it.set,
-                    it.openNewPage,
-                    it.timerOn && model.checkShowRestTimerSettingForEditMode(sectionIndex)
+                    duration,
+                    next,
+                    nextInfo,
+                    set,
+                    openNewPage,
+                    timerOn && model.checkShowRestTimerSettingForEditMode(sectionIndex)
                 )
             )
         }
+
         // Runs even when the result is null.
         onFinished()
     }

@@ -2,7 +2,7 @@ package com.calbezo.base
 
 import com.calbezo.library.model.OneRepMax
 
-internal class BaseTrackingViewModelGetORMByExerciseId1(
+internal class GetORMByExerciseIdSuccessHandler(
     private val callback: (OneRepMax?) -> Unit
 ) : (OneRepMax) -> Unit {
     /**

@@ -1,6 +1,6 @@
 package com.calbezo.base
 
-internal class BaseTrackingViewModelClearAssignmentLocal2(
+internal class ClearAssignmentLocalErrorHandler(
     private val onComplete: (() -> Unit)?
 ) : (String) -> Unit {
     /**

@@ -8,7 +8,7 @@ import com.calbezo.library.model.ExerciseField
 import com.calbezo.library.ui.keyboard.KeyBoardBottomDialogFragment
 import com.calbezo.library.util.Constants
 
-internal class BaseTrackingViewModelEditValueWithKeyboard1(
+internal class EditValueKeyboardOpener(
     private val activity: Activity?,
     private val old: Float,
     private val oldFromLocal: Float,
@@ -68,7 +68,7 @@ internal class BaseTrackingViewModelEditValueWithKeyboard1(
                 unit,
                 field,
                 units,
-                BaseTrackingViewModelEditValueWithKeyboard11(
+                EditValueKeyboardResultHandler(
                     unit = unit,
                     unitDefault = unitDefault,
                     model = model,

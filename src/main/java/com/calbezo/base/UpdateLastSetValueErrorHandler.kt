@@ -1,6 +1,6 @@
 package com.calbezo.base
 
-internal class BaseTrackingViewModelUpdateLastSetValue2(
+internal class UpdateLastSetValueErrorHandler(
     private val onValueUpdated: ((Float) -> Unit)?,
     private val newValue: Float
 ) : Function1<String, Unit> {

@@ -1,6 +1,6 @@
 package com.calbezo.base
 
-internal class BaseTrackingViewModelUpdateLastSetValue1(
+internal class UpdateLastSetValueSuccessHandler(
     private val onValueUpdated: ((Float) -> Unit)?,
     private val newValue: Float
 ) : Function0<Unit> {

@@ -1,6 +1,6 @@
 package com.calbezo.base
 
-internal class BaseTrackingViewModelHandleSwapExercise2(
+internal class SwapExerciseErrorForwarder(
     private val onError: ((String) -> Unit)?
 ) : Function1<String, Unit> {
     /**

@@ -1,6 +1,6 @@
 package com.calbezo.base
 
-internal class BaseTrackingViewModelTrackListCompletedSuperset212(
+internal class TrackListCompletedSetErrorHandler(
     private val onFinished: () -> Unit
 ): Function1<Throwable?, Unit> {
     /**

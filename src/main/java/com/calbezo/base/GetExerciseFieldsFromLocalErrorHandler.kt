@@ -2,7 +2,7 @@ package com.calbezo.base
 
 import com.calbezo.library.model.ExerciseField
 
-internal class BaseTrackingViewModelGetExerciseFieldsFromLocal2(
+internal class GetExerciseFieldsFromLocalErrorHandler(
     private val onComplete: ((List<ExerciseField>) -> Unit)?
 ) : (String) -> Unit {
     /**
