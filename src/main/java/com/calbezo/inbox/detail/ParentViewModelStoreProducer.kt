@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 
-class InboxChatDetailFragmentViewModelsDefault2(
+class ParentViewModelStoreProducer(
     private val ownerDelegate: Lazy<Any>
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Throws ClassCastException if the produced owner is not a ViewModelStoreOwner.
  */
-class InboxChatDetailFragmentViewModelsDefault1(
+class ParentViewModelOwnerProducer(
     private val ownerProducer: () -> Any
 ) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner =

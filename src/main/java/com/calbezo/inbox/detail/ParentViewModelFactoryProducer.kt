@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.Lazy
 
-class InboxChatDetailFragmentViewModelsDefault4(
+class ParentViewModelFactoryProducer(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<Any>
 ) : () -> ViewModelProvider.Factory {

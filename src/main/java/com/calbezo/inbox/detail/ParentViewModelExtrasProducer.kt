@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 
-class InboxChatDetailFragmentViewModelsDefault3(
+class ParentViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val ownerDelegate: Lazy<Any>
 ) : () -> CreationExtras {

@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Launches whatever Intent it receives through the fragment's startActivity.
  */
-internal class InboxChatDetailFragmentSetupAttachmentRecyclerView2(
+internal class AttachmentIntentStarter(
     private val receiver: InboxChatDetailFragment
 ) : (Intent?) -> Unit {
     override fun invoke(p1: Intent?) {

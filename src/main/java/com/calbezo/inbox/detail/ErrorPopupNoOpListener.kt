@@ -5,7 +5,7 @@ import com.calbezo.library.ui.dialog.OnConfirmNewDialogListener
 /**
  * Both callbacks are empty, so confirming and dismissing trigger no follow-up action.
  */
-class InboxChatDetailFragmentShowErrorPopup1 internal constructor() : OnConfirmNewDialogListener {
+class ErrorPopupNoOpListener internal constructor() : OnConfirmNewDialogListener {
     override fun onClickConfirm() {}
     override fun onClickDismiss() {}
 }

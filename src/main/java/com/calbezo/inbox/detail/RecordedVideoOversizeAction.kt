@@ -3,7 +3,7 @@ package com.calbezo.inbox.detail
 /**
  * Takes no input, and each invocation calls handleAttachmentHasOverSize exactly once.
  */
-internal class InboxChatDetailFragmentOnActivityResult3(
+internal class RecordedVideoOversizeAction(
     private val receiver: InboxChatDetailFragment
 ) : () -> Unit {
     override fun invoke() =
