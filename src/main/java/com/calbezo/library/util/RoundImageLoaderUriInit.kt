@@ -7,8 +7,7 @@ import com.bumptech.glide.RequestBuilder
 /**
  * Init that leaves the request builder exactly as it was passed.
  */
-internal object RoundImageLoaderInit2 : (RequestBuilder<Drawable>) -> Unit {
+internal object RoundImageLoaderUriInit : (RequestBuilder<Drawable>) -> Unit {
     override fun invoke(requestBuilder: RequestBuilder<Drawable>) {
     }
-
 }

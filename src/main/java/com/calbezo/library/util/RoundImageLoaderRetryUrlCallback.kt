@@ -3,7 +3,7 @@ package com.calbezo.library.util
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
-internal class RoundImageLoaderRetryCallback2(private val target: ImageView) : (Drawable?) -> Unit {
+internal class RoundImageLoaderRetryUrlCallback(private val target: ImageView) : (Drawable?) -> Unit {
     /**
      * Any exception is printed and swallowed, so it never reaches the caller.
      */

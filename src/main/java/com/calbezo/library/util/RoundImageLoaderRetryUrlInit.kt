@@ -7,7 +7,8 @@ import com.bumptech.glide.RequestBuilder
 /**
  * Init that leaves the request builder exactly as it was passed.
  */
-internal object RoundImageLoaderInit3 : (RequestBuilder<Drawable>) -> Unit {
+internal object RoundImageLoaderRetryUrlInit : (RequestBuilder<Drawable>) -> Unit {
     override fun invoke(requestBuilder: RequestBuilder<Drawable>) {
     }
+
 }

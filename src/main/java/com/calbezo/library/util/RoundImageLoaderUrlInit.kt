@@ -7,7 +7,7 @@ import com.bumptech.glide.RequestBuilder
 /**
  * Init that leaves the request builder exactly as it was passed.
  */
-internal object RoundImageLoaderRetryInit2 : (RequestBuilder<Drawable>) -> Unit {
+internal object RoundImageLoaderUrlInit : (RequestBuilder<Drawable>) -> Unit {
     override fun invoke(requestBuilder: RequestBuilder<Drawable>) {
     }
 

@@ -6,7 +6,7 @@ import com.bumptech.glide.RequestBuilder
 /**
  * Applies no options, so the builder keeps whatever the caller set.
  */
-internal object NormalLoaderInit1: (RequestBuilder<Drawable>) -> Unit {
+internal object NormalLoaderUrlInit: (RequestBuilder<Drawable>) -> Unit {
     override fun invoke(p1: RequestBuilder<Drawable>) {
 
     }
