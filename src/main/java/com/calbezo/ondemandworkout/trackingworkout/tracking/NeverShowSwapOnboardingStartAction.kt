@@ -2,11 +2,12 @@ package com.calbezo.ondemandworkout.trackingworkout.tracking
 
 import com.calbezo.library.util.gone
 
-internal class DemandWorkoutTrackingFragmentStartWorkout8(
+internal class NeverShowSwapOnboardingStartAction(
     private val fragment: DemandWorkoutTrackingFragment
 ) : () -> Unit {
     override fun invoke() = with(fragment) {
-        // Same order as the other start callback: hide the swap overlay first, then start.
+        // Hides the onboarding swap overlay before starting, so the workout never starts with it
+        // still visible.
         binding.viewOnBoardingSwap.root.gone()
         triggerStartWorkout()
     }

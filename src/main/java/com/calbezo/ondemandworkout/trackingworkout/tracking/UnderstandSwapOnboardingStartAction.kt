@@ -2,12 +2,11 @@ package com.calbezo.ondemandworkout.trackingworkout.tracking
 
 import com.calbezo.library.util.gone
 
-internal class DemandWorkoutTrackingFragmentStartWorkout7(
+internal class UnderstandSwapOnboardingStartAction(
     private val fragment: DemandWorkoutTrackingFragment
 ) : () -> Unit {
     override fun invoke() = with(fragment) {
-        // Hides the onboarding swap overlay before starting, so the workout never starts with it
-        // still visible.
+        // Same order as the other start callback: hide the swap overlay first, then start.
         binding.viewOnBoardingSwap.root.gone()
         triggerStartWorkout()
     }
