@@ -5,7 +5,7 @@ import org.joda.time.LocalDateTime
 /**
  * Passes the chosen end date straight to the activity's end date update handling.
  */
-private class EndDateUpdateHandler4(
+private class DateInfoEndDateUpdateHandler(
     private val activity: ConfirmTrackingActivity,
 ) : (LocalDateTime) -> Unit {
 
