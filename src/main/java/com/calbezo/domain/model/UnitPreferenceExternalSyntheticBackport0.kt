@@ -1,1 +1,0 @@
-package com.calbezo.domain.model
