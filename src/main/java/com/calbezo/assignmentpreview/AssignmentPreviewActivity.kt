@@ -578,9 +578,9 @@ class AssignmentPreviewActivity :
                 override fun onConfirm() {
                     viewModel.saveOnGoingWorkout(
                         errorBody,
-                        AssignmentPreviewOpenContinueFirstConfirmDetail(this@AssignmentPreviewActivity),
-                        AssignmentPreviewOpenContinueFirstConfirmError(this@AssignmentPreviewActivity),
-                        AssignmentPreviewOpenContinueFirstConfirmTracking(this@AssignmentPreviewActivity)
+                        AssignmentPreviewOpenContinueSaveOnGoingDetail(this@AssignmentPreviewActivity),
+                        AssignmentPreviewOpenContinueSaveOnGoingError(this@AssignmentPreviewActivity),
+                        AssignmentPreviewOpenContinueSaveOnGoingTracking(this@AssignmentPreviewActivity)
                     )
                 }
 
@@ -610,9 +610,9 @@ class AssignmentPreviewActivity :
                 override fun onConfirm() {
                     viewModel.handleOnGoingWorkout(
                         assignmentDetail,
-                        AssignmentPreviewOpenContinueSecondConfirmDetail(this@AssignmentPreviewActivity),
-                        AssignmentPreviewOpenContinueSecondConfirmError(this@AssignmentPreviewActivity),
-                        AssignmentPreviewOpenContinueSecondConfirmTracking(this@AssignmentPreviewActivity)
+                        AssignmentPreviewOpenContinueHandleOnGoingDetail(this@AssignmentPreviewActivity),
+                        AssignmentPreviewOpenContinueHandleOnGoingError(this@AssignmentPreviewActivity),
+                        AssignmentPreviewOpenContinueHandleOnGoingTracking(this@AssignmentPreviewActivity)
                     )
                 }
 

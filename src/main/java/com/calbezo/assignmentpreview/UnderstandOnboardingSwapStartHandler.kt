@@ -2,9 +2,9 @@ package com.calbezo.assignmentpreview
 
 import com.calbezo.library.util.gone
 
-class OnboardingSwapStartHandler(private val activity: AssignmentPreviewActivity) : () -> Unit {
+class UnderstandOnboardingSwapStartHandler(private val activity: AssignmentPreviewActivity) : () -> Unit {
     override fun invoke() {
-        // The onboarding overlay is hidden before the workout starts.
+        // Same order as NeverShowOnboardingSwapStartHandler: hide the overlay, then start.
         activity.binding.viewOnBoardingSwap.root.gone()
         activity.triggerStartWorkout()
     }

@@ -2,7 +2,7 @@ package com.calbezo.assignmentpreview
 
 import com.calbezo.library.model.AssignmentDetail
 
-class AssignmentPreviewOpenContinueSecondConfirmDetail(
+class AssignmentPreviewOpenContinueHandleOnGoingDetail(
     private val activity: AssignmentPreviewActivity,
 ) : (AssignmentDetail) -> Unit {
     /**

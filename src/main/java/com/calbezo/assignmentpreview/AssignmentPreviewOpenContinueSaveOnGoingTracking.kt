@@ -1,10 +1,10 @@
 package com.calbezo.assignmentpreview
 
-class AssignmentPreviewOpenContinueSecondConfirmTracking(
+class AssignmentPreviewOpenContinueSaveOnGoingTracking(
     private val activity: AssignmentPreviewActivity,
 ) : (Int) -> Unit {
     /**
-     * Forwards the id to startTracking, as the first-confirm tracking handler does.
+     * Starts tracking with the received id, as ConfirmStartTracking does.
      */
     override fun invoke(assignmentId: Int) {
         activity.startTracking(assignmentId)

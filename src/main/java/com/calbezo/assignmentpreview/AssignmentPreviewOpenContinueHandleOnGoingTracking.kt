@@ -1,10 +1,10 @@
 package com.calbezo.assignmentpreview
 
-class AssignmentPreviewOpenContinueFirstConfirmTracking(
+class AssignmentPreviewOpenContinueHandleOnGoingTracking(
     private val activity: AssignmentPreviewActivity,
 ) : (Int) -> Unit {
     /**
-     * Starts tracking with the received id, as ConfirmStartTracking does.
+     * Forwards the id to startTracking, as AssignmentPreviewOpenContinueSaveOnGoingTracking does.
      */
     override fun invoke(assignmentId: Int) {
         activity.startTracking(assignmentId)

@@ -2,9 +2,9 @@ package com.calbezo.assignmentpreview
 
 import com.calbezo.library.util.gone
 
-class OnboardingSwapStartHandlerSecond(private val activity: AssignmentPreviewActivity) : () -> Unit {
+class NeverShowOnboardingSwapStartHandler(private val activity: AssignmentPreviewActivity) : () -> Unit {
     override fun invoke() {
-        // Same order as OnboardingSwapStartHandler: hide the overlay, then start.
+        // The onboarding overlay is hidden before the workout starts.
         activity.binding.viewOnBoardingSwap.root.gone()
         activity.triggerStartWorkout()
     }

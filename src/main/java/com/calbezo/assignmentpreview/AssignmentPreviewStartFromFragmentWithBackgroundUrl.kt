@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Writes the same two extras, under the same keys, as AssignmentPreviewStartWithBackgroundUrl.
  */
-class AssignmentPreviewStartWithBackgroundUrlCopy(
+class AssignmentPreviewStartFromFragmentWithBackgroundUrl(
     private val aid: String,
     private val backgroundUrl: String,
 ) : (Intent) -> Unit {

@@ -1,6 +1,6 @@
 package com.calbezo.assignmentpreview
 
-class AssignmentPreviewOpenContinueFirstConfirmError(
+class AssignmentPreviewOpenContinueSaveOnGoingError(
     private val activity: AssignmentPreviewActivity,
 ) : (String) -> Unit {
     /**

@@ -2,7 +2,7 @@ package com.calbezo.assignmentpreview
 
 import com.calbezo.library.model.AssignmentDetail
 
-class AssignmentPreviewOpenContinueFirstConfirmDetail(
+class AssignmentPreviewOpenContinueSaveOnGoingDetail(
     private val activity: AssignmentPreviewActivity,
 ) : (AssignmentDetail) -> Unit {
     /**

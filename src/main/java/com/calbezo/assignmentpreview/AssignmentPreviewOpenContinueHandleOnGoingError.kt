@@ -1,6 +1,6 @@
 package com.calbezo.assignmentpreview
 
-class AssignmentPreviewOpenContinueSecondConfirmError(
+class AssignmentPreviewOpenContinueHandleOnGoingError(
     private val activity: AssignmentPreviewActivity,
 ) : (String) -> Unit {
     /**
