@@ -3,7 +3,7 @@ package com.calbezo.inbox.detail
 /**
  * Does nothing when invoked; fills a place that requires a () -> Unit action.
  */
-object NoOpActionA : () -> Unit {
+object MessageOptionDeleteNoOpAction : () -> Unit {
 
     override fun invoke() = Unit
 }

@@ -3,12 +3,12 @@ package com.calbezo.inbox.detail
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.database.DataSnapshot
 
-private class ReplyCenterSnapshotSetter(
-    private val source: TaskCompletionSource<DataSnapshot>,
+private class ReplyCenterEndBeforeSnapshotSetter(
+    private val source: TaskCompletionSource<DataSnapshot>
 ) : (DataSnapshot?) -> Unit {
 
     override fun invoke(snapshot: DataSnapshot?) {
-        // setResult throws if the task already completed, so invoke once only.
+        // A null snapshot still completes the task successfully, with a null result.
         source.setResult(snapshot)
     }
 }
