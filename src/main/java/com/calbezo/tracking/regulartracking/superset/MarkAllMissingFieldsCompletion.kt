@@ -4,15 +4,15 @@ import android.os.Handler
 import android.os.Looper
 import com.calbezo.library.util.VibrateUtils
 
-class MarkAllSecondCompletion(private val fragment: RegularSuperSetTrackingFragment) : () -> Unit {
+class MarkAllMissingFieldsCompletion(private val fragment: RegularSuperSetTrackingFragment) : () -> Unit {
     override fun invoke() {
         fragment.viewModel.reload()
         VibrateUtils.vibrateCompleted(fragment.requireActivity())
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
             fragment.viewModel.hideLoading()
-            // Unlike MarkAllFirstCompletion, this also highlights blank fields, 300 ms later,
-            // together with hiding loading.
+            // Unlike MarkAllCompletedFieldsCompletion, this also highlights blank fields,
+            // 300 ms later, together with hiding loading.
             fragment.mAdapter.highlightAllBlank()
         }, 300)
     }

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.calbezo.library.util.VibrateUtils
 
-class MarkAllFirstCompletion(private val fragment: RegularSuperSetTrackingFragment) : () -> Unit {
+class MarkAllCompletedFieldsCompletion(private val fragment: RegularSuperSetTrackingFragment) : () -> Unit {
     override fun invoke() {
         fragment.viewModel.reload()
         // requireActivity throws if the fragment is no longer attached.
