@@ -3,9 +3,9 @@ package com.calbezo.tracking.timedtracking
 import com.calbezo.util.DialogUtils
 
 /**
- * Same as the secondary action except that it passes isPrimaryMedia = true.
+ * Same as OpenExercisePopupFromTitleAction except that it passes playVideoIfNeeded = true.
  */
-internal class OpenExercisePopupPrimaryAction(private val activity: TimedTrackingActivity) : (Int, Int) -> Unit {
+internal class OpenExercisePopupFromThumbnailAction(private val activity: TimedTrackingActivity) : (Int, Int) -> Unit {
     override fun invoke(groupIndex: Int, index: Int) {
         DialogUtils.openExercisePopupWithListener(
             activity.supportFragmentManager,

@@ -3,9 +3,9 @@ package com.calbezo.tracking.timedtracking
 import com.calbezo.util.DialogUtils
 
 /**
- * Leaves isPrimaryMedia at its default, unlike the primary action.
+ * Leaves playVideoIfNeeded at its default, unlike OpenExercisePopupFromThumbnailAction.
  */
-internal class OpenExercisePopupSecondaryAction(private val activity: TimedTrackingActivity) : (Int, Int) -> Unit {
+internal class OpenExercisePopupFromTitleAction(private val activity: TimedTrackingActivity) : (Int, Int) -> Unit {
     override fun invoke(groupIndex: Int, index: Int) {
         DialogUtils.openExercisePopupWithListener(
             activity.supportFragmentManager,
