@@ -5,7 +5,7 @@ import com.calbezo.library.model.MeasurementTag
 /**
  * Matches a tag whose image equals the given string by value.
  */
-internal class SecondMeasurementTagImageMatcher(
+internal class FallbackMeasurementTagImageMatcher(
     private val image: String
 ) : (MeasurementTag) -> Boolean {
     override fun invoke(it: MeasurementTag): Boolean {
