@@ -964,7 +964,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
     internal fun launchCamera() {
         PermissionUtils.checkPermissionsCamera(
             requireActivity(),
-            { viewModel.createIntentCapture { intent -> startActivityForResult(intent, 102) } },
+            { viewModel.createIntentCapture { intent -> startActivityForResult(intent, TAKE_PHOTO_REQUEST) } },
             {
                 DialogUtils.openPermissionSettingDialog(
                     baseActivity,
@@ -978,7 +978,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
     internal fun launchRecordVideo() {
         PermissionUtils.checkPermissionsCamera(
             requireActivity(),
-            { viewModel.createIntentRecord { intent -> startActivityForResult(intent, 103) } },
+            { viewModel.createIntentRecord { intent -> startActivityForResult(intent, RECORD_VIDEO_REQUEST) } },
             {
                 DialogUtils.openPermissionSettingDialog(
                     baseActivity,
@@ -1000,15 +1000,15 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
             when (requestCode) {
                 // The request codes must match the ones passed to startActivityForResult in
                 // handleSelectMedia (101), launchCamera (102) and launchRecordVideo (103).
-                101 -> viewModel.onPickMedias(
+                ATTACHMENT_REQUEST_CODE -> viewModel.onPickMedias(
                     requireContext(),
                     data,
                     { handleMaxPhotos() },
                     { handleAttachmentHasOverSize() })
-                102 -> {
+                TAKE_PHOTO_REQUEST -> {
                     viewModel.processCapture()
                 }
-                103 -> {
+                RECORD_VIDEO_REQUEST -> {
                     viewModel.processRecord(onOverSize = { handleAttachmentHasOverSize() })
                 }
             }
@@ -1163,7 +1163,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
                     // the pick goes over the limit.
                     putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
                 }
-                startActivityForResult(intent, 101)
+                startActivityForResult(intent, ATTACHMENT_REQUEST_CODE)
             },
         )
     }
@@ -1240,7 +1240,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
     }
 
     internal fun launchMultipleAttachment() {
-        ActivityUtils.startPickingMultipleAttachmentWithGifFile(this, 101)
+        ActivityUtils.startPickingMultipleAttachmentWithGifFile(this, ATTACHMENT_REQUEST_CODE)
     }
 
     internal fun handleMessageAvailable(hasInboxMessage: Boolean) {
