@@ -1773,7 +1773,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
     params?.setMargins(params.leftMargin,
       params.topMargin,
       params.rightMargin,
-      inboxInput.dpToPx(260f))
+      inboxInput.dpToPx(MIN_PEEK_HEIGHT_POPUP))
     binding.bottomSheetGifPhy.visibility = View.VISIBLE
     setHeightPopupGif(EnumStatePopup.COLLAPSE)
     // The margin is changed in place, and setting the params again makes the view lay out with the
@@ -1848,8 +1848,8 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
       EnumStatePopup.COLLAPSE -> {
         hideKeyboard()
         stateOfPopup = EnumStatePopup.COLLAPSE
-        lp.height = MetricsUtils.dpToPx(260f)
-        animMovePopup(MetricsUtils.dpToPx(260f), 400)
+        lp.height = MetricsUtils.dpToPx(MIN_PEEK_HEIGHT_POPUP)
+        animMovePopup(MetricsUtils.dpToPx(MIN_PEEK_HEIGHT_POPUP), 400)
         bottomSheetGifPhy?.setState(EnumStatePopup.COLLAPSE)
       }
 
@@ -1902,7 +1902,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
           MotionEvent.ACTION_MOVE -> {
             // Dragging only resizes the sheet once it is at least 260dp tall. Below that the event
             // is consumed without changing the height.
-            if (currentPopupHeight >= MetricsUtils.dpToPx(260f)) {
+            if (currentPopupHeight >= MetricsUtils.dpToPx(MIN_PEEK_HEIGHT_POPUP)) {
               val xValue = (y0 - event.y)
               // The offset is measured from the ACTION_DOWN point, and the new height is the
               // current height plus the upward distance moved.
