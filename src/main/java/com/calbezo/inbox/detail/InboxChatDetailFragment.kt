@@ -379,7 +379,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
         )
         // The wait gives the scroll time to lay out the row; if its holder is still not attached,
         // findViewHolderForAdapterPosition gives null and no highlight runs.
-        postDelays(200) {
+        postDelays(ANIMATION_DELAY) {
             val view =
                 binding.reyclerviewMessageList.findViewHolderForAdapterPosition(replyIndex) as? MessageViewHolder
             view?.let {
@@ -390,7 +390,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
                 val leftScaleX = ObjectAnimator.ofFloat(view.getContentView(), "scaleX", 1f, 1.05f, 1f)
                 val leftScaleY = ObjectAnimator.ofFloat(view.getContentView(), "scaleY", 1f, 1.05f, 1f)
                 set.playTogether(leftScaleX, leftScaleY)
-                set.duration = 600
+                set.duration = SHOW_ANIMATION_DURATION
                 // Started and finished are dispatched as a pair, so the item animator sees this
                 // row as animating only while the pulse runs.
                 animator?.dispatchAnimationStarted(view)
@@ -858,7 +858,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
             // Voice notes shorter than 1000 fall through to the text branch, so a very short
             // recording is not sent.
             binding.arcVoiceChat.getRecordFile() != null
-                    && binding.arcVoiceChat.getRecordDuration() >= 1000 -> {
+                    && binding.arcVoiceChat.getRecordDuration() >= MIN_RECORD_AUDIO_TIME -> {
 
                 postDelay(200) {
                     viewModel.updateAlarmMessageForRecordingCounter()
@@ -1359,7 +1359,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
                         // Worked example: scroll range 5000 and extent 1000 give 5000 - 2000 + 200
                         // = 3200, so the arrow shows while the offset is in 0..3200 and the last
                         // item is not visible.
-                        val threshold = 200
+                        val threshold = SHOW_SCROLL_ARROW_BUFFER
                         val range = myRv.computeVerticalScrollRange() -
                             myRv.computeVerticalScrollExtent() * 2 + threshold
                         val offSet = myRv.computeVerticalScrollOffset()
@@ -1925,9 +1925,9 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
             } else {
               // Snap threshold is the container height minus 200dp. Above it the sheet expands,
               // below it collapses, and at exactly that height nothing changes.
-              if (currentPopupHeight > (binding.clMain.height - MetricsUtils.dpToPx(200f))) {
+              if (currentPopupHeight > (binding.clMain.height - MetricsUtils.dpToPx(HEIGHT_MINIMUM_SCROLL_POPUP))) {
                 setHeightPopupGif(EnumStatePopup.FULL_SCREEN)
-              } else if (currentPopupHeight < (binding.clMain.height - MetricsUtils.dpToPx(200f))) {
+              } else if (currentPopupHeight < (binding.clMain.height - MetricsUtils.dpToPx(HEIGHT_MINIMUM_SCROLL_POPUP))) {
                 setHeightPopupGif(EnumStatePopup.COLLAPSE)
               }
             }
