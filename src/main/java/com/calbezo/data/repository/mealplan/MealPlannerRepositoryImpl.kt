@@ -149,7 +149,7 @@ class MealPlannerRepositoryImpl @Inject constructor(
         return (
             mealPlannerAPI.updateRecipeInMealPlanner(
                 with(UpdateMealDayRequest) { mealDay.toUpdateMealDayRequest() }
-            ).delay(500L, TimeUnit.MILLISECONDS)
+            ).delay(DELAY_DURATION, TimeUnit.MILLISECONDS)
                 .map {
                     mealPlanMapper.mapMealDayResponseToMealDayWithFullMealGroups(it.data)
                 }
