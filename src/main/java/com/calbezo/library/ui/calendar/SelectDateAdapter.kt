@@ -67,7 +67,7 @@ class SelectDateAdapter(private val context: Context, private val type: DateType
             DateType.DAY -> {
                 // The list starts with 31 days, so a DAY list holds 2 + 31 + 2 = 35 entries until
                 // updateDayOfMonth runs.
-                initDayOfMonth(31)
+                initDayOfMonth(DAY_OF_MONTH_31)
             }
             DateType.MONTH -> {
                 val months = context.resources.getStringArray(R.array.month_of_year)
