@@ -376,8 +376,8 @@ class ExerciseHistoryChartComponent @JvmOverloads constructor(
         // With no entries and no goal, the axis is fixed at 0 to 90 with 4 labels: 0, 30, 60, 90.
         if (isEmptyData) {
             // Show empty graphic box when this metric doesn't have any data value
-            newMinValue = 0f
-            newMaxValue = 90f
+            newMinValue = DEFAULT_MIN_VALUE
+            newMaxValue = DEFAULT_MAX_VALUE
             axisLeft.axisMinimum = newMinValue
             axisLeft.axisMaximum = newMaxValue
             axisLeft.setLabelCount(4, true)

@@ -261,8 +261,8 @@ class MetricHeartRateChartComponent : CandleStickChart {
     private fun handleMinMaxYAxisValues(isEmptyData: Boolean, minValue: Float, maxValue: Float) {
         if (isEmptyData) {
             // Fixed 0 to 90 range with 4 labels: 0, 30, 60, 90.
-            axisLeft.axisMinimum = 0f
-            axisLeft.axisMaximum = 90f
+            axisLeft.axisMinimum = DEFAULT_MIN_VALUE
+            axisLeft.axisMaximum = DEFAULT_MAX_VALUE
             axisLeft.setLabelCount(4, true)
         } else {
             // Step comes from 75% of the data span. Spans up to 5 use steps of 1 to 5, larger ones

@@ -87,8 +87,8 @@ class WorkoutHeartRateChartComponent @JvmOverloads constructor(
         // With no readings the axis is fixed at 0–90, and onResult is not called, so the
         // renderer's gradient height is left as it was.
         if (entryValues.isEmpty()) {
-            axisLeft.axisMinimum = 0f
-            axisLeft.axisMaximum = 90f
+            axisLeft.axisMinimum = DEFAULT_MIN_VALUE
+            axisLeft.axisMaximum = DEFAULT_MAX_VALUE
         } else {
             var maxDrawingValue = entryValues[0].max
             var minDrawingValue = entryValues[0].min
