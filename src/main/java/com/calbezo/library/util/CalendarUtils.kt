@@ -478,9 +478,9 @@ object CalendarUtils {
     @JvmStatic
     fun getStartEndDateWithWeekIndex(index: Int): Array<String> {
         val startDate: LocalDate =
-            LocalDate.now().withDayOfWeek(1).plusDays(index * 7)
+            LocalDate.now().withDayOfWeek(1).plusDays(index * TOTAL_WEEK_DAYS)
         val endDate: LocalDate =
-            LocalDate.now().withDayOfWeek(7).plusDays(index * 7)
+            LocalDate.now().withDayOfWeek(7).plusDays(index * TOTAL_WEEK_DAYS)
         return arrayOf<String>(
             startDate.toString(FORMAT_DATE_MM_DD_YYYY),
             endDate.toString(FORMAT_DATE_MM_DD_YYYY)
@@ -491,9 +491,9 @@ object CalendarUtils {
     fun getStartEndDateWithVisibilitySetting(offsetStart: Int, offsetEnd: Int): Array<String> {
         // The start and end offsets are applied separately. With offsetStart -2 and offsetEnd 1,
         // the range covers four whole weeks, from the Monday two weeks back to next week's Sunday.
-        val startDate: String = LocalDate.now().withDayOfWeek(1).plusDays(offsetStart * 7)
+        val startDate: String = LocalDate.now().withDayOfWeek(1).plusDays(offsetStart * TOTAL_WEEK_DAYS)
             .toString(FORMAT_DATE_MM_DD_YYYY)
-        val endDate: String = LocalDate.now().withDayOfWeek(7).plusDays(offsetEnd * 7)
+        val endDate: String = LocalDate.now().withDayOfWeek(7).plusDays(offsetEnd * TOTAL_WEEK_DAYS)
             .toString(FORMAT_DATE_MM_DD_YYYY)
         return arrayOf(startDate, endDate)
     }
@@ -510,11 +510,11 @@ object CalendarUtils {
     }
 
     fun getDateLastWeek(date: Date): String {
-        return getDateLast(date, 7)
+        return getDateLast(date, TOTAL_WEEK_DAYS)
     }
 
     fun getDateNextWeek(date: Date): String {
-        return getDateNext(date, 7)
+        return getDateNext(date, TOTAL_WEEK_DAYS)
     }
 
     fun getLocalDateWithFormatMMDDYYYY(dateStr: String): LocalDate {
@@ -2060,7 +2060,7 @@ object CalendarUtils {
         time?.let {
             val newTime = LocalDate.fromDateFields(time)
             val newTimeMonday = newTime.withDayOfWeek(DateTimeConstants.MONDAY)
-            (0 until 7).forEach {
+            (0 until TOTAL_WEEK_DAYS).forEach {
                 // The same pattern string is reused for Joda output, so it must mean the same in
                 // both libraries.
                 listDate.add(newTimeMonday.plusDays(it).toString(formatType))
@@ -2805,7 +2805,7 @@ object CalendarUtils {
                         amount = repeatSetting.every
                         when (repeatSetting.autoFlowIntervalType) {
                             RepeatAutoFlowIntervalType.WEEK -> {
-                                amount *= 7
+                                amount *= TOTAL_WEEK_DAYS
                             }
                             else -> {}
                         }
@@ -2855,7 +2855,7 @@ object CalendarUtils {
             // Joda weeks start on Monday, so the list always runs Monday through Sunday of the
             // week holding the parsed day.
             val startDay = dayJoda.withDayOfWeek(DateTimeConstants.MONDAY)
-            for (i in 0 until 7) {
+            for (i in 0 until TOTAL_WEEK_DAYS) {
                 listWeekDay.add(startDay.plusDays(i).toString(formatDay))
             }
         }
