@@ -1018,7 +1018,7 @@ class MetricSleepViewModel @Inject constructor(
                 groupBy,
                 sleepChartType,
                 it.first,
-                _updateMetricChartPagerLiveData.value?.index ?: 60,
+                _updateMetricChartPagerLiveData.value?.index ?: MAX_PAGER_INDEX,
                 showStages
             )
         }
