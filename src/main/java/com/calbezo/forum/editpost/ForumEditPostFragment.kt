@@ -492,7 +492,7 @@ class ForumEditPostFragment :
     fun launchCamera() {
         viewModel.createIntentCapture() { capIntent ->
             PermissionUtils.checkPermissionsCamera(requireActivity(), onGranted = {
-                this.startActivityForResult(capIntent, 1012)
+                this.startActivityForResult(capIntent, MainForumActivity.TAKE_PHOTO_REQUEST)
             }, onDeny = {
                 DialogUtils.openPermissionSettingDialog(baseActivity, com.calbezo.R.string.camera_permission_rationale_title, com.calbezo.R.string.camera_permission_rationale_message)
             })
@@ -502,7 +502,7 @@ class ForumEditPostFragment :
     fun launchRecordVideo() {
         PermissionUtils.checkPermissionsCamera(requireActivity(), onGranted = {
             viewModel.createIntentRecord { recIntent ->
-                this.startActivityForResult(recIntent, 1013)
+                this.startActivityForResult(recIntent, MainForumActivity.RECORD_VIDEO_REQUEST)
             }
         }, onDeny = {
             DialogUtils.openPermissionSettingDialog(baseActivity, com.calbezo.R.string.camera_permission_rationale_title, com.calbezo.R.string.camera_permission_rationale_message)
@@ -510,7 +510,7 @@ class ForumEditPostFragment :
     }
 
     fun launchMultipleAttachment() {
-        ActivityUtils.startPickingMultipleAttachmentWithGifFile(this, 1011)
+        ActivityUtils.startPickingMultipleAttachmentWithGifFile(this, MainForumActivity.ATTACHMENT_REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -520,11 +520,11 @@ class ForumEditPostFragment :
                 // These request codes must match the ones passed to startActivityForResult in
                 // launchCamera (1012), launchRecordVideo (1013) and launchMultipleAttachment
                 // (1011).
-                1012 -> {
+                MainForumActivity.TAKE_PHOTO_REQUEST -> {
                     viewModel.processCapture(onMaxPhoto = { handleAttachmentHasOverSize() })
                 }
 
-                1013 -> {
+                MainForumActivity.RECORD_VIDEO_REQUEST -> {
                     viewModel.processRecord(
                         onMaxPhoto = {
                         }, onOverSize = {
@@ -533,7 +533,7 @@ class ForumEditPostFragment :
                     )
                 }
 
-                1011 -> {
+                MainForumActivity.ATTACHMENT_REQUEST_CODE -> {
                     viewModel.onPickMedias(
                         requireContext(),
                         data,

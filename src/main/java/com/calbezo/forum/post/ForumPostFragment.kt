@@ -450,7 +450,7 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
     fun launchCamera() {
         viewModel.createIntentCapture() {
             PermissionUtils.checkPermissionsCamera(requireActivity(), onGranted = {
-                startActivityForResult(it, 1012)
+                startActivityForResult(it, MainForumActivity.TAKE_PHOTO_REQUEST)
             }, onDeny = {
                 DialogUtils.openPermissionSettingDialog(
                     baseActivity,
@@ -463,7 +463,7 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
 
     fun launchRecordVideo() {
         PermissionUtils.checkPermissionsCamera(requireActivity(), onGranted = {
-            viewModel.createIntentRecord { startActivityForResult(it, 1013) }
+            viewModel.createIntentRecord { startActivityForResult(it, MainForumActivity.RECORD_VIDEO_REQUEST) }
         }, onDeny = {
             DialogUtils.openPermissionSettingDialog(
                 baseActivity,
@@ -474,7 +474,7 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
     }
 
     fun launchMultipleAttachment() {
-        ActivityUtils.startPickingMultipleAttachmentWithGifFile(this, 1011)
+        ActivityUtils.startPickingMultipleAttachmentWithGifFile(this, MainForumActivity.ATTACHMENT_REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -483,17 +483,17 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
             when (requestCode) {
                 // These request codes must match the ones passed when launching the picker (1011),
                 // the camera (1012) and video recording (1013).
-                1011 -> {
+                MainForumActivity.ATTACHMENT_REQUEST_CODE -> {
                     viewModel.onPickMedias(
                         requireContext(), data,
                         { handleMaxPhotos() },
                         { handleAttachmentHasOverSize() }
                     )
                 }
-                1012 -> {
+                MainForumActivity.TAKE_PHOTO_REQUEST -> {
                     viewModel.processCapture({ viewModel.updateStatePostButton() })
                 }
-                1013 -> {
+                MainForumActivity.RECORD_VIDEO_REQUEST -> {
                     viewModel.processRecord(
                         { viewModel.updateStatePostButton() },
                         { handleAttachmentHasOverSize() }
