@@ -980,7 +980,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
         ActivityUtils.startActivityForResult(
             requireActivity(),
             LogActivityActivity.getIntentLogActivity(requireContext(), routerEnum, logActivityId),
-            110
+            MainActivity.REQUEST_LOG_ACTIVITY
         )
     }
 
@@ -991,7 +991,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
                 putExtra("LOG_ACTIVITY_ID", logOnDemandId)
                 putExtra("LOG_ON_DEMAND_ROUTE_NAME_FROM_TODAY", true)
             },
-            110
+            MainActivity.REQUEST_LOG_ACTIVITY
         )
     }
 
@@ -1032,7 +1032,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
         ActivityUtils.startActivityForResult(
             requireActivity(),
             HabitActivity.getIntentHabit(requireActivity(), routerEnum, habitModel),
-            111
+            MainActivity.REQUEST_HABIT
         )
     }
 
