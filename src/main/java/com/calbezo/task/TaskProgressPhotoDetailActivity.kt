@@ -511,7 +511,7 @@ class TaskProgressPhotoDetailActivity :
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (resultCode == RESULT_OK && requestCode == 1234) {
+        if (resultCode == RESULT_OK && requestCode == TakePhotoManager.REQUEST_CODE) {
             takePhotoManager.onActivityResult(data) { path ->
                 processCapturedPhoto(path)
             }
