@@ -735,7 +735,7 @@ class ForumEditPostFragment :
                 MotionEvent.ACTION_MOVE -> {
                     // Below 260dp the move is consumed without resizing, so a drag cannot shrink
                     // the popup under its collapsed height.
-                    if (height < MetricsUtils.dpToPx(260f)) {
+                    if (height < MetricsUtils.dpToPx(Constants.MIN_PEEK_HEIGHT_POPUP)) {
                         return@setOnTouchListener true
                     }
                     // The popup grows by the upward drag distance since ACTION_DOWN. Dragging down
@@ -758,11 +758,11 @@ class ForumEditPostFragment :
 
                         // With no fling, a popup taller than the caption area minus 200dp snaps to
                         // full screen, and a shorter one closes.
-                        height > binding.lnCaption.height - MetricsUtils.dpToPx(200f) -> {
+                        height > binding.lnCaption.height - MetricsUtils.dpToPx(Constants.HEIGHT_MINIMUM_SCROLL_POPUP) -> {
                             setHeightPopupGif(EnumStatePopup.FULL_SCREEN)
                         }
 
-                        height < binding.lnCaption.height - MetricsUtils.dpToPx(200f) -> hidePopUpGif()
+                        height < binding.lnCaption.height - MetricsUtils.dpToPx(Constants.HEIGHT_MINIMUM_SCROLL_POPUP) -> hidePopUpGif()
                     }
                 }
 
@@ -801,15 +801,15 @@ class ForumEditPostFragment :
         when (state) {
             EnumStatePopup.COLLAPSE -> {
                 hideKeyboard()
-                layoutParams.height = MetricsUtils.dpToPx(260f)
-                animMovePopup(MetricsUtils.dpToPx(260f), 400L)
+                layoutParams.height = MetricsUtils.dpToPx(Constants.MIN_PEEK_HEIGHT_POPUP)
+                animMovePopup(MetricsUtils.dpToPx(Constants.MIN_PEEK_HEIGHT_POPUP), Constants.DURATION_ANIMATION_SCROLL_GIPHY)
                 bottomSheetGifPhy?.setState(EnumStatePopup.COLLAPSE)
             }
 
             EnumStatePopup.FULL_SCREEN -> {
                 // full screen
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                animMovePopup(binding.lnCaption.height, 400L)
+                animMovePopup(binding.lnCaption.height, Constants.DURATION_ANIMATION_SCROLL_GIPHY)
                 bottomSheetGifPhy?.setState(EnumStatePopup.FULL_SCREEN)
             }
 

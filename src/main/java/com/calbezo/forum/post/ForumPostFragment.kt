@@ -657,10 +657,10 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
                                 // height minus 200dp. Example: 1600px minus 600px at density 3
                                 // gives 1000px. A height exactly equal to the threshold matches
                                 // neither branch, so the popup stays as dragged.
-                                height > (binding.lnCaption.height - MetricsUtils.dpToPx(200f)) -> {
+                                height > (binding.lnCaption.height - MetricsUtils.dpToPx(Constants.HEIGHT_MINIMUM_SCROLL_POPUP)) -> {
                                     setHeightPopupGif(EnumStatePopup.FULL_SCREEN.value)
                                 }
-                                height < binding.lnCaption.height - MetricsUtils.dpToPx(200f) -> {
+                                height < binding.lnCaption.height - MetricsUtils.dpToPx(Constants.HEIGHT_MINIMUM_SCROLL_POPUP) -> {
                                     hidePopUpGif()
                                 }
                             }
@@ -673,7 +673,7 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
                         val newDragY = event.y
                         // Below 260dp, move events are consumed without resizing. This keeps a
                         // drag from shrinking the popup under its collapsed size.
-                        when (height < MetricsUtils.dpToPx(260f)) {
+                        when (height < MetricsUtils.dpToPx(Constants.MIN_PEEK_HEIGHT_POPUP)) {
                             true -> {
                                 return@setOnTouchListener true
                             }
@@ -727,8 +727,8 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
         when (state) {
             EnumStatePopup.COLLAPSE.value -> {
                 hideKeyboard()
-                layout.height = MetricsUtils.dpToPx(260f)
-                animMovePopup(MetricsUtils.dpToPx(260f), 400)
+                layout.height = MetricsUtils.dpToPx(Constants.MIN_PEEK_HEIGHT_POPUP)
+                animMovePopup(MetricsUtils.dpToPx(Constants.MIN_PEEK_HEIGHT_POPUP), Constants.DURATION_ANIMATION_SCROLL_GIPHY)
                 bottomSheetGifPhy?.setState(EnumStatePopup.COLLAPSE)
             }
             EnumStatePopup.FULL_SCREEN.value -> {
@@ -736,7 +736,7 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
                 // lnCaption's height. The animation then resets it to MATCH_PARENT when it reaches
                 // the end.
                 layout.height = ViewGroup.LayoutParams.MATCH_PARENT
-                animMovePopup(binding.lnCaption.height, 400)
+                animMovePopup(binding.lnCaption.height, Constants.DURATION_ANIMATION_SCROLL_GIPHY)
                 bottomSheetGifPhy?.setState(EnumStatePopup.FULL_SCREEN)
             }
             else -> {

@@ -631,9 +631,9 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
                             // A slow release snaps by height: taller than the container minus 200
                             // dp opens full screen, shorter collapses. A height exactly on that
                             // line is left as dragged.
-                            if (height > binding.clContainerDetailForum.height - MetricsUtils.dpToPx(200.0f)) setHeightPopupGif(
+                            if (height > binding.clContainerDetailForum.height - MetricsUtils.dpToPx(Constants.HEIGHT_MINIMUM_SCROLL_POPUP)) setHeightPopupGif(
                                 com.calbezo.gifphy.EnumStatePopup.FULL_SCREEN
-                            ) else if (height < binding.clContainerDetailForum.height - MetricsUtils.dpToPx(200.0f)) setHeightPopupGif(
+                            ) else if (height < binding.clContainerDetailForum.height - MetricsUtils.dpToPx(Constants.HEIGHT_MINIMUM_SCROLL_POPUP)) setHeightPopupGif(
                                 com.calbezo.gifphy.EnumStatePopup.COLLAPSE
                             )
                         }
@@ -642,7 +642,7 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
                 MotionEvent.ACTION_MOVE -> {
                     // Below the 260 dp collapsed height, move events are consumed without
                     // resizing, so a drag never shrinks the popup further.
-                    if (height < MetricsUtils.dpToPx(260.0f)) {
+                    if (height < MetricsUtils.dpToPx(Constants.MIN_PEEK_HEIGHT_POPUP)) {
                         return@setOnTouchListener true
                     }
                     // The height change is measured against startY from ACTION_DOWN, so dragging
@@ -686,15 +686,15 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
             com.calbezo.gifphy.EnumStatePopup.COLLAPSE   -> {
                 hideKeyboard()
                 stateOfPopup = com.calbezo.gifphy.EnumStatePopup.COLLAPSE
-                layoutParams.height = MetricsUtils.dpToPx(260.0f)
-                animMovePopup(MetricsUtils.dpToPx(260.0f), 400)
+                layoutParams.height = MetricsUtils.dpToPx(Constants.MIN_PEEK_HEIGHT_POPUP)
+                animMovePopup(MetricsUtils.dpToPx(Constants.MIN_PEEK_HEIGHT_POPUP), Constants.DURATION_ANIMATION_SCROLL_GIPHY)
 
                 bottomSheetGifPhy?.setState(com.calbezo.gifphy.EnumStatePopup.COLLAPSE)
             }
             com.calbezo.gifphy.EnumStatePopup.FULL_SCREEN -> {
                 stateOfPopup = com.calbezo.gifphy.EnumStatePopup.FULL_SCREEN
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                animMovePopup(binding.clContainerDetailForum.height, 400)
+                animMovePopup(binding.clContainerDetailForum.height, Constants.DURATION_ANIMATION_SCROLL_GIPHY)
 
                 bottomSheetGifPhy?.setState(com.calbezo.gifphy.EnumStatePopup.FULL_SCREEN)
             }
