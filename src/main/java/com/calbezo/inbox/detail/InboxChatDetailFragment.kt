@@ -1841,7 +1841,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
         stateOfPopup = EnumStatePopup.FULL_SCREEN
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT
         val height = binding.clMain.height
-        animMovePopup(height, 400)
+        animMovePopup(height, Constants.DURATION_ANIMATION_SCROLL_GIPHY)
         bottomSheetGifPhy?.setState(EnumStatePopup.FULL_SCREEN)
       }
 
@@ -1849,7 +1849,7 @@ class InboxChatDetailFragment : DataBindingBaseFragment<InboxChatDetailViewModel
         hideKeyboard()
         stateOfPopup = EnumStatePopup.COLLAPSE
         lp.height = MetricsUtils.dpToPx(MIN_PEEK_HEIGHT_POPUP)
-        animMovePopup(MetricsUtils.dpToPx(MIN_PEEK_HEIGHT_POPUP), 400)
+        animMovePopup(MetricsUtils.dpToPx(MIN_PEEK_HEIGHT_POPUP), Constants.DURATION_ANIMATION_SCROLL_GIPHY)
         bottomSheetGifPhy?.setState(EnumStatePopup.COLLAPSE)
       }
 
