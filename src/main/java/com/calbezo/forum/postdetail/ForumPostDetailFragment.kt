@@ -577,9 +577,9 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
         when {
             // The ratio is clamped to 0.5..1.5 of the screen width. On a 1080 px screen, an
             // 800x600 image (0.75) gets 810 px, and a 400x1200 image (3.0) is capped at 1620 px.
-            percentageHeight in 0.5f..1.5f          -> newLayoutParams.height = (screenWidth * percentageHeight).toInt()
-            percentageHeight < 0.5f                 -> newLayoutParams.height = (screenWidth * 0.5f).toInt()
-            percentageHeight > 1.5f                 -> newLayoutParams.height = (screenWidth * 1.5f).toInt()
+            percentageHeight in Constants.MIN_HEIGHT_WIDTH_RATIO..Constants.MAX_HEIGHT_WIDTH_RATIO -> newLayoutParams.height = (screenWidth * percentageHeight).toInt()
+            percentageHeight < Constants.MIN_HEIGHT_WIDTH_RATIO -> newLayoutParams.height = (screenWidth * Constants.MIN_HEIGHT_WIDTH_RATIO).toInt()
+            percentageHeight > Constants.MAX_HEIGHT_WIDTH_RATIO -> newLayoutParams.height = (screenWidth * Constants.MAX_HEIGHT_WIDTH_RATIO).toInt()
         }
         newLayoutParams.topToBottom = headerBinding.tvCaption.id
         newLayoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
