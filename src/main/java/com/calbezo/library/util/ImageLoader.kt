@@ -46,7 +46,7 @@ object ImageLoader {
         val requestBuilder = Glide.with(context)
             .asBitmap()
             .load(bitmap)
-            .transition(BitmapTransitionOptions.withCrossFade(100))
+            .transition(BitmapTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .centerCrop()
         requestBuilder.apply(init)
             .into(object : SimpleTarget<Bitmap>() {
@@ -92,7 +92,7 @@ object ImageLoader {
                     encode(image)
                 }
             )
-            .transition(withCrossFade(100))
+            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .placeholder(avatarPlaceholder)
             .fitCenter()
             .centerCrop()
@@ -117,13 +117,13 @@ object ImageLoader {
             imageThumbnail.isNullOrEmpty() || shouldRegisterThisLink(imageThumbnail).not() -> {
                 Glide.with(context)
                     .load(encode(imageThumbnail))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .placeholder(avatarPlaceholder)
                     .fitCenter()
                     .centerCrop()
                     .error(
                         Glide.with(context).load(encode(image))
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .placeholder(avatarPlaceholder)
                             .fitCenter()
                             .centerCrop()
@@ -137,7 +137,7 @@ object ImageLoader {
                     .load(
                         AwsManager.getPureLink(imageThumbnail).let { if (it != null) CacheUrl(it) else encode(it) }
                     )
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .placeholder(avatarPlaceholder)
                     .fitCenter()
                     .centerCrop()
@@ -146,7 +146,7 @@ object ImageLoader {
                             .load(
                                 AwsManager.getPureLink(image).let { if (it != null) CacheUrl(it) else encode(it) }
                             )
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .placeholder(avatarPlaceholder)
                             .fitCenter()
                             .centerCrop()
@@ -229,14 +229,14 @@ object ImageLoader {
         Glide
             .with(context)
             .load(thumbnailUrl)
-            .optionalCenterCrop().transition(withCrossFade(100))
+            .optionalCenterCrop().transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .apply {
                 // transform replaces optionalCenterCrop above, so CenterCrop is applied once,
                 // followed by rounding when isRounded is set.
                 if (isRounded)
                     transform(
                         CenterCrop(),
-                        RoundedCorners(30)
+                        RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS)
                     )
                 else transform(
                     CenterCrop()
@@ -245,12 +245,12 @@ object ImageLoader {
             .error(
                 (Glide.with(context)
                     .load(image)
-                    .optionalCenterCrop().transition(withCrossFade(100))
+                    .optionalCenterCrop().transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .apply {
                         if (isRounded)
                             transform(
                                 CenterCrop(),
-                                RoundedCorners(30)
+                                RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS)
                             )
                         else transform(
                             CenterCrop()
@@ -277,12 +277,12 @@ object ImageLoader {
             .with(context)
             .load(placeHolder)
             .optionalCenterCrop()
-            .transition(withCrossFade(100))
+            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .apply {
                 if (isRounded)
                     transform(
                         CenterCrop(),
-                        RoundedCorners(30)
+                        RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS)
                     )
                 else transform(
                     CenterCrop()
@@ -314,7 +314,7 @@ object ImageLoader {
                     encode(image)
                 }
             )
-            .transition(withCrossFade(100))
+            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .addListener(
                 getRequestListener(
                     onSuccess = { resource ->
@@ -356,7 +356,7 @@ object ImageLoader {
                     encode(image)
                 }
             )
-            .transition(withCrossFade(100))
+            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .addListener(
                 getRequestListener(
                     onSuccess = { resource ->
@@ -389,14 +389,14 @@ object ImageLoader {
             imageThumbnail.isNullOrEmpty() || shouldRegisterThisLink(imageThumbnail).not() -> {
                 Glide.with(context)
                     .load(encode(imageThumbnail))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context).load(
                             encode(
                                 image
                             )
                         )
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     )
                     .apply(init)
                     .into(target)
@@ -408,13 +408,13 @@ object ImageLoader {
                     .load(
                         AwsManager.getPureLink(imageThumbnail).let { if (it != null) CacheUrl(it) else encode(it) }
                     )
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context)
                             .load(
                                 AwsManager.getPureLink(image).let { if (it != null) CacheUrl(it) else encode(it) }
                             )
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     )
                     .apply(init)
                     .into(target)
@@ -450,13 +450,13 @@ object ImageLoader {
                     .load(
                         AwsManager.getPureLink(formatThumbnail).let { if (it != null) CacheUrl(it) else encode(it) }
                     )
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context)
                             .load(
                                 AwsManager.getPureLink(image).let { if (it != null) CacheUrl(it) else encode(it) }
                             )
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     )
                     .apply(init)
                     .into(target)
@@ -466,11 +466,11 @@ object ImageLoader {
                 Glide
                     .with(context)
                     .load(encode(imageThumbnail))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context)
                             .load(encode(image))
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     )
                     .apply(init)
                     .into(target)
@@ -482,15 +482,15 @@ object ImageLoader {
                 Glide
                     .with(context)
                     .load(encode(formatThumbnail))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context)
                             .load(encode(imageThumbnail))
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .error(
                                 Glide.with(context)
                                     .load(encode(image))
-                                    .transition(withCrossFade(100))
+                                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             )
                     )
                     .apply(init)
@@ -561,11 +561,11 @@ object ImageLoader {
             thumbnailUrl.isNullOrEmpty() || shouldRegisterThisLink(thumbnailUrl).not() -> {
                 Glide.with(context)
                     .load(encode(thumbnailUrl))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context)
                             .load(encode(image))
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .placeholder(placeHolder)
                             .centerCrop()
                     )
@@ -580,13 +580,13 @@ object ImageLoader {
                     .load(
                         AwsManager.getPureLink(thumbnailUrl).let { if (it != null) CacheUrl(it) else encode(it) }
                     )
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context)
                             .load(
                                 AwsManager.getPureLink(image).let { if (it != null) CacheUrl(it) else encode(it) }
                             )
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .placeholder(placeHolder)
                             .centerCrop()
                     )
@@ -621,13 +621,13 @@ object ImageLoader {
                     .load(
                         AwsManager.getPureLink(formatThumbnail).let { if (it != null) CacheUrl(it) else encode(it) }
                     )
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context)
                             .load(
                                 AwsManager.getPureLink(image).let { if (it != null) CacheUrl(it) else encode(it) }
                             )
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .placeholder(placeHolder)
                             .centerCrop()
                     )
@@ -643,11 +643,11 @@ object ImageLoader {
             formatThumbnail == thumbnailUrl -> {
                 Glide.with(context)
                     .load(encode(thumbnailUrl))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context)
                             .load(encode(image))
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .placeholder(placeHolder)
                             .centerCrop()
                     )
@@ -661,15 +661,15 @@ object ImageLoader {
             else -> {
                 Glide.with(context)
                     .load(encode(formatThumbnail))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context)
                             .load(encode(thumbnailUrl))
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .error(
                                 Glide.with(context)
                                     .load(encode(image))
-                                    .transition(withCrossFade(100))
+                                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             )
                             .placeholder(placeHolder)
                             .centerCrop()
@@ -699,11 +699,11 @@ object ImageLoader {
             thumbnailUrl.isNullOrEmpty() || shouldRegisterThisLink(thumbnailUrl).not() -> {
                 Glide.with(context)
                     .load(encode(thumbnailUrl))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context)
                             .load(encode(image))
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     )
                     .into(target)
             }
@@ -718,13 +718,13 @@ object ImageLoader {
                             encode(url)
                         }
                     )
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context)
                             .load(
                                 AwsManager.getPureLink(image).let { if (it != null) CacheUrl(it) else encode(it) }
                             )
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     )
                     .into(target)
             }
@@ -752,13 +752,13 @@ object ImageLoader {
                     .load(
                         AwsManager.getPureLink(formatThumbnail).let { if (it != null) CacheUrl(it) else encode(it) }
                     )
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context)
                             .load(
                                 AwsManager.getPureLink(image).let { if (it != null) CacheUrl(it) else encode(it) }
                             )
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     )
                     .into(target)
             }
@@ -766,11 +766,11 @@ object ImageLoader {
             formatThumbnail == thumbnailUrl -> {
                 Glide.with(context)
                     .load(encode(thumbnailUrl))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context)
                             .load(encode(image))
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     )
                     .into(target)
             }
@@ -778,15 +778,15 @@ object ImageLoader {
             else -> {
                 Glide.with(context)
                     .load(encode(formatThumbnail))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context)
                             .load(encode(thumbnailUrl))
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .error(
                                 Glide.with(context)
                                     .load(encode(image))
-                                    .transition(withCrossFade(100))
+                                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             )
                     )
                     .into(target)
@@ -812,11 +812,11 @@ object ImageLoader {
                 Glide.with(context)
                     .load(encode(imageUrlThumbnail))
                     .apply(init)
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context).load(encode(image))
                             .apply(init)
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     )
                     .into(target)
             }
@@ -828,13 +828,13 @@ object ImageLoader {
                         AwsManager.getPureLink(imageUrlThumbnail).let { if (it != null) CacheUrl(it) else encode(it) }
                     )
                     .apply(init)
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context)
                             .load(
                                 AwsManager.getPureLink(image).let { if (it != null) CacheUrl(it) else encode(it) }
                             ).apply(init)
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     )
                     .into(target)
             }
@@ -863,14 +863,14 @@ object ImageLoader {
                         AwsManager.getPureLink(formatThumbnail).let { if (it != null) CacheUrl(it) else encode(it) }
                     )
                     .apply(init)
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context)
                             .load(
                                 AwsManager.getPureLink(image).let { if (it != null) CacheUrl(it) else encode(it) }
                             )
                             .apply(init)
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     )
                     .into(target)
             }
@@ -879,12 +879,12 @@ object ImageLoader {
                 Glide.with(context)
                     .load(encode(imageUrlThumbnail))
                     .apply(init)
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context)
                             .load(encode(image))
                             .apply(init)
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     )
                     .into(target)
             }
@@ -893,17 +893,17 @@ object ImageLoader {
                 Glide.with(context)
                     .load(encode(formatThumbnail))
                     .apply(init)
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context)
                             .load(encode(imageUrlThumbnail))
                             .apply(init)
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .error(
                                 Glide.with(context)
                                     .load(encode(image))
                                     .apply(init)
-                                    .transition(withCrossFade(100))
+                                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             )
                     )
                     .into(target)
@@ -940,7 +940,7 @@ object ImageLoader {
                     uri
                 }
             )
-            .transition(withCrossFade(100))
+            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
 
         if (uri != null && shouldRegisterThisLink(uri.toString())) {
             // The builder returned by transform is not kept. The rounding still applies because
@@ -1016,7 +1016,7 @@ object ImageLoader {
                         encode(linkCache)
                     }
                 } else encode(url)
-            ).transition(withCrossFade(100))
+            ).transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
 
         if (url != null && shouldRegisterThisLink(url)) {
             requestBuilder
@@ -1103,7 +1103,7 @@ object ImageLoader {
                         imageSize ?: ImageSize.LARGE
                     )
                 )
-            ).transition(withCrossFade(100))
+            ).transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
 
         if (url != null && shouldRegisterThisLink(url) && url != AvatarUtils.get(
                 url,
@@ -1173,7 +1173,7 @@ object ImageLoader {
                 Glide
                     .with(context)
                     .load(encode(thumbnailUrl))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -1185,7 +1185,7 @@ object ImageLoader {
                     )
                     .error(
                         Glide.with(context).load(encode(url))
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(),
                                 RoundedCorners(
@@ -1204,7 +1204,7 @@ object ImageLoader {
                     .load(
                         AwsManager.getPureLink(thumbnailUrl).let { if (it != null) CacheUrl(it) else encode(it) }
                     )
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(), RoundedCorners(
                             (context.resources.getDimensionPixelSize(
@@ -1218,7 +1218,7 @@ object ImageLoader {
                             .load(
                                 AwsManager.getPureLink(url).let { if (it != null) CacheUrl(it) else encode(it) }
                             )
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(), RoundedCorners(
                                     (context.resources.getDimensionPixelSize(
@@ -1255,7 +1255,7 @@ object ImageLoader {
                     .load(
                         AwsManager.getPureLink(formatThumbnail).let { if (it != null) CacheUrl(it) else encode(it) }
                     )
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(), RoundedCorners(
                             (context.resources.getDimensionPixelSize(
@@ -1269,7 +1269,7 @@ object ImageLoader {
                             .load(
                                 AwsManager.getPureLink(url).let { if (it != null) CacheUrl(it) else encode(it) }
                             )
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(), RoundedCorners(
                                     (context.resources.getDimensionPixelSize(
@@ -1286,7 +1286,7 @@ object ImageLoader {
                 Glide
                     .with(context)
                     .load(encode(thumbnailUrl))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -1298,7 +1298,7 @@ object ImageLoader {
                     )
                     .error(
                         Glide.with(context).load(encode(url))
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(),
                                 RoundedCorners(
@@ -1315,7 +1315,7 @@ object ImageLoader {
             else -> {
                 Glide.with(context)
                     .load(encode(formatThumbnail))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(), RoundedCorners(
                             (context.resources.getDimensionPixelSize(
@@ -1327,7 +1327,7 @@ object ImageLoader {
                     .error(
                         Glide.with(context)
                             .load(encode(thumbnailUrl))
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(), RoundedCorners(
                                     (context.resources.getDimensionPixelSize(
@@ -1339,7 +1339,7 @@ object ImageLoader {
                             .error(
                                 Glide.with(context)
                                     .load(encode(url))
-                                    .transition(withCrossFade(100))
+                                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                                     .transform(
                                         CenterCrop(),
                                         RoundedCorners(
@@ -1379,7 +1379,7 @@ object ImageLoader {
                     .load(
                         AwsManager.getPureLink(formatThumbnail).let { if (it != null) CacheUrl(it) else encode(it) }
                     )
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(), RoundedCorners(
                             (context.resources.getDimensionPixelSize(
@@ -1393,7 +1393,7 @@ object ImageLoader {
                             .load(
                                 AwsManager.getPureLink(url).let { if (it != null) CacheUrl(it) else encode(it) }
                             )
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(), RoundedCorners(
                                     (context.resources.getDimensionPixelSize(
@@ -1411,7 +1411,7 @@ object ImageLoader {
                 Glide
                     .with(context)
                     .load(encode(formatThumbnail))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -1423,7 +1423,7 @@ object ImageLoader {
                     )
                     .error(
                         Glide.with(context).load(encode(url))
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(),
                                 RoundedCorners(
@@ -1458,7 +1458,7 @@ object ImageLoader {
             thumbnailUrl.isNullOrEmpty() || shouldRegisterThisLink(thumbnailUrl).not() -> {
                 Glide.with(context)
                     .load(encode(thumbnailUrl))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(), RoundedCorners(
                             (context.resources.getDimensionPixelSize(
@@ -1469,7 +1469,7 @@ object ImageLoader {
                     )
                     .error(
                         Glide.with(context).load(encode(url))
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(), RoundedCorners(
                                     (context.resources.getDimensionPixelSize(
@@ -1494,7 +1494,7 @@ object ImageLoader {
                             encode(url1)
                         }
                     )
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(), RoundedCorners(
                             (context.resources.getDimensionPixelSize(
@@ -1512,7 +1512,7 @@ object ImageLoader {
                                     encode(mainUrl)
                                 }
                             )
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(), RoundedCorners(
                                     (context.resources.getDimensionPixelSize(
@@ -1553,7 +1553,7 @@ object ImageLoader {
                     encode(image)
                 }
             )
-            .transition(withCrossFade(100))
+            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
         requestBuilder
             .apply(init)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -1587,7 +1587,7 @@ object ImageLoader {
                     encode(formatImage)
                 }
             )
-            .transition(withCrossFade(100))
+            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
         requestBuilder
             .apply(init)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -1611,7 +1611,7 @@ object ImageLoader {
         Glide
             .with(context)
             .load(image)
-            .transition(withCrossFade(100))
+            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .transform(
                 CenterCrop(),
                 RoundedCorners(
@@ -1648,7 +1648,7 @@ object ImageLoader {
                     .load(
                         AwsManager.getPureLink(formatImage).let { if (it != null) CacheUrl(it) else encode(it) }
                     )
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -1665,7 +1665,7 @@ object ImageLoader {
             else -> {
                 Glide.with(context.applicationContext)
                     .load(encode(formatImage))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -1678,7 +1678,7 @@ object ImageLoader {
                     .error(
                         Glide.with(context.applicationContext)
                             .load(encode(image))
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(),
                                 RoundedCorners(
@@ -1715,7 +1715,7 @@ object ImageLoader {
                     .load(
                         AwsManager.getPureLink(image).let { if (it != null) CacheUrl(it) else encode(it) }
                     )
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -1733,7 +1733,7 @@ object ImageLoader {
                 Glide
                     .with(context.applicationContext)
                     .load(encode(image))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -1768,7 +1768,7 @@ object ImageLoader {
                 Glide
                     .with(context.applicationContext)
                     .load(encode(thumbnailUrl))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(), RoundedCorners(
                             (context.applicationContext.resources.getDimensionPixelSize(
@@ -1792,7 +1792,7 @@ object ImageLoader {
                             encode(url)
                         }
                     )
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(), RoundedCorners(
                             (context.resources.getDimensionPixelSize(
@@ -1812,7 +1812,7 @@ object ImageLoader {
                                     encode(mainUrl)
                                 }
                             )
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(), RoundedCorners(
                                     (context.resources.getDimensionPixelSize(
@@ -1831,7 +1831,7 @@ object ImageLoader {
             Glide
                 .with(context.applicationContext)
                 .load(encode(imageUrl))
-                .transition(withCrossFade(100))
+                .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .transform(
                     CenterCrop(), RoundedCorners(
                         (context.resources.getDimensionPixelSize(
@@ -1865,7 +1865,7 @@ object ImageLoader {
                     .load(
                         AwsManager.getPureLink(thumbNailFormat).let { if (it != null) CacheUrl(it) else encode(it) }
                     )
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(), RoundedCorners(
                             (context.resources.getDimensionPixelSize(
@@ -1881,7 +1881,7 @@ object ImageLoader {
                             .load(
                                 AwsManager.getPureLink(imageUrl).let { if (it != null) CacheUrl(it) else encode(it) }
                             )
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(), RoundedCorners(
                                     (context.resources.getDimensionPixelSize(
@@ -1900,7 +1900,7 @@ object ImageLoader {
                 Glide
                     .with(context)
                     .load(encode(thumbnailUrl))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(), RoundedCorners(
                             (context.applicationContext.resources.getDimensionPixelSize(
@@ -1914,7 +1914,7 @@ object ImageLoader {
                         Glide
                             .with(context)
                             .load(encode(imageUrl))
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(), RoundedCorners(
                                     (context.resources.getDimensionPixelSize(
@@ -1933,7 +1933,7 @@ object ImageLoader {
                 Glide
                     .with(context)
                     .load(encode(thumbNailFormat))
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(), RoundedCorners(
                             (context.resources.getDimensionPixelSize(
@@ -1947,7 +1947,7 @@ object ImageLoader {
                         Glide
                             .with(context)
                             .load(encode(thumbnailUrl))
-                            .transition(withCrossFade(100))
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(), RoundedCorners(
                                     (context.resources.getDimensionPixelSize(
@@ -1961,7 +1961,7 @@ object ImageLoader {
                                 Glide
                                     .with(context)
                                     .load(encode(imageUrl))
-                                    .transition(withCrossFade(100))
+                                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                                     .transform(
                                         CenterCrop(), RoundedCorners(
                                             (context.resources.getDimensionPixelSize(
@@ -2007,7 +2007,7 @@ object ImageLoader {
                     encode(mainUrl)
                 }
             )
-            .transition(withCrossFade(100))
+            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .transform(
                 CenterCrop(), RoundedCorners(
                     (context.resources.getDimensionPixelSize(
@@ -2030,7 +2030,7 @@ object ImageLoader {
                     encode(url)
                 }
             )
-            .transition(withCrossFade(100))
+            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .transform(
                 CenterCrop(), RoundedCorners(
                     (context.resources.getDimensionPixelSize(
@@ -2079,7 +2079,7 @@ object ImageLoader {
                     encode(mainUrl)
                 }
             )
-            .transition(withCrossFade(100))
+            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .transform(
                 CenterCrop(), RoundedCorners(
                     (context.resources.getDimensionPixelSize(
@@ -2093,7 +2093,7 @@ object ImageLoader {
                 Glide
                     .with(context)
                     .load(thumbnailUrl)
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(), RoundedCorners(
                             (context.resources.getDimensionPixelSize(
@@ -2114,7 +2114,7 @@ object ImageLoader {
                     encode(url)
                 }
             )
-            .transition(withCrossFade(100))
+            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .transform(
                 CenterCrop(), RoundedCorners(
                     (context.resources.getDimensionPixelSize(
@@ -2153,7 +2153,7 @@ object ImageLoader {
                     encode(mainUrl)
                 }
             )
-            .transition(withCrossFade(100))
+            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .transform(CenterCrop())
 
         // The thumbnail result shows only until the full image is ready. init is applied to the
@@ -2167,7 +2167,7 @@ object ImageLoader {
                     encode(url)
                 }
             )
-            .transition(withCrossFade(100))
+            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .transform(CenterCrop())
             .thumbnail(request)
             .apply(init)
@@ -2203,7 +2203,7 @@ object ImageLoader {
                     encode(mainUrl)
                 }
             )
-            .transition(withCrossFade(100))
+            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .transform(CenterCrop())
 
         Glide
@@ -2215,7 +2215,7 @@ object ImageLoader {
                     encode(url)
                 }
             )
-            .transition(withCrossFade(100))
+            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .transform(CenterCrop())
             .thumbnail(request)
             .apply(init)
@@ -2247,7 +2247,7 @@ object ImageLoader {
                             encode(url)
                         }
                     )
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -2265,7 +2265,7 @@ object ImageLoader {
                 Glide
                     .with(context)
                     .load(uri)
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -2306,7 +2306,7 @@ object ImageLoader {
                         }
                     )
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .apply(init)
                     .into(target)
             }
@@ -2316,7 +2316,7 @@ object ImageLoader {
                     .with(context)
                     .load(uri)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .apply(init)
                     .into(target)
             }
@@ -2366,7 +2366,7 @@ object ImageLoader {
                 .with(context)
                 .load(R.drawable.pattern)
                 .optionalCenterCrop()
-                .transition(withCrossFade(100))
+                .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .apply(init)
                 .into(target)
 
@@ -2381,7 +2381,7 @@ object ImageLoader {
             Glide
                 .with(context)
                 .load(File(url))
-                .transition(withCrossFade(100))
+                .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
         } else when {
             // Only S3 links get optionalCenterCrop here. Local files and other links load without
             // a crop unless init adds one.
@@ -2392,12 +2392,12 @@ object ImageLoader {
                         AwsManager.getPureLink(url).let { if (it != null) CacheUrl(it) else encode(it) }
                     )
                     .optionalCenterCrop()
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
 
             else -> Glide
                 .with(context)
                 .load(encode(url))
-                .transition(withCrossFade(100))
+                .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
         }
 
         builder
@@ -2409,7 +2409,7 @@ object ImageLoader {
                     .with(context)
                     .load(R.drawable.pattern)
                     .optionalCenterCrop()
-                    .transition(withCrossFade(100))
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .apply(init)
                     .into(target)
             }
