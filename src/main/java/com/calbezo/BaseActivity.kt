@@ -468,10 +468,10 @@ abstract class BaseActivity(
         val drawableRes =
             if (CustomBrandingUtils.isCustomBranding() && !CustomBrandingUtils.isThemeAsDefault()) R.drawable.bg_workout_rest_branding else R.drawable.no_workout_background
         Glide.with(this).load(drawableRes).apply {
-            transition(withCrossFade(100))
+            transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             // CenterCrop runs before RoundedCorners, so the corners are rounded on the cropped
             // bounds. RoundedCorners takes its radius in pixels, not dp.
-            transform(CenterCrop(), RoundedCorners(30))
+            transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
         }.into(view)
     }
 
@@ -494,18 +494,18 @@ abstract class BaseActivity(
                     banner,
                     view,
                 ) {
-                    transition(withCrossFade(100))
+                    transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     if (isRounded) {
-                        transform(CenterCrop(), RoundedCorners(30))
+                        transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                     } else {
                         transform(CenterCrop())
                     }
                 }
             } else {
                 Glide.with(this).load(drawableRes).optionalCenterCrop().apply {
-                    transition(withCrossFade(100))
+                    transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     if (isRounded) {
-                        transform(CenterCrop(), RoundedCorners(30))
+                        transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                     } else {
                         transform(CenterCrop())
                     }
@@ -518,9 +518,9 @@ abstract class BaseActivity(
                 ImageLoader.customTargetLoader(
                     this, it, view,
                 ) {
-                    transition(withCrossFade(100))
+                    transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     if (isRounded) {
-                        transform(CenterCrop(), RoundedCorners(30))
+                        transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                     } else {
                         transform(CenterCrop())
                     }
@@ -530,9 +530,9 @@ abstract class BaseActivity(
                     .load(drawableRes)
                     .optionalCenterCrop()
                     .apply {
-                        transition(withCrossFade(100))
+                        transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                         if (isRounded) {
-                            transform(CenterCrop(), RoundedCorners(30))
+                            transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                         } else {
                             transform(CenterCrop())
                         }

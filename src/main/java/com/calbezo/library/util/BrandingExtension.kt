@@ -384,11 +384,11 @@ fun BrandingData.applyBackgroundWorkout(
             ) {
                 // Cross-fade of 100 ms. RoundedCorners takes its radius in pixels, so 30 px rounds
                 // the corners after the center crop.
-                transition(DrawableTransitionOptions.withCrossFade(100))
+                transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 if (isRounded) {
                     transform(
                         CenterCrop(),
-                        RoundedCorners(30)
+                        RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS)
                     )
                 } else {
                     transform(CenterCrop())
@@ -398,9 +398,9 @@ fun BrandingData.applyBackgroundWorkout(
             .load(placeholderImage)
             .optionalCenterCrop()
             .apply {
-                transition(DrawableTransitionOptions.withCrossFade(100))
+                transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 if (isRounded) {
-                    transform(CenterCrop(), RoundedCorners(30))
+                    transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                 } else {
                     transform(CenterCrop())
                 }
@@ -412,11 +412,11 @@ fun BrandingData.applyBackgroundWorkout(
             image = banner,
             imageView,
         ) {
-            transition(DrawableTransitionOptions.withCrossFade(100))
+            transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             if (isRounded) {
                 transform(
                     CenterCrop(),
-                    RoundedCorners(30)
+                    RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS)
                 )
             } else {
                 transform(CenterCrop())
@@ -427,9 +427,9 @@ fun BrandingData.applyBackgroundWorkout(
             .load(placeholderImage)
             .optionalCenterCrop()
             .apply {
-                transition(DrawableTransitionOptions.withCrossFade(100))
+                transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 if (isRounded) {
-                    transform(CenterCrop(), RoundedCorners(30))
+                    transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                 } else {
                     transform(CenterCrop())
                 }
@@ -458,11 +458,11 @@ fun BrandingData.applyBackgroundWorkoutFallback(
                 image = it,
                 imageView,
             ) {
-                transition(DrawableTransitionOptions.withCrossFade(100))
+                transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 if (isRounded) {
                     transform(
                         CenterCrop(),
-                        RoundedCorners(30)
+                        RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS)
                     )
                 } else {
                     transform(CenterCrop())
@@ -472,9 +472,9 @@ fun BrandingData.applyBackgroundWorkoutFallback(
             .load(placeholderImage)
             .optionalCenterCrop()
             .apply {
-                transition(DrawableTransitionOptions.withCrossFade(100))
+                transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 if (isRounded) {
-                    transform(CenterCrop(), RoundedCorners(30))
+                    transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                 } else {
                     transform(CenterCrop())
                 }
@@ -504,11 +504,11 @@ fun BrandingData.applyBackgroundWorkoutFallback(
             image = bannerThumbnailUrl,
             imageView,
         ) {
-            transition(DrawableTransitionOptions.withCrossFade(100))
+            transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             if (isRounded) {
                 transform(
                     CenterCrop(),
-                    RoundedCorners(30)
+                    RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS)
                 )
             } else {
                 transform(CenterCrop())
@@ -520,11 +520,11 @@ fun BrandingData.applyBackgroundWorkoutFallback(
             image = bannerUrl,
             imageView,
         ) {
-            transition(DrawableTransitionOptions.withCrossFade(100))
+            transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             if (isRounded) {
                 transform(
                     CenterCrop(),
-                    RoundedCorners(30)
+                    RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS)
                 )
             } else {
                 transform(CenterCrop())
@@ -536,9 +536,9 @@ fun BrandingData.applyBackgroundWorkoutFallback(
             .load(placeholderImage)
             .optionalCenterCrop()
             .apply {
-                transition(DrawableTransitionOptions.withCrossFade(100))
+                transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 if (isRounded) {
-                    transform(CenterCrop(), RoundedCorners(30))
+                    transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                 } else {
                     transform(CenterCrop())
                 }

@@ -1138,7 +1138,7 @@ fun ImageView.loadImage(image: String?, radius: Int = -1, init: (RequestBuilder<
             val encodeUrl = pureLink?.let { CacheUrl(it) } ?: Uri.encode(pureLink)
             Glide.with(context)
                     .load(encodeUrl)
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                             CenterCrop(),
                             RoundedCorners(resources.getDimensionPixelSize(if (radius != -1) radius else R.dimen.corner_size_thumbnail))
@@ -1149,7 +1149,7 @@ fun ImageView.loadImage(image: String?, radius: Int = -1, init: (RequestBuilder<
         } else {
             Glide.with(context)
                     .load(Uri.encode(it))
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                             CenterCrop(),
                             RoundedCorners(resources.getDimensionPixelSize(if (radius != -1) radius else R.dimen.corner_size_thumbnail))
@@ -1165,7 +1165,7 @@ fun ImageView.loadImage(image: String?, radius: Int = -1, init: (RequestBuilder<
     if (target === null) {
         Glide.with(context)
                 .load(Uri.encode(image))
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .transform(
                         CenterCrop(),
                         RoundedCorners(resources.getDimensionPixelSize(if (radius != -1) radius else R.dimen.corner_size_thumbnail))
