@@ -132,9 +132,9 @@ class InputMetricSingleFieldQuestionFragment :
             showRequireField()
         } else if (it.isNullOrEmpty()) {
             resetDefault()
-        } else if (viewModel.isMetricTypeBodyFat() && isNotNullOrEmpty(it) && doubleValue in 0.1..99.99) {
+        } else if (viewModel.isMetricTypeBodyFat() && isNotNullOrEmpty(it) && doubleValue in Constants.MIN_VALUE_INPUT_METRIC_BODY_FAT..Constants.MAX_VALUE_INPUT_METRIC_BODY_FAT) {
             resetError()
-        } else if (!viewModel.isMetricTypeBodyFat() && isNotNullOrEmpty(it) && doubleValue > 0 && doubleValue < 200000) {
+        } else if (!viewModel.isMetricTypeBodyFat() && isNotNullOrEmpty(it) && doubleValue > 0 && doubleValue < Constants.MAX_VALUE_INPUT_METRIC) {
             resetError()
         } else if (viewModel.isMetricTypeBodyFat()) {
             showErrorBodyFat()

@@ -30,8 +30,8 @@ class InputMetricSingleFieldQuestionViewModel @Inject constructor() : BaseViewMo
         val isBodyFat = isMetricTypeBodyFat()
         // Body fat is valid from 0.1 to 99.99 inclusive; other metrics must be above 0 and below
         // 200000. A null value (blank or non-numeric input) always leaves the question incomplete.
-        _questionLiveData.value?.isCompleted = (isBodyFat && metricValue != null && metricValue in 0.1..99.99)
-            || (!isBodyFat && metricValue != null && metricValue > 0 && metricValue < 200000)
+        _questionLiveData.value?.isCompleted = (isBodyFat && metricValue != null && metricValue in Constants.MIN_VALUE_INPUT_METRIC_BODY_FAT..Constants.MAX_VALUE_INPUT_METRIC_BODY_FAT)
+            || (!isBodyFat && metricValue != null && metricValue > 0 && metricValue < Constants.MAX_VALUE_INPUT_METRIC)
         // Re-emits the same model so observers see the updated isCompleted flag.
         _validateData.value = _questionLiveData.value
         Timber.e("dev1234 SingleField " + _questionLiveData.value?.isCompleted)
@@ -51,8 +51,8 @@ class InputMetricSingleFieldQuestionViewModel @Inject constructor() : BaseViewMo
         val textNumber = text?.toDoubleOrNull() ?: 0.0
         val isBodyFat = isMetricTypeBodyFat()
         if(text == null || text.isEmpty()) return !view.isShown
-        return (isBodyFat && text.isNotNullOrEmpty() && (textNumber in 0.1..99.99))
-            || (!isBodyFat && text.isNotNullOrEmpty() && textNumber > 0 && textNumber < 200000)
+        return (isBodyFat && text.isNotNullOrEmpty() && (textNumber in Constants.MIN_VALUE_INPUT_METRIC_BODY_FAT..Constants.MAX_VALUE_INPUT_METRIC_BODY_FAT))
+            || (!isBodyFat && text.isNotNullOrEmpty() && textNumber > 0 && textNumber < Constants.MAX_VALUE_INPUT_METRIC)
     }
 
     fun updateMetricQuestionValid(valid: Boolean) {
