@@ -483,7 +483,7 @@ class AddMetricBottomSheetDialog :
                 showInvalidZeroValue()
             }
 
-            value > 200000f -> {
+            value > Constants.LIMIT_METRIC_VALUE -> {
                 showDialogWrongValue()
             }
 
