@@ -14,12 +14,12 @@ class CustomAxisValueFormat(val dateFormat: Constants.DateFormat) : IAxisValueFo
             // i.e. 123,400,000 ms. DD_MM_YYYY puts the day first; every other format puts the
             // month first.
             CalendarUtils.getDateStrWithFormat(
-                Date(value.toLong() * 100000),
+                Date(value.toLong() * MetricChartComponent.RATIO_CONVERT_DATE),
                 "d/M"
             )
         } else {
             CalendarUtils.getDateStrWithFormat(
-                Date(value.toLong() * 100000),
+                Date(value.toLong() * MetricChartComponent.RATIO_CONVERT_DATE),
                 "M/d"
             )
         }

@@ -45,7 +45,7 @@ class MyMarkerView(context: Context) :
             view.myMarker.show(e.icon != null)
             // This factor must equal MetricChartComponent.RATIO_CONVERT_DATE to turn x back into a
             // date.
-            view.tvDate.text = (CalendarUtils.getDateFormatdMMM(Date(it.x.toLong()*100000)))
+            view.tvDate.text = (CalendarUtils.getDateFormatdMMM(Date(it.x.toLong()*MetricChartComponent.RATIO_CONVERT_DATE)))
         }
         super.refreshContent(e, highlight)
     }
