@@ -9,7 +9,7 @@ internal class ErrorSyncIdsObserver(private val viewModel: SyncHealthWorkoutView
         // newer ids arrive.
         viewModel.getErrorSyncIdsStateUseCase
             .execute()
-            .debounce(300)
+            .debounce(SyncHealthWorkoutViewModel.DEBOUNCE_DURATION)
             .collectLatest { errorSyncIds ->
                 ErrorSyncIdsListHandler(viewModel).invoke(errorSyncIds)
             }

@@ -9,7 +9,7 @@ internal class SyncedStateObserver(private val viewModel: SyncHealthWorkoutViewM
         // newer ids arrive.
         viewModel.getSyncedStateUseCase
             .execute()
-            .debounce(300)
+            .debounce(SyncHealthWorkoutViewModel.DEBOUNCE_DURATION)
             .collectLatest { syncedIds ->
                 SyncedStateListHandler(viewModel).invoke(syncedIds)
             }
