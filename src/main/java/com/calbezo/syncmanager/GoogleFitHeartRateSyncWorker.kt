@@ -208,7 +208,7 @@ class GoogleFitHeartRateSyncWorker(
                 if (isResumed.compareAndSet(false, true)) {
                     continuation.resume(null)
                 }
-            }, 10000L)
+            }, SyncDataWorker.TIMEOUT_API)
         }
     }
 
@@ -297,7 +297,7 @@ class GoogleFitHeartRateSyncWorker(
                     }
                     // Upload in batches of 300 points
                     Observable.fromIterable(heartRatesSendApi)
-                        .buffer(300)
+                        .buffer(SyncDataWorker.BATCH_SIZE)
                         .flatMapCompletable { splitList ->
                             syncBackgroundHeartRateUseCase
                                 .execute(

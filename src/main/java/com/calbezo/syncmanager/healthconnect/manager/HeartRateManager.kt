@@ -68,7 +68,7 @@ class HeartRateManager(
         isSaveLastSync: Boolean
     ) {
         // Upload in batches of 300 points; a failed batch does not stop the others.
-        val completable = Observable.fromIterable(heartRatePoint).buffer(300).flatMapCompletable({
+        val completable = Observable.fromIterable(heartRatePoint).buffer(SyncDataWorker.BATCH_SIZE).flatMapCompletable({
             syncUseCase.execute(deviceId, it).subscribeOn(Schedulers.io())
         }, true).subscribe({
             // Runs once every batch has finished without error. Errors are delayed until all
