@@ -47,7 +47,7 @@ class ReceiveTextMessageViewHolder(
 
         binding.messageBody.isLongClickable = false
         binding.messageBody.maxWidth = ScreenSizeUtil
-            .resizeViewWidthByScreenPercent(activity, 0.65f).toInt()
+            .resizeViewWidthByScreenPercent(activity, MessageListAdapter.BUBBLE_WIDTH_RATIO_PERCENT).toInt()
         binding.messageBody.setTextWithHyperLink(
             binding.root.context,
             message.content,

@@ -64,7 +64,7 @@ class SendTextMessageViewHolder(
         // recycled holder.
         replyMessage = currentItem
 
-        val maxWidth = ScreenSizeUtil.resizeViewWidthByScreenPercent(activity, .65f)
+        val maxWidth = ScreenSizeUtil.resizeViewWidthByScreenPercent(activity, MessageListAdapter.BUBBLE_WIDTH_RATIO_PERCENT)
         binding.messageBody.maxWidth = maxWidth.toInt()
         CustomBrandingUtils.applyTextViewColor(binding.messageBody)
         binding.messageBody.isLongClickable = false
