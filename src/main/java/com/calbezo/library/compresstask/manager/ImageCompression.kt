@@ -29,7 +29,7 @@ class ImageCompression(private val context: Context) : BaseCompression() {
                 targetMedia.setTargetFile(
                     Compressor.compress(context, compressionInfo.file) {
                         // Quality is on a 0–100 scale. 70 trades file size against fidelity.
-                        quality(70)
+                        quality(MAX_QUALITY_IMAGE)
                     }
                 )
                 transformationState.setState(3)
