@@ -731,7 +731,7 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
                 .setupWith(binding.root as ViewGroup, RenderScriptBlur(context))
                 .setFrameClearDrawable(binding.root.background)
                 .setOverlayColor(ContextCompat.getColor(context, com.calbezo.library.R.color.color_B3000000))
-                .setBlurRadius(16f)
+                .setBlurRadius(AssignmentPreviewActivity.DEFAULT_RADIUS_BLUR)
         } catch (exception: Exception) {
             DataDogUtils.logInfo(
                 KEY_DATADOG_FEATURE_SWAP_EXERCISE,
