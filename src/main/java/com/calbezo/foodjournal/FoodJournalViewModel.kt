@@ -45,9 +45,9 @@ constructor(private val preferenceHelper: PreferenceHelper,
         // The next loadMore starts from here. It is set before the request, so it moves back even
         // if the fetch fails. For example, start day D fetches D-90..D, and the next page starts
         // at D-90.
-        bottomDate = startDate.withFieldAdded(DurationFieldType.days(), -90)
+        bottomDate = startDate.withFieldAdded(DurationFieldType.days(), -FoodJournalActivity.FOOD_JOURNAL_TOTAL_DAYS)
         progressVisible.showIndicator()
-        val fromDate = startDate.withFieldAdded(DurationFieldType.days(), -90)
+        val fromDate = startDate.withFieldAdded(DurationFieldType.days(), -FoodJournalActivity.FOOD_JOURNAL_TOTAL_DAYS)
         safeExecute(getListFoodJournalUseCase.execute(
             CalendarUtils.getDateWithFormatMMddyyyy(fromDate),
             CalendarUtils.getDateWithFormatMMddyyyy(startDate))).safeSubscribe(
@@ -57,7 +57,7 @@ constructor(private val preferenceHelper: PreferenceHelper,
                     foodJournalHasData.postValue(it.second > 0)
                     // The 90 must match the window offsets above, so that the day list covers the
                     // fetched range.
-                    val mRecords = FoodJournalUtils.getListDayDataFoodJournal(startDate, it.first, 90)
+                    val mRecords = FoodJournalUtils.getListDayDataFoodJournal(startDate, it.first, FoodJournalActivity.FOOD_JOURNAL_TOTAL_DAYS)
                     // The flag tells observers whether this page came from loadMore or is the
                     // first load.
                     foodJournalDaysLiveData.postValue(
