@@ -25,7 +25,7 @@ class TaskPagerAdapter(
 ) : PagerAdapter() {
 
     // Starts at 50 to match the current-week page.
-    private var currentPage = 50
+    private var currentPage = TaskActivity.PAGE_SIZE
     fun setDayView(isDayView: Boolean) {
         this.isDayView = isDayView
     }
@@ -40,7 +40,7 @@ class TaskPagerAdapter(
             setWeekData(
                 getWeekData(position),
                 getWeekDate(position),
-                position == 50,
+                position == TaskActivity.PAGE_SIZE,
                 false,
                 isDayView && position == currentPage,
                 0,
@@ -81,7 +81,7 @@ class TaskPagerAdapter(
 
     private fun getWeekDate(position: Int): List<String> {
         // Joda day-of-week 1 is Monday, so every page starts on a Monday.
-        val date = LocalDate.now().withDayOfWeek(1).plusDays((position - 50) * 7)
+        val date = LocalDate.now().withDayOfWeek(1).plusDays((position - TaskActivity.PAGE_SIZE) * 7)
         return (0..6).map {
             val dt = date.plusDays(it)
             dt.toString("dd")
@@ -94,7 +94,7 @@ class TaskPagerAdapter(
         val taskDays = mutableListOf<Int>()
 
         task?.let {
-            val date = LocalDate.now().withDayOfWeek(1).plusDays((position - 50) * 7)
+            val date = LocalDate.now().withDayOfWeek(1).plusDays((position - TaskActivity.PAGE_SIZE) * 7)
             for (i in 0..6) {
                 // Keys must use the MM-dd-yyyy format that DayTask.day is compared against.
                 val dayString = date.plusDays(i).toString("MM-dd-yyyy")

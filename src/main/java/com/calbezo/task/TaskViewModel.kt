@@ -65,8 +65,8 @@ class TaskViewModel @Inject constructor(
     /**
      * Week positions; position 50 is the current week
      */
-    var currentWeekPosition = 50
-    var currentWeekView = 50
+    var currentWeekPosition = TaskActivity.PAGE_SIZE
+    var currentWeekView = TaskActivity.PAGE_SIZE
     private var disposableLoadTask: Disposable? = null
     private var disposableLoadForm: Disposable? = null
 
@@ -80,10 +80,10 @@ class TaskViewModel @Inject constructor(
         safeSubscribe(
             safeExecute(getTaskFutureWeekAblePreferenceUseCase.execute()),
             onSuccess = {
-                _weekSizeData.postValue(50 + it)
+                _weekSizeData.postValue(TaskActivity.PAGE_SIZE + it)
                 getTaskDayData(
-                    50,
-                    currentWeekPosition == 50
+                    TaskActivity.PAGE_SIZE,
+                    currentWeekPosition == TaskActivity.PAGE_SIZE
                 )
             },
             onError = {
@@ -113,7 +113,7 @@ class TaskViewModel @Inject constructor(
                     disposableLoadTask?.dispose()
                 }
                 val pair =
-                    CalendarUtils.getStartEndDateWithWeekIndex(position - 50)
+                    CalendarUtils.getStartEndDateWithWeekIndex(position - TaskActivity.PAGE_SIZE)
                 val request = safeExecute(
                     getDayTaskUseCase.execute(
                         pair[0],
