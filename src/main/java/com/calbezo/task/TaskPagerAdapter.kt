@@ -81,7 +81,7 @@ class TaskPagerAdapter(
 
     private fun getWeekDate(position: Int): List<String> {
         // Joda day-of-week 1 is Monday, so every page starts on a Monday.
-        val date = LocalDate.now().withDayOfWeek(1).plusDays((position - TaskActivity.PAGE_SIZE) * 7)
+        val date = LocalDate.now().withDayOfWeek(1).plusDays((position - TaskActivity.PAGE_SIZE) * CalendarUtils.TOTAL_WEEK_DAYS)
         return (0..6).map {
             val dt = date.plusDays(it)
             dt.toString("dd")
@@ -94,7 +94,7 @@ class TaskPagerAdapter(
         val taskDays = mutableListOf<Int>()
 
         task?.let {
-            val date = LocalDate.now().withDayOfWeek(1).plusDays((position - TaskActivity.PAGE_SIZE) * 7)
+            val date = LocalDate.now().withDayOfWeek(1).plusDays((position - TaskActivity.PAGE_SIZE) * CalendarUtils.TOTAL_WEEK_DAYS)
             for (i in 0..6) {
                 // Keys must use the MM-dd-yyyy format that DayTask.day is compared against.
                 val dayString = date.plusDays(i).toString("MM-dd-yyyy")

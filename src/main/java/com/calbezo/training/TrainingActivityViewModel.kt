@@ -199,7 +199,7 @@ class TrainingActivityViewModel @Inject constructor(
                 trainingData[pagePosition] = trainingWeek
                 // Day offset of the week's start from the current week, e.g. -1 week gives -7 and
                 // +2 weeks gives 14.
-                val currentDate = weekBetween * 7
+                val currentDate = weekBetween * CalendarUtils.TOTAL_WEEK_DAYS
                 TrainingUtils.getTrainingAssignmentItem(
                     trainingWeek,
                     currentDate, 1,

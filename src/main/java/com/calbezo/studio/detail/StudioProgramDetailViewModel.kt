@@ -113,7 +113,7 @@ class StudioProgramDetailViewModel @Inject constructor(
                                 // with completedDay 9, week index 1 and dayIndex 2 give 9, so the
                                 // offset is 0. Days before completedDay are skipped, and -1 stays
                                 // if no later day exists.
-                                val dayIndex = weekIndex * 7 + daysWorkout.dayWorkout.dayIndex
+                                val dayIndex = weekIndex * CalendarUtils.TOTAL_WEEK_DAYS + daysWorkout.dayWorkout.dayIndex
                                 if (dayIndex >= completedDay) {
                                     firstUnfinishedDayIndex = dayIndex - completedDay
                                     break@loop
@@ -151,7 +151,7 @@ class StudioProgramDetailViewModel @Inject constructor(
                         // 0 gives 7. If none matches, the index stays 0.
                         val daysWorkout = week.daysWorkout?.getOrNull(0)?.dayWorkout ?: continue
                         if (daysWorkout.workouts?.isNotEmpty() == true) {
-                            firstDayIndex = weekIndex * 7 + daysWorkout.dayIndex
+                            firstDayIndex = weekIndex * CalendarUtils.TOTAL_WEEK_DAYS + daysWorkout.dayIndex
                             break@loop
                         }
                     }
@@ -267,7 +267,7 @@ class StudioProgramDetailViewModel @Inject constructor(
                                     val daysWorkout = days.elementAtOrNull(0)?.dayWorkout ?: continue
                                     if (daysWorkout.workouts?.isNotEmpty() == true) {
                                         firstIndex =
-                                            weekIndex * 7 + daysWorkout.dayIndex
+                                            weekIndex * CalendarUtils.TOTAL_WEEK_DAYS + daysWorkout.dayIndex
                                         break@loop
                                     }
                                 }
@@ -327,7 +327,7 @@ class StudioProgramDetailViewModel @Inject constructor(
                             )
                         )
                     }),
-                    dayIndex = dayWorkout.dayIndex + 1 + weekIndex * 7
+                    dayIndex = dayWorkout.dayIndex + 1 + weekIndex * CalendarUtils.TOTAL_WEEK_DAYS
                 )
             } ?: emptyList()
         }
