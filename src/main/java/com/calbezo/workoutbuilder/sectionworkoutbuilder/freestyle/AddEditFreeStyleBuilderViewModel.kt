@@ -370,7 +370,7 @@ class AddEditFreeStyleBuilderViewModel @Inject constructor(
         val youtubeId = VideoUtils.extractYTId(videoLink)
 
         // YouTube video ids are 11 characters long
-        if (youtubeId?.length == 11) {
+        if (youtubeId?.length == Constants.YOUTUBE_ID_LENGTH) {
             videoLinkValid.set(true)
             getMetaDisposable?.dispose()
             val workoutAttachment =
