@@ -1815,7 +1815,7 @@ fun View.showAsSnackbar() {
             .withEndAction {
                 gone()
             }
-    }, 3000L)
+    }, Constants.TIME_DELAY_HIDE)
 }
 
 inline fun <T : Any?> T?.orValue(defaultValue: T): T = this ?: defaultValue
