@@ -172,7 +172,7 @@ class DemandCategoryDetailFragment :
                 } else {
                     // Collapsing goes back to the same 3-line, end-ellipsized state that
                     // handleViews applies.
-                    tvDemandCategoryDescription.setLines(3)
+                    tvDemandCategoryDescription.setLines(Constants.MAX_LINE_DESCRIPTION)
                     tvDemandCategoryDescription.ellipsize = TextUtils.TruncateAt.END
                     tvDemandCategoryViewMore.text = getString(R.string.view_more)
                 }
@@ -203,8 +203,8 @@ class DemandCategoryDetailFragment :
                 // lineCount is only valid after layout. Posting defers the check until the
                 // description has been measured with its new text.
                 tvDemandCategoryDescription.post {
-                    if (tvDemandCategoryDescription.lineCount > 3) {
-                        tvDemandCategoryDescription.setLines(3)
+                    if (tvDemandCategoryDescription.lineCount > Constants.MAX_LINE_DESCRIPTION) {
+                        tvDemandCategoryDescription.setLines(Constants.MAX_LINE_DESCRIPTION)
                         tvDemandCategoryDescription.ellipsize = TextUtils.TruncateAt.END
                         tvDemandCategoryViewMore.text = getString(R.string.view_more)
                         tvDemandCategoryViewMore.visible()

@@ -203,7 +203,7 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
                 binding.tvDescriptionViewMore.text = getString(R.string.show_less)
             } else {
                 // Collapsing restores the 3-line limit with an ellipsis.
-                binding.tvDescriptionWorkout.setLines(3)
+                binding.tvDescriptionWorkout.setLines(Constants.MAX_LINE_DESCRIPTION)
                 binding.tvDescriptionWorkout.ellipsize = TextUtils.TruncateAt.END
                 binding.tvDescriptionViewMore.text = getString(R.string.view_more)
             }
@@ -493,8 +493,8 @@ class DemandWorkoutTrackingFragment : DataBindingBaseFragment<DemandWorkoutTrack
                 // Line count is read in a post because it is 0 until the text has been laid out.
                 // More than 3 lines collapses to 3 with an ellipsis and shows the toggle.
                 binding.tvDescriptionWorkout.post {
-                    if (binding.tvDescriptionWorkout.lineCount > 3) {
-                        binding.tvDescriptionWorkout.setLines(3)
+                    if (binding.tvDescriptionWorkout.lineCount > Constants.MAX_LINE_DESCRIPTION) {
+                        binding.tvDescriptionWorkout.setLines(Constants.MAX_LINE_DESCRIPTION)
                         binding.tvDescriptionWorkout.ellipsize = TextUtils.TruncateAt.END
                         binding.tvDescriptionViewMore.text = getString(R.string.view_more)
                         binding.tvDescriptionViewMore.visible()
