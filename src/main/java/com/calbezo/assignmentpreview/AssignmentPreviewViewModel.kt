@@ -389,16 +389,16 @@ class AssignmentPreviewViewModel @Inject constructor(
 
                 assignmentDetail.sections_target.forEachIndexed { sectionIndex, section ->
                     convertUnitOfWorkout(preferences ?: preferenceHelper.getPreferencesFromUser(), section)
-                    val toti = populateWorkout(
+                    val populatedSection = populateWorkout(
                         sectionIndex,
                         section,
                         exerciseFields
                     )
                     // populateWorkout returns (completed, total, item), so second is added to the
                     // total and first to the completed count.
-                    totalSet += toti.second
-                    totalCompleteSet += toti.first
-                    exerciseItems.add(toti.third)
+                    totalSet += populatedSection.second
+                    totalCompleteSet += populatedSection.first
+                    exerciseItems.add(populatedSection.third)
                 }
                 handleWorkoutStatus(assignmentDetail, totalSet, totalCompleteSet)
             }
