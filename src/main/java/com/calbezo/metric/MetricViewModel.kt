@@ -280,40 +280,40 @@ class MetricViewModel @Inject constructor(
         val pager = when (groupBy) {
             MetricUtils.ChartGroupBy.ONE_WEEK -> {
                 periodGroup = MetricUtils.PeriodGroup.DAILY
-                val weekcc = arrayListOf(*(weekMetricCharts.map {
+                val weekCharts = arrayListOf(*(weekMetricCharts.map {
                     it.isInit = true
                     it
                 }).toTypedArray())
-                _refreshMetricChartPagerLiveData.postValue(Pair(weekcc, weekCurrentIndex))
+                _refreshMetricChartPagerLiveData.postValue(Pair(weekCharts, weekCurrentIndex))
                 weekMetricCharts[weekCurrentIndex]
             }
             MetricUtils.ChartGroupBy.ONE_MONTH -> {
                 periodGroup = MetricUtils.PeriodGroup.DAILY
-                val monthcc = arrayListOf(*(monthMetricCharts.map {
+                val monthCharts = arrayListOf(*(monthMetricCharts.map {
                     it.isInit = true
                     it
                 }).toTypedArray())
-                _refreshMetricChartPagerLiveData.postValue(Pair(monthcc, monthCurrentIndex))
+                _refreshMetricChartPagerLiveData.postValue(Pair(monthCharts, monthCurrentIndex))
 
                 monthMetricCharts[monthCurrentIndex]
             }
             MetricUtils.ChartGroupBy.TWO_MONTH -> {
                 periodGroup = MetricUtils.PeriodGroup.DAILY
-                val twoMonthcc = arrayListOf(*(twoMonthMetricCharts.map {
+                val twoMonthCharts = arrayListOf(*(twoMonthMetricCharts.map {
                     it.isInit = true
                     it
                 }).toTypedArray())
-                _refreshMetricChartPagerLiveData.postValue(Pair(twoMonthcc, twoMonthCurrentIndex))
+                _refreshMetricChartPagerLiveData.postValue(Pair(twoMonthCharts, twoMonthCurrentIndex))
 
                 twoMonthMetricCharts[twoMonthCurrentIndex]
             }
             MetricUtils.ChartGroupBy.ONE_YEAR -> {
                 periodGroup = MetricUtils.PeriodGroup.MONTHLY
-                val yearcc = arrayListOf(*(yearMetricCharts.map {
+                val yearCharts = arrayListOf(*(yearMetricCharts.map {
                     it.isInit = true
                     it
                 }).toTypedArray())
-                _refreshMetricChartPagerLiveData.postValue(Pair(yearcc, yearCurrentIndex))
+                _refreshMetricChartPagerLiveData.postValue(Pair(yearCharts, yearCurrentIndex))
 
                 yearMetricCharts[yearCurrentIndex]
             }
