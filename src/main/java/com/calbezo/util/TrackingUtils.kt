@@ -730,14 +730,14 @@ object TrackingUtils {
      * for static fields. Returns -1 when no such field exists.
      */
     private fun getResId(resName: String, c: Class<*>): Int {
-        var idd = -1
+        var resId = -1
         try {
             val idField = c.getDeclaredField(resName)
-            idd = idField.getInt(idField)
+            resId = idField.getInt(idField)
         } catch (e: Exception) {
         }
 
-        return idd
+        return resId
     }
 
     fun getAchievementImage(objectName: String): Int {
