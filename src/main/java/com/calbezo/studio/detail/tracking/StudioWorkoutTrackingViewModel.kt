@@ -75,10 +75,10 @@ class StudioWorkoutTrackingViewModel @Inject constructor(
     fun bound(programId: String, workoutId: String) {
         preferences = preferenceHelper.getPreferencesFromUser()
         progressVisible.showIndicator()
-        val aod = assignmentManager.getAssignmentFromPreference()
-        if (aod != null) {
-            if (workoutId == aod._id)
-                handleGettingAssignmentDetail(aod, onProgress = false)
+        val ongoingAssignment = assignmentManager.getAssignmentFromPreference()
+        if (ongoingAssignment != null) {
+            if (workoutId == ongoingAssignment._id)
+                handleGettingAssignmentDetail(ongoingAssignment, onProgress = false)
             else
                 getAssignmentDetail(programId, workoutId, onProgress = false)
         } else {
