@@ -382,9 +382,9 @@ class CoachingViewModel @Inject constructor(
         val mapFoodJournal: HashMap<String, MutableList<FoodJournal>> = hashMapOf()
         foodJournals.forEach {
             if (mapFoodJournal[it.dayConverted] == null) {
-                val jp = arrayListOf<FoodJournal>()
-                jp.add(it)
-                mapFoodJournal[it.dayConverted] = jp
+                val dayJournals = arrayListOf<FoodJournal>()
+                dayJournals.add(it)
+                mapFoodJournal[it.dayConverted] = dayJournals
             } else {
                 mapFoodJournal[it.dayConverted]?.add(it)
             }
