@@ -313,7 +313,7 @@ constructor(
     ) {
         // -1 is sent as an empty string. Any other value goes as `Float.toString`, for example
         // 72.5 gives "72.5" and 0 gives "0.0".
-        val vl =
+        val valueText =
             if (value == -1f) {
                 ""
             } else {
@@ -333,7 +333,7 @@ constructor(
                         logMultipleProgressPhoto(
                             context,
                             taskVal._id,
-                            vl,
+                            valueText,
                             serverDatetime,
                             unit?._id,
                             photos,
@@ -363,7 +363,7 @@ constructor(
                                 updateMeasurement(
                                     context,
                                     m,
-                                    vl,
+                                    valueText,
                                     serverDatetime,
                                     unit?._id,
                                     photos,
@@ -383,7 +383,7 @@ constructor(
                             updateMeasurement(
                                 context,
                                 it,
-                                vl,
+                                valueText,
                                 serverDatetime,
                                 unit?._id,
                                 photos,
@@ -397,7 +397,7 @@ constructor(
                             logMultipleProgressPhoto(
                                 context,
                                 taskVal._id,
-                                vl,
+                                valueText,
                                 serverDatetime,
                                 unit?._id,
                                 photos,
@@ -415,7 +415,7 @@ constructor(
                     } else {
                         addMeasurement(
                             context,
-                            vl,
+                            valueText,
                             serverDatetime,
                             unit?._id,
                             photos,
@@ -443,7 +443,7 @@ constructor(
                             updateMeasurement(
                                 context,
                                 it,
-                                vl,
+                                valueText,
                                 serverDatetime,
                                 unit?._id,
                                 photos,
