@@ -76,8 +76,8 @@ class VideoCompression(context: Context) : BaseCompression() {
                 // Example: with a 720 target height, 1920x1080 becomes 1280x720 and 1080x1920
                 // becomes 405x720. toInt truncates, so the width can fall one below the exact
                 // value.
-                val wh = (it.width.toFloat() / it.height)
-                it.width = (videoQuality.height * wh).toInt()
+                val aspectRatio = (it.width.toFloat() / it.height)
+                it.width = (videoQuality.height * aspectRatio).toInt()
                 it.height = videoQuality.height
             }
             it
