@@ -165,14 +165,14 @@ class SuperSetWorkoutBuilderAdapter(
 
         // When a one-rep-max percentage field is present, weight is derived from it rather than
         // entered, and is shown grey.
-        val hadORV = headerNameList.containsKey("orm")
+        val hasOneRepMaxPercentage = headerNameList.containsKey("orm")
         for (pair in headerNameList.entries) {
             // Headers are taken from the first training set, so training_sets must not be empty or
             // first() throws.
             if (workoutSuperSet.training_sets.first().sets.containsKey(pair.key)) {
                 setItems.add(
                     TrainingSetItem(
-                        textColor = if (hadORV && pair.key == "weight") SetTextColor.GRAY else SetTextColor.BLACK,
+                        textColor = if (hasOneRepMaxPercentage && pair.key == "weight") SetTextColor.GRAY else SetTextColor.BLACK,
                         type = TrainingSetItemType.HEADER,
                         title = CalbezoStringUtils.getFieldTitle(
                             key = pair.key,
@@ -202,10 +202,10 @@ class SuperSetWorkoutBuilderAdapter(
                     val weightValue: Float?
                     val setItemValue = trainingSet.sets[fieldName]
                     val textColor: SetTextColor
-                    val maxORV: Boolean
+                    val isWeightFromOneRepMax: Boolean
 
-                    if (fieldName == "weight" && hadORV) {
-                        maxORV = true
+                    if (fieldName == "weight" && hasOneRepMaxPercentage) {
+                        isWeightFromOneRepMax = true
                         textColor = SetTextColor.GRAY
                         // Weight derived from the one-rep max and the set's percentage
                         weightValue = workoutSuperSet.one_rep_max?.value?.let {
@@ -222,7 +222,7 @@ class SuperSetWorkoutBuilderAdapter(
                     } else {
                         textColor = SetTextColor.PURPLE
                         weightValue = setItemValue?.value
-                        maxORV = false
+                        isWeightFromOneRepMax = false
                     }
                     setItems.add(
                         TrainingSetItem(
@@ -231,7 +231,7 @@ class SuperSetWorkoutBuilderAdapter(
                             exerciseField = headerNameList[fieldName],
                             rangeValue = setItemValue?.rangeValue,
                             setUnit = setItemValue?.set_unit,
-                            isDisabled = maxORV,
+                            isDisabled = isWeightFromOneRepMax,
                             setId = index,
                             textColor = textColor
                         )
