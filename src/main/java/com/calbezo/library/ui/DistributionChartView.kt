@@ -95,9 +95,9 @@ class DistributionChartView @JvmOverloads constructor(
      */
     private fun roundMaxValue(maxValue: Double): Double {
         var result = maxValue
-        val delata = maxValue % 10
-        if (delata != 0.0) {
-            result = maxValue - delata + 10
+        val remainder = maxValue % 10
+        if (remainder != 0.0) {
+            result = maxValue - remainder + 10
             if (result > 100)
                 result = 100.0
         }
