@@ -173,13 +173,13 @@ class FreeStyleAttachmentView @JvmOverloads constructor(
 
     private fun getAttachmentTypes(): List<SelectionType> {
         // This order is the order the options appear in the selection sheet.
-        val listCre = mutableListOf(
+        val attachmentSources = mutableListOf(
             AttachmentFrom.CAMERA,
             AttachmentFrom.GALLERY,
             AttachmentFrom.AUDIO,
             AttachmentFrom.DOCUMENT
         )
-        return listCre.map {
+        return attachmentSources.map {
             SelectionType(getString(it.idName), it.type)
         }
     }
