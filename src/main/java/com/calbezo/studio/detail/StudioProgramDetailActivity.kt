@@ -411,22 +411,22 @@ class StudioProgramDetailActivity :
     }
 
     internal fun openResumeProgramPopup(startStudioProgramData: Pair<Int, String?>) {
-        val restWeek = startStudioProgramData.first
+        val daysUntilResume = startStudioProgramData.first
         // A negative first value shows no dialog. 0 means resume today, 1 uses the singular text,
         // and larger values use the plural text with the count.
-        if (restWeek >= 0) {
-            val isResumeToday = restWeek == 0
+        if (daysUntilResume >= 0) {
+            val isResumeToday = daysUntilResume == 0
             val title = getString(LibraryR.string.studio_program_resume_program)
             val message = if (isResumeToday) {
                 getString(LibraryR.string.studio_program_resume_program_content_today)
             } else {
-                if (restWeek == 1) {
+                if (daysUntilResume == 1) {
                     getString(
                         LibraryR.string.studio_program_resume_program_content_not_today_one_day,
-                        restWeek
+                        daysUntilResume
                     )
                 } else {
-                    getString(LibraryR.string.studio_program_resume_program_content_not_today, restWeek)
+                    getString(LibraryR.string.studio_program_resume_program_content_not_today, daysUntilResume)
                 }
             }
             val confirm = if (isResumeToday) {
@@ -542,11 +542,11 @@ class StudioProgramDetailActivity :
         studioProgram: StudioProgram,
         startStudioProgram: Pair<Int, String?>
     ) {
-        val startSto = startStudioProgram.first
+        val firstDayIndex = startStudioProgram.first
         val workoutId = startStudioProgram.second
         // The "today" sheet needs both a 0 first value and a non-empty workout id. Anything else
         // falls back to the not-today sheet, which opens the training screen.
-        if (startSto == 0 && workoutId.isNullOrEmpty().not()) {
+        if (firstDayIndex == 0 && workoutId.isNullOrEmpty().not()) {
             val coverImage: String = studioProgram.coverImage.orEmpty()
             val message = getString(LibraryR.string.studio_program_start_training)
             val description = getString(LibraryR.string.studio_program_start_training_description_today)
