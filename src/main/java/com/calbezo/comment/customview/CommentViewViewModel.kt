@@ -794,14 +794,14 @@ class CommentViewViewModel @Inject constructor(
         // removing it from listTaggedUser, so the list is never iterated again after being
         // changed.
         listTaggedUser.forEach { user ->
-            val st = "@".plus(user.name.trim()).plus(" ")
-            if (!text.contains(st)) {
+            val tagText = "@".plus(user.name.trim()).plus(" ")
+            if (!text.contains(tagText)) {
                 if (isDeleting) {
                     // This is the tag's start in the previous message, so the cursor goes back to
                     // where the whole tag was. When deleting, the rest of the tag is removed along
                     // with the deleted character.
-                    positionAfterDeleteTag = commentMessage.indexOf(st)
-                    commentMessage = commentMessage.replace(st, "")
+                    positionAfterDeleteTag = commentMessage.indexOf(tagText)
+                    commentMessage = commentMessage.replace(tagText, "")
                 } else {
                     commentMessage = text
                 }
