@@ -15,14 +15,14 @@ class TaskTodayLoadedCallback(private val viewModel: TodayViewModel, private val
         // Tasks from all days are flattened into one list.
         val tasks = data.flatMap { it.tasks }
             .map { task: Task ->
-                val rs = forms!!.firstOrNull { it.id == task.form?.id && it.taskIdLocal == task._id }
+                val matchedForm = forms!!.firstOrNull { it.id == task.form?.id && it.taskIdLocal == task._id }
                 // Only FORM tasks whose matched form has a record get the form's progress. Other
                 // tasks pass through unchanged.
-                if (task.type == Constants.TaskType.FORM.type && rs != null && rs.idRecord.isNotNullOrEmpty()) {
+                if (task.type == Constants.TaskType.FORM.type && matchedForm != null && matchedForm.idRecord.isNotNullOrEmpty()) {
                     task.copy(
                         form = task.form?.apply {
-                            this.progressComplete = rs.progressOfForm
-                            this.typeForm = rs.typeForm
+                            this.progressComplete = matchedForm.progressOfForm
+                            this.typeForm = matchedForm.typeForm
                             this.isToday = true
                         },
                     )
