@@ -73,7 +73,7 @@ class SuperSetListViewHolder(private val binding: ItemSupersetListBinding) :
             // and row 1 PURPLE (A), GRAY (B).
             var isFoundCurrent = true
             for (setIndex in 0..size) {
-                val rs = mutableListOf<SuperSetItemChildSet>()
+                val rowChildSets = mutableListOf<SuperSetItemChildSet>()
                 superSets.forEach { superSet ->
                     val trainingSet = superSet.training_sets[setIndex]
                     val color: SetTextColor
@@ -92,7 +92,7 @@ class SuperSetListViewHolder(private val binding: ItemSupersetListBinding) :
                             color = SetTextColor.GRAY
                         }
                     }
-                    rs.add(
+                    rowChildSets.add(
                         SuperSetItemChildSet(
                             superSet.one_rep_max,
                             superSet.alternatives?.map { it?.convertToExerciseInfo() },
@@ -109,7 +109,7 @@ class SuperSetListViewHolder(private val binding: ItemSupersetListBinding) :
                         )
                     )
                 }
-                result.add(rs)
+                result.add(rowChildSets)
             }
         }
         return result
