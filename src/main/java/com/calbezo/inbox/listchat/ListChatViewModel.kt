@@ -118,10 +118,10 @@ class ListChatViewModel @Inject constructor(
       userRooms.clear()
       chatRooms.addAll(listChatRooms)
       getUserRoomsFirebase()
-      val cond = listChatRooms.any { chatRoom ->
+      val hasTrainerRoom = listChatRooms.any { chatRoom ->
         chatRoom.id?.contains(trainer?._id.orEmpty()) == true
       }
-      if (!cond) fakeDirectTrainerRoom()
+      if (!hasTrainerRoom) fakeDirectTrainerRoom()
       if (listChatRooms.isEmpty()) chatRoomsData.postValue(
         chatRooms.toList()
       )
