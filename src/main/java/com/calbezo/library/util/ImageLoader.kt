@@ -1484,14 +1484,14 @@ object ImageLoader {
             }
 
             else -> {
-                val url1 = AwsManager.getPureLink(thumbnailUrl)
+                val pureThumbnailUrl = AwsManager.getPureLink(thumbnailUrl)
                 val mainUrl = AwsManager.getPureLink(url)
                 Glide.with(context)
                     .load(
-                        if (url1 != null) {
-                            CacheUrl(url1)
+                        if (pureThumbnailUrl != null) {
+                            CacheUrl(pureThumbnailUrl)
                         } else {
-                            encode(url1)
+                            encode(pureThumbnailUrl)
                         }
                     )
                     .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
