@@ -51,13 +51,13 @@ class SettingIntegrationDetailViewModel @Inject constructor(
         val getTaskSingle = getIntegrationStatusUseCase.getStatusAllIntegration()
         // The status is fetched only after the update completes, so the response reflects the
         // newly chosen source.
-        val flowable = setIntegrationAgent.andThen(getTaskSingle.safeExecute())
+        val statusAfterUpdate = setIntegrationAgent.andThen(getTaskSingle.safeExecute())
 
         // Runs only after the update and the re-fetch both succeed. If the source list has not
         // loaded yet, only integrationSourceData is published. The list is mutated in place and
         // then reassigned to itself so observers of stepsIntegrationSources receive the new
         // prioritized flag.
-        safeSubscribe(flowable.safeExecute(), onSuccess = {
+        safeSubscribe(statusAfterUpdate.safeExecute(), onSuccess = {
             integrationSourceData.value = it
             _stepsIntegrationSources.value?.apply {
                 // Selection integration source in local
