@@ -39,19 +39,19 @@ class SettingIntegrationDetailViewModel @Inject constructor(
     val metricIntegrationSettings = SingleLiveData<List<MetricIntegrationSetting>>()
 
     private fun getIntegrationStatus() {
-        val getTaskSingle = getIntegrationStatusUseCase.getStatusAllIntegration()
+        val getStatusSingle = getIntegrationStatusUseCase.getStatusAllIntegration()
 
-        safeSubscribe(getTaskSingle.safeExecute(), onSuccess = { integrationSourceStatus ->
+        safeSubscribe(getStatusSingle.safeExecute(), onSuccess = { integrationSourceStatus ->
             createListSource(integrationSourceStatus)
         })
     }
 
     fun updateStepIntegrationSource(metricCode : String, integrationSource: IntegrationSource) {
         val setIntegrationAgent = updateIntegrationSourceUseCase.execute(integrationSource.source.value, metricCode)
-        val getTaskSingle = getIntegrationStatusUseCase.getStatusAllIntegration()
+        val getStatusSingle = getIntegrationStatusUseCase.getStatusAllIntegration()
         // The status is fetched only after the update completes, so the response reflects the
         // newly chosen source.
-        val statusAfterUpdate = setIntegrationAgent.andThen(getTaskSingle.safeExecute())
+        val statusAfterUpdate = setIntegrationAgent.andThen(getStatusSingle.safeExecute())
 
         // Runs only after the update and the re-fetch both succeed. If the source list has not
         // loaded yet, only integrationSourceData is published. The list is mutated in place and
