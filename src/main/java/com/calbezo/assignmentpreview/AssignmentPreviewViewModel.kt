@@ -183,7 +183,7 @@ class AssignmentPreviewViewModel @Inject constructor(
         // Holds a copy of the stored preferences rather than the stored object.
         preferences = preferenceHelper.getPreferencesFromUser()?.copy()
         detail = getAssignmentDetail()
-        populateDate()
+        populateData()
     }
 
     fun getCurrentAssignmentDay(): Date? {
@@ -375,11 +375,11 @@ class AssignmentPreviewViewModel @Inject constructor(
         }
 
         // Print information into UI
-        populateDate()
+        populateData()
         handleWorkoutSettings()
     }
 
-    private fun populateDate() {
+    private fun populateData() {
         getExerciseFields { exerciseFields ->
             val exerciseItems = ArrayList<GeneralWorkoutPreviewItem>()
             this.detail?.also { assignmentDetail ->
@@ -751,7 +751,7 @@ class AssignmentPreviewViewModel @Inject constructor(
     fun repopulateData() {
         getAssignmentDetail()?.also {
             detail = it
-            populateDate()
+            populateData()
         }
     }
 
