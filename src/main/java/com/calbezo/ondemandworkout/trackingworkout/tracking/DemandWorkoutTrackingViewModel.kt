@@ -318,7 +318,7 @@ class DemandWorkoutTrackingViewModel @Inject constructor(
         if (detail?.assignmentStatus == AssignmentStatus.WORKING) {
             detail?.workoutStatus = WorkoutStatus.ON_TRACKING
         }
-        populateDate()
+        populateData()
         trackViewOnce()
     }
 
@@ -344,7 +344,7 @@ class DemandWorkoutTrackingViewModel @Inject constructor(
     fun repopulateData() {
         getAssignmentDetail()?.apply {
             detail = this
-            populateDate()
+            populateData()
         }
     }
 
@@ -394,7 +394,7 @@ class DemandWorkoutTrackingViewModel @Inject constructor(
     /**
      * One preview item per section; the set counts of all sections drive the progress bar.
      */
-    private fun populateDate() {
+    private fun populateData() {
         getExerciseFields { exerciseFields ->
             val list = arrayListOf<GeneralWorkoutPreviewItem>()
             detail?.let { ad ->
