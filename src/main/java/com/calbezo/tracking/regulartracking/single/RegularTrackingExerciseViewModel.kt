@@ -269,7 +269,7 @@ class RegularTrackingExerciseViewModel @Inject constructor(
             }
         }
 
-        // When an "orm" column exists, the weight header is flagged isBW.
+        // When an "orm" column exists, the weight header is flagged isWeightFromOneRepMax.
         val hasORM = orderedFields.contains("orm")
 
         //set index header column
@@ -292,7 +292,7 @@ class RegularTrackingExerciseViewModel @Inject constructor(
         }
 
         filteredSortedFields.forEach { (key: String, value: ExerciseField) ->
-            val isBW = hasORM && key == "weight"
+            val isWeightFromOneRepMax = hasORM && key == "weight"
             resultItems.add(
                 TrainingSetItem(
                     brandingColor = mApplication.brandingData(),
@@ -306,7 +306,7 @@ class RegularTrackingExerciseViewModel @Inject constructor(
                     units = value.units,
                     unitCategory = value.unit_category,
                     key = value.unique_code,
-                    showWeightTooltip = isBW
+                    showWeightTooltip = isWeightFromOneRepMax
                 )
             )
         }
