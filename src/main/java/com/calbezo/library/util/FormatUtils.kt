@@ -439,15 +439,15 @@ object FormatUtils {
     }
 
     /**
-     * Here d holds whole hours, e.g. 3725 gives "1:02:05". Under an hour the hour field is
+     * The hour field holds whole hours, e.g. 3725 gives "1:02:05". Under an hour the hour field is
      * dropped, e.g. 125 gives "02:05".
      */
     fun convertToHMMSS(seconds: Int): String {
-        val d = seconds / 3600
-        val h = d * 3600
-        val m = (seconds - h) / 60
-        val s = seconds - (h + m * 60)
-        val hour = "$d"
+        val hours = seconds / 3600
+        val hoursInSeconds = hours * 3600
+        val m = (seconds - hoursInSeconds) / 60
+        val s = seconds - (hoursInSeconds + m * 60)
+        val hour = "$hours"
         val minutes = if (m == 0) {
             "00"
         } else {
@@ -466,7 +466,7 @@ object FormatUtils {
                 "$s"
             }
         }
-        return if (d == 0) {
+        return if (hours == 0) {
             String.format("%s:%s", minutes, secs)
         } else {
             String.format("%s:%s:%s", hour, minutes, secs)
