@@ -37,9 +37,9 @@ class ExoView @JvmOverloads constructor(
     private val simpleCache: SimpleCache = MyApp.simpleCache
     private var simpleExoPlayer: SimpleExoPlayer? = null
     /**
-     * Holds milliseconds despite its name; setters convert from seconds.
+     * Milliseconds; setters convert from seconds.
      */
-    private var currentSecond: Long = 0L
+    private var currentPositionMs: Long = 0L
     private var isFullScreen = true
     private var isMute = false
     private lateinit var playerListener: Player.Listener
@@ -105,7 +105,7 @@ class ExoView @JvmOverloads constructor(
         exoPlayerBinding.playerView.player = simpleExoPlayer
         exoPlayerBinding.playerView.controllerShowTimeoutMs = 2000
         exoPlayerBinding.playerView.findViewById<View>(R.id.exo_fullscreen).onClick {
-            // Pausing first stores the position in currentSecond before handing over.
+            // Pausing first stores the position in currentPositionMs before handing over.
             pauseVideo()
             // The flag set by isFullScreenButton decides whether the button enters or leaves full
             // screen.
@@ -143,7 +143,7 @@ class ExoView @JvmOverloads constructor(
             playPosition != null -> {
                 simpleExoPlayer?.seekTo((playPosition * 1000).toLong())
             }
-            isResume -> simpleExoPlayer?.seekTo(currentSecond)
+            isResume -> simpleExoPlayer?.seekTo(currentPositionMs)
             else -> simpleExoPlayer?.seekTo(0L)
         }
         simpleExoPlayer?.play()
@@ -153,7 +153,7 @@ class ExoView @JvmOverloads constructor(
     override fun pauseVideo() {
         simpleExoPlayer?.pause()
         // Saved after pausing so a later resume continues from this point.
-        currentSecond = simpleExoPlayer?.currentPosition ?: 0L
+        currentPositionMs = simpleExoPlayer?.currentPosition ?: 0L
     }
 
     override fun releaseVideo() {
@@ -175,7 +175,7 @@ class ExoView @JvmOverloads constructor(
 
     override fun startVideoAt(currentSecond: Float) {
         // Keeps the fraction: 2.7 becomes 2700 ms, used on the next resume.
-        this.currentSecond = (currentSecond * 1000).toLong()
+        this.currentPositionMs = (currentSecond * 1000).toLong()
     }
 
     override val view: View get() {
@@ -205,15 +205,15 @@ class ExoView @JvmOverloads constructor(
 
     fun getPositionPlay(): Float {
         // This getter also overwrites the saved resume position.
-        currentSecond = simpleExoPlayer?.currentPosition ?: 0L
+        currentPositionMs = simpleExoPlayer?.currentPosition ?: 0L
         // Integer division happens before conversion: 2500 ms gives 2.0, not 2.5.
-        return (currentSecond / 1000).toFloat()
+        return (currentPositionMs / 1000).toFloat()
     }
 
     fun updatePositionPlay(currentSecond: Float) {
         // The fraction is dropped before scaling: 2.7 seeks to 2000 ms, unlike startVideoAt.
-        this.currentSecond = (currentSecond.toLong() * 1000L)
-        simpleExoPlayer?.seekTo(this.currentSecond)
+        this.currentPositionMs = (currentSecond.toLong() * 1000L)
+        simpleExoPlayer?.seekTo(this.currentPositionMs)
     }
 
     fun isMuteVideo() = isMute
