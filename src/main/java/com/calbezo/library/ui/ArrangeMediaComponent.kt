@@ -48,10 +48,10 @@ class ArrangeMediaComponent @JvmOverloads constructor(
     }
 
     /**
-     * Despite the name, the layout is attached to this view. Children are cleared first so only
+     * The layout is attached to this view. Children are cleared first so only
      * one layout remains, and any index other than 1 to 4 picks the five-image layout.
      */
-    fun setLayoutNotAttachToRoot(index: Int) {
+    fun replaceLayout(index: Int) {
         val resId = when (index) {
             1 -> R.layout.item_media_1_image
             2 -> R.layout.item_media_2_image

@@ -63,7 +63,7 @@ class FeedMediaComponent @JvmOverloads constructor(
     }
   }
 
-  fun setLayoutNotAttachToRoot(index: Int) {
+  fun replaceLayout(index: Int) {
     val layout = when (index) {
       1 -> {
         R.layout.item_media_1_image
