@@ -140,8 +140,8 @@ class DateTimeSelectionPopup : RoundedBottomSheetDialogFragment() {
                 // Both times are formatted to the minute with no seconds, so two times in the same
                 // minute count as the same selection.
                 val currentSelectDate = dateTime.toString("EEE, MMM d YYYY h mm a")
-                // Despite its name, this is the initially selected date, not minTime.
-                val minTimeStamp = selectDate.toString("EEE, MMM d YYYY h mm a")
+                // This is the initially selected date, not minTime.
+                val initialSelectDate = selectDate.toString("EEE, MMM d YYYY h mm a")
                 when {
                     minTime != null -> {
                         // True when the picked time is at or before minTime, so Done needs a time
@@ -157,7 +157,7 @@ class DateTimeSelectionPopup : RoundedBottomSheetDialogFragment() {
                             else -> {
                                 // Here Done also stays disabled while the selection still matches
                                 // the initial one.
-                                val isDisable = (currentSelectDate == minTimeStamp) || (checkMinTime)
+                                val isDisable = (currentSelectDate == initialSelectDate) || (checkMinTime)
                                 setEnableDoneButton(isDisable)
                             }
                         }
@@ -175,7 +175,7 @@ class DateTimeSelectionPopup : RoundedBottomSheetDialogFragment() {
                             else -> {
                                 // With no minTime and past times not allowed, the only check is
                                 // whether the selection changed from the initial one.
-                                val checkExistDate = minTimeStamp == currentSelectDate
+                                val checkExistDate = initialSelectDate == currentSelectDate
                                 setEnableDoneButton(checkExistDate)
                             }
                         }
