@@ -25,9 +25,9 @@ data class StudioProgramWorkout(@SerializedName("_id") val id: String,
     }
 
     /**
-     * Reads backgroundThumbnail despite the method name.
+     * Reads backgroundThumbnail.
      */
-    val pureBackgroundLink: String? get() {
+    val pureBackgroundThumbnailLink: String? get() {
         return AwsManager.getPureLink(backgroundThumbnail)
     }
 }

@@ -19,16 +19,16 @@ class StudioLargeViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(data: StudioProgramWorkout) {
         // When branding data is absent, the elvis branch runs instead. It loads the background
-        // image first and falls back to pureLink only if that load fails.
+        // thumbnail first and falls back to pureLink only if that load fails.
         CalbezoApplication.getInstance().brandingData()
             ?.applyBackgroundWorkoutFallback(
                 binding.imvThumbnail,
                 banner = data.pureLink.orEmpty(),
-                bannerThumbnail = data.pureBackgroundLink.orEmpty()
+                bannerThumbnail = data.pureBackgroundThumbnailLink.orEmpty()
             )
             ?: Glide
                 .with(binding.root.context)
-                .load(data.pureBackgroundLink)
+                .load(data.pureBackgroundThumbnailLink)
                 .error(
                     Glide
                         .with(binding.root.context)
