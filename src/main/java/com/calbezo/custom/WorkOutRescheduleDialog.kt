@@ -28,7 +28,7 @@ class WorkOutRescheduleDialog : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         // With no arguments, the title stays empty and the index stays 0.
         arguments?.let {
-            title = it.getString(DATE_KEY, "")
+            title = it.getString(TITLE_KEY, "")
             index = it.getInt(INDEX_KEY, 0)
         }
     }
@@ -84,7 +84,7 @@ class WorkOutRescheduleDialog : BaseDialogFragment() {
         ): WorkOutRescheduleDialog {
             val fragment = WorkOutRescheduleDialog()
             val args = Bundle()
-            args.putString(DATE_KEY, title)
+            args.putString(TITLE_KEY, title)
             args.putInt(INDEX_KEY, index)
             fragment.arguments = args
             fragment.onConfirmListener = function
@@ -92,9 +92,9 @@ class WorkOutRescheduleDialog : BaseDialogFragment() {
         }
 
         /**
-         * Holds the title text despite the key's name.
+         * Holds the title text.
          */
-        const val DATE_KEY = "DATE_KEY"
+        const val TITLE_KEY = "DATE_KEY"
         const val INDEX_KEY = "INDEX_KEY"
     }
 }
