@@ -130,21 +130,21 @@ object CalbezoStringUtils {
         // Each word rebuilds the spannable from tv.text, so spans from earlier words are copied
         // and kept.
         for (i in textItem.indices) {
-            val tvt = tv.text.toString()
-            var ofe = tvt.indexOf(textItem[i], 0)
+            val fullText = tv.text.toString()
+            var matchStart = fullText.indexOf(textItem[i], 0)
             val wordToSpan: Spannable = SpannableString(tv.text)
-            var ofs = 0
-            while (ofs < tvt.length && ofe != -1) {
-                ofe = tvt.indexOf(textItem[i], ofs)
-                if (ofe == -1) break else {
+            var searchFrom = 0
+            while (searchFrom < fullText.length && matchStart != -1) {
+                matchStart = fullText.indexOf(textItem[i], searchFrom)
+                if (matchStart == -1) break else {
                     wordToSpan.setSpan(
                         ForegroundColorSpan(color),
-                        ofe, ofe + textItem[i].length,
+                        matchStart, matchStart + textItem[i].length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     wordToSpan.setSpan(
                         StyleSpan(Typeface.BOLD),
-                        ofe, ofe + textItem[i].length,
+                        matchStart, matchStart + textItem[i].length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     tv.setText(
@@ -153,7 +153,7 @@ object CalbezoStringUtils {
                     )
                 }
                 // Advancing by one instead of the word length also styles overlapping matches.
-                ofs = ofe + 1
+                searchFrom = matchStart + 1
             }
         }
     }
@@ -166,16 +166,16 @@ object CalbezoStringUtils {
             textToHighlight
         // Each word rebuilds the spannable from tv.text, so spans from earlier words are kept.
         for (i in textItem.indices) {
-            val tvt = tv.text.toString()
-            var ofe = tvt.indexOf(textItem[i], 0)
+            val fullText = tv.text.toString()
+            var matchStart = fullText.indexOf(textItem[i], 0)
             val wordToSpan: Spannable = SpannableString(tv.text)
-            var ofs = 0
-            while (ofs < tvt.length && ofe != -1) {
-                ofe = tvt.indexOf(textItem[i], ofs)
-                if (ofe == -1) break else {
+            var searchFrom = 0
+            while (searchFrom < fullText.length && matchStart != -1) {
+                matchStart = fullText.indexOf(textItem[i], searchFrom)
+                if (matchStart == -1) break else {
                     wordToSpan.setSpan(
                         StyleSpan(Typeface.BOLD),
-                        ofe, ofe + textItem[i].length,
+                        matchStart, matchStart + textItem[i].length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     tv.setText(
@@ -183,7 +183,7 @@ object CalbezoStringUtils {
                         TextView.BufferType.SPANNABLE
                     )
                 }
-                ofs = ofe + 1
+                searchFrom = matchStart + 1
             }
         }
     }
