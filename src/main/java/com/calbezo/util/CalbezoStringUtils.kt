@@ -199,23 +199,23 @@ object CalbezoStringUtils {
         tp.color = color
         val us = UnderlineSpan()
         us.updateDrawState(tp)
-        val tvt = tv.text.toString()
-        var ofe = tvt.indexOf(postfix, 0)
+        val fullText = tv.text.toString()
+        var matchStart = fullText.indexOf(postfix, 0)
         val wordToSpan: Spannable = SpannableString(tv.text)
-        var ofs = 0
-        while (ofs < tvt.length && ofe != -1) {
-            ofe = tvt.indexOf(postfix, ofs)
-            if (ofe == -1) {
+        var searchFrom = 0
+        while (searchFrom < fullText.length && matchStart != -1) {
+            matchStart = fullText.indexOf(postfix, searchFrom)
+            if (matchStart == -1) {
                 break
             } else {
                 wordToSpan.setSpan(
-                    ForegroundColorSpan(color), ofe, ofe + postfix.length,
+                    ForegroundColorSpan(color), matchStart, matchStart + postfix.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                wordToSpan.setSpan(UnderlineSpan(), ofe, ofe + postfix.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                wordToSpan.setSpan(UnderlineSpan(), matchStart, matchStart + postfix.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 tv.setText(wordToSpan, TextView.BufferType.SPANNABLE)
             }
-            ofs = ofe + 1
+            searchFrom = matchStart + 1
         }
     }
 
