@@ -115,13 +115,13 @@ class AddEditFoodJournalActivity :
             time = intent.getStringExtra(FOOD_JOURNAL_DATE_TIME)?.let { timeServer ->
                 CalendarUtils.getDateFromServer(timeServer)?.let {
                     // Keep the current time of day on the date passed in
-                    val test = Calendar.getInstance().apply {
+                    val passedDayWithTime = Calendar.getInstance().apply {
                         time = it
                         set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY))
                         set(Calendar.MINUTE, calendar.get(Calendar.MINUTE))
                         set(Calendar.SECOND, calendar.get(Calendar.SECOND))
                     }
-                    test.time
+                    passedDayWithTime.time
                 } ?: Date()
             } ?: Date()
         }
