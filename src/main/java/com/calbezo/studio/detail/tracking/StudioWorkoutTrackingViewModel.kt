@@ -280,14 +280,14 @@ class StudioWorkoutTrackingViewModel @Inject constructor(
         if (dateFromServer != null && CalendarUtils.isInTheFuture(dateFromServer)) {
             detail?.workoutStatus = WorkoutStatus.IN_FUTURE
         }
-        populateDate()
+        populateData()
     }
 
     /**
      * Builds one preview item per section and sums the set counts across sections for the progress
      * bar. If detail is null, an empty list is still posted.
      */
-    private fun populateDate() {
+    private fun populateData() {
         getExerciseFields { exerciseFields ->
             val list = arrayListOf<GeneralWorkoutPreviewItem>()
             detail?.let { ad ->
@@ -321,7 +321,7 @@ class StudioWorkoutTrackingViewModel @Inject constructor(
 
     /**
      * Returns Triple(completed sets, total sets, item). Completed comes first, the reverse of
-     * handleWorkoutStatus's argument order, and populateDate sums them in that order.
+     * handleWorkoutStatus's argument order, and populateData sums them in that order.
      */
     private fun populateWorkout(
         secIndex: Int,
@@ -339,7 +339,7 @@ class StudioWorkoutTrackingViewModel @Inject constructor(
             val workout = section.exercises.first()
             if (workout.supersets.isEmpty())
                 // A blank item with zero counts is still added to the preview list by
-                // populateDate.
+                // populateData.
                 return Triple(0, 0, GeneralWorkoutPreviewItem())
 
             if (workout.supersets.size == 1) {
@@ -630,7 +630,7 @@ class StudioWorkoutTrackingViewModel @Inject constructor(
     fun repopulateData() {
         getAssignmentDetail()?.apply {
             detail = this
-            populateDate()
+            populateData()
         }
     }
 
