@@ -3,7 +3,7 @@ package com.calbezo.tracking.sectionheaderpreview.model
 import com.calbezo.library.util.SectionType
 
 /**
- * Header state for one section; populateDate fills every field by position, so keep this order.
+ * Header state for one section; populateData fills every field by position, so keep this order.
  */
 data class ScreenInfo(
     var completedRound: Int = -1,

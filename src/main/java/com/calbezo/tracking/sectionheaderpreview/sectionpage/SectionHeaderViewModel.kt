@@ -46,10 +46,10 @@ class SectionHeaderViewModel @Inject constructor(
     val allowRedo = true
 
     fun getData() {
-        // Hidden again only once populateDate has posted the lists.
+        // Hidden again only once populateData has posted the lists.
         showIndicator(progressVisible)
         getSectionData(mSectionIndex)?.let { section ->
-            populateDate(section)
+            populateData(section)
         }
     }
 
@@ -61,7 +61,7 @@ class SectionHeaderViewModel @Inject constructor(
         // Reset comes before the rebuild so the posted counts and times show the cleared progress.
         assignmentManager.resetSection(mSectionIndex)
         getSectionData(mSectionIndex)?.let { section ->
-            populateDate(section)
+            populateData(section)
         }
         callback()
     }
@@ -75,7 +75,7 @@ class SectionHeaderViewModel @Inject constructor(
         return section?.format == SectionType.REGULAR.value
     }
 
-    private fun populateDate(section: Section) {
+    private fun populateData(section: Section) {
         alternativeMessage.set(getAlternativeMessage(section))
         getExerciseFields { exerciseFields ->
             showEditSection.set(section.format == SectionType.REGULAR.value || allowRedo)
@@ -245,7 +245,7 @@ class SectionHeaderViewModel @Inject constructor(
             workoutIndex,
             superSetIndex,
             {
-                // On success getData rebuilds the list, and populateDate hides the indicator; on
+                // On success getData rebuilds the list, and populateData hides the indicator; on
                 // failure it is hidden directly.
                 getData()
             },
