@@ -191,7 +191,7 @@ class ConfirmTrackingViewModel @Inject constructor(
         // This is always judged on the completed sections, even when the target sections are the
         // ones displayed.
         isShowWorkoutNotFound.value = assignmentDetail.sections_complete.isEmpty()
-        populateDate(
+        populateData(
             sectionslist,
             startTime,
             endTime,
@@ -265,7 +265,7 @@ class ConfirmTrackingViewModel @Inject constructor(
         }
     }
 
-    private fun populateDate(
+    private fun populateData(
         sections: List<Section>,
         startTime: Date?,
         endTime: Date?,
