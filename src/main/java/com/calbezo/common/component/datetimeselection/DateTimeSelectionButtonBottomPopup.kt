@@ -111,7 +111,7 @@ class DateTimeSelectionButtonBottomPopup : RoundedBottomSheetDialogFragment() {
                 // Peek height equal to the full sheet height, together with skipCollapsed, keeps a
                 // downward drag from stopping at a half-collapsed state.
                 BottomSheetBehavior.from(bottomSheet2).peekHeight = bottomSheet2.height
-                (dialog as BottomSheetDialog).behavior.isDraggable = true
+                dialog.behavior.isDraggable = true
             }
         }
 

@@ -110,7 +110,7 @@ class DateTimeSelectionPopup : RoundedBottomSheetDialogFragment() {
                     // The peek height is set to the sheet's full height, so the sheet never rests
                     // partly open.
                     BottomSheetBehavior.from(this).peekHeight = height
-                    val bottomSheetDialog = di as BottomSheetDialog
+                    val bottomSheetDialog = di
                     val behaviorCallback = bottomSheetDialog.behavior
                     behaviorCallback.isDraggable = false
                 }

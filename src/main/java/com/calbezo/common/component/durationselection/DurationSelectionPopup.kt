@@ -89,7 +89,7 @@ class DurationSelectionPopup : RoundedBottomSheetDialogFragment() {
                 BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
                 BottomSheetBehavior.from(sheet).skipCollapsed = true
                 BottomSheetBehavior.from(sheet).peekHeight = sheet.height
-                (it as BottomSheetDialog).behavior.isDraggable = false
+                it.behavior.isDraggable = false
             }
         }
         return dialogBottomSheet
