@@ -75,7 +75,7 @@ class MetricChartSelecYearPopup : RoundedBottomSheetDialogFragment() {
                     BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
                     BottomSheetBehavior.from(sheet).skipCollapsed = true
                     BottomSheetBehavior.from(sheet).peekHeight = sheet.height
-                    ((it as BottomSheetDialog).behavior).isDraggable = false
+                    it.behavior.isDraggable = false
                 }
         }
         return dialog

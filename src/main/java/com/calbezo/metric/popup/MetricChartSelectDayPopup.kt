@@ -77,7 +77,7 @@ class MetricChartSelectDayPopup : RoundedBottomSheetDialogFragment() {
                     BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
                     BottomSheetBehavior.from(sheet).skipCollapsed = true
                     BottomSheetBehavior.from(sheet).peekHeight = sheet.height
-                    ((it as BottomSheetDialog).behavior).isDraggable = true
+                    it.behavior.isDraggable = true
                 }
         }
         return dialog

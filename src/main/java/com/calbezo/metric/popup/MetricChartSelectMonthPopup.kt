@@ -70,7 +70,7 @@ class MetricChartSelectMonthPopup : RoundedBottomSheetDialogFragment() {
                 // Peek height equal to the full sheet height, with skipCollapsed, means the sheet
                 // has no partly open state.
                 BottomSheetBehavior.from(it).peekHeight = bottomSheetInternal.height
-                (dialogInterface as BottomSheetDialog).behavior.isDraggable = false
+                dialogInterface.behavior.isDraggable = false
             }
         }
 

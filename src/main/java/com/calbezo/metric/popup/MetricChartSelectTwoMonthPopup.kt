@@ -70,7 +70,7 @@ class MetricChartSelectTwoMonthPopup : RoundedBottomSheetDialogFragment() {
                 // With skipCollapsed and a peek height equal to the whole sheet, it opens fully.
                 // With dragging off, it closes only through imvClose or Done.
                 BottomSheetBehavior.from(it).peekHeight = bottomSheetInternal.height
-                (dialogInterface as BottomSheetDialog).behavior.isDraggable = false
+                dialogInterface.behavior.isDraggable = false
             }
         }
 
