@@ -54,7 +54,7 @@ class ChooseDayCalendarDialog : RoundedBottomSheetDialogFragment() {
                 // With the peek height equal to the full sheet height, any collapse still shows
                 // the whole sheet.
                 BottomSheetBehavior.from(bottomSheet).peekHeight = bottomSheet.height
-                (di as BottomSheetDialog).behavior.isDraggable = true
+                di.behavior.isDraggable = true
             }
         }
         return dialog

@@ -88,7 +88,7 @@ class DurationSelectionPopup : RoundedBottomSheetDialogFragment() {
         BottomSheetBehavior.from(layout).state = BottomSheetBehavior.STATE_EXPANDED
         BottomSheetBehavior.from(layout).skipCollapsed = true
         BottomSheetBehavior.from(layout).peekHeight = layout.height
-        (dialogInterface as BottomSheetDialog).behavior.isDraggable = false
+        dialogInterface.behavior.isDraggable = false
       }
     }
     return dialog

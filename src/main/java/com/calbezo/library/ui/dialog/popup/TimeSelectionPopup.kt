@@ -107,7 +107,7 @@ class TimeSelectionPopup : RoundedBottomSheetDialogFragment() {
         BottomSheetBehavior.from(layout).state = BottomSheetBehavior.STATE_EXPANDED
         BottomSheetBehavior.from(layout).skipCollapsed = true
         BottomSheetBehavior.from(layout).peekHeight = layout.height
-        (dialogInterface as BottomSheetDialog).behavior.isDraggable = false
+        dialogInterface.behavior.isDraggable = false
       }
     }
     return dialog
