@@ -84,7 +84,7 @@ class TimePickerCountDownBottomSheet : RoundedBottomSheetDialogFragment() {
                     .setState(BottomSheetBehavior.STATE_EXPANDED)
                 BottomSheetBehavior.from(it).skipCollapsed = true
                 BottomSheetBehavior.from(it).setPeekHeight(it.height)
-                (bottomSheetDialog as BottomSheetDialog).behavior.isDraggable = false
+                bottomSheetDialog.behavior.isDraggable = false
             }
         }
         return dialog

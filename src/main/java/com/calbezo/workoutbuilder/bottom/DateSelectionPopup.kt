@@ -61,8 +61,7 @@ class DateSelectionPopup : RoundedBottomSheetDialogFragment() {
                 // Peek height equals the full sheet height, so with collapse skipped and dragging
                 // off the sheet can only rest fully expanded.
                 BottomSheetBehavior.from(bottomSheet).peekHeight = bottomSheet.height
-                (it as BottomSheetDialog)
-                    .behavior.isDraggable = false
+                it.behavior.isDraggable = false
             }
         }
 

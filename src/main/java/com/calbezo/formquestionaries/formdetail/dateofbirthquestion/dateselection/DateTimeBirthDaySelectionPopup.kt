@@ -62,7 +62,7 @@ class DateTimeBirthDaySelectionPopup : RoundedBottomSheetDialogFragment() {
                     BottomSheetBehavior.from(it).skipCollapsed = true
                     BottomSheetBehavior.from(it).peekHeight = bSheet.height
                     val bottomSheetBehavior =
-                        (dialogInterface as BottomSheetDialog).behavior
+                        dialogInterface.behavior
                     bottomSheetBehavior.isDraggable = false
 
                 }
