@@ -17,7 +17,7 @@ data class Team (
     val teamAsBrandingData: BrandingData? get() {
         if (team != null) {
             if (team is BrandingData) {
-                return team as BrandingData?
+                return team
             }
             else {
                 try {

@@ -108,7 +108,7 @@ data class MessageAttachment(
     val attachmentWidth: Int get() {
         var re: Int? = null
         when(val att = attachment_width) {
-            is Int -> re = att as Int
+            is Int -> re = att
             null -> {
             }
             else -> {
@@ -142,7 +142,7 @@ data class MessageAttachment(
     val attachmentHeight: Int get() {
         var re: Int? = null
         when(val att = attachment_height) {
-            is Int -> re = att as Int
+            is Int -> re = att
             null -> {
             }
             else -> {
