@@ -13,7 +13,6 @@ import com.calbezo.CalbezoApplication
 import com.calbezo.databinding.LayoutRearrangeExerciseWorkoutBuilderBinding
 import com.calbezo.library.R
 import com.calbezo.library.model.request.LocalRearrangeViewType
-import com.calbezo.library.model.request.WorkoutExercise
 import com.calbezo.library.model.request.WorkoutSection
 import com.calbezo.library.util.applyBrandingColor
 import com.calbezo.library.util.gone
@@ -290,7 +289,7 @@ class RearrangeWorkoutBuilderAdapter(
                                     rearrangeListener?.startDraging(this@RearrangeViewHolder)
                                 }
                             },
-                            (workoutSection.exercises[0] as WorkoutExercise).supersets
+                            workoutSection.exercises[0].supersets
                     )
                 }
                 LocalRearrangeViewType.SECTION -> {
@@ -344,7 +343,7 @@ class RearrangeWorkoutBuilderAdapter(
                                     rearrangeListener?.startDraging(this@RearrangeViewHolder)
                                 }
                             },
-                            (workoutSection.exercises[0] as WorkoutExercise).supersets,
+                            workoutSection.exercises[0].supersets,
                             workoutSection.localDragAble
                     )
 

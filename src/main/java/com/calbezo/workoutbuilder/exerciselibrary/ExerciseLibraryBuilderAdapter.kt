@@ -188,7 +188,7 @@ class ExerciseLibraryBuilderAdapter(
                         if (multipleSelection) !isSelected else true
                 }
                 if (exerciseLibraryViewData.exerciseLibrary?.isSelected == true) {
-                    selectedExerciseList?.add(exerciseLibraryViewData.exerciseLibrary as ExerciseLibrary)
+                    selectedExerciseList?.add(exerciseLibraryViewData.exerciseLibrary)
                 } else {
                     // Removes every entry with this _id, so duplicate entries of one exercise all
                     // go.

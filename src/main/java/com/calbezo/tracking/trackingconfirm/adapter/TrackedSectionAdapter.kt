@@ -58,7 +58,7 @@ class TrackedSectionAdapter(
                 // A hidden section must have at least one exercise and the first must be a
                 // Workout, or this throws. One superset uses the single exercise layout; any other
                 // count, zero included, uses the superset layout.
-                if ((section.exercises[0] as Workout).supersets.size == 1) SINGLE_EXERCISE
+                if (section.exercises[0].supersets.size == 1) SINGLE_EXERCISE
                 else SINGLE_SUPER_SET
             }
             section.format == SectionType.FREESTYLE.value -> {
