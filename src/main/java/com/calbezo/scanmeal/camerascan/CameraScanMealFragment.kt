@@ -469,7 +469,7 @@ class CameraScanMealFragment :
     @Suppress("UNCHECKED_CAST")
     fun handleScanFoodResult(foodLoggedPair: Pair<FoodLogged?, Boolean>) {
         val foodLogged = foodLoggedPair.first as? FoodLogged
-        val status = foodLoggedPair.second as Boolean
+        val status = foodLoggedPair.second
         // Only a non-null result paired with true counts as success. Anything else shows the
         // no-food view.
         if (foodLogged != null && status) {

@@ -116,10 +116,10 @@ class FoodLogMacrosViewModel @Inject constructor(
         // items keep their received order, e.g. A(day1), B(day2), C(day1) gives Header(day2,1), B,
         // Header(day1,2), A, C.
         return list.map { it.mapToFoodLogMacroSection() }
-                .groupBy { (it as FoodLogMacroSection.Item).dateTitle }
+                .groupBy { it.dateTitle }
                 .toList()
                 .sortedByDescending {
-                    (it.second.firstOrNull() as FoodLogMacroSection.Item?)?.date
+                    it.second.firstOrNull()?.date
                 }
                 .fold(mutableListOf()) { acc, pair ->
                     acc.addAll(listOf(FoodLogMacroSection.Header(pair.first, pair.second.size)) + pair.second);acc
