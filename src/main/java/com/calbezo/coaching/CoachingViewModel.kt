@@ -116,8 +116,7 @@ class CoachingViewModel @Inject constructor(
 
         isMealPlanFeatureSettingEnable = MutableLiveData(isShowMealPlan())
         isMealPlanTitleEnable = MutableLiveData(preferenceHelper.isMealPlanTitleSettingEnable())
-        // The cast throws if the second element of the meal plan setting is not a Boolean.
-        isRecipeBookEnableLiveData = MutableLiveData(preferenceHelper.isRecipeBookSettingEnable() && preferenceHelper.getMealPlanSetting().second as Boolean)
+        isRecipeBookEnableLiveData = MutableLiveData(preferenceHelper.isRecipeBookSettingEnable() && preferenceHelper.getMealPlanSetting().second)
 
         disposables.add(
             RxBus.listen(RxEvent.EventTrainingSettingChanged::class.java)

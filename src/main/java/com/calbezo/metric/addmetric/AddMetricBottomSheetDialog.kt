@@ -296,7 +296,7 @@ class AddMetricBottomSheetDialog :
                             entryTitles,
                             currentUnit?.displayTitle ?: type.unit.displayTitle,
                             { pair ->
-                                val indexSelect = pair.second as Int
+                                val indexSelect = pair.second
                                 // The index comes from the picker. An out-of-range index is caught
                                 // and leaves the current unit unchanged.
                                 try {
