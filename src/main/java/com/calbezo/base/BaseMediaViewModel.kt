@@ -233,7 +233,7 @@ open class BaseMediaViewModel(
                     }
 
                     // Each view is added as a task in the same order as filesInLimit.
-                    compressionManager.addTask(attachmentView as Attachment)
+                    compressionManager.addTask(attachmentView)
                 }
             }
 

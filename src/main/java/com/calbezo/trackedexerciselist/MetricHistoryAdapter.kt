@@ -62,7 +62,7 @@ class MetricHistoryAdapter(var measurementTypes: List<MeasurementType>, private 
                 // date text empty.
                 if (it.last_day.isNotNullOrEmpty()) {
                     try {
-                        (holder as ItemBodyMetricViewHolder).txt_update_date.text = CalendarUtils.convertStringToDayAgoWithFormat(it.last_day ?: "", "yyyy-MM-dd")
+                        holder.txt_update_date.text = CalendarUtils.convertStringToDayAgoWithFormat(it.last_day ?: "", "yyyy-MM-dd")
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                     }
@@ -73,14 +73,14 @@ class MetricHistoryAdapter(var measurementTypes: List<MeasurementType>, private 
         } else {
             item.recent?.let {
                 try {
-                    (holder as ItemBodyMetricViewHolder).txt_value.text = if (it.typeAsObject?.isBodyFatMeasurement() == true) {
+                    holder.txt_value.text = if (it.typeAsObject?.isBodyFatMeasurement() == true) {
                         FormatUtils.reformatTimeString(it.value?.roundUpOneOfDecimal(),it.unitAsObject)
                     } else if (item.unique_code == Constants.CategoryUnit.STEPS.code) {
                         ""
                     } else {
                         FormatUtils.formatTimeValueV2(it.value?.roundUpOneOfDecimal(), it.unitAsObject).trimTrailingZero()
                     }
-                    (holder as ItemBodyMetricViewHolder).txt_update_date.text = CalendarUtils.convertStringToDayAgo(it.date)
+                    holder.txt_update_date.text = CalendarUtils.convertStringToDayAgo(it.date)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

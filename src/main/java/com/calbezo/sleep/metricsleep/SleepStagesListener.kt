@@ -1,6 +1,5 @@
 package com.calbezo.sleep.metricsleep
 
-import com.calbezo.library.model.metric.sleep.SleepChartSummaryData
 import com.calbezo.library.ui.sleepchart.SleepSwitchStagesComponent
 import com.calbezo.library.util.MetricUtils
 import com.calbezo.sleep.pager.SleepChartPagerAdapter
@@ -28,7 +27,7 @@ class SleepStagesListener(private val fragment: MetricSleepFragment) :
             fragment.viewModel.groupBy,
             fragment.viewModel.sleepChartType
         )
-        (fragment.viewModel.recentValueData.value as SleepChartSummaryData?)?.let {
+        fragment.viewModel.recentValueData.value?.let {
             fragment.handleRecentValueData(it)
         }
     }

@@ -147,7 +147,7 @@ class CommentAdapter(
                 // getOrNull leaves the holder unbound if that index is out of range.
                 val positionItem = getItemPosition(position)
                 comments.getOrNull(positionItem)?.let {
-                    (holder as CommentViewHolder).bind(it, position)
+                    holder.bind(it, position)
                 }
             }
         }
