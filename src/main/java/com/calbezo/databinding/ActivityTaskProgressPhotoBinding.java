@@ -175,7 +175,7 @@ public abstract class ActivityTaskProgressPhotoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot false, root only supplies layout parameters, and the inflated view is not
     // added to it.
-    return (ActivityTaskProgressPhotoBinding)ViewDataBinding.<ActivityTaskProgressPhotoBinding>inflateInternal(inflater, com.calbezo.R.layout.activity_task_progress_photo, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityTaskProgressPhotoBinding>inflateInternal(inflater, com.calbezo.R.layout.activity_task_progress_photo, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -188,7 +188,7 @@ public abstract class ActivityTaskProgressPhotoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTaskProgressPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivityTaskProgressPhotoBinding)ViewDataBinding.<ActivityTaskProgressPhotoBinding>inflateInternal(inflater, com.calbezo.R.layout.activity_task_progress_photo, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityTaskProgressPhotoBinding>inflateInternal(inflater, com.calbezo.R.layout.activity_task_progress_photo, null, false, bindingComponent);
   }
 
   /**

@@ -66,7 +66,7 @@ public class FragmentSettingAboutBindingImpl extends FragmentSettingAboutBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.calbezo.BR.version == variableId) {
-            setVersion((java.lang.Object) variable);
+            setVersion(variable);
         }
         else {
             variableSet = false;

@@ -77,7 +77,7 @@ public abstract class ToolbarMainBinding extends ViewDataBinding {
   @Deprecated
   public static ToolbarMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ToolbarMainBinding)ViewDataBinding.<ToolbarMainBinding>inflateInternal(inflater, R.layout.toolbar_main, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarMainBinding>inflateInternal(inflater, R.layout.toolbar_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ToolbarMainBinding extends ViewDataBinding {
   public static ToolbarMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent, so the inflated root has no parent layout params until the caller attaches it.
-    return (ToolbarMainBinding)ViewDataBinding.<ToolbarMainBinding>inflateInternal(inflater, R.layout.toolbar_main, null, false, component);
+    return ViewDataBinding.<ToolbarMainBinding>inflateInternal(inflater, R.layout.toolbar_main, null, false, component);
   }
 
   @NonNull

@@ -97,7 +97,7 @@ public abstract class ViewProgressPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static ViewProgressPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewProgressPhotoBinding)ViewDataBinding.<ViewProgressPhotoBinding>inflateInternal(inflater, R.layout.view_progress_photo, root, attachToRoot, component);
+    return ViewDataBinding.<ViewProgressPhotoBinding>inflateInternal(inflater, R.layout.view_progress_photo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class ViewProgressPhotoBinding extends ViewDataBinding {
   public static ViewProgressPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent, so the caller must attach the root view before it gets layout params.
-    return (ViewProgressPhotoBinding)ViewDataBinding.<ViewProgressPhotoBinding>inflateInternal(inflater, R.layout.view_progress_photo, null, false, component);
+    return ViewDataBinding.<ViewProgressPhotoBinding>inflateInternal(inflater, R.layout.view_progress_photo, null, false, component);
   }
 
   @NonNull

@@ -60,7 +60,7 @@ public abstract class ViewSelectMonthCalendarBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the caller adds the returned
     // view.
-    return (ViewSelectMonthCalendarBinding)ViewDataBinding.<ViewSelectMonthCalendarBinding>inflateInternal(inflater, R.layout.view_select_month_calendar, root, attachToRoot, component);
+    return ViewDataBinding.<ViewSelectMonthCalendarBinding>inflateInternal(inflater, R.layout.view_select_month_calendar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ViewSelectMonthCalendarBinding extends ViewDataBinding {
   public static ViewSelectMonthCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent, so the root view gets layout params only once the caller attaches it.
-    return (ViewSelectMonthCalendarBinding)ViewDataBinding.<ViewSelectMonthCalendarBinding>inflateInternal(inflater, R.layout.view_select_month_calendar, null, false, component);
+    return ViewDataBinding.<ViewSelectMonthCalendarBinding>inflateInternal(inflater, R.layout.view_select_month_calendar, null, false, component);
   }
 
   @NonNull

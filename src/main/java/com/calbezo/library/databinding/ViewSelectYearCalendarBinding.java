@@ -60,7 +60,7 @@ public abstract class ViewSelectYearCalendarBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root is used only for layout params and the caller attaches the
     // result.
-    return (ViewSelectYearCalendarBinding)ViewDataBinding.<ViewSelectYearCalendarBinding>inflateInternal(inflater, R.layout.view_select_year_calendar, root, attachToRoot, component);
+    return ViewDataBinding.<ViewSelectYearCalendarBinding>inflateInternal(inflater, R.layout.view_select_year_calendar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ViewSelectYearCalendarBinding extends ViewDataBinding {
   public static ViewSelectYearCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller must add the returned root view.
-    return (ViewSelectYearCalendarBinding)ViewDataBinding.<ViewSelectYearCalendarBinding>inflateInternal(inflater, R.layout.view_select_year_calendar, null, false, component);
+    return ViewDataBinding.<ViewSelectYearCalendarBinding>inflateInternal(inflater, R.layout.view_select_year_calendar, null, false, component);
   }
 
   @NonNull

@@ -62,7 +62,7 @@ public abstract class ViewSelectionTypeBinding extends ViewDataBinding {
   public static ViewSelectionTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return (ViewSelectionTypeBinding)ViewDataBinding.<ViewSelectionTypeBinding>inflateInternal(inflater, R.layout.view_selection_type, root, attachToRoot, component);
+    return ViewDataBinding.<ViewSelectionTypeBinding>inflateInternal(inflater, R.layout.view_selection_type, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ViewSelectionTypeBinding extends ViewDataBinding {
   public static ViewSelectionTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent; the caller attaches the root view.
-    return (ViewSelectionTypeBinding)ViewDataBinding.<ViewSelectionTypeBinding>inflateInternal(inflater, R.layout.view_selection_type, null, false, component);
+    return ViewDataBinding.<ViewSelectionTypeBinding>inflateInternal(inflater, R.layout.view_selection_type, null, false, component);
   }
 
   @NonNull
