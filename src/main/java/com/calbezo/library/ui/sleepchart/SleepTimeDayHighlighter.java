@@ -41,7 +41,7 @@ public class SleepTimeDayHighlighter extends ChartHighlighter<CandleDataProvider
         MPPointD pos = getValsForTouch(x, y);
 
         // Entries from every highlight-enabled set are treated as SleepCandleEntry.
-        BarLineScatterCandleBubbleData tchart = (BarLineScatterCandleBubbleData) getData();
+        BarLineScatterCandleBubbleData tchart = getData();
         List<SleepCandleEntry> sliceList = new ArrayList<>();
         List<Integer> setIndexList = new ArrayList<>();
         int count = tchart.getDataSetCount();

@@ -127,7 +127,7 @@ public class WorkoutHeartRateChartRenderer extends LineScatterCandleRadarRendere
         } else {
             // startY is the pixel for value 0 and endY the pixel for maxHeartRate. Example: bottom
             // 500, top 100, range 60..180, max 200 gives dragRate 666.7, startY 700, endY 33.3.
-            float rateRatio = ((float) chartMinValue / maxHeartRate);
+            float rateRatio = (chartMinValue / maxHeartRate);
             float dragRate = (contentBottom - contentTop) / (chartMaxValue - chartMinValue) * maxHeartRate;
 
             startY = rateRatio * dragRate + contentBottom;
