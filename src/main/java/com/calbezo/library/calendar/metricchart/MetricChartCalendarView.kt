@@ -295,10 +295,6 @@ class MetricChartCalendarView @JvmOverloads constructor(
             }
         }
 
-        val whiteCircle = GradientDrawable().apply {
-            shape = GradientDrawable.OVAL
-            setColor(ContextCompat.getColor(context, R.color.white))
-        }
         val customBrandingCircle = GradientDrawable().apply {
             shape = GradientDrawable.OVAL
             if (outMonth) {
@@ -314,10 +310,6 @@ class MetricChartCalendarView @JvmOverloads constructor(
     }
 
     private fun getOverRangeDayDrawable(): LayerDrawable {
-        val whiteCircle = GradientDrawable().apply {
-            shape = GradientDrawable.OVAL
-            setColor(ContextCompat.getColor(context, R.color.white))
-        }
         val transparentCircle = GradientDrawable().apply {
             shape = GradientDrawable.OVAL
             setColor(customBrandingColor and 0x4DFFFFFF)

@@ -393,10 +393,6 @@ class ShoppingListCalendarView : RoundedBottomSheetDialogFragment<LayoutShopping
                 setColor(transparentColor)
             }
         }
-        val circleView = GradientDrawable().apply {
-            shape = GradientDrawable.OVAL
-            setColor(ContextCompat.getColor(requireContext(), R.color.white))
-        }
         val primaryCircleView = GradientDrawable().apply {
             shape = GradientDrawable.OVAL
             if (outMonth) {
