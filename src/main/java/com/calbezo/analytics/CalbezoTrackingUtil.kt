@@ -103,7 +103,6 @@ object CalbezoTrackingUtil {
      */
     fun getDeviceInfo(): String {
         val deviceModel = Build.MODEL // Get Device Model
-        val deviceBrand = Build.MANUFACTURER // Get Manufacturer
         val version = Build.VERSION.SDK_INT // Get Android Version (API level)
         return "$KEY_ANDROID-$deviceModel-$version"
     }

@@ -176,7 +176,6 @@ fun String.generateWorkoutAttachmentFromS3Url(
         path.startsWith("document/") || path.startsWith("documents/") -> {
             // documents/mydoc.pdf keeps its path, no thumbnail
 
-            val thumbnailPath = "thumbnails-converted".plus(path.substring(index, path.length))
             var name: String? = null
             val url = baseUrl + path
 
