@@ -935,8 +935,6 @@ class MetricSleepViewModel @Inject constructor(
             Timber.e("No valid dates due to unsupported sync type.")
             return
         }
-
-        val (startMillis, endMillis) = dayStartAndEnd
     }
 
     /**

@@ -324,7 +324,7 @@ class AmrapTrackingViewModel @Inject constructor(val downloadVideoUseCase: Downl
         val copyData: Section? = onTrackingSection?.copy()
         onTrackingSection?.exercises?.let {
             for ((workoutIndex, item) in it.withIndex()) {
-                for ((superSetIndex, superset) in item.supersets.withIndex()) {
+                for ((superSetIndex, _) in item.supersets.withIndex()) {
                     addingSection?.exercises?.get(workoutIndex)?.supersets?.get(superSetIndex)?.let { addingSuperSet ->
                         sendLogInfo(addingSuperSet)
                         addingSuperSet.training_sets.firstOrNull()?.copy()?.let { firstTrainingSet ->
