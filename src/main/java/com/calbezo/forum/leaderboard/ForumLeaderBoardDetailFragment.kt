@@ -30,8 +30,7 @@ class ForumLeaderBoardDetailFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): FragmentForumLeaderBoardDetailBinding {
-        val binding = FragmentForumLeaderBoardDetailBinding.inflate(layoutInflater, container, false)
-        return binding
+        return FragmentForumLeaderBoardDetailBinding.inflate(layoutInflater, container, false)
     }
 
     override fun receivedIntent() {

@@ -57,8 +57,7 @@ class LogActivityResultFragment : DataBindingBaseFragment<LogActivityResultViewM
     override fun getViewBinding(
         container: ViewGroup?, savedInstanceState: Bundle?
     ): FragmentLogActivityResultBinding {
-        val binding = FragmentLogActivityResultBinding.inflate(layoutInflater, container, false)
-        return binding
+        return FragmentLogActivityResultBinding.inflate(layoutInflater, container, false)
     }
 
     override fun initializeViewModel() {}

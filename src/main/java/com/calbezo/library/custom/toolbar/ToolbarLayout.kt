@@ -19,8 +19,7 @@ class ToolbarLayout @JvmOverloads constructor(
 
     @SuppressLint("InflateParams")
     override fun initViewDataBinging(inflater: LayoutInflater): CustomToolbarBinding{
-        val binding: CustomToolbarBinding = CustomToolbarBinding.inflate(inflater, this, true)
-        return binding
+        return CustomToolbarBinding.inflate(inflater, this, true)
     }
 
     /**
