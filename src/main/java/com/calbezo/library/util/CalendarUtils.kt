@@ -2607,9 +2607,7 @@ object CalendarUtils {
 
         // Fractional minutes from whole seconds: 90500 ms gives 1.5. Either string failing to
         // parse returns 0.0.
-        val min = sec * 1.0 / 60
-
-        return min
+        return sec * 1.0 / 60
     }
 
     @JvmStatic

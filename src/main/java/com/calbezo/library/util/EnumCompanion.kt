@@ -5,7 +5,6 @@ open class EnumCompanion<T, V>(private val valueMap: Map<T, V>) {
      * Returns the mapped value, or defaultType when type is null or has no entry.
      */
     fun getByValue(type: T?, defaultType: V): V {
-        val result = type?.let { valueMap[it] } ?: defaultType
-        return result
+        return type?.let { valueMap[it] } ?: defaultType
     }
 }

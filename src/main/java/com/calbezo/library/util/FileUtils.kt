@@ -1347,9 +1347,7 @@ object FileUtils {
         try {
             retriever.setDataSource(context, uri)
             // The duration is in milliseconds, and it is 0 when the key is missing.
-            val duration =
-                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
-            return duration
+            return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
         } finally {
             retriever.release()
         }
