@@ -36,8 +36,7 @@ data class FoodJournal(
             val outPutFormat = SimpleDateFormat("MM-dd-yyyy", Locale.ENGLISH)
             val inputDateStr = date
             val date = inputFormat.parse(inputDateStr)
-            val outputDateStr = outPutFormat.format(date)
-            return outputDateStr
+            return outPutFormat.format(date)
         } catch (e: ParseException) {
             e.printStackTrace()
         }

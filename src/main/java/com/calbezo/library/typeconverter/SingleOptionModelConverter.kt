@@ -11,8 +11,7 @@ class SingleOptionModelConverter {
         // The type token keeps the element type, so decoding yields SingleOptionModel items rather
         // than generic maps.
         val type: Type = object : TypeToken<List<SingleOptionModel?>?>() {}.type
-        val res = Gson().toJson(values, type)
-        return res
+        return Gson().toJson(values, type)
     }
 
     fun toMultipleOptionModels(values: String): List<SingleOptionModel> {

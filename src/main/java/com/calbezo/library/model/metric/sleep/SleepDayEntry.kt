@@ -96,7 +96,6 @@ data class SleepDayEntry(
         // Times must match this pattern exactly; any other form, such as one with seconds, throws
         // DateTimeParseException.
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
-        val localDateTime = LocalDateTime.parse(date, formatter)
-        return localDateTime
+        return LocalDateTime.parse(date, formatter)
     }
 }
