@@ -84,9 +84,7 @@ class LookingForTrainerApp : DialogFragment() {
       dismiss()
     }
 
-    val dialog = builder.create()
-
-    return dialog
+    return builder.create()
   }
 
   override fun onDestroyView() {

@@ -244,8 +244,7 @@ class WorkoutHistoryViewModel @Inject constructor(
         val startDateStr = calendarSource.getTimeWithFormat(start, "h:mm a")
         val endDateStr = calendarSource.getTimeWithFormat(end, "h:mm a")
         // Example: "9:05 AM - 9:50 AM".
-        val timeStr = "$startDateStr - $endDateStr"
-        return timeStr
+        return "$startDateStr - $endDateStr"
     }
 
     fun parseDate(assignment: Assignment?): Pair<String, String>? {

@@ -426,9 +426,7 @@ class MacroWeeklyChart @JvmOverloads constructor(
 
     private fun getProgress(): Float {
         val column = getColumn()
-        val progress = column?.progress?.toFloat() ?: 0f
-
-        return progress
+        return column?.progress?.toFloat() ?: 0f
     }
 
     private fun getPercent(): Float {

@@ -659,8 +659,7 @@ class SleepDurationDayChartComponent @JvmOverloads constructor(
         override fun getFormattedValue(value: Float, axis: AxisBase?): String {
             val originValue = getAxisLabel(value)
             // e.g. 450 is shown as "7H 30M".
-            val label = originValue.uppercase(Locale.ROOT)
-            return label
+            return originValue.uppercase(Locale.ROOT)
         }
     }
 
