@@ -110,8 +110,7 @@ class DateTimeSelectionPopup : RoundedBottomSheetDialogFragment() {
                     // The peek height is set to the sheet's full height, so the sheet never rests
                     // partly open.
                     BottomSheetBehavior.from(this).peekHeight = height
-                    val bottomSheetDialog = di
-                    val behaviorCallback = bottomSheetDialog.behavior
+                    val behaviorCallback = di.behavior
                     behaviorCallback.isDraggable = false
                 }
             }
