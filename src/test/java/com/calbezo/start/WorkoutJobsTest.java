@@ -813,6 +813,34 @@ public class WorkoutJobsTest {
         }
     }
 
+    /** The countdown before a timed section shows its first exercise's uploaded video, downloading it when not cached. */
+    @Test
+    public void countdownDownloadsExerciseVideo() {
+        driver.backend.change(s -> {
+            for (JsonElement e : s.getAsJsonArray("assignments")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!a.get("_id").getAsString().equals("asg-conditioning")) continue;
+                a.addProperty("section_countdown", 5);
+                JsonObject squat = a.getAsJsonArray("sections_target").get(1).getAsJsonObject().getAsJsonArray("exercises").get(0)
+                        .getAsJsonObject().getAsJsonArray("supersets").get(0).getAsJsonObject();
+                for (String key : new String[] {"exercise", "exercise_instance"}) {
+                    squat.getAsJsonObject(key).addProperty("video", driver.backend.baseUrl() + "exercise-media/squat.mp4");
+                }
+            }
+        });
+        startWorkout("Conditioning Mix");
+        sectionPage(1);
+        // The preview's thumbnail cached it already; the system has cleared the cache since.
+        java.io.File video = new java.io.File(driver.app.getCacheDir(), "ex-squat.mp4");
+        assertTrue(video.delete());
+        driver.find("btn_start_section").performClick();
+        driver.waitFor(() -> driver.topName().equals("TimedTrackingActivity"), 60_000);
+        android.widget.ImageView shown = (android.widget.ImageView) driver.find("layout_fragment").findViewById(
+                driver.app.getResources().getIdentifier("image_thumbnail", "id", driver.app.getPackageName()));
+        driver.waitFor(() -> shown.getDrawable() != null, 30_000);
+        assertNotNull(shown.getDrawable());
+    }
+
     /** Drags the rearrange handle of [row] down by [dy] pixels, step by step, and lets go. */
     private void dragRowDown(android.view.View row, float dy) {
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) row.getParent();

@@ -6,6 +6,7 @@ import okio.buffer
 import okio.sink
 import java.io.File
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 class DownloadRepositoryImpl : DownloadRepository {
 
@@ -14,7 +15,8 @@ class DownloadRepositoryImpl : DownloadRepository {
     init {
         // Retrofit refuses to build without a base URL, and that URL must end in "/".
         val retrofit =
-            Retrofit.Builder().baseUrl("https://app.example/api/").build()
+            Retrofit.Builder().baseUrl("https://app.example/api/")
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
         downloadAPI = retrofit.create(DownloadAPI::class.java)
     }
 
