@@ -75,11 +75,11 @@ private fun Throwable.onCatchError():Throwable {
             // Checked before IOException, its supertype; both become NetworkException.
             NetworkException(this)
         }
-        is IOException -> {
-            NetworkException(this)
-        }
         is UnknownHostException -> {
             ServerUnreachableException(this)
+        }
+        is IOException -> {
+            NetworkException(this)
         }
         is HttpException -> {
             when(code()) {
