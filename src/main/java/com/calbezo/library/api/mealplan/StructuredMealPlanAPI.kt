@@ -124,6 +124,8 @@ interface StructuredMealPlanAPI {
     ): Completable
 
     @GET("meal-plan-preference/{client_id}/settings")
-    fun getMealPlanSetting(): Single<CalbezoObjectBaseModel<MealPlanSettingResponse>>
+    fun getMealPlanSetting(
+        @Path("client_id") clientId: String
+    ): Single<CalbezoObjectBaseModel<MealPlanSettingResponse>>
 
 }
