@@ -369,6 +369,18 @@ public class SocialJobsTest {
         assertEquals(2, bar.getMax());
     }
 
+    /** Job 68: a poll's add-option dialog left open while the screen turns is not left up with an Add that drops the option. */
+    @Test
+    public void forumPollAddOptionDialogClosesAfterRotation() {
+        openForum();
+        scrollToPost("post-3");
+        row("Which day suits the group run?", "clAddMoreOption").findViewById(id("clAddMoreOption")).performClick();
+        driver.settle(3_000);
+        assertNotNull(driver.find("btnAdd"));
+        driver.recreate();
+        assertEquals(null, driver.find("btnAdd"));
+    }
+
     /** The group's card on the timeline shows one avatar for each of its three members, no empty places. */
     @Test
     public void forumGroupShowsOneAvatarPerMember() {

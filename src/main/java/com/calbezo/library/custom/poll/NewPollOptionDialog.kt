@@ -29,6 +29,12 @@ class NewPollOptionDialog : DialogFragment() {
         mutableListOf()
     private var onAddNewPollOption: ((String) -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback is not kept in the arguments, so a recreated dialog closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The binding must exist before setUpView and setUpEvent touch its views.
         viewBinding = DialogNewPollOptionBinding.inflate(layoutInflater)
