@@ -462,6 +462,28 @@ public class TaskJobsTest {
         assertEquals(0, driver.count("POST /api/goal-countdown"));
     }
 
+    /** The builder's time sheet left open while the screen turns is not left up with a Done that drops the time. */
+    @Test
+    public void countdownTimeSheetClosesAfterRotation() {
+        driver.startSignedIn(EMAIL, PASSWORD);
+        driver.tab("You");
+        clickShown("tv_goal");
+        driver.click("iv_add_new_goal_countdown");
+        // A finger turns "All day" off, so the time row shows.
+        View allDay = ((com.calbezo.library.custom.ItemCountDownCheckBox) driver.find("view_count_down_create_option_all_day")).getSwitchView();
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = allDay.getWidth() / 2f;
+        float y = allDay.getHeight() / 2f;
+        allDay.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        allDay.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        driver.settle(3_000);
+        View time = driver.find("view_count_down_create_content_time");
+        driver.clickOn(time.findViewById(driver.app.getResources().getIdentifier("tvContent", "id", driver.app.getPackageName())), "time");
+        assertNotNull(driver.find("tv_done"));
+        driver.recreate();
+        assertEquals(null, driver.find("tv_done"));
+    }
+
     /** The view of the form page now shown (the pager keeps its neighbours too). */
     private View page() {
         androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) driver.find("vp_form_pager");

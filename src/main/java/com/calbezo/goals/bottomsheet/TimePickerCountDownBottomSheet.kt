@@ -52,6 +52,8 @@ class TimePickerCountDownBottomSheet : RoundedBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // onChangeTime is not kept in the arguments, so a sheet the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
         arguments?.let { bundle ->
             selectedHour = bundle.getInt(SELECT_HOUR)
             selectedMin = bundle.getInt(SELECT_MIN)
