@@ -117,6 +117,12 @@ class ShoppingListCalendarView : RoundedBottomSheetDialogFragment<LayoutShopping
     override val layoutRes: Int
         get() = R.layout.layout_shopping_list_calendar_view
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener is not kept in the arguments, so a sheet the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         arguments?.apply {
