@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Receives the timer state only after an update has been saved, never on the initial load.
  */
 class TimerSettingsBottomSheet(
-    private val onTimerSettingsSelectListener: OnTimerSettingsSelectListener
+    private val onTimerSettingsSelectListener: OnTimerSettingsSelectListener? = null
 ) : RoundedBottomSheetDialogFragment() {
 
     @Inject
@@ -33,6 +33,12 @@ class TimerSettingsBottomSheet(
     private var isTimerEnabled = false
 
     private lateinit var viewBinding: BottomSheetTimerSettingsBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener only comes from newInstance, so a sheet the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -87,7 +93,7 @@ class TimerSettingsBottomSheet(
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ isEnable ->
                 isTimerEnabled = isEnable
                 // The listener gets the value emitted by the update, not the one requested.
-                onTimerSettingsSelectListener.onSelected(isTimerEnabled)
+                onTimerSettingsSelectListener?.onSelected(isTimerEnabled)
                 toggleTimerSettingsButton(isTimerEnabled)
             }, { })
         )
