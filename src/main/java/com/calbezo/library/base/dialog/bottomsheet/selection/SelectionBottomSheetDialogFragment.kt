@@ -1,5 +1,6 @@
 package com.calbezo.library.base.dialog.bottomsheet.selection
 
+import android.os.Bundle
 import android.view.ViewTreeObserver
 import com.calbezo.library.R
 import com.calbezo.library.base.dialog.bottomsheet.RoundedBottomSheetDialogFragment
@@ -7,12 +8,20 @@ import com.calbezo.library.databinding.DialogSelectionTypeBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class SelectionBottomSheetDialogFragment(
-    override val options: List<SelectionType>,
-    override val title: String,
-    override val message: String,
-    override val onOptionSelected: (SelectionType) -> Unit
+    override val options: List<SelectionType> = emptyList(),
+    override val title: String = "",
+    override val message: String = "",
+    override val onOptionSelected: (SelectionType) -> Unit = {}
 ) : RoundedBottomSheetDialogFragment<DialogSelectionTypeBinding>(), SelectionBottomSheetView {
     override val layoutRes: Int = R.layout.dialog_selection_type
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Options and callback only come from the constructor, so a sheet the system recreates
+        // closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
+
     /**
      * Built on first access, loading options once; a click dismisses before reporting the choice.
      */
