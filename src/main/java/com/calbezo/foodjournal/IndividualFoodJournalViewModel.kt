@@ -70,7 +70,7 @@ class IndividualFoodJournalViewModel @Inject constructor(
 
     fun likeFoodJournal() {
         foodJournal?.let { item ->
-            val cloneFoodJournal = item.copy()
+            val cloneFoodJournal = item.copy(liker = ArrayList(item.liker))
             // indexOfFirst gives -1 when the current user is not among the likers, so the like is
             // added rather than removed.
             val userLiked = cloneFoodJournal.liker.indexOfFirst { it._id == preferenceHelper.userId }

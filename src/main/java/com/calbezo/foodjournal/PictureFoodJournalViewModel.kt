@@ -25,7 +25,7 @@ class PictureFoodJournalViewModel @Inject constructor(
     fun likeFoodJournal() {
         foodJournal?.let { firstlyFoodJournal ->
             // update food journal object
-            val copyFJ = firstlyFoodJournal.copy()
+            val copyFJ = firstlyFoodJournal.copy(liker = ArrayList(firstlyFoodJournal.liker))
             // The result is -1 when the current user is not among the likers.
             val likerIndex = copyFJ.liker.indexOfFirst { it._id == preferenceHelper.getUserId() }
             if (likerIndex > -1) { // remove

@@ -84,6 +84,20 @@ public class NutritionJobsTest {
     }
 
     /**
+     * Job 44: a like the server refuses (the coach has just removed the entry) is taken back: the
+     * entry shows only the coach's like again.
+     */
+    @Test
+    public void foodJournalRefusedLikeIsTakenBack() {
+        driver.tab("Coaching");
+        driver.click("ll_food_journal");
+        driver.clickText("Oatmeal with berries");
+        driver.backend.change(state -> state.getAsJsonArray("food_journals").remove(0));
+        driver.click("ll_like");
+        assertEquals(android.view.View.GONE, driver.find("tv_liked_name1").getVisibility());
+    }
+
+    /**
      * Job 45: a new food journal entry with a photo picked from the album (the picker is another
      * app: its answer is handed back as it would be), uploaded through the presigned path; then
      * the entry's caption is edited.
