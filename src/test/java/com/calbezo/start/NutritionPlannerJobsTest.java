@@ -155,6 +155,26 @@ public class NutritionPlannerJobsTest {
         assertEquals("MealPlannerDayFragment", currentFragment());
     }
 
+    /** A recipe whose nutrients lack a macro lists that macro (at 0) in its nutrition sheet, as it lists every macro. */
+    @Test
+    public void recipeNutritionSheetListsMissingMacro() {
+        driver.backend.change(s -> {
+            add(s, "planner_unscheduled", entry("un-1", "rec-chicken", null));
+            for (JsonElement e : s.getAsJsonArray("recipes")) {
+                if ("rec-chicken".equals(e.getAsJsonObject().get("_id").getAsString())) e.getAsJsonObject().getAsJsonArray("macro_nutrients").remove(3);
+            }
+        });
+        driver.startSignedIn(EMAIL, PASSWORD);
+        openPlanner();
+        driver.clickText("Chicken rice bowl");
+        assertEquals("RecipeDetailFragment", currentFragment());
+        int option = driver.app.getResources().getIdentifier("tvRightOption", "id", driver.app.getPackageName());
+        driver.clickOn(driver.find("cv_nutrition").findViewById(option), "tvRightOption");
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        collect(driver.find("rcvNutritionInfo"), shown);
+        assertTrue(shown.toString(), shown.contains("Fat"));
+    }
+
     /**
      * Long-presses [item] (the app starts a system drag with the recipe as its local state) and
      * lets the system's drag events arrive at the screen's root: started, moved to the middle of

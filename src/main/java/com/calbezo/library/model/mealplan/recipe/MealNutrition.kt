@@ -19,13 +19,15 @@ data class MealNutrition(
 ) : Parcelable {
 
     /**
-     * Matches on type, not key, against the four macro codes.
+     * Matches on type against the four macro codes, or on key when type is empty, as in the
+     * defaults of MealMacroNutrition, which carry the code in key.
      */
-    fun isMacroNutrition(): Boolean =
-        type == NutritionUnitCode.CALORIES.code
-                || type == NutritionUnitCode.PROTEIN.code
-                || type == NutritionUnitCode.CARBS.code
-                || type == NutritionUnitCode.FAT.code
+    fun isMacroNutrition(): Boolean = type.ifEmpty { key.orEmpty() }.let { code ->
+        code == NutritionUnitCode.CALORIES.code
+                || code == NutritionUnitCode.PROTEIN.code
+                || code == NutritionUnitCode.CARBS.code
+                || code == NutritionUnitCode.FAT.code
+    }
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Each nullable Int or Boolean
