@@ -9,9 +9,11 @@ class GetDayMealPlannerUseCase @Inject constructor(
     private val mealPlannerRepository: MealPlannerRepository
 ) {
     fun execute(date: String): Single<MealDay?> {
-        // Queries a range that starts and ends on date, then keeps only the first returned day.
+        // Queries a range that starts and ends on date, then keeps only the first returned day. A
+        // date the server returns no day for gives an empty day of that date, as a Single cannot
+        // emit null.
         return mealPlannerRepository.getMealPlannerByRange(date, date).map {
-            it.mealsDay.firstOrNull()
+            it.mealsDay.firstOrNull() ?: MealDay("", "", date, "", mealsGroup = emptyList())
         }
     }
 }
