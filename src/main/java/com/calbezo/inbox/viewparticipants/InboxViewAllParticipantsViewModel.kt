@@ -40,9 +40,10 @@ class InboxViewAllParticipantsViewModel @Inject constructor(
      */
     private var isFirstPage = true
     /**
-     * Updated only on success, so after a failure retryNextPage asks for the same page again.
+     * The last page loaded, 0 before the first. Updated only on success, so after a failure
+     * retryNextPage asks for the same page again.
      */
-    private var currentPage = 1
+    private var currentPage = 0
 
     private val _roomNotFoundLiveData: MutableLiveData<String> = MutableLiveData()
     val roomNotFoundLiveData: LiveData<String> get() = _roomNotFoundLiveData
