@@ -60,9 +60,10 @@ data class QuestionModel(
     // only while isValidMetricQuestion is true.
     fun ableToSkip() = optionType == QuestionOption.METRIC && isValidMetricQuestion || optionType != QuestionOption.METRIC
 
-    // The given date is not used; the current date in server format is returned.
+    // A stored birth date is already in server format and is returned as given; only without one
+    // is the current date in server format returned.
     fun getDateBirth(date: String?): String {
-        return CalendarUtils.getCurrentDateToServer().orEmpty()
+        return date?.takeIf { it.isNotEmpty() } ?: CalendarUtils.getCurrentDateToServer().orEmpty()
     }
 
 }
