@@ -1,6 +1,7 @@
 package com.calbezo.data.response.onboarding
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * One linear-scale point; label and value may each arrive null.
@@ -10,4 +11,4 @@ data class OnBoardingFormLinearChoiceResponse(
     val label: String?,
     @SerializedName("value")
     val value: Int?
-)
+) : Serializable

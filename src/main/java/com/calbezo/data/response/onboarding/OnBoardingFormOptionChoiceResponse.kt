@@ -1,6 +1,7 @@
 package com.calbezo.data.response.onboarding
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * isSelected has no JSON key; Gson leaves it null, not false.
@@ -16,4 +17,4 @@ data class OnBoardingFormOptionChoiceResponse(
     val section: String?,
 
     val isSelected: Boolean? = false
-)
+) : Serializable

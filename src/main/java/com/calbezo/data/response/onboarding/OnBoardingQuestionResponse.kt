@@ -1,6 +1,7 @@
 package com.calbezo.data.response.onboarding
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class OnBoardingQuestionResponse(
     @SerializedName("_id")
@@ -69,4 +70,4 @@ data class OnBoardingQuestionResponse(
     val isUseSection: Boolean? = true,
     @SerializedName("sections")
     val sections: List<OnBoardingSectionResponse>?,
-)
+) : Serializable
