@@ -171,6 +171,10 @@ class CommentAdapter(
                 onRootLayoutClick,
             )
 
+        // The comment this holder shows now. Progress and completion of a comment it no longer
+        // shows are not drawn or reported here.
+        private var boundComment: Comment? = null
+
         private fun setViewUpload(comment: Comment, position: Int) {
             binding.apply {
                 txtUserComment.gone()
@@ -211,10 +215,10 @@ class CommentAdapter(
             }
 
             // The upload reports back through this holder's views, so progress and completion land
-            // on the row bound at this moment.
+            // on the row bound at this moment, while this holder still shows the comment.
             comment.setListener(object : UploadToS3RequestBody.UploadCallbacks {
                 override fun onProgressUpdate(percentage: Int) {
-                    binding.progressUpload.progress = percentage
+                    if (boundComment === comment) binding.progressUpload.progress = percentage
                 }
 
                 override fun onError(errorObject: ErrorObject?) {
@@ -241,7 +245,7 @@ class CommentAdapter(
                     comment.localThumbnail = localThumbnail
                     // Rebinds this row so it switches from the progress view to the uploaded
                     // attachment.
-                    notifyItemChanged(absoluteAdapterPosition)
+                    if (boundComment === comment) notifyItemChanged(absoluteAdapterPosition)
                 }
             })
         }
@@ -404,6 +408,7 @@ class CommentAdapter(
         }
 
         fun bind(comment: Comment, position: Int) {
+            boundComment = comment
             val totalReplies = (comment.totalReplies ?: 0)
             val repliesSize = comment.replies?.size ?: 0
             // Remaining = totalReplies minus the replies already loaded. 1 uses the singular text,

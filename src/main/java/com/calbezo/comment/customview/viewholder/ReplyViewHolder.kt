@@ -41,6 +41,10 @@ class ReplyViewHolder(
     private val onAttachmentImageClick: ((String) -> Unit)? = null
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    // The comment this holder shows now. Upload events of a comment it no longer shows are not
+    // drawn or reported here.
+    private var boundComment: Comment? = null
+
     fun bindData(
         comment: Comment?,
         primaryColor: Int
@@ -48,6 +52,7 @@ class ReplyViewHolder(
         // A null comment returns before anything is touched, so the row keeps whatever the
         // previous bind left in it.
         if (comment == null) return
+        boundComment = comment
 
         // Clears the previous row's image first, so a recycled holder never shows a stale
         // attachment while the new one loads.
@@ -175,15 +180,17 @@ class ReplyViewHolder(
             }
 
             // The listener is stored on the comment, so upload events reach the holder that bound
-            // it most recently. absoluteAdapterPosition is read when each event arrives, not at
-            // bind time. It is RecyclerView.NO_POSITION (-1) if the holder is no longer attached.
+            // it most recently. If that holder now shows another comment, the events leave its row
+            // alone, and the comment's next bind shows its state. absoluteAdapterPosition is read
+            // when each event arrives, not at bind time. It is RecyclerView.NO_POSITION (-1) if the
+            // holder is no longer attached.
             comment.setListener(object : UploadToS3RequestBody.UploadCallbacks {
                 override fun onProgressUpdate(percentage: Int) {
-                    progressUpload.progress = percentage
+                    if (boundComment === comment) progressUpload.progress = percentage
                 }
 
                 override fun onError(errorObject: ErrorObject?) {
-                    onErrorUpload?.invoke(absoluteAdapterPosition)
+                    if (boundComment === comment) onErrorUpload?.invoke(absoluteAdapterPosition)
                 }
 
                 override fun onFinish(
@@ -206,7 +213,7 @@ class ReplyViewHolder(
                     comment.attachmentHeight = height?.toDouble()
                     comment.localThumbnail = localThumbnail
 
-                    onFinishUpload?.invoke(absoluteAdapterPosition)
+                    if (boundComment === comment) onFinishUpload?.invoke(absoluteAdapterPosition)
                 }
             })
         }
