@@ -152,9 +152,9 @@ class OptionBottomSheet: RoundedBottomSheetDialogFragment() {
             onCancel?.invoke()
         }
 
-        // This later call decides btnOption1's visibility and replaces the earlier check on
-        // firstOptionStr.
-        binding.btnOption1.show(hasHideOption)
+        // This later call decides btnOption1's visibility: the hide flag and the earlier check on
+        // firstOptionStr must both allow it.
+        binding.btnOption1.show(hasHideOption && firstOptionStr.isNotEmpty())
         binding.btnOption1.applyBrandingBackground(CustomBrandingUtils.primaryColor)
 
         if (hasCustomBranding) {

@@ -381,6 +381,21 @@ public class SocialJobsTest {
         assertEquals(null, driver.find("btnAdd"));
     }
 
+    /** The menu of the user's own pinned post, from "View all", offers Delete and no blank first button. */
+    @Test
+    public void forumPinnedPostMenuShowsNoBlankOption() {
+        driver.backend.change(state -> state.getAsJsonArray("forum_posts").get(0).getAsJsonObject().addProperty("author", "client-1"));
+        openForum();
+        driver.click("tvViewAll");
+        String caption = "Welcome to the community! Read the house rules before posting.";
+        driver.waitFor(() -> row(caption, "imvOptions") != null, 10_000);
+        row(caption, "imvOptions").findViewById(id("imvOptions")).performClick();
+        driver.settle(3_000);
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(driver.app.getString(com.calbezo.library.R.string.label_delete_post)));
+        View first = driver.find("btnOption1");
+        assertFalse("blank first option shown: " + AppDriver.texts(), first != null && first.isShown());
+    }
+
     /** The group's card on the timeline shows one avatar for each of its three members, no empty places. */
     @Test
     public void forumGroupShowsOneAvatarPerMember() {
