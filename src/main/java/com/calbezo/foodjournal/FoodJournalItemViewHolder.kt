@@ -18,6 +18,9 @@ open class FoodJournalItemViewHolder(
     private val item: ItemFoodJournalBinding
 ) : RecyclerView.ViewHolder(item.root) {
 
+    // The like label's colors as inflated, restored for a journal the user has not liked.
+    private val likeTextColors = item.tvLike.textColors
+
     open fun setLayout(size: Int) {
         item.feedImage.setLayout(size)
     }
@@ -58,6 +61,13 @@ open class FoodJournalItemViewHolder(
             item.tvCaption.visible()
             item.tvCaption.text = data.caption
         }
+
+        // The unliked look is set first, so a recycled holder does not keep the liked look of the
+        // journal it showed before.
+        item.ivLike.setImageResource(R.drawable.ic_like)
+        item.ivLike.clearColorFilter()
+        item.tvLike.setTypeface(Typeface.create(item.tvLike.typeface, Typeface.NORMAL), Typeface.NORMAL)
+        item.tvLike.setTextColor(likeTextColors)
 
         if (data.liker.isNullOrEmpty()) {
             item.llLiked.gone()
