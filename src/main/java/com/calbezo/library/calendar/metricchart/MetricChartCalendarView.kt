@@ -227,13 +227,14 @@ class MetricChartCalendarView @JvmOverloads constructor(
 
                 layout.onClick {
                     // Only days of the shown month that are not after today can be picked. The
-                    // whole Monday to Sunday week around the tap becomes the range, and the
-                    // calendar is rebound to redraw it.
+                    // whole Monday to Sunday week around the tap becomes the range, the listener
+                    // is told of it, and the calendar is rebound to redraw it.
                     if (isInMonthDay && data.date.isAfter(todayWithTimeZone).not()) {
                         dateClicked = data.date
                         selectedDay = data
                         startDate = getStartAndEndOfWeek(dateClicked.toString()).first
                         endDate = getStartAndEndOfWeek(dateClicked.toString()).second
+                        getRangeStartAndEndDay()?.let { listener?.onCurrentWeek(it) }
                         binding.calendarView.notifyCalendarChanged()
                     }
                 }
