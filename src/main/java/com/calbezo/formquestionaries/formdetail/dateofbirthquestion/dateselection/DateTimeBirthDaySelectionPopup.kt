@@ -31,6 +31,8 @@ class DateTimeBirthDaySelectionPopup : RoundedBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // onChangeDate is not kept in the arguments, so a sheet the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
         arguments?.let {
             selectDate = it.getSerializable(SELECT_DATE) as? LocalDate ?: LocalDate()
             formatData = it.getString(FORMAT_DATE, "MM dd yyyy")
