@@ -28,6 +28,8 @@ class ConfirmationDialog : DialogFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    // The callbacks are not kept in the arguments, so a dialog the system recreates closes itself.
+    if (savedInstanceState != null) dismiss()
     title = getStringFromKey(TITLE_KEY)
     content = getStringFromKey(CONTENT_KEY)
     positive = getStringFromKey(CONFIRM_KEY)
