@@ -252,6 +252,24 @@ public class NutritionPlannerJobsTest {
         assertEquals("[\"ing-oats\"]", shoppingList("sl-default").get("checked").toString());
     }
 
+    /** An add that fails keeps the serving added to a planner recipe, so the retry sends both. */
+    @Test
+    public void shoppingListRetryKeepsAddedServing() {
+        driver.backend.change(s -> add(s, "planner_recipes", entry("pr-1", "rec-oats", "Breakfast")));
+        driver.startSignedIn(EMAIL, PASSWORD);
+        openPlanner();
+        driver.click("btnMore");
+        driver.clickText(driver.app.getString(com.calbezo.R.string.text_add_current_week_to_shopping_list));
+        driver.click("btnPlus");
+        JsonObject list = shoppingList("sl-default");
+        driver.backend.change(s -> s.getAsJsonArray("shopping_lists").remove(list));
+        driver.click("btn_add_meal");
+        driver.backend.change(s -> s.getAsJsonArray("shopping_lists").add(list));
+        driver.click("btn_add_meal");
+        JsonObject oats = shoppingList("sl-default").getAsJsonArray("recipes").get(0).getAsJsonObject();
+        assertEquals(oats.toString(), 2, oats.getAsJsonArray("client_recipes").size());
+    }
+
     /** The planner's week bar names the week ("This week") before its dates. */
     @Test
     public void plannerWeekBarNamesTheWeek() {

@@ -297,17 +297,18 @@ class AddMealPlannerToShoppingListViewModel @Inject constructor(
                 }
                 var newOriginClientRecipes = mutableListOf<ClientRecipe>()
                 entry.value.forEach { recipe ->
-                    var subListClientRecipes = recipe.originClientRecipes
+                    var subListClientRecipes = recipe.originClientRecipes.toMutableList()
                     if (recipe.clientRecipes.size < recipe.originClientRecipes.size) {
                         val diff = recipe.originClientRecipes.size - recipe.clientRecipes.size
                         for (i in 1..diff) {
                             subListClientRecipes.removeLast()
                         }
                     } else if (recipe.clientRecipes.size > recipe.originClientRecipes.size) {
+                        val addedClientRecipes = recipe.clientRecipes.toMutableList()
                         for (i in 1..recipe.originClientRecipes.size) {
-                            recipe.clientRecipes.removeFirst()
+                            addedClientRecipes.removeFirst()
                         }
-                        subListClientRecipes.addAll(recipe.clientRecipes)
+                        subListClientRecipes.addAll(addedClientRecipes)
                     }
                     newOriginClientRecipes.addAll(subListClientRecipes)
                 }
