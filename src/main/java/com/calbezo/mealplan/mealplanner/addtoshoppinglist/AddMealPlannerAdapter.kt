@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.HandlerCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
@@ -177,16 +178,11 @@ class AddMealPlannerAdapter(
                     binding.btnMinus.setTint(R.color.color_A3A3B5)
                 }
 
-                // Taps within 500 ms cancel the pending callback, so a burst makes one
-                // onCountRecipe call. The runnable reads data.count when it runs; three quick plus
-                // taps from 2 report 5 once.
-                debounceRunnable?.let {
-                    handler.removeCallbacks(it)
-                }
-                debounceRunnable = Runnable {
-                    onCountRecipe(data, data.count)
-                }
-                handler.postDelayed(debounceRunnable!!, 500)
+                // Taps on a row within 500 ms cancel that row's pending callback, so a burst makes
+                // one onCountRecipe call. The runnable reads data.count when it runs; three quick
+                // plus taps from 2 report 5 once.
+                handler.removeCallbacksAndMessages(data)
+                HandlerCompat.postDelayed(handler, { onCountRecipe(data, data.count) }, data, 500)
             }
 
             binding.btnPlus.onClick(true) {
@@ -211,13 +207,8 @@ class AddMealPlannerAdapter(
                     binding.tvQuantity.text = data.count.toString()
                     binding.btnMinus.setTint(R.color.text_main)
                     binding.btnPlus.setTint(R.color.text_main)
-                    debounceRunnable?.let {
-                        handler.removeCallbacks(it)
-                    }
-                    debounceRunnable = Runnable {
-                        onCountRecipe(data, data.count)
-                    }
-                    handler.postDelayed(debounceRunnable!!, 500)
+                    handler.removeCallbacksAndMessages(data)
+                    HandlerCompat.postDelayed(handler, { onCountRecipe(data, data.count) }, data, 500)
                 } else {
                     binding.btnPlus.setTint(R.color.color_A3A3B5)
                 }
@@ -226,11 +217,8 @@ class AddMealPlannerAdapter(
     }
 
     /**
-     * One runnable is shared by every row; a tap on any row replaces the pending one.
-     */
-    private var debounceRunnable: Runnable? = null
-    /**
-     * Posted on the main looper so onCountRecipe runs on the UI thread.
+     * Posted on the main looper so onCountRecipe runs on the UI thread. Each row's pending
+     * callback is posted with its row as the token, so a tap on one row leaves another's in place.
      */
     private val handler = Handler(Looper.getMainLooper())
 
