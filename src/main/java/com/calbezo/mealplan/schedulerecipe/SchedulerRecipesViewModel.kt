@@ -669,10 +669,10 @@ class SchedulerRecipesViewModel @Inject constructor(
         currentGroupName: String,
         isSelectForFlexible: Boolean
     ) {
-        dispatchState(currentState.copy(isLoading = true))
         val currentMeal = currentState.stateCurrentMealDay ?: return
         // position indexes the loaded week's days; an index outside it skips the insert.
         val currentDay = currentMeal.mealsDay.getOrNull(position) ?: return
+        dispatchState(currentState.copy(isLoading = true))
         val mealSingle = insertRecipeToMealWeekUseCase.execute(
             mealDay = currentDay,
             recipeDetail = currentData,
@@ -794,10 +794,10 @@ class SchedulerRecipesViewModel @Inject constructor(
         // Ignored if the week shown has changed since the recipe was added, because position then
         // refers to a day of another week.
         if (data.mondayOfWeek != currentState.stateWeekCalendar.startDay) return
-        dispatchState(currentState.copy(isLoading = true))
         val currentMeal = currentState.stateCurrentMealDay ?: return
         val currentDay =
             currentMeal.mealsDay.getOrNull(data.currentPosition) ?: return
+        dispatchState(currentState.copy(isLoading = true))
         val mealSingle =
             updateRecipeGroupUseCase.execute(currentDay, data.recipe, newGroup, oldGroup)
         safeSubscribe(safeExecute(mealSingle), {
