@@ -20,21 +20,27 @@ import com.calbezo.library.util.applyBrandingBackground
 import com.calbezo.library.util.show
 
 class ConfirmNewDialog(
-    private val title: String,
-    private val content: String,
+    private val title: String = "",
+    private val content: String = "",
     private val alignStart: Boolean = false,
     private val isTouchOutSide: Boolean = true,
     private val isShowDismiss: Boolean = true,
     private val confirmButtonText: String? = null,
     private val dismissButtonText: String? = null,
-    @ColorInt private val buttonColor: Int,
-    private val listener: OnConfirmNewDialogListener
+    @ColorInt private val buttonColor: Int = 0,
+    private val listener: OnConfirmNewDialogListener = object : OnConfirmNewDialogListener {
+        override fun onClickConfirm() {}
+        override fun onClickDismiss() {}
+    }
 ) : DialogFragment() {
 
     private lateinit var binding: DialogConfirmNewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The texts and the listener only come from the constructor, so a dialog the system
+        // recreates closes itself.
+        if (savedInstanceState != null) dismiss()
         // STYLE_NO_TITLE removes the window's own title bar, so only the layout's tvTitle shows.
         // RoundedDialog supplies the window theme.
         setStyle(STYLE_NO_TITLE, R.style.RoundedDialog)
