@@ -14,6 +14,7 @@ import com.calbezo.library.adapter.FreeStyleExerciseListAdapter
 import com.calbezo.library.base.dialog.BaseDialogFragment
 import com.calbezo.library.databinding.LayoutFreeStyleSectionDialogBinding
 import com.calbezo.library.extensions.getColor
+import com.calbezo.library.model.ExerciseInfo
 import com.calbezo.library.model.Section
 import com.calbezo.library.ui.attachmentview.Attachment
 import com.calbezo.library.ui.attachmentview.VideoSubType
@@ -25,7 +26,15 @@ import com.calbezo.library.util.onScrollOver
 import com.calbezo.library.util.postDelay
 import com.calbezo.library.util.show
 
-class FreeStyleSectionDialog(val listener: FreeStyleExerciseListAdapter.OnClickFreeStyleExerciseListener) :
+// The listener defaults to one that does nothing, so the fragment manager can recreate the dialog
+// where no fragment factory hands it a listener.
+class FreeStyleSectionDialog(
+    val listener: FreeStyleExerciseListAdapter.OnClickFreeStyleExerciseListener =
+        object : FreeStyleExerciseListAdapter.OnClickFreeStyleExerciseListener {
+            override fun onClickItem(item: ExerciseInfo, position: Int) {
+            }
+        }
+) :
     BaseDialogFragment<LayoutFreeStyleSectionDialogBinding>() {
 
     companion object {
