@@ -16,6 +16,7 @@ import com.calbezo.R
 import com.calbezo.assignmentpreview.adapter.AssignmentPreviewAdapter
 import com.calbezo.assignmentpreview.adapter.ItemClicked
 import com.calbezo.base.DataBindingBaseActivity
+import com.calbezo.base.MainFragmentFactory
 import com.calbezo.databinding.ActivityStudioProgramWorkoutTrackingBinding
 import com.calbezo.library.adapter.FreeStyleExerciseListAdapter
 import com.calbezo.library.extensions.isNotNullOrEmpty
@@ -135,6 +136,8 @@ class StudioWorkoutTrackingActivity :
         // Injected before super.onCreate so injected members are ready when the base class setup
         // runs.
         screenComponent.inject(this)
+        // Set before super.onCreate, which restores a shown FreeStyleSectionDialog through it.
+        supportFragmentManager.fragmentFactory = MainFragmentFactory(supportFragmentManager)
         super.onCreate(savedInstanceState)
     }
 
