@@ -589,6 +589,18 @@ public class WorkoutJobsTest {
         assertTrue(labels.toString(), labels.contains("2"));
     }
 
+    /** The workout keypad left open while the screen turns is not left up with a Done that drops the value. */
+    @Test
+    public void workoutKeypadClosesAfterRotation() {
+        startWorkout("Upper Body Strength");
+        sectionPage(1);
+        driver.click("btn_start_section");
+        driver.clickText("60");
+        assertNotNull(driver.find("inputDone"));
+        driver.recreate();
+        assertEquals(null, driver.find("inputDone"));
+    }
+
     /** Job 16 (free-style): the cool-down ticked alone counts as one of the two sections done; the workout completes. */
     @Test
     public void freeStyleSectionCountsAsDone() {

@@ -52,16 +52,21 @@ class KeyBoardBottomDialogFragment : BottomSheetDialogFragment() {
                 KEY_LIST_UNIT to listUnit,
             )
             // Not cancelable, so back press and outside taps don't close the sheet; in this class
-            // only onDoneClick dismisses it.
+            // only onDoneClick and a recreated sheet dismiss it.
             bottomSheetFragment.isCancelable = false
             // The callback is a lambda, so it is held in this field rather than in the arguments
-            // bundle.
+            // bundle, and a sheet the system recreates closes itself.
             bottomSheetFragment.onDone = onDone
             bottomSheetFragment.show(fragmentManager)
             return bottomSheetFragment
         }
     }
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
