@@ -28,8 +28,8 @@ class SetMacroGoalBottomSheetDialog : RoundedBottomSheetDialogFragment() {
         ): SetMacroGoalBottomSheetDialog {
             val fragment = SetMacroGoalBottomSheetDialog()
             fragment.arguments = bundleOf(BRANDING_COLOR to brandingColor)
-            // The callback lives only on this instance and not in the arguments bundle. A dialog
-            // recreated by the system has none, and the result invoke is skipped.
+            // The callback lives only on this instance and not in the arguments bundle, so a
+            // dialog the system recreates closes itself.
             fragment.onSetGoalResult = onSetGoalResult
             return fragment
         }
@@ -45,6 +45,7 @@ class SetMacroGoalBottomSheetDialog : RoundedBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         arguments?.let {
             // getInt falls back to 0 if the key is absent. WHITE remains only when there are no
             // arguments at all.
