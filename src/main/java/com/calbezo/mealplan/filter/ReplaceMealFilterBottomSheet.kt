@@ -41,7 +41,7 @@ class ReplaceMealFilterBottomSheet :
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     /**
      * Kept only in this field, not in arguments. An instance the system recreates has it null, so
-     * apply and reset report nothing.
+     * it closes itself in onCreate.
      */
     private var onFilterResult: ((MealFilter, Boolean) -> Unit)? = null
     var brandingColor: Int = Color.WHITE
@@ -57,6 +57,11 @@ class ReplaceMealFilterBottomSheet :
             viewModelFactory
         }
     )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun modelClass(): Class<ReplaceMealFilterViewModel> =
         ReplaceMealFilterViewModel::class.java
