@@ -152,6 +152,17 @@ public class HealthJobsTest {
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("72.5 kg"));
     }
 
+    /** The weight chart's month picker left open while the screen turns is not left up with a Done that drops the month. */
+    @Test
+    public void weightMonthPickerClosesAfterRotation() {
+        startOnMain();
+        openCard("Weight");
+        driver.click("tvDateRangeSelect");
+        assertNotNull(driver.find("selectMonthView"));
+        driver.recreate();
+        assertEquals(null, driver.find("selectMonthView"));
+    }
+
     /** Job 63: You, Progress photo: the gallery of the client's photos, newest shown first. */
     @Test
     public void progressPhotoGallery() {
