@@ -34,6 +34,8 @@ class MetricChartSelectTwoMonthPopup : RoundedBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The callback is not kept in the arguments, so a popup the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
         // With no arguments, both fields stay null and setupSelectedMonth is skipped. A missing or
         // null month key becomes an empty string, which is still passed on.
         arguments?.let { bundle ->
