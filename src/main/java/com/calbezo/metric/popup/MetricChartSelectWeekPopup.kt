@@ -44,13 +44,18 @@ class MetricChartSelectWeekPopup : RoundedBottomSheetDialogFragment() {
                 CLIENT_TIME_ZONE to clientTimeZone
             )
             // The callback is kept only on this instance, not in the arguments bundle, so a
-            // fragment rebuilt from its arguments has it null and Done then only dismisses.
+            // fragment rebuilt from its arguments closes itself.
             metricChartSelectWeekPopup.onMetricChartCallback = onMetricChartCallback
             return metricChartSelectWeekPopup
         }
     }
 
     private var onMetricChartCallback: ((Pair<org.joda.time.LocalDate, org.joda.time.LocalDate>) -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
