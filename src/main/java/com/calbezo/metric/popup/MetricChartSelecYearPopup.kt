@@ -51,6 +51,8 @@ class MetricChartSelecYearPopup : RoundedBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The callback is not kept in the arguments, so a popup the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
         arguments?.let {
             this.selectYear = it.getString(SELECT_YEAR)
             primaryColor = it.getInt(KEY_PRIMARY_COLOR)
