@@ -35,8 +35,8 @@ class DemandWorkoutFilterPopup : DataBindingBaseBottomSheet<DemandWorkoutFilterV
                 INIT_SELECTED_LABELS to selectedLabels,
             )
             fragment.arguments = bundle
-            // The callback is kept only on this instance, not in the arguments, so the invoke
-            // calls below do nothing when it is null.
+            // The callback is kept only on this instance, not in the arguments, so a popup the
+            // system recreates closes itself.
             fragment.onSelectedLabels = onSelectedLabels
             return fragment
         }
@@ -45,6 +45,11 @@ class DemandWorkoutFilterPopup : DataBindingBaseBottomSheet<DemandWorkoutFilterV
     private var onSelectedLabels: ((List<DemandLabel>) -> Unit)? = null
 
     override fun getTheme(): Int = R.style.BaseBottomSheetFullHeightDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         screenComponent.inject(this)
