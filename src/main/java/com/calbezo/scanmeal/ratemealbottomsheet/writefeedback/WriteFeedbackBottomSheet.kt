@@ -33,6 +33,11 @@ class WriteFeedbackBottomSheet :
 
     override val layoutRes: Int = R.layout.dialog_write_feedback_bottom_sheet
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -165,7 +170,7 @@ class WriteFeedbackBottomSheet :
                 ARGUMENT_TAGS to tags
             )
             // Tags travel in the arguments bundle, while the callbacks are held only in these
-            // fields.
+            // fields, so a sheet the system recreates closes itself.
             this.onWriteFeedbackSuccess = onWriteFeedbackSuccess
             this.onBackToRateResultPopup = onBackToRateResultPopup
         }
