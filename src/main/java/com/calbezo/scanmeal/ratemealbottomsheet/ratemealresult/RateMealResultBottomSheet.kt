@@ -63,12 +63,17 @@ class RateMealResultBottomSheet : RoundedBottomSheetDialogFragment<DialogRateMea
             )
             val fragment = RateMealResultBottomSheet()
             fragment.arguments = args
-            // Callbacks live in fields rather than the arguments bundle, so every call site uses
-            // ?. and does nothing when one is null.
+            // Callbacks live in fields rather than the arguments bundle, so a sheet the system
+            // recreates closes itself.
             fragment.onShowWriteFeedback = onShowWriteFeedback
             fragment.onSubmitFeedback = onSubmitFeedback
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
