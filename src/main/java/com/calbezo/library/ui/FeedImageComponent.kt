@@ -24,6 +24,7 @@ class FeedImageComponent : RelativeLayout {
     var pictures = arrayListOf<String>()
         set(value) {
             field = value
+            removeAllViews()
         }
     private var listener: OnItemClickListener? = null
 
@@ -63,12 +64,12 @@ class FeedImageComponent : RelativeLayout {
     }
 
     /**
-     * Runs after the superclass has measured, so every measure pass also rebuilds the image
-     * layout, not only setImageList.
+     * Runs after the superclass has measured, so a measure pass also builds the image layout
+     * while it has no views yet, not only setImageList.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        loadImages()
+        if (childCount == 0) loadImages()
     }
 
     // Picks the grid layout by picture count; five or more use the five-image layout with a "+N" badge
