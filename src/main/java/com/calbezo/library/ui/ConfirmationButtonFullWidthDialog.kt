@@ -117,7 +117,7 @@ class ConfirmationButtonFullWidthDialog : DialogFragment() {
     positive = getStringFromKey(CONFIRM_KEY)
     negative = getStringFromKey(DISMISS_KEY)
     arguments?.let {
-      color = it.getInt(COLOR_KEY)
+      color = if (it.containsKey(COLOR_KEY)) it.getInt(COLOR_KEY) else null
     }
   }
 
