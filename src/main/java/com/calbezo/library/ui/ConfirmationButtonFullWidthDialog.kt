@@ -111,6 +111,8 @@ class ConfirmationButtonFullWidthDialog : DialogFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    // The callbacks are not kept in the arguments, so a dialog the system recreates closes itself.
+    if (savedInstanceState != null) dismiss()
 
     title = getStringFromKey(TITLE_KEY)
     content = getStringFromKey(CONTENT_KEY)
