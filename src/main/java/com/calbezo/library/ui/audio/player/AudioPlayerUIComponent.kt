@@ -95,10 +95,10 @@ class AudioPlayerUIComponent @JvmOverloads constructor(
     }
 
     fun initAudio(audioPlayerModel: AudioPlayerModel) {
-        // Set progress
-        binding.playerProgress.progress = audioPlayerModel.currentDuration.toInt()
         // Set max progress
         binding.playerProgress.max = audioPlayerModel.duration.toInt()
+        // Set progress
+        binding.playerProgress.progress = audioPlayerModel.currentDuration.toInt()
         // Set current duration
         binding.tvDuration.text = CalendarUtils.secondToMinuteOnly(audioPlayerModel.currentDuration / 1000)
         // Set state
