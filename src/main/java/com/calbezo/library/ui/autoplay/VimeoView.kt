@@ -121,6 +121,7 @@ class VimeoView @JvmOverloads constructor(
         isLoopVideo: Boolean
     ) {
         this.autoPlay = autoPlay
+        this.isMute = isMuteVideo
         this.videoUrl = videoUrl
         this.isLoop = isLoopVideo
         // videoUrl is appended to the base URL as given, with no encoding.
