@@ -411,6 +411,28 @@ public class NutritionJobsTest {
         assertEquals("rec-lentil", created.getAsJsonArray("recipes").get(0).getAsJsonObject().get("recipe").getAsString());
     }
 
+    /** Job 53: a recipe's save-to-collection sheet keeps its place when scrolling loads its next page. */
+    @Test
+    public void saveToCollectionSheetKeepsPlaceOnNextPage() {
+        driver.backend.change(state -> {
+            JsonArray all = new JsonArray();
+            for (int i = 1; i <= 30; i++) all.add(com.google.gson.JsonParser.parseString(
+                    "{\"_id\":\"col-" + i + "\",\"client\":\"client-1\",\"name\":\"Collection " + i + "\",\"recipes\":[]}"));
+            all.addAll(state.getAsJsonArray("recipe_collections"));
+            state.add("recipe_collections", all);
+        });
+        driver.tab("Coaching");
+        driver.click("ll_meal_plan");
+        driver.clickText("Scrambled eggs on toast");
+        driver.click("imvCollection");
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.find("rcvCollections");
+        list.scrollToPosition(19);
+        driver.waitFor(() -> list.getAdapter().getItemCount() == 30, 10_000);
+        driver.settle(3_000);
+        assertEquals(30, list.getAdapter().getItemCount());
+        assertTrue(((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+    }
+
     /**
      * A collection name of only spaces can't be saved; a search that no recipe matches shows the
      * no-results view, not the one for books without recipes.

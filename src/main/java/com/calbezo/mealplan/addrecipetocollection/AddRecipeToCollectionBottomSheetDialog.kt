@@ -224,9 +224,10 @@ class AddRecipeToCollectionBottomSheetDialog :
 
     private fun handleCollectionData(data: List<RecipeCollection>) {
         // toMutableList passes a new list instance so the adapter diffs even when the same list is
-        // emitted again; the scroll to the top runs only after the diff is applied.
+        // emitted again; the scroll to the top runs only after the diff is applied, and only for
+        // the first page, so later pages keep the user's place.
         collectionsAdapter?.submitList(data.toMutableList()) {
-            binding.rcvCollections.scrollToPosition(0)
+            if (viewModel.currentPage == 1) binding.rcvCollections.scrollToPosition(0)
         }
     }
 
