@@ -433,6 +433,18 @@ public class NutritionJobsTest {
         assertTrue(((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() > 0);
     }
 
+    /** The save-to-collection sheet left open while the screen turns closes, not left with picks that save nothing. */
+    @Test
+    public void saveToCollectionSheetClosesAfterRotation() {
+        driver.tab("Coaching");
+        driver.click("ll_meal_plan");
+        driver.clickText("Scrambled eggs on toast");
+        driver.click("imvCollection");
+        assertNotNull(driver.find("rcvCollections"));
+        driver.recreate();
+        assertEquals(null, driver.find("rcvCollections"));
+    }
+
     /**
      * A collection name of only spaces can't be saved; a search that no recipe matches shows the
      * no-results view, not the one for books without recipes.

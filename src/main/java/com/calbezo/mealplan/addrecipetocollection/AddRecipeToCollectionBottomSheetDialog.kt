@@ -61,6 +61,13 @@ class AddRecipeToCollectionBottomSheetDialog :
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // onSaveOrUnSaveRecipe is not kept in the arguments, so a sheet the system recreates
+        // closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,
