@@ -491,6 +491,21 @@ public class WorkoutJobsTest {
         assertEquals(shown.toString(), java.util.Arrays.asList("Set", "Reps", "1", "12", "2", "12", "3", "10"), shown.subList(at + 1, at + 9));
     }
 
+    /** The month range sheet open over the exercise's history survives the app going to the background. */
+    @Test
+    public void exerciseHistoryMonthSheetStateSaved() {
+        startWorkout("Upper Body Strength");
+        driver.click("btn_start_section");
+        driver.click("imv_history");
+        driver.click("icSelectMonth");
+        android.os.Bundle state = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(driver.top(), state);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        assertTrue(parcel.dataSize() > 0);
+        parcel.recycle();
+    }
+
     /** Job 25: the exercise records list shows the exercises tracked in completed workouts. */
     @Test
     public void trackedExerciseListShowsRecords() {

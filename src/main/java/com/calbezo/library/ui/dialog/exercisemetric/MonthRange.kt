@@ -1,6 +1,7 @@
 package com.calbezo.library.ui.dialog.exercisemetric
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 /**
  * Keeps this class and its members from being removed or renamed by code shrinking, since
@@ -12,4 +13,4 @@ data class MonthRange(
     val description: String,
     val mode: String,
     val isSelect: Boolean
-)
+) : Serializable
