@@ -31,7 +31,7 @@ class SelectMonthRangeBottomSheetDialog : RoundedBottomSheetDialogFragment() {
     private lateinit var monthRangeOptionAdapter: MonthRangeOptionAdapter
     /**
      * Held on the instance, not in the arguments, so a fragment rebuilt from saved state has it
-     * null and Done only dismisses.
+     * null and closes itself in onCreate.
      */
     var onItemClickListener: ((MonthRange) -> Unit)? = null
 
@@ -83,6 +83,8 @@ class SelectMonthRangeBottomSheetDialog : RoundedBottomSheetDialogFragment() {
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The listener is not kept in the arguments, so a sheet the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
         arguments?.let { bundle ->
             months = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 (bundle.getSerializable(
