@@ -12,7 +12,7 @@ data class RecipeDetailClientResponse(
     @SerializedName("logged_at")
     var loggedAt: String?,
     @SerializedName("number_of_serving")
-    var numberOfServingTracking: Int?,
+    var numberOfServingTracking: Double?,
     @SerializedName("macro")
     var macro: String?,
     @SerializedName("recipe")
