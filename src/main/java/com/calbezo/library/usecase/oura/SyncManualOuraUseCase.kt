@@ -21,9 +21,9 @@ class SyncManualOuraUseCase @Inject constructor(
      */
     @Throws(ParseException::class)
     fun executeSyncForWeek(dayInWeek: String): Completable {
-        val listDay = CalendarUtils.getListDayMonthWithFormatOf(
-            "yyyy-MM-dd",
-            dayInWeek
+        val listDay = CalendarUtils.getListDayWeekOf(
+            dayInWeek,
+            "yyyy-MM-dd"
         )
         // Only the first and last days are sent, so the list must be in date order.
         if (listDay.isNotEmpty()) {
