@@ -1,6 +1,7 @@
 package com.calbezo.library.response.assignment
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The category of an exercise (e.g. strength, cardio) as the API returns it.
@@ -16,4 +17,4 @@ data class AssignmentCategoryResponse(
     val description: String?,
     @SerializedName("__v")
     val __v: Int
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.calbezo.library.response.assignment
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Numeric values stay strings; callers must parse them.
@@ -14,4 +15,4 @@ data class OneRepMaxResponse(
     val value: String?,
     @SerializedName("set_unit")
     val set_unit: CalbezoUnitResponse?,
-)
+) : Serializable
