@@ -1,6 +1,7 @@
 package com.calbezo.library.response.formquestionnaires
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Both fields may be null; a fractional JSON value fails Gson parsing into Int.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class FormLinearChoiceResponse(
     @SerializedName("label") val label: String?,
     @SerializedName("value") val value: Int?
-)
+) : Serializable

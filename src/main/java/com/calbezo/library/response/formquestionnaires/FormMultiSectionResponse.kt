@@ -1,6 +1,7 @@
 package com.calbezo.library.response.formquestionnaires
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson ignores Kotlin nullability, so id is null when "_id" is missing.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class FormMultiSectionResponse(
     @SerializedName("_id") val id: String,
     @SerializedName("title") val title: String?
-)
+) : Serializable

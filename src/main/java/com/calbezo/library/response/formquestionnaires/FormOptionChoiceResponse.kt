@@ -1,6 +1,7 @@
 package com.calbezo.library.response.formquestionnaires
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * sectionOtherAnswer reads "other_answer"; isSelected, unnamed, can still be null despite its
@@ -13,4 +14,4 @@ data class FormOptionChoiceResponse(
     @SerializedName("section") val section: String?,
     val isSelected: Boolean? = false,
     @SerializedName("other_answer") val sectionOtherAnswer: String? = null
-)
+) : Serializable

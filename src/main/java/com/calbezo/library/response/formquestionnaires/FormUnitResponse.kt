@@ -1,6 +1,7 @@
 package com.calbezo.library.response.formquestionnaires
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * All fields are nullable, so a missing JSON key yields null.
@@ -11,4 +12,4 @@ data class FormUnitResponse(
     @SerializedName("name") val name: String?,
     @SerializedName("unique_code") val uniqueCode: String?,
     @SerializedName("title") val title: String?
-)
+) : Serializable

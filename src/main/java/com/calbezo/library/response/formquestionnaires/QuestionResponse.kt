@@ -1,6 +1,7 @@
 package com.calbezo.library.response.formquestionnaires
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class QuestionResponse(
     @SerializedName("_id") val id: String,
@@ -42,4 +43,4 @@ data class QuestionResponse(
     @SerializedName("created_at") val createdAt: String?,
     @SerializedName("is_use_section") val isUseSection: Boolean? = true,
     @SerializedName("sections") val sections: List<FormMultiSectionResponse>?,
-)
+) : Serializable
