@@ -1,6 +1,7 @@
 package com.calbezo.library.response.assignment
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field is nullable with no default, so any key missing from the JSON reads as null and must
@@ -18,4 +19,4 @@ data class AttachmentWorkoutResponse (
     @SerializedName("size") val size: Double?,
     @SerializedName("link") val link: String?,
     @SerializedName("duration") val duration: Double?
-)
+) : Serializable

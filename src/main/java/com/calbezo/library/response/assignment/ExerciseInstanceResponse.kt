@@ -1,6 +1,7 @@
 package com.calbezo.library.response.assignment
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson fills these fields by reflection without calling this constructor, so a key missing from
@@ -30,4 +31,4 @@ data class ExerciseInstanceResponse(
     @SerializedName("author_name") val author_name: String?,
     @SerializedName("share") val share: Int = 0,
     @SerializedName("custom") val custom: Boolean = true
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.calbezo.library.response.assignment
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson fills these fields by reflection, so a key missing from the JSON can leave even a non-null
@@ -23,4 +24,4 @@ data class SectionResponse(
     @SerializedName("section_completed") val section_completed: Boolean?,
     @SerializedName("attachments") val attachments: MutableList<AttachmentWorkoutResponse>?,
     @SerializedName("exercise_references") val exercise_references: MutableList<ExerciseInfoResponse>?,
-)
+) : Serializable

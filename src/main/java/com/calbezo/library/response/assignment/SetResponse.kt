@@ -1,6 +1,7 @@
 package com.calbezo.library.response.assignment
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * valueCovert and setUnitConvert read input_value and input_unit, and are null when absent.
@@ -11,4 +12,4 @@ data class SetResponse(
     @SerializedName("set_unit") val set_unit: CalbezoUnitResponse?,
     @SerializedName("input_value") val valueCovert: Float? = null,
     @SerializedName("input_unit") val setUnitConvert: CalbezoUnitResponse? = null
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.calbezo.library.response.assignment
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson sets fields by reflection, so a missing JSON key leaves even non-null fields such as tempo
@@ -36,4 +37,4 @@ data class SuperSetResponse(
 
 	@SerializedName("estimate_1rm")
 	val estimate_1rm: Float?
-)
+) : Serializable

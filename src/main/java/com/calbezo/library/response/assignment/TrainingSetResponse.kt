@@ -1,5 +1,7 @@
 package com.calbezo.library.response.assignment
 
+import java.io.Serializable
+
 data class TrainingSetResponse(
 
     val sets: Map<String, SetResponse>?,
@@ -8,4 +10,4 @@ data class TrainingSetResponse(
     val records: List<RecordResponse>?,
     val set_type: String?,
     val each_side_mode: String?
-)
+) : Serializable

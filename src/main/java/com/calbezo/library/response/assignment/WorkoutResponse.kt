@@ -1,6 +1,7 @@
 package com.calbezo.library.response.assignment
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class WorkoutResponse(
 	@SerializedName("supersets")
@@ -8,4 +9,4 @@ data class WorkoutResponse(
 
 	@SerializedName("_id")
 	val _id: String
-)
+) : Serializable

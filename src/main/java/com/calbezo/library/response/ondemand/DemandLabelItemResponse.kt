@@ -1,6 +1,7 @@
 package com.calbezo.library.response.ondemand
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field defaults to "", so Kotlin generates a no-arg constructor and Gson leaves a missing
@@ -17,4 +18,4 @@ data class DemandLabelItemResponse(
     val createdAt: String = "",
     @SerializedName("updated_at")
     val updatedAt: String = ""
-)
+) : Serializable

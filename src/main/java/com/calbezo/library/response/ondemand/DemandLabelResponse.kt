@@ -1,6 +1,7 @@
 package com.calbezo.library.response.ondemand
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * All parameters have defaults, so a key missing from the JSON keeps its default. Items is then
@@ -21,4 +22,4 @@ data class DemandLabelResponse(
     val inputType: String = "",
     @SerializedName("items")
     val items: List<DemandLabelItemResponse> = arrayListOf()
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.calbezo.library.response.ondemand
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The defaults give empty label and item instances, not null. This priority is separate from
@@ -13,4 +14,4 @@ data class DemandSelectedLabelResponse(
     val item: DemandLabelItemResponse = DemandLabelItemResponse(),
     @SerializedName("priority")
     val priority: String = ""
-)
+) : Serializable

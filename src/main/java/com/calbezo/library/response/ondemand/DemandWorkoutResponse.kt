@@ -2,6 +2,7 @@ package com.calbezo.library.response.ondemand
 
 import com.calbezo.library.response.assignment.SectionResponse
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every parameter has a default, so Kotlin adds a no-argument constructor and Gson keeps these
@@ -59,4 +60,4 @@ data class DemandWorkoutResponse(
 
     @SerializedName("section_countdown")
     val sectionCountdown: Int? = 0
-)
+) : Serializable

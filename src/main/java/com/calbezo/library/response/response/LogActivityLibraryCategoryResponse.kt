@@ -1,6 +1,7 @@
 package com.calbezo.library.response.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson fills fields reflectively, so non-null types here are not enforced and total may be absent.
@@ -16,4 +17,4 @@ data class LogActivityLibraryCategoryResponse(
     val libraries: List<LogActivityLibraryResponse>,
     @SerializedName("total")
     val total: Int?
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.calbezo.library.response.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Ratio is kept as text; only id is declared non-null.
@@ -11,4 +12,4 @@ data class LogActivityUnitResponse(
     @SerializedName("name") val name: String?,
     @SerializedName("unique_code") val uniqueCode: String?,
     @SerializedName("title") val title: String?
-)
+) : Serializable

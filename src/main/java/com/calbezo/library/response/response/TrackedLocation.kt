@@ -1,6 +1,7 @@
 package com.calbezo.library.response.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every parameter has a default, so Gson uses the no-arg constructor.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class TrackedLocation(
     @SerializedName("ratio") val ratio: List<Long>? = null,
     @SerializedName("image") val imageUrl: String? = null
-)
+) : Serializable

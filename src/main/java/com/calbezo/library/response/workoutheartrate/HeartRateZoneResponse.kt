@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
+
 /**
  * Each field is written as an int flag (0 for null, 1 for present), followed by the double only
  * when present. The field order is min, max, duration, zone.
@@ -21,7 +23,7 @@ data class HeartRateZoneResponse(
 
     @SerializedName("zone")
     val zone: Double?
-) : Parcelable {
+) : Parcelable, Serializable {
     companion object CREATOR : Parcelable.Creator<HeartRateZoneResponse> {
         override fun createFromParcel(parcel: Parcel): HeartRateZoneResponse {
             // Arguments are read in constructor order, which must match the write order in

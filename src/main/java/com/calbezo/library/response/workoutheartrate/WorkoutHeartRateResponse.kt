@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
+
 /**
  * Each of min, max and time is written as an int flag and then, if non-null, a double. That makes
  * between three and six values per entry.
@@ -18,7 +20,7 @@ data class WorkoutHeartRateResponse(
 
     @SerializedName("time")
     val time: Double?
-) : Parcelable {
+) : Parcelable, Serializable {
     companion object CREATOR : Parcelable.Creator<WorkoutHeartRateResponse> {
         override fun createFromParcel(parcel: Parcel): WorkoutHeartRateResponse {
             // The read order must mirror writeToParcel exactly, because

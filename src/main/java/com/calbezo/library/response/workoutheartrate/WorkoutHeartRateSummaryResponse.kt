@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -28,7 +29,7 @@ data class WorkoutHeartRateSummaryResponse(
 
     @SerializedName("max")
     val max: Double?
-) : Parcelable {
+) : Parcelable, Serializable {
     companion object CREATOR : Parcelable.Creator<WorkoutHeartRateSummaryResponse> {
         override fun createFromParcel(parcel: Parcel): WorkoutHeartRateSummaryResponse {
             // Fields are read in the same order writeToParcel writes them: avg, calories, entries,
