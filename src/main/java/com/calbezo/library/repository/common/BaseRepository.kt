@@ -53,7 +53,7 @@ open class BaseRepository {
                 return@fromCallable cache.getResponse()
             }
 
-            // A failed call is emitted as the value instead of as an error
+            // A failed call is rethrown, so it reaches the subscriber as an error
             return@fromCallable try {
                 val result = this.execute().body()
                 cachedHashMap[key] = CacheDataModel(
@@ -64,7 +64,7 @@ open class BaseRepository {
                 )
                 result
             } catch (e: Exception) {
-                e
+                throw e
             }
         } as Single<T>
     }
