@@ -248,7 +248,25 @@ class UploadInboxMediaWorker(
                     newUserId = newUserId
                 )
             }, {
-                // Presigned URL errors are ignored
+                // A presigned URL error is reported as an error event for each attachment.
+                wrappingError(it, applicationContext) { errorModel ->
+                    attachmentsList.forEach { media ->
+                        uploadListener?.invoke(
+                            UploadFileData(
+                                id = UUID.randomUUID(),
+                                status = UploadFileData.Companion.STATUS.ERROR,
+                                uriPath = media.filePath,
+                                channelId = attachmentInboxUploadModel.roomId ?: attachmentInboxUploadModel.newUserId ?: "",
+                                channel = CHANNEL.INBOX.value,
+                                mimeType = UploadFileUtils.getMineTypeFromExtension(media.filePath) ?: "",
+                                progress = 0,
+                                attachmentDuration = media.fileDuration,
+                                uploadAttachment = media.filePath,
+                                errorObject = errorModel
+                            )
+                        )
+                    }
+                }
             })
     }
 
