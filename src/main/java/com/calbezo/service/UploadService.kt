@@ -164,7 +164,8 @@ class UploadService : JobIntentService() {
                         // One uuid per file is shared by its progress, error and done broadcasts,
                         // so receivers can match them and pass it to stopUploadService.
                         val uuid = UUID.randomUUID()
-                        val uploadDataRequest = intent.getSerializableExtra(UPLOAD_DATA_REQUEST) as CommentDataForUploading
+                        // An inbox start stores a chat id (or null) here, for which this service has no step.
+                        val uploadDataRequest = intent.getSerializableExtra(UPLOAD_DATA_REQUEST) as? CommentDataForUploading ?: return@forEachIndexed
                         val callback = object : UploadToS3RequestBody.UploadCallbacks {
                             override fun onProgressUpdate(percentage: Int) {
                                 UploadFileData(
