@@ -333,6 +333,7 @@ class CameraScanMealFragment :
                 onShowImageAnalyzing(uri, false)
                 binding.imvCamera.post { binding.imvCamera.isEnabled = true }
             },
+            onFailed = { binding.imvCamera.post { binding.imvCamera.isEnabled = true } },
         )
     }
 

@@ -185,7 +185,7 @@ class CameraPreviewManager(
         )
     }
 
-    fun handleCaptureImage(isSavePhotos: Boolean, onCompleted: (Uri) -> Unit) {
+    fun handleCaptureImage(isSavePhotos: Boolean, onCompleted: (Uri) -> Unit, onFailed: () -> Unit) {
         // createTempFile puts random digits between the prefix and ".jpg", so each capture gets
         // its own file in the cache directory.
         val photoFile = File.createTempFile(IMAGE_CAPTURED_NAME, ".jpg", context.cacheDir)
@@ -194,6 +194,7 @@ class CameraPreviewManager(
 
         imageCapture?.takePicture(outputOptions, cameraExecutor, object : ImageCapture.OnImageSavedCallback {
             override fun onError(exc: ImageCaptureException) {
+                onFailed.invoke()
             }
 
             override fun onImageSaved(output: ImageCapture.OutputFileResults) {
