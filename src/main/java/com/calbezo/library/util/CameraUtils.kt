@@ -105,10 +105,11 @@ object CameraUtils {
                     0 -> {
                         dialog.dismiss()
                         // The camera opens only after this permission is granted, and nothing
-                        // happens on denial.
+                        // happens on denial. From API 29 storage writing is no longer granted, and
+                        // the capture needs the declared camera permission instead.
                         PermissionUtils.requestStoragePermission(
                             fragment.requireActivity(),
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            if (Build.VERSION.SDK_INT >= 29) Manifest.permission.CAMERA else Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             {
                                 openCamera(fragment, requestCode, onReturnPath)
                             }
