@@ -78,8 +78,8 @@ class UploadMediaWorker(
     }
 
     /**
-     * Always returns success once an upload has been started, and failure only when none of the
-     * three payloads is present.
+     * Always returns success once an upload has been started, and failure when none of the three
+     * payloads is present or the comment one is used, as no comment upload is started.
      */
     override fun doWork(): Result {
         val uploadFileUtils = UploadFileUtils(applicationContext)
@@ -152,6 +152,9 @@ class UploadMediaWorker(
                     uploadFileUtils, generatePresignedUrlList, validAttachmentMedia, foodJournalUploadData
                 )
             }
+        } else {
+            // No step here uploads a comment's attachments, so the work is not reported as done.
+            return Result.failure()
         }
         // Reached before any presigned URL or upload completes.
         return Result.success()
