@@ -81,7 +81,7 @@ class OptionBottomSheet: RoundedBottomSheetDialogFragment() {
                 }
             }
             // These are kept on this instance only, not in arguments. An instance recreated from
-            // its arguments alone has null callbacks and no activity.
+            // its arguments alone has null callbacks and no activity, and closes itself in onCreate.
             fragment.activity = activity
             fragment.firstOption = firstOption
             fragment.secondOption = secondOption
@@ -92,6 +92,7 @@ class OptionBottomSheet: RoundedBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
 
         // An empty string, whether missing or passed in, hides the matching view in onViewCreated.
         title = arguments?.getString(TITLE, "") ?: ""
@@ -163,7 +164,7 @@ class OptionBottomSheet: RoundedBottomSheetDialogFragment() {
             // Without custom branding, the second button gets this fixed color instead of the
             // primary color.
             binding.btnOption2.applyBrandingBackground(
-                ContextCompat.getColor(activity, R.color.color_7B7E91)
+                ContextCompat.getColor(requireContext(), R.color.color_7B7E91)
             )
         }
     }

@@ -385,6 +385,17 @@ public class SettingsJobsTest {
         showsText(com.calbezo.R.string.text_oura_connected_header);
     }
 
+    /** Oura's disconnect sheet left open while the screen turns closes, and is not left up with a Disconnect that does nothing. */
+    @Test
+    public void disconnectSheetClosesAfterRotation() {
+        android.net.Uri page = connectOpensProviderPage("clOuraContainer", "ln_oura_connect");
+        providerRedirects("coachclientapp://oauth-callback/oura?code=oura-code-2&scope=daily&state=" + page.getQueryParameter("state"));
+        driver.click("imv_setting_fitbit_option");
+        assertNotNull(driver.find("btnOption1"));
+        driver.recreate();
+        assertEquals(null, driver.find("btnOption1"));
+    }
+
     /** Job 83: Oura's "sync now" syncs this month so far; another within minutes is refused with the last sync's time. */
     @Test
     public void ouraSyncNowIsLimited() {
