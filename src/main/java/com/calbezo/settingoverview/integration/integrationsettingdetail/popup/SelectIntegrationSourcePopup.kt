@@ -17,6 +17,12 @@ import com.calbezo.library.util.onClick
 import com.calbezo.util.CustomBrandingUtils
 
 class SelectIntegrationSourcePopup : DataBindingBaseBottomSheet<SelectIntegrationSourceViewModel, FragmentSettingIntegrationSelectSourcePopupBinding>() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // onSelect is not kept in the arguments, so a sheet the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Injection runs before super.onViewCreated so that setup in the base class finds the
         // injected members.
@@ -25,8 +31,8 @@ class SelectIntegrationSourcePopup : DataBindingBaseBottomSheet<SelectIntegratio
     }
 
     /**
-     * This is kept only in a field and not in arguments. When it is null, Save just closes the
-     * sheet.
+     * This is kept only in a field and not in arguments, so a sheet rebuilt from saved state
+     * closes itself in onCreate.
      */
     private var onSelect: ((IntegrationSource) -> Unit)? = null
 
