@@ -21,13 +21,20 @@ class IntervalPauseFragment : RoundedBottomSheetDialogFragment() {
             onQuit: (() -> Unit)? = null ) =
             IntervalPauseFragment().apply {
                 // Back press and outside taps cannot close the sheet, so it closes only through
-                // the buttons below.
+                // the buttons below, or by itself when the system recreates it.
                 isCancelable = false
                 arguments = Bundle().apply {
                 }
                 this.onContinue = onContinue
                 this.onQuit = onQuit
             }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callbacks are not kept in the arguments, so a sheet the system recreates closes
+        // itself; the interval stays paused until Pause is tapped again.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
