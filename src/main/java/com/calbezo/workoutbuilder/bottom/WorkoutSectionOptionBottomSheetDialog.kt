@@ -26,6 +26,9 @@ class WorkoutSectionOptionBottomSheetDialog : RoundedBottomSheetDialogFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The callbacks are not kept in the arguments, so a sheet the system recreates closes
+        // itself.
+        if (savedInstanceState != null) dismiss()
         arguments?.let {
             // The id comes from the arguments bundle that getInstance fills. If it is absent,
             // workoutId stays null and both actions do nothing.
