@@ -45,6 +45,9 @@ class MultipleOptionBottomSheet : RoundedBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The callbacks are not kept in the arguments, so a sheet the system recreates closes
+        // itself.
+        if (savedInstanceState != null) dismiss()
         // The fallback only applies when arguments is null. newInstance always stores this key.
         primaryColor = arguments?.getInt(PRIMARY_COLOR) ?: Color.WHITE
         title = arguments?.getString(TITLE, "") ?: ""
