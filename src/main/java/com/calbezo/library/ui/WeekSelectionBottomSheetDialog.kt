@@ -39,6 +39,7 @@ class WeekSelectionBottomSheetDialog : RoundedBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         arguments?.let { bundle ->
             colorPrimary = bundle.getInt(COLOR_PRIMARY)
             currentDate = bundle.getString(CURRENT_DATE)
@@ -286,7 +287,7 @@ class WeekSelectionBottomSheetDialog : RoundedBottomSheetDialogFragment() {
                 }
                 arguments = bundle
                 // The listener is not stored in the bundle. A fragment recreated from saved state
-                // has a null listener, so a selection only dismisses the sheet.
+                // has a null listener, so it closes itself in onCreate.
                 onSelectListener = listener
             }
         }
