@@ -15,7 +15,7 @@ import com.calbezo.library.util.onClick
  * icon only dismisses.
  */
 class DeleteChatParticipantOptionBottomSheet(
-    private val clickDelete: () -> Unit
+    private val clickDelete: () -> Unit = {}
 ): RoundedBottomSheetDialogFragment<DialogDeleteChatParticipantBottomSheetBinding>() {
 
     companion object {
@@ -25,6 +25,12 @@ class DeleteChatParticipantOptionBottomSheet(
     override val layoutRes: Int
         get() = R.layout.dialog_delete_chat_participant_bottom_sheet
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // clickDelete only comes from the constructor, so a sheet the system recreates closes
+        // itself.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
