@@ -20,6 +20,13 @@ class LogActivitySelectUnitPopup : DataBindingBaseBottomSheet<EditLogActivityVie
     private var selectUnitPopupAdapter: SelectUnitPopupAdapter? = null
     private var onUnitSelected: ((LogActivityUnitModel) -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // onUnitSelected is not kept in the arguments, so a popup the system recreates closes
+        // itself.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Injection comes before super.onViewCreated so injected members are ready when the base
         // class runs.
