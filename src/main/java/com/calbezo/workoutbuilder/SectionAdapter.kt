@@ -103,6 +103,10 @@ class SectionAdapter(
         if (position < sections.size) {
             sections.removeAt(position)
             notifyItemRemoved(position)
+            // The rows after it are bound again, so their clicks report their new index, and so is
+            // the row above, as its link control depends on the section after it.
+            notifyItemRangeChanged(position, sections.size - position)
+            if (position > 0) notifyItemChanged(position - 1)
         }
     }
 
