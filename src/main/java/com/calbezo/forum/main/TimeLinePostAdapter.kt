@@ -133,6 +133,7 @@ class TimeLinePostAdapter(
                     listPost.first().copy(id = HEADER_ID, isPinned = false)
                 )
                 activitiesHeaderIndex = listPost.size - 1
+                notifyInserted(activitiesHeaderIndex)
             }
             listPost.add(activitiesHeaderIndex + 1, forumPost)
             notifyInserted(activitiesHeaderIndex + 1)
