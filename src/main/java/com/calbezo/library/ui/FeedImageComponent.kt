@@ -81,7 +81,6 @@ class FeedImageComponent : RelativeLayout {
                 // Passing this with attachToParent true adds the inflated grid as a child of this
                 // view.
                 val binding = ItemFoodJournal1ImageBinding.inflate(LayoutInflater.from(context), this, true)
-                LayoutInflater.from(context).inflate(R.layout.item_food_journal_1_image, this, true)
                 // When getPureLink returns null, this slot gets no image load and the list keeps
                 // its original entry, but the click handler below is still attached.
                 AwsManager.getPureLink(pictures[0])?.let {
@@ -99,7 +98,6 @@ class FeedImageComponent : RelativeLayout {
 
             } else if (pictures.size == 2) {
                 val binding = ItemFoodJournal2ImageBinding.inflate(LayoutInflater.from(context), this, true)
-                LayoutInflater.from(context).inflate(R.layout.item_food_journal_2_image, this, true)
                 AwsManager.getPureLink(pictures[0])?.let {
                     pictures[0] = it
                     ImageLoader.normalLoader(context, pictures[0], binding.image21) {
@@ -119,7 +117,6 @@ class FeedImageComponent : RelativeLayout {
 
             } else if (pictures.size == 3) {
                 val binding = ItemFoodJournal3ImageBinding.inflate(LayoutInflater.from(context), this, true)
-                LayoutInflater.from(context).inflate(R.layout.item_food_journal_3_image, this, true)
                 AwsManager.getPureLink(pictures[0])?.let {
                     pictures[0] = it
                     ImageLoader.normalLoader(context, pictures[0], binding.image31) {
@@ -147,7 +144,6 @@ class FeedImageComponent : RelativeLayout {
 
             } else if (pictures.size == 4) {
                 val binding = ItemFoodJournal4ImageBinding.inflate(LayoutInflater.from(context), this, true)
-                LayoutInflater.from(context).inflate(R.layout.item_food_journal_4_image, this, true)
                 AwsManager.getPureLink(pictures[0])?.let {
                     pictures[0] = it
                     ImageLoader.normalLoader(context, pictures[0], binding.image41) {
@@ -183,7 +179,6 @@ class FeedImageComponent : RelativeLayout {
             } else {
                 // Every size of five or more lands here and reads only indices 0 to 4.
                 val binding = ItemFoodJournal5ImageBinding.inflate(LayoutInflater.from(context), this, true)
-                LayoutInflater.from(context).inflate(R.layout.item_food_journal_5_image, this, true)
                 AwsManager.getPureLink(pictures[0])?.let {
                     pictures[0] = it
                     ImageLoader.normalLoader(context, pictures[0], binding.image51) {
