@@ -37,6 +37,19 @@ class LogActivitiesAdapter(
 
     }
 
+    /**
+     * The connector hangs on a row being last, which the diff does not compare, so when another
+     * item ends the list every row is bound again.
+     */
+    override fun onCurrentListChanged(
+        previousList: MutableList<LogActivityModel>,
+        currentList: MutableList<LogActivityModel>
+    ) {
+        if (previousList.lastOrNull()?.id != currentList.lastOrNull()?.id) {
+            notifyItemRangeChanged(0, currentList.size)
+        }
+    }
+
     private class LogActivityDiffCallback : DiffUtil.ItemCallback<LogActivityModel>() {
         /**
          * Rows match by id. Contents compare with model equality, so any changed field rebinds the
