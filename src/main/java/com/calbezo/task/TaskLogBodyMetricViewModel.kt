@@ -126,7 +126,9 @@ class TaskLogBodyMetricViewModel @Inject constructor(
         val metricBodyEntries = arrayListOf<BodyMetricEntry>()
         val isOneTask = measurementTypes.size == 1
         measurementTypes.forEachIndexed { index, bodyMetric ->
-            val value = recycler_view.getChildAt(index).findViewById<MetricInputField>(R.id.edt_value).text
+            // A row scrolled out of view has no view; its value is the one the adapter kept.
+            val value = recycler_view.findViewHolderForAdapterPosition(index)?.itemView?.findViewById<MetricInputField>(R.id.edt_value)?.text
+                ?: bodyMetric.value?.toString().orEmpty()
             // Empty rows are skipped rather than rejected.
             if (value.isNotEmpty().not()) return@forEachIndexed
 
