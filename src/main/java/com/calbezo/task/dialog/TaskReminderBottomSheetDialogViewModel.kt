@@ -70,7 +70,7 @@ class TaskReminderBottomSheetDialogViewModel @Inject constructor(
                                 ?: return@deleteTaskReminderLocal
                         // The id starts at 0 and is replaced by the id from the insert. The alarm
                         // uses that same id, so deleteTaskReminderLocal can cancel it.
-                        val taskReminderLocal = TaskReminderLocal(0, taskId, taskReminderTime, reminderTimeDate.time.toInt())
+                        val taskReminderLocal = TaskReminderLocal(0, taskId, taskReminderTime, reminderTimeDate.time)
                         addTaskReminderUseCase.execute(taskReminderLocal).safeExecute().safeSubscribe(
                                 onSuccess = { addedId ->
                                     AlarmUtils.setReminder(

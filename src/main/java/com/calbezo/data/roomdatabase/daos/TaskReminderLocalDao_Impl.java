@@ -100,8 +100,8 @@ public final class TaskReminderLocalDao_Impl implements TaskReminderLocalDao {
             } else {
               _tmpTimeStr = _cursor.getString(_cursorIndexOfTimeStr);
             }
-            final int _tmpTime;
-            _tmpTime = _cursor.getInt(_cursorIndexOfTime);
+            final long _tmpTime;
+            _tmpTime = _cursor.getLong(_cursorIndexOfTime);
             _result = new TaskReminderLocal(_tmpId,_tmpTaskId,_tmpTimeStr,_tmpTime);
           } else {
             _result = null;

@@ -7,5 +7,5 @@ data class TaskReminderLocal(
     var id: Long = 0,
     val taskId: String,
     val timeStr: String,
-    val time: Int,
+    val time: Long,
 )
