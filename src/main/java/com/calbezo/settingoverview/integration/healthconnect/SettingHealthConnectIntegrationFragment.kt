@@ -1,10 +1,12 @@
 package com.calbezo.settingoverview.integration.healthconnect
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.VisibleForTesting
 import androidx.core.os.bundleOf
+import androidx.health.connect.client.HealthConnectClient
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import com.calbezo.R
@@ -259,7 +261,7 @@ class SettingHealthConnectIntegrationFragment :
             positive = com.calbezo.R.string.go_to_setting,
             negative = com.calbezo.library.R.string.btn_close,
             color = CustomBrandingUtils.getPrimaryColor(),
-            onPositive = { startConnectHealthConnect() },
+            onPositive = { startActivity(Intent(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS)) },
         ).apply {
             // Not cancelable, so the dialog closes only through one of its buttons.
             isCancelable = false
