@@ -6,6 +6,7 @@ import com.calbezo.domain.usecase.exerciselibrary.GetListEquipmentsUseCase
 import com.calbezo.domain.usecase.exerciselibrary.GetModalitiesUseCase
 import com.calbezo.domain.usecase.exerciselibrary.GetMovementPatternsUseCase
 import com.calbezo.domain.usecase.exerciselibrary.GetMuscleGroupsUseCase
+import com.calbezo.library.extensions.addTo
 import com.calbezo.library.model.ExerciseCategory
 import com.calbezo.library.model.ExerciseInfo
 import com.calbezo.library.model.ExerciseLibrary
@@ -198,7 +199,7 @@ class ExerciseLibraryBuilderViewModel @Inject constructor(
                     // an empty list after an error leaves load-more off.
                     canLoadMore = currentExercisesFilterLibrary.isNotEmpty()
                 }
-            )
+            ).addTo(disposablesSearch)
         }
     }
 
