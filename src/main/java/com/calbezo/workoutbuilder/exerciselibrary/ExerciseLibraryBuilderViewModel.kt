@@ -105,7 +105,8 @@ class ExerciseLibraryBuilderViewModel @Inject constructor(
         filterExerciseEquipment.clear()
         filterExerciseEquipment.addAll(equipments)
 
-        // This goes straight to the first-page fetch, so disposablesSearch is not cleared here.
+        // A request still in flight for the former filters is cancelled, as in reloadExerciseLibrary.
+        disposablesSearch.clear()
         currentPage = FIRST_PAGE
         getExerciseFilterLibrary(searchExerciseText, FIRST_PAGE)
         finalizeFilterCount()
