@@ -88,6 +88,9 @@ class StepForWeeklyFragment :
         super.viewsEvent()
         binding.swipeToRefresh.setOnRefreshListener {
             reloadData()
+            // The spinner is cleared once the reload is asked for, as a failed request brings no
+            // data to clear it; the loading view shows the request until it ends.
+            binding.swipeToRefresh.isRefreshing = false
         }
         binding.containerSetTargetStep.onClick {
             listener?.onSetTargetClick()
