@@ -173,6 +173,12 @@ public class TaskJobsTest {
         assertNotNull(alarm);
         assertEquals(android.app.AlarmManager.ELAPSED_REALTIME_WAKEUP, alarm.getType());
         assertTrue(alarm.getTriggerAtMs() + " vs " + expected, Math.abs(alarm.getTriggerAtMs() - expected) < 120_000);
+        // The reminder kept on the device holds that time in full.
+        try (android.database.Cursor kept = android.database.sqlite.SQLiteDatabase.openDatabase(driver.app.getDatabasePath("calbezo_database").getPath(), null,
+                android.database.sqlite.SQLiteDatabase.OPEN_READONLY).rawQuery("select time from TaskReminderLocal", null)) {
+            assertTrue(kept.moveToFirst());
+            assertEquals(at.getTimeInMillis(), kept.getLong(0));
+        }
         // The sheet opened again shows the reminder kept on the device.
         driver.click("container_reminder");
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(driver.app.getString(
