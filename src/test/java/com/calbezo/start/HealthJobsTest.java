@@ -552,6 +552,21 @@ public class HealthJobsTest {
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains(driver.app.getString(com.calbezo.R.string.text_health_connect_connected_header)));
     }
 
+    /** A blocked Health Connect request offers its settings: "go to setting" opens Health Connect's settings. */
+    @Test
+    public void blockedHealthConnectRequestOpensItsSettings() throws Exception {
+        healthConnectOnDevice();
+        startOnMain();
+        openHealthConnectSettings();
+        driver.click("ln_health_connect_connect");
+        androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) driver.top();
+        activity.getActivityResultRegistry().dispatchResult(org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission().requestCode,
+                android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("request_blocked", 1));
+        driver.settle(5_000);
+        driver.click("btn_confirm");
+        assertTrue(driver.external.toString(), driver.external.stream().anyMatch(i -> HealthConnectClient.getHealthConnectSettingsAction().equals(i.getAction())));
+    }
+
     private void openHealthConnectSettings() {
         driver.tab("You");
         driver.click("iv_setting");
