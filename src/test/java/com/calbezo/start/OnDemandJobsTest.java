@@ -630,6 +630,23 @@ public class OnDemandJobsTest {
         assertEquals("TrainingActivity", driver.topName());
     }
 
+    /** Job 23: a search changed while the one before it is still loading lists only its own exercises. */
+    @Test
+    public void searchChangedWhileLoadingListsOnlyItsResults() {
+        openCalendarWithBuilder();
+        tapRestDay();
+        driver.type("edt_workout_name", "Garage Session");
+        driver.click("txt_next");
+        com.calbezo.workoutbuilder.exerciselibrary.ExerciseLibraryBuilderViewModel library =
+                ((com.calbezo.workoutbuilder.exerciselibrary.ExerciseLibraryBuilderActivity) driver.top()).getViewModel();
+        // As the search box does: a search, then the next one before the first has answered.
+        library.reloadExerciseLibrary("push");
+        library.reloadExerciseLibrary("plank");
+        driver.settle(10_000);
+        assertTrue(scrollToText("recyclerview_exercise_list", "Plank"));
+        assertFalse(AppDriver.texts().toString(), scrollToText("recyclerview_exercise_list", "Push-up"));
+    }
+
     /**
      * Job 23: an exercise picked before a search and tapped again in the search results is
      * unpicked, not added a second time.
