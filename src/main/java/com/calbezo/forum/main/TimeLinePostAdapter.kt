@@ -143,17 +143,18 @@ class TimeLinePostAdapter(
     }
 
     fun removePost(post: ForumPost) {
-        // Losing a pinned post moves the "new posts" header up one row.
+        // Losing a pinned post moves the "new posts" header up one row; with no header (-1) there
+        // is no row to move.
         if (post.isPinned) {
             listPinPost.remove(post)
-            activitiesHeaderIndex--
+            if (activitiesHeaderIndex != -1) activitiesHeaderIndex--
             if (listPinPost.isEmpty()) {
                 listPost.removeAt(0)
-                activitiesHeaderIndex--
+                if (activitiesHeaderIndex != -1) activitiesHeaderIndex--
             }
         }
         // A header at the last row has no posts under it, so it is removed and the index reset.
-        if (activitiesHeaderIndex == listPost.size - 1) {
+        if (activitiesHeaderIndex != -1 && activitiesHeaderIndex == listPost.size - 1) {
             listPost.removeAt(activitiesHeaderIndex)
             activitiesHeaderIndex = -1
         }
