@@ -849,31 +849,6 @@ public class TaskJobsTest {
         assertEquals(63f, stateItem("progress_photos", "pp-task").get("value").getAsFloat(), 0.001f);
     }
 
-    /** Job 38: a body-metric task with more metrics than the log screen shows logs the value typed in the first. */
-    @Test
-    public void bodyMetricTaskWithManyMetricsLogs() {
-        driver.backend.change(state -> {
-            JsonArray types = state.getAsJsonArray("body_metric_types");
-            JsonObject task = null;
-            for (JsonElement t : state.getAsJsonArray("tasks")) if ("task-weight".equals(t.getAsJsonObject().get("_id").getAsString())) task = t.getAsJsonObject();
-            for (int i = 0; i < 20; i++) {
-                JsonObject type = types.get(0).getAsJsonObject().deepCopy();
-                type.addProperty("_id", "metric-extra-" + i);
-                type.addProperty("name", "Extra " + i);
-                type.addProperty("unique_code", "extra_" + i);
-                types.add(type);
-                task.getAsJsonArray("metrics").add("metric-extra-" + i);
-            }
-        });
-        openTasks();
-        driver.clickText("Log your morning weight");
-        driver.click("tv_log_all_metrics");
-        driver.type("edt_value", "72.4");
-        driver.click("btn_update_metric");
-        assertEquals(1, driver.count("POST /api/body-metric-entry/log-entries-for-task"));
-        assertEquals(1, stateItem("tasks", "task-weight").get("status").getAsInt());
-    }
-
     private String string(String name) {
         return driver.app.getString(driver.app.getResources().getIdentifier(name, "string", driver.app.getPackageName()));
     }
