@@ -396,6 +396,29 @@ public class SocialJobsTest {
         assertFalse("blank first option shown: " + AppDriver.texts(), first != null && first.isShown());
     }
 
+    /** Where every post is pinned, its author deletes one pinned post and then writes a post, which is shown. */
+    @Test
+    public void forumPostWrittenAfterDeletingAPinnedOneWhereAllArePinned() {
+        driver.backend.change(state -> {
+            for (JsonElement e : state.getAsJsonArray("forum_posts")) e.getAsJsonObject().addProperty("isPin", true);
+            state.getAsJsonArray("forum_posts").get(1).getAsJsonObject().addProperty("author", "client-1");
+        });
+        openForum();
+        String caption = "New personal best on the 5k today!";
+        driver.waitFor(() -> row(caption, "imvOptions") != null, 10_000);
+        row(caption, "imvOptions").findViewById(id("imvOptions")).performClick();
+        driver.settle(3_000);
+        driver.clickText(driver.app.getString(com.calbezo.library.R.string.label_delete_post));
+        driver.settle(2_000);
+        driver.clickText(driver.app.getString(com.calbezo.library.R.string.label_delete));
+        driver.waitFor(() -> !AppDriver.texts().contains(caption), 20_000);
+        driver.click("post_box");
+        driver.type("edt_caption", "Ran my first 10k this morning");
+        driver.click("tv_post");
+        driver.waitFor(() -> AppDriver.texts().contains("Ran my first 10k this morning"), 20_000);
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Ran my first 10k this morning"));
+    }
+
     /** The group's card on the timeline shows one avatar for each of its three members, no empty places. */
     @Test
     public void forumGroupShowsOneAvatarPerMember() {
