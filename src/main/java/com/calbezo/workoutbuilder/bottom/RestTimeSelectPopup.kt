@@ -36,6 +36,8 @@ class RestTimeSelectPopup : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The listener only comes from newInstance, so a popup the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
         // The style must be set here, before the dialog is created, or it has no effect.
         setStyle(STYLE_NO_TITLE, R.style.RoundedDialogRestTime)
     }
