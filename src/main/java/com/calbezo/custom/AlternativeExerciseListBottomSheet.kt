@@ -14,7 +14,7 @@ import com.calbezo.library.util.onClick
 import javax.inject.Inject
 
 class AlternativeExerciseListBottomSheet(
-    private val onItemSelectedListener: OnAlternateExerciseSelectedListener
+    private val onItemSelectedListener: OnAlternateExerciseSelectedListener? = null
 ) : RoundedBottomSheetDialogFragment() {
 
     private lateinit var viewBinding: BottomSheetAlternativeExerciseListBinding
@@ -26,6 +26,8 @@ class AlternativeExerciseListBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The listener only comes from newInstance, so a sheet the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
         // Throws if the arguments lack the list, so instances must come from newInstance.
         alternativesList =
             arguments?.getSerializable(ALTERNATIVES_KEY) as ArrayList<ExerciseInfo>
@@ -65,7 +67,7 @@ class AlternativeExerciseListBottomSheet(
                     object : AlternativeListAdapter.ItemClicked {
                         // Reports the tapped position to the caller, then closes the sheet.
                         override fun onSelected(position: Int) {
-                            onItemSelectedListener.onSelected(position)
+                            onItemSelectedListener?.onSelected(position)
                             this@AlternativeExerciseListBottomSheet.dismiss()
                         }
                     }, selectedPosition!!, downloadVideoUseCase
