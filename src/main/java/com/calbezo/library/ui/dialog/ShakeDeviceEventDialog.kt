@@ -13,7 +13,7 @@ import com.calbezo.library.util.onClick
 import com.calbezo.library.util.visible
 
 class ShakeDeviceEventDialog(
-    private val onClickShakeEventListener: OnClickShakeEventListener,
+    private val onClickShakeEventListener: OnClickShakeEventListener? = null,
 ) : DialogFragment() {
     private lateinit var binding: DialogShakeDeviceOptionBinding
     /**
@@ -23,6 +23,9 @@ class ShakeDeviceEventDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The listener only comes from the constructor, so a dialog the system recreates closes
+        // itself.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_TITLE, R.style.RoundedDialog)
     }
 
@@ -53,12 +56,12 @@ class ShakeDeviceEventDialog(
 
         binding.tvConfirm.onClick {
             // onClickConfirm runs before the chosen action, including the crash path.
-            onClickShakeEventListener.onClickConfirm()
+            onClickShakeEventListener?.onClickConfirm()
             when (eventType) {
                 // Deliberate crash used to test crash reporting
                 ShakeEventType.CRASH -> throw NullPointerException("$context -  Trigger Crash Event")
                 ShakeEventType.EXPIRE_TOKEN -> {
-                    onClickShakeEventListener.onTriggerExpiredToken()
+                    onClickShakeEventListener?.onTriggerExpiredToken()
                     dismiss()
                 }
 
@@ -81,7 +84,7 @@ class ShakeDeviceEventDialog(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onClickShakeEventListener.onClickDismiss()
+        onClickShakeEventListener?.onClickDismiss()
     }
 
     interface OnClickShakeEventListener {
