@@ -38,6 +38,8 @@ class CountMealPickerBottomDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The callback only comes from newInstance, so a sheet the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
