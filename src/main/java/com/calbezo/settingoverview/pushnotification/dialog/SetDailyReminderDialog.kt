@@ -53,6 +53,8 @@ class SetDailyReminderDialog : RoundedBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The callback only comes from getInstance, so a sheet the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
         arguments?.let {
             selectedHour = it.getInt(SELECTED_HOUR, 0)
             dailyType = it.getSerializable(DAILY_TYPE) as? Constants.DailyReminderType
