@@ -45,6 +45,8 @@ class StudioProgramBottomSheetDialog : RoundedBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The callbacks only come from newInstance, so a sheet the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
         // setStyle has to run before onCreateDialog builds the dialog, which is why it is called
         // from onCreate.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TransparentDialogFragment)
