@@ -539,6 +539,28 @@ public class WorkoutJobsTest {
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Walking Lunge"));
     }
 
+    /** Job 21: the alternatives sheet left open while the screen turns closes instead of crashing the workout. */
+    @Test
+    public void alternativesSheetClosesAfterRotation() {
+        driver.backend.change(state -> {
+            JsonObject lunge = null;
+            for (JsonElement e : state.getAsJsonArray("exercise_library")) {
+                if (e.getAsJsonObject().get("_id").getAsString().equals("ex-lunge")) lunge = e.getAsJsonObject();
+            }
+            for (JsonElement e : state.getAsJsonArray("assignments")) {
+                if (!e.getAsJsonObject().get("_id").getAsString().equals("asg-upper")) continue;
+                e.getAsJsonObject().getAsJsonArray("sections_target").get(0).getAsJsonObject().getAsJsonArray("exercises").get(0)
+                        .getAsJsonObject().getAsJsonArray("supersets").get(0).getAsJsonObject().getAsJsonArray("alternatives").add(lunge.deepCopy());
+            }
+        });
+        startWorkout("Upper Body Strength");
+        driver.click("btn_start_section");
+        driver.click("exercise_title_has_alternatives_container");
+        assertNotNull(driver.find("ic_alternative_close"));
+        driver.recreate();
+        assertNull(driver.find("ic_alternative_close"));
+    }
+
     /** The section pager's page [index] of the started workout. */
     private void sectionPage(int index) {
         androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) driver.find("section_header_view_pager");
