@@ -534,6 +534,22 @@ public class NutritionJobsTest {
         assertEquals(0, driver.backend.state().getAsJsonArray("food_macro_logs").size());
     }
 
+    /** Job 47: the meal-count wheel left open while the screen turns is not left up with a Done that drops the count. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void mealCountWheelClosesAfterRotation() throws Exception {
+        galleryPicture(0xDC7A2C);
+        driver.tab("Today");
+        driver.click("btn_create_log_activity");
+        driver.click("layoutLogFoodMacro");
+        pickFromGallery();
+        driver.waitFor(() -> "ScannerNutritionDetailFragment".equals(currentFragment()), 20_000);
+        driver.click("tvCounter");
+        assertNotNull(driver.find("tvDone"));
+        driver.recreate();
+        assertEquals(null, driver.find("tvDone"));
+    }
+
     /**
      * A picture without food (a white plate) gives the no-food view and nothing to log; a nutrition
      * value left empty can't be saved.
