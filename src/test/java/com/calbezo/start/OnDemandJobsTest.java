@@ -334,6 +334,18 @@ public class OnDemandJobsTest {
         assertEquals(2, programProgress("sp-strength").get("completed_day").getAsInt());
     }
 
+    /** Job 31: the start sheet left open while the screen turns is not left up with a button that only closes it. */
+    @Test
+    public void studioProgramStartSheetClosesAfterRotation() {
+        openOnDemandTab();
+        driver.clickText("Foundations of Strength");
+        driver.click("btn_studio_program_start");
+        String today = driver.app.getString(com.calbezo.R.string.studio_program_start_training_description_today);
+        assertShown(today);
+        driver.recreate();
+        assertNotShown(today);
+    }
+
     /**
      * Rules of job 31: starting a second program while one runs asks first; changing program
      * pauses the running one.
