@@ -163,7 +163,7 @@ class DownloadAndConvertAssignmentWithLocalImageTask(
 
             // Pictures that failed to download are dropped, so picture holds only the local paths
             // that were actually saved.
-            exercise?.picture = listAllImages
+            exercise?.picture = ArrayList(listAllImages)
 
             val pureThumbnail = exercise?.pureThumbnail
             if (pureThumbnail != null) {

@@ -473,6 +473,31 @@ public class WorkoutJobsTest {
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("Grip one finger wider."));
     }
 
+    /** Job 15: offline, a downloaded workout's exercise shows its one picture, not its thumbnail as a second. */
+    @Test
+    public void downloadedExerciseShowsOnlyItsPictures() {
+        driver.backend.change(s -> {
+            JsonObject a = null;
+            for (JsonElement e : s.getAsJsonArray("assignments")) if (e.getAsJsonObject().get("_id").getAsString().equals("asg-upper")) a = e.getAsJsonObject();
+            a.getAsJsonArray("sections_target").get(1).getAsJsonObject().getAsJsonArray("exercises").get(0).getAsJsonObject()
+                    .getAsJsonArray("supersets").get(0).getAsJsonObject().getAsJsonObject("exercise")
+                    .addProperty("thumbnail_url", driver.backend.baseUrl() + "exercise-media/ex-bench-thumb.bmp");
+        });
+        openPreview("Upper Body Strength");
+        driver.click("settings");
+        driver.click("imvDownload");
+        driver.waitFor(() -> driver.count("POST /api/assignment/mark-download") > 0, 30_000);
+        driver.top().finish();
+        driver.settle(3000);
+        network(false);
+        driver.clickText("Upper Body Strength");
+        driver.click("view_option_log");
+        viewWithText(driver.top().getWindow().getDecorView(), "txt_item_single_exercise_preview_exercise_title", "Bench Press").performClick();
+        driver.settle(30_000);
+        androidx.recyclerview.widget.RecyclerView thumbnails = (androidx.recyclerview.widget.RecyclerView) driver.find("thumbnail_recycler_view");
+        assertEquals(1, thumbnails.getAdapter().getItemCount());
+    }
+
     /** Job 22: during tracking, the exercise's history shows the sets tracked in an earlier workout. */
     @Test
     public void exerciseHistoryShownDuringTracking() {
