@@ -2,6 +2,7 @@ package com.calbezo.library.repository.common
 
 import io.reactivex.Single
 import retrofit2.Call
+import retrofit2.HttpException
 
 open class BaseRepository {
 
@@ -55,7 +56,9 @@ open class BaseRepository {
 
             // A failed call is rethrown, so it reaches the subscriber as an error
             return@fromCallable try {
-                val result = this.execute().body()
+                val response = this.execute()
+                if (!response.isSuccessful) throw HttpException(response)
+                val result = response.body()
                 cachedHashMap[key] = CacheDataModel(
                     url = key,
                     method = request.method,
