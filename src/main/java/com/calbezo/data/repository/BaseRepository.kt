@@ -2,6 +2,7 @@ package com.calbezo.data.repository
 
 import io.reactivex.Single
 import retrofit2.Call
+import retrofit2.HttpException
 
 open class BaseRepository {
 
@@ -57,9 +58,9 @@ open class BaseRepository {
                     cache.response
                 } else {
                     try {
-                        // Every executed call overwrites the entry for its URL, even when
-                        // usingCache is false.
-                        execute()?.body().also {
+                        // Every successful call overwrites the entry for its URL, even when
+                        // usingCache is false; a failed one reaches the subscriber as HttpException.
+                        execute()?.let { if (it.isSuccessful) it.body() else throw HttpException(it) }.also {
                             synchronized(cachedHashMap) {
                                 cachedHashMap[url] =
                                     CacheDataModel(
