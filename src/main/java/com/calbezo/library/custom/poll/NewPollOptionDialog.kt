@@ -160,7 +160,7 @@ class NewPollOptionDialog : DialogFragment() {
             NewPollOptionDialog().apply {
                 arguments = bundleOf(
                     ARGUMENT_PRIMARY_COLOR to primaryColor,
-                    ARGUMENT_OPTIONS_TITLE to optionsTitle
+                    ARGUMENT_OPTIONS_TITLE to ArrayList(optionsTitle)
                 )
             }
 
