@@ -159,14 +159,15 @@ class SendMediaMessageViewHolder(
 
             binding.containerMessageAttachment.setOnLongClickListener {
                 // Right swipe is disabled only while an upload is pending, so options are offered
-                // only for sent messages. Returning false reports the long press as not consumed.
+                // only for sent messages. Returning true consumes the long press, so the click
+                // listener does not also open the attachment on release.
                 if (binding.swipeItem.isRightSwipeEnabled) {
                     listener.onMessageOptionClick(
                         message,
                         true
                     )
                 }
-                false
+                true
             }
         }
         // isSuccess is set to false by the upload onError callback.
