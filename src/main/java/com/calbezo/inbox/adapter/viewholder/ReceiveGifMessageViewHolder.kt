@@ -91,10 +91,10 @@ class ReceiveGifMessageViewHolder(
             listener.onMessageClick(message)
         }
 
-        // Returning false does not consume the long press.
+        // Returning true consumes the long press, so the click does not also fire on release.
         binding.containerMessageAttachment.setOnLongClickListener {
             listener.onMessageOptionClick(message, false)
-            false
+            true
         }
 
         binding.run {

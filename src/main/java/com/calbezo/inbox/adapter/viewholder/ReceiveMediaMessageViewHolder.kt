@@ -75,7 +75,7 @@ class ReceiveMediaMessageViewHolder(
         binding.containerMessageAttachment.setOnLongClickListener { v ->
             listener.onMessageOptionClick(message, false)
 
-            false
+            true
         }
 
         handleTimeStampAndSenderNameForReceiveMessage(message, messageList, binding.messageTime, binding.messageDate, binding.tvMessageSenderName, binding.avatar, showSenderName)

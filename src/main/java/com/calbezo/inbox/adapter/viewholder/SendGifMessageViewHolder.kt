@@ -164,7 +164,7 @@ class SendGifMessageViewHolder(
                 }
                 binding.containerMessageAttachment.setOnLongClickListener {
                     listener.onMessageOptionClick(message, true)
-                    false
+                    true
                 }
             }
         }
