@@ -38,7 +38,7 @@ class TaskLogBodyMetricAdapter(
     var date: Calendar,
     var measurementTypes: List<MeasurementType>,
     val defaultValue: Measurement? = null,
-    val recentLoggedHeartRate: LoggedHeartRateMetric? = null,
+    var recentLoggedHeartRate: LoggedHeartRateMetric? = null,
     private val unitCheckedChanged: UnitCheckedChanged,
     private val dateTimeClick: DateTimeClick,
     var enable: Boolean = true
@@ -299,11 +299,12 @@ class TaskLogBodyMetricAdapter(
                 }
 
                 edtValue.addListener(type, {
-                    // Each edit is written to the shared default, the type and its recent entry,
-                    // so they all hold the same value.
+                    // Each edit is written to the shared default, the type and its recent entry
+                    // (for heart rate, the recent logged heart rate), so they all hold the same value.
                     defaultValue?.value = it.toFloatOrNull()
                     type.value = it.toFloatOrNull()
                     type.recent?.value = it.toFloatOrNull()
+                    if (type.isHeartRateMeasurement()) recentLoggedHeartRate = LoggedHeartRateMetric(it.toFloatOrNull(), type.unit)
                 }, {
                     unitCheckedChanged.unitCheckedChanged(
                         position,
