@@ -48,8 +48,8 @@ class DemandForYouFragment : DataBindingBaseFragment<DemandForYouViewModel, Frag
     }
 
     private fun setListForYou(brandingColor: Int, list: List<DemandCategory>) {
-        // The adapter and RecyclerView are set up once. Later calls only submit the new list.
-        if (demandForYouAdapter == null) {
+        // The adapter and RecyclerView are set up once per view. Later calls only submit the new list.
+        if (demandForYouAdapter == null || binding.rvListForYou.adapter == null) {
             demandForYouAdapter = DemandForYouAdapter(
                 brandingColor,
                 object : DemandForYouAdapter.OnClickDemandWorkoutListener {
