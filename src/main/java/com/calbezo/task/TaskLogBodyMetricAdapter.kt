@@ -329,19 +329,20 @@ class TaskLogBodyMetricAdapter(
                 val isSetValue = defaultValue != null
 
                 // The recent value is prefilled when a default measurement exists, or when there
-                // is a single measurement. Heart rate takes its value from recentLoggedHeartRate.
+                // is a single measurement; without a recent entry the type's own value is kept.
+                // Heart rate takes its value from recentLoggedHeartRate.
                 if (isSetValue) {
                     val value = if (type.isHeartRateMeasurement()) {
                         recentLoggedHeartRate?.value
                     } else {
-                        type.recent?.value
+                        type.recent?.value ?: type.value
                     }
                     setValue(value, type.unit, type.isBodyFatMeasurement())
                 } else if (getDataSize() == 1 && position < getDataSize()) {
                     val value = if (type.isHeartRateMeasurement()) {
                         recentLoggedHeartRate?.value
                     } else {
-                        type.recent?.value
+                        type.recent?.value ?: type.value
                     }
                     setValue(value, type.unit, type.isBodyFatMeasurement())
                 }

@@ -710,6 +710,18 @@ public class TaskJobsTest {
     }
 
 
+    /** Job 38: a weight typed on a body-metric task is kept when its unit is switched. */
+    @Test
+    public void bodyMetricTaskKeepsTypedWeightOnUnitSwitch() {
+        openTasks();
+        driver.clickText("Log your morning weight");
+        driver.click("tv_log_all_metrics");
+        driver.type("edt_value", "72.4");
+        driver.click("container_metric_unit");
+        driver.clickText("lb");
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("72.4"));
+    }
+
     /** Job 39: a progress-photo task: a photo picked from the album is uploaded and logged on the task. */
     @Test
     public void progressPhotoTaskLogsAPickedPhoto() throws Exception {
