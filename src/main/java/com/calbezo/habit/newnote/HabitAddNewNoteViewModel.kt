@@ -52,8 +52,9 @@ class HabitAddNewNoteViewModel @Inject constructor(
                         loadingVisible.hideIndicator()
                         onCompleted(true)
                     }, onError = {
+                        // The screen stays open with the note and the error shown, so the save
+                        // can be tried again instead of the note being lost.
                         loadingVisible.hideIndicator()
-                        onCompleted(false)
                     })
                 } else {
                     safeSubscribe(
@@ -66,7 +67,6 @@ class HabitAddNewNoteViewModel @Inject constructor(
                         },
                         onError = {
                             loadingVisible.hideIndicator()
-                            onCompleted(false)
                         })
                 }
             }
