@@ -70,7 +70,12 @@ class StepForDailyFragment : DataBindingBaseFragment<StepForDailyViewModel, Frag
 
     override fun viewsEvent() {
         super.viewsEvent()
-        binding.swipeToRefresh.setOnRefreshListener { reloadData() }
+        binding.swipeToRefresh.setOnRefreshListener {
+            reloadData()
+            // The spinner is cleared once the reload is asked for, as a failed request brings no
+            // data to clear it; the loading view shows the request until it ends.
+            binding.swipeToRefresh.isRefreshing = false
+        }
 
         binding.containerSetTargetStep.onClick {
             listener?.onSetTargetClick()
