@@ -51,17 +51,17 @@ fun Completable.observeOnUiThread(): Completable {
 }
 
 infix fun <T> Observable<T>.bindTo(subject: PublishSubject<T>): Disposable {
-    return subscribe {
+    return subscribe({
         // Null items are skipped. Errors and completion are not forwarded to the subject.
         it?.let { response -> subject.onNext(response) }
-    }
+    }, { })
 }
 
 infix fun <T> Observable<T>.bindTo(subject: BehaviorSubject<T>): Disposable {
-    // Source errors have no handler here and go to RxJavaPlugins.
-    return subscribe {
+    // Source errors end the binding here; they are not forwarded and do not reach RxJavaPlugins.
+    return subscribe({
         it?.let { response -> subject.onNext(response) }
-    }
+    }, { })
 }
 
 fun Disposable.addTo(disposableBag: CompositeDisposable) {
