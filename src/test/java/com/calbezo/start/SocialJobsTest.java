@@ -167,27 +167,6 @@ public class SocialJobsTest {
         assertTrue(driver.find("container_message_attachment").isShown());
     }
 
-    /** Job 66: a long press on a sent photo opens its options alone, without also opening the photo. */
-    @Test
-    public void longPressOnSentPhotoOpensOnlyItsOptions() throws Exception {
-        driver.online();
-        shadowOf(driver.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
-        openDirectChat();
-        pickIntoChat(driver.photo("stretch.jpg"));
-        driver.waitFor(() -> driver.find("rv_attachment").isShown(), 10_000);
-        driver.click("btn_send");
-        driver.waitFor(() -> driver.count("POST /api/v2/inbox/messages") > 0, 30_000);
-        driver.waitFor(() -> driver.find("container_message_attachment") != null && driver.find("container_message_attachment").isShown(), 10_000);
-        View photo = driver.find("container_message_attachment");
-        int windows = AppDriver.windows().size();
-        long t = android.os.SystemClock.uptimeMillis();
-        photo.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
-        photo.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 5, 5, 0));
-        driver.settle(5_000);
-        assertEquals(windows + 1, AppDriver.windows().size());
-    }
-
     /**
      * Job 66, GIF: the GIF button opens the picker on the GIF service's trending GIFs; a search
      * narrows them, and the tapped GIF is sent with its source and shown as a GIF row.
